@@ -1,0 +1,16 @@
+package accesslink.state;
+
+import com.google.common.collect.i1_2;
+
+import java.util.Set;
+
+/**
+ * Keeps a reference to the given set, so later changes made through that set show here.
+ */
+public final class GroupSelection {
+    public final Set<String> selected;
+    public GroupSelection(Set<String> selected) {
+        i1_2.p(selected, "selected");
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,9 @@
+package accesslink.state;
+
+/**
+ * Declaration order fixes each constant's ordinal() and its position in values().
+ */
+public enum ItemType {
+    Units,
+    Groups
+}

@@ -1,0 +1,6 @@
+package adapter
+
+import app.state3.ItemHandler
+
+// Passes each item through unchanged.
+val IdentityMapper: (ItemHandler) -> ItemHandler = { it }

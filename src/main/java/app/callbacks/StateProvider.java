@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Gives callers the current ScreenState when they ask for it.
+ */
+public interface StateProvider {
+    public ScreenState getCurrentState();
+}

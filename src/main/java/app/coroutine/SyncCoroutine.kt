@@ -1,0 +1,28 @@
+package app.coroutine
+
+import app.database.tasks.createMappedSingle
+import app.executors.NotImplementedErrorHandler
+import app.ui.screens.subscribeOnError
+import model.SyncRequest
+import network.SyncBody
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Stored entries plus this request's entry are sent together under request.key.
+ */
+internal suspend fun syncCoroutine(
+	source: CoordinateSource,
+	request: SyncRequest
+) = source.store.fetch()
+	.plus(request.entry())
+	.let {
+		// Only the success callback resumes this continuation.
+		suspendCancellableCoroutine<Unit> { continuation ->
+			source.api.sync(SyncBody(request.key, it))
+				.createMappedSingle(NoOpErrorHandler)
+				.subscribeOnError(
+					NotImplementedErrorHandler,
+					ContinuationResumer(continuation)
+				)
+		}
+	}

@@ -1,0 +1,21 @@
+package app.history.ui;
+
+import recycler.Record;
+
+import ru.fennenia.skif.databinding.ItemBillingHistoryBinding;
+
+public final class BillingHistoryViewHolder extends Record {
+
+    /**
+     * Keeps the row binding; its root view becomes the item view.
+     */
+    public final ItemBillingHistoryBinding binding;
+
+    public BillingHistoryViewHolder(final ItemBillingHistoryBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+
+    }
+
+
+}

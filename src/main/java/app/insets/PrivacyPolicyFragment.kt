@@ -1,0 +1,46 @@
+package app.insets
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import k3.applyInsets
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentWebViewBinding
+import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
+import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
+import ru.fennenia.skif.features.profile_feature.presentation.billing.WebViewLinkHandler
+import sh.a_2
+
+class PrivacyPolicyFragment : HiltFragment(R.layout.fragment_web_view, 28) {
+
+    val bindingDelegate = a_2.j0(this, FragmentWebViewBinding::class.java, CreateMethod.BIND)
+
+    val binding: FragmentWebViewBinding
+        get() = bindingDelegate.a(this, ::binding) as FragmentWebViewBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            // Insets go on the root, so the toolbar and web view both sit inside them.
+            root.applyInsets(InsetsLambda.applyInsetter)
+
+            toolbar.apply {
+                title = getString(R.string.privacy_policy)
+                setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
+                setNavigationOnClickListener(ToolbarBackClickListener(13, this@PrivacyPolicyFragment))
+            }
+
+            webView.apply {
+                // The loaded page runs with JavaScript and DOM storage enabled.
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                // Page navigation and link clicks are routed through WebViewLinkHandler with this
+                // fragment.
+                webViewClient = WebViewLinkHandler(1, this@PrivacyPolicyFragment)
+                // Clearing the cache, including disk files, before loadUrl makes the policy page
+                // load fresh each time.
+                clearCache(true)
+                loadUrl("https://app.example/politika-konfidencialnosti")
+            }
+        }
+    }
+}

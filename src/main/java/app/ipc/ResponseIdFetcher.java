@@ -1,0 +1,48 @@
+package app.ipc;
+
+import functions.Binary;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.d0_2;
+import okhttp3.t0;
+import okhttp3.w0_2;
+
+/**
+ * Coroutine block that returns the response body as text.
+ */
+public final class ResponseIdFetcher extends pe.i_2 implements Binary {
+    public final t0 response;
+
+    public ResponseIdFetcher(t0 response, Continuation completion) {
+        super(2, completion);
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResponseIdFetcher(this.response, completion);
+    }
+
+    @Override // functions.Binary
+    public final Object invoke(Object scope, Object completion) {
+        d0_2 coroutineScope = (d0_2) scope;
+        Continuation continuation = (Continuation) completion;
+        // Each invoke runs a fresh block at once; its body never suspends.
+        return new ResponseIdFetcher(this.response, continuation).invokeSuspend(me.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        org.osmdroid.tileprovider.modules.c_2.p0(result);
+        w0_2 body = this.response.g;
+        if (body != null) {
+            String text = body.g();
+            if (text != null) {
+                return text;
+            }
+        }
+        // A missing body or null text both yield an empty string, never null.
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public final class ResetMap extends SearchQueryHandler {
+    /**
+     * Holds no state, so a single shared instance is enough.
+     */
+    public static final ResetMap INSTANCE = new ResetMap();
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public final class ShowInfo extends GeoZoneDao {
+    /**
+     * Has no fields, so the shared INSTANCE covers every use.
+     */
+    public static final ShowInfo INSTANCE = new ShowInfo();
+}

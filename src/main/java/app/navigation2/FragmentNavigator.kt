@@ -1,0 +1,176 @@
+package app.navigation2
+
+import androidx.fragment.app.a0_2
+import androidx.fragment.app.a_2
+import androidx.fragment.app.i0_2
+import androidx.fragment.app.n0_2
+import androidx.fragment.app.o0_2
+import androidx.fragment.app.x_2
+import data.AnnotationRepository
+import data.AttachmentIndexEvent
+import data.ChatAttachmentEvent
+import data.NavHostContent
+import data.OpenChatEvent
+
+/**
+ * Keeps screens in step with the fragment back stack: each back-stack entry is named by the string
+ * form of a ScreenRecord.
+ */
+open class FragmentNavigator(
+    val activity: a0_2,
+    val containerId: Int,
+    val fragmentManager: o0_2 = activity.s.r(), // Для работы с экранами в нашем контейнере
+    val fragmentFactory: i0_2 = fragmentManager.H() // Для создания экранов (при навигации вперед)
+) {
+    /**
+     * Local copy of the back stack, oldest first, rebuilt from the fragment manager entries in
+     * executeCommands.
+     */
+    val screens = ArrayList<ScreenRecord>()
+
+    // Переопределяется для настройки транзакции (например, анимаций)
+    open fun setupFragmentTransactionAnimation(
+        fragmentTransaction: a_2,
+        currentFragment: x_2?,
+        nextFragment: x_2?
+    ) {}
+
+    open fun executeCommand(command: AttachmentIndexEvent) {
+        when (command) {
+            is OpenChatEvent -> forward(command)
+
+            is AnnotationRepository -> replaceScreen(command)
+
+            is NavHostContent -> {
+                val screen = command.screen
+                if (screen == null) {
+                    // Возврат к корневому экрану
+                    screens.clear()
+                    fragmentManager.w(n0_2(fragmentManager, null, -1, 1), false)
+                    return
+                }
+                val appScreen = screen as MoveCameraAction
+                val screenKey = appScreen.screenKey ?: appScreen.javaClass.name
+                val index = screens.indexOfFirst { it.screenKey == screenKey }
+                if (index != -1) {
+                    // Снимаем со стека все экраны выше найденного
+                    val forCut = screens.subList(index, screens.size)
+                    fragmentManager.w(n0_2(fragmentManager, forCut.first().toString(), -1, 0), false)
+                    forCut.clear()
+                    return
+                }
+                // A key that is not in the chain falls back to returning to the root.
+                screens.clear()
+                fragmentManager.w(n0_2(fragmentManager, null, -1, 1), false)
+            }
+
+            is ChatAttachmentEvent -> {
+                if (screens.isNotEmpty()) {
+                    // With an empty chain, back closes the activity instead of popping.
+                    fragmentManager.w(n0_2(fragmentManager, null, -1, 0), false)
+                    screens.removeAt(screens.lastIndex)
+                } else {
+                    activity.finish()
+                }
+            }
+        }
+    }
+
+    fun executeCommands(vararg commands: AttachmentIndexEvent) {
+        fragmentManager.y(true)
+        fragmentManager.D()
+        // screens is rebuilt from the manager's entries on every call.
+        screens.clear()
+        // Восстанавливаем локальную цепочку экранов по стеку фрагментов
+        val count = fragmentManager.E()
+        for (i in 0 until count) {
+            val entry: a_2 = fragmentManager.d[i]
+            val screenName: String = entry.i
+            screens.add(
+                ScreenRecord(
+                    screenName.take((screenName.length - 1).coerceAtLeast(0)),
+                    if (screenName.last() != ScreenOperation.ADD.symbol) ScreenOperation.REPLACE else ScreenOperation.ADD
+                )
+            )
+        }
+        for (command in commands) {
+            // Commands run in order, and the first RuntimeException stops the rest.
+            try {
+                executeCommand(command)
+            } catch (e: RuntimeException) {
+                throw e
+            }
+        }
+    }
+
+    fun showScreen(
+        screen: MoveCameraAction,
+        operation: ScreenOperation,
+        addToBackStack: Boolean
+    ) {
+        val fragment: x_2 = screen.fragmentCreator.create(fragmentFactory)
+        val transaction = a_2(fragmentManager)
+        transaction.p = true
+
+        // The hook receives the fragment now in the container, or null if there is none, and the
+        // new fragment, before the add or replace is recorded.
+        setupFragmentTransactionAnimation(
+            transaction,
+            fragmentManager.B(containerId),
+            fragment
+        )
+        val screenKey = screen.screenKey
+        when (operation) {
+            ScreenOperation.ADD -> transaction.f(containerId, fragment, screenKey ?: screen.javaClass.name, 1)
+            ScreenOperation.REPLACE -> transaction.i(containerId, fragment, screenKey ?: screen.javaClass.name)
+        }
+        if (addToBackStack) {
+            val operationBackStack = ScreenRecord(screenKey ?: screen.javaClass.name, operation)
+            // This string becomes the back-stack name that executeCommands parses back into
+            // screens.
+            val backStackName: String = operationBackStack.toString()
+            if (!transaction.h) {
+                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
+            }
+            transaction.g = true
+            transaction.i = backStackName
+            // screens grows only for back-stack transactions, so it matches the entry count.
+            screens.add(operationBackStack)
+        }
+        transaction.d(false)
+    }
+
+    fun forward(command: OpenChatEvent) {
+        // A null screen throws, and a screen that is not a MoveCameraAction does nothing.
+        val screen = command.screen
+            ?: throw java.lang.NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.AppScreen")
+        if (screen is MoveCameraAction) {
+            // Both operations are always added to the back stack.
+            val operation: ScreenOperation = if (command.replaceCurrent) ScreenOperation.REPLACE else ScreenOperation.ADD
+            showScreen(screen, operation, true)
+        }
+    }
+
+    fun replaceScreen(command: AnnotationRepository) {
+        val screen = command.screen
+            ?: throw java.lang.NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.AppScreen")
+        if (screen is MoveCameraAction) {
+            if (screens.isNotEmpty()) {
+                fragmentManager.w(
+                    n0_2(
+                        fragmentManager, null,
+                        -1,
+                        0
+                    ), false
+                )
+                val removed = screens.removeAt(screens.lastIndex)
+                // The replacement reuses the popped record's operation, so an ADD slot stays ADD.
+                showScreen(screen, removed.operation, true)
+            } else {
+                // With nothing to pop, the screen replaces the container content without a
+                // back-stack entry, so screens stays empty.
+                showScreen(screen, ScreenOperation.REPLACE, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.network
+
+import com.skydoves.sandwich.ApiResponse
+import ei.a_2
+import ei.o_2
+import ru.fennenia.annotation.data.network.dto.MonitoringExtraDto
+import ru.fennenia.annotation.data.network.dto.MonitoringExtraRequestDto
+
+interface MonitoringExtraApi {
+
+    /**
+     * Failures come wrapped in ApiResponse, so callers must check its failure cases.
+     */
+    @o_2("monitoring_extra")
+    suspend fun fetchMonitoringExtra(
+        @a_2 body: MonitoringExtraRequestDto
+    ): ApiResponse<List<MonitoringExtraDto>>
+
+}

@@ -1,0 +1,33 @@
+package app.track2;
+
+import com.google.common.collect.i1_2;
+
+import unnamed.Helpers;
+
+/**
+ * Equality and hash depend only on id, and hashCode needs a non-null id.
+ */
+public final class GroupId {
+
+    public final String id;
+
+    public GroupId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof GroupId && i1_2.d(this.id, ((GroupId) other).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Helpers.appendToString(new StringBuilder("GroupId(id="), this.id, ")");
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.units.api
+
+import com.google.gson.JsonObject
+import com.skydoves.sandwich.h_2
+import dto.ComplexFieldDto
+import ei.a_2
+import ei.f_2
+import ei.p_2
+import ei.s_2
+import ei.t_2
+
+interface UnitsApi {
+    @f_2("units")
+    suspend fun fetchUnits(@t_2("ids") ids: String): h_2<JsonObject>
+
+    @p_2("units/{id}")
+    suspend fun updateUnit(
+        @s_2("id") id: String,
+        @a_2 body: JsonObject,
+    ): h_2<Unit>
+
+    @f_2("dictionaries/unit_icon")
+    suspend fun fetchUnitIconDictionary(): h_2<List<ComplexFieldDto>>
+}

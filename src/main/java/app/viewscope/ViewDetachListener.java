@@ -1,0 +1,44 @@
+package app.viewscope;
+
+import android.view.View;
+
+import kotlinx.coroutines.i1_2;
+
+import functions.Unary;
+import lang.Unit;
+
+/* Cancels the job when the view detaches or the job completes, and unregisters itself. */
+public final class ViewDetachListener implements Unary, View.OnAttachStateChangeListener {
+
+	public final i1_2 job;
+
+	public final View view;
+
+	public ViewDetachListener(final View view, final i1_2 job) {
+		this.view = view;
+		this.job = job;
+	}
+
+	@Override
+	public final Object invoke(final Object throwable) {
+		// Unregisters before calling job.a with null; the listener is not reused afterwards.
+		view.removeOnAttachStateChangeListener(this);
+		job.a(null);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final void onViewAttachedToWindow(final View v) {
+		// Reattaching does nothing beyond the argument check.
+		com.google.common.collect.i1_2.q(v, "v");
+	}
+
+	@Override
+	public final void onViewDetachedFromWindow(final View v) {
+		com.google.common.collect.i1_2.q(v, "v");
+		// Detaching does the same as invoke.
+		view.removeOnAttachStateChangeListener(this);
+		job.a(null);
+	}
+
+}

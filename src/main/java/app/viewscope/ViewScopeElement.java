@@ -1,0 +1,79 @@
+package app.viewscope;
+
+import android.view.View;
+
+import com.google.common.collect.i1_2;
+
+import kotlin.coroutines.g_2;
+import kotlin.coroutines.h_2;
+import kotlin.coroutines.i_2;
+import kotlin.coroutines.j_2;
+import kotlin.coroutines.k_2;
+import kotlin.coroutines.l_2;
+
+import kotlinx.coroutines.a0_2;
+
+import functions.Binary;
+
+/* Ties the job of every intercepted continuation to the view: it is cancelled once the view detaches. */
+public final class ViewScopeElement implements i_2 {
+
+	@Override
+	public final k_2 getKey() {
+		return h_2.a;
+	}
+
+	public final View view;
+
+	public ViewScopeElement(final View view) {
+		i1_2.q(view, "view");
+		this.view = view;
+	}
+
+	@Override
+	public final Object fold(final Object initial, final Binary operation) {
+		// A single element, so the operation is applied exactly once.
+		return operation.invoke(initial, this);
+	}
+
+	@Override
+	public final j_2 get(final k_2 key) {
+		i1_2.q(key, "key");
+		return i1_2.F(this, key);
+	}
+
+	@Override
+	public final l_2 minusKey(final k_2 key) {
+		i1_2.q(key, "key");
+		return i1_2.j0(this, key);
+	}
+
+	@Override
+	public final l_2 plus(final l_2 context) {
+		i1_2.q(context, "context");
+		return i1_2.m0(this, context);
+	}
+
+	/**
+	 * Nothing is held per continuation, so releasing needs no work.
+	 */
+	@Override
+	public final void c(final g_2 continuation) {
+		/* nothing to do */
+	}
+
+	@Override
+	public final g_2 i(final g_2 continuation) {
+		i1_2.q(continuation, "continuation");
+		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
+		// unchanged.
+		final var job = (kotlinx.coroutines.i1_2) continuation.getContext().get(a0_2.b);
+		if (job != null) {
+			i1_2.q(view, "$this$autoDispose");
+			// A new listener is registered on every interception, one per job.
+			view.addOnAttachStateChangeListener(new ViewDetachListener(view, job));
+		}
+		return continuation;
+	}
+
+}

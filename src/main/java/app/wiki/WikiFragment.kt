@@ -1,0 +1,38 @@
+package app.wiki
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentWebViewBinding
+import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
+import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
+import viewinsets.applyInsets
+
+class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
+	
+	private val binding by viewBinding<FragmentWebViewBinding>(CreateMethod.BIND)
+	
+	override fun onViewCreated(
+		view: View,
+		savedInstanceState: Bundle?
+	) = binding.run {
+		// Mode 1 pads the root for status bar insets.
+		root.applyInsets(InsetsApplier.INSETS_LAMBDA)
+		toolbar.title = getString(R.string.title_wiki)
+		toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
+		toolbar.setNavigationOnClickListener(ToolbarBackClickListener(14, this@WikiFragment))
+		
+		webView.settings.apply {
+			// WebView turns off JavaScript and DOM storage by default.
+			javaScriptEnabled = true
+			domStorageEnabled = true
+		}
+		webView.webViewClient = NavHostContent()
+		// Passing true also deletes disk cache files, so pages are fetched anew each time the view
+		// is created.
+		webView.clearCache(true)
+		webView.loadUrl("https://wiki.company.example/ru/home")
+	}
+}

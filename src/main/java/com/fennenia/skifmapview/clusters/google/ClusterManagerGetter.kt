@@ -1,0 +1,9 @@
+package com.fennenia.skifmapview.clusters.google
+
+internal class ClusterManagerGetter(private val outer: SkifClusterRenderer) : () -> Any? {
+    override fun invoke(): Any? {
+        // Returns the renderer's zoom as it stands at each call.
+        return outer.zoom
+    }
+
+}

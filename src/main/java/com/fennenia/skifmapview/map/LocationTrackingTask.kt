@@ -1,0 +1,42 @@
+package com.fennenia.skifmapview.map
+
+import android.location.Location
+import android.util.Log
+import com.google.common.collect.i1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+
+internal class LocationTrackingTask(private val mapView: OsmMapView) {
+    suspend fun run() {
+        try {
+            withContext(p0_2.c) {
+                // The last known location is shown first, so the marker appears before any update
+                // arrives.
+                locationManagerOf(mapView).c()
+            }?.let { mapView.dispatchLocation(it) }
+            val lm = locationManagerOf(mapView)
+            val request = locationRequestOf(mapView)
+            val updates = i1_2.S(lm, request)
+            // Skips null locations before they reach the collector
+            val locations = object : Flow<Location> {
+                override suspend fun collect(collector: FlowCollector<Location>) {
+                    updates.collect(NonNullLocationFilter(collector))
+                }
+            }
+            // With collectLatest, a newer location cancels a dispatch that is still running.
+            q_2.p(locations)
+                .collectLatest { location ->
+                    mapView.dispatchLocation(location)
+                }
+        } catch (e: Exception) {
+            // Any failure in the first fetch or the update stream is logged, then tracking
+            // switches to the fallback updates.
+            Log.e("Location", "FusedLocation failed: ${e.message}")
+            mapView.startFallbackLocationUpdates()
+        }
+    }
+}

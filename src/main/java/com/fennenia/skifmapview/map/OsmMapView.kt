@@ -1,0 +1,732 @@
+package com.fennenia.skifmapview.map
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Paint
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.core.view.children
+import bounds.MapBounds
+import builders.BoundsBuilder
+import camera.OnCameraIdleListener
+import circles.CircleOptions
+import circles.MapCircle
+import circles.OsmCircle
+import clustering.MapClusterCollection
+import coloring.SegmentColorMapping
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.model.LatLng
+import com.google.common.collect.i1_2
+import com.patloew.colocation.CoLocation
+import com.fennenia.skifmapview.clusters.osm.ClusterOverlayManager
+import geometry.MapLatLng
+import geometry.MapProjection
+import geometry.OsmProjection
+import groundoverlays.GroundOverlayOptions
+import groundoverlays.MapGroundOverlay
+import groundoverlays.OsmGroundOverlay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.InfoWindowClickListener
+import mapping.toMapBounds
+import markers.MapMarker
+import markers.OsmMarker
+import ordering.OverlayComparator
+import org.osmdroid.util.BoundingBox
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import polygons.MapPolygon
+import polygons.OsmPolygon
+import polygons.PolygonOptions
+import polylines.MapPolyline
+import polylines.OsmPolyline
+import polylines.PolylineOptions
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.map_feature.presentation.MapReadyCallback
+import styles.StrokeDash
+import tiles.MercatorTileSystem
+import tiles.WmsTileSource
+
+class OsmMapView(context: Context) : BaseMapView(context) {
+
+    val mapView: RepositoryMapView = RepositoryMapView(context)
+
+    private val locationManagerLazy = lazy { CoLocation.from(context) }
+    private val fallbackLocationManagerLazy = lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+    private val locationRequestLazy = lazy { LocationRequest.create() }
+    private val fusedAvailable: Boolean get() {
+        val availability = c9.e_2.d
+        return availability.b(context, c9.f_2.a) == 0
+    }
+    private val locationManager: CoLocation get() = locationManagerLazy.value
+    private val fallbackLocationManager: LocationManager get() = fallbackLocationManagerLazy.value
+    private val locationRequest: LocationRequest get() = locationRequestLazy.value
+    private var locationListener: MapLocationListener? = null
+    private var locationJob: Job? = null
+    private var selectedMarker: zh.g_2? = null
+    private var myLocationEnabled = false
+    private val currentLocationIcon: Drawable? = context.getDrawable(R.drawable.ic_current_location)
+    private var currentPolyline: OsmPolyline? = null
+    private val labelSizes = mutableMapOf<String, Float>()
+
+    private val polylines = mutableListOf<OsmPolyline>()
+    private val circles = mutableListOf<OsmCircle>()
+    private val images = mutableListOf<OsmGroundOverlay>()
+
+    init {
+        mapView.layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
+        addView(mapView)
+    }
+
+    fun startLocationUpdates() {
+        // Cancelling first keeps at most one fused collection running when this is called again.
+        locationJob?.cancel()
+
+        if (fusedAvailable) {
+            locationJob = com.google.common.primitives.a_2.V(this).launch {
+                locationManager.getLocationUpdates(locationRequest).collect { dispatchLocation(it) }
+            }
+        } else {
+            // Fallback на системный LocationManager
+            startFallbackLocationUpdates()
+        }
+    }
+
+    fun startFallbackLocationUpdates() {
+        val providers = listOf(
+            LocationManager.GPS_PROVIDER,
+            LocationManager.NETWORK_PROVIDER
+        ).filter { fallbackLocationManager.isProviderEnabled(it) }
+
+        // With neither GPS nor network enabled nothing is registered and no marker appears.
+        if (providers.isEmpty()) return
+
+        var lastKnown: Location? = null
+        // GPS is tried before network because of the list order. The first non-null cached fix is
+        // used.
+        for (provider in providers) {
+            val loc = fallbackLocationManager.getLastKnownLocation(provider)
+            if (loc != null) {
+                lastKnown = loc
+                break
+            }
+        }
+        // The cached fix is shown at once, so the marker appears before the first live update.
+        lastKnown?.let { dispatchLocation(it) }
+
+        locationListener = MapLocationListener(this)
+
+        // Запрашиваем обновления от всех активных провайдеров
+        for (provider in providers) {
+            // One listener is shared by all enabled providers, so the single removeUpdates call in
+            // stopLocationUpdates unregisters it from all of them.
+            locationListener?.let {
+                fallbackLocationManager.requestLocationUpdates(
+                    provider,
+                    5000L,   // min interval 5 s
+                    15f,     // min distance 15 m
+                    it,
+                    Looper.getMainLooper()
+                )
+            }
+        }
+    }
+
+    fun dispatchLocation(location: Location) {
+        // Overlay changes run on the main thread even when the fix arrives elsewhere. The old
+        // marker is removed before the new one is added, so only one location marker is on the
+        // map.
+        MainScope().launch {
+            // Remove previous marker
+            selectedMarker?.let { marker ->
+                mapView.overlays.remove(marker)
+            }
+            selectedMarker = null
+
+            // Add new current location marker
+            val marker = zh.g_2(mapView).apply {
+                j(GeoPoint(location.latitude, location.longitude))
+            }
+            OsmMarker(marker, mapView).setIcon(currentLocationIcon)
+
+            mapView.overlays.add(marker)
+            selectedMarker = marker
+            mapView.invalidate()
+        }
+    }
+
+    fun stopLocationUpdates() {
+        locationJob?.cancel()
+        locationListener?.let { fallbackLocationManager.removeUpdates(it); locationListener = null }
+        // Marker removal goes through the main thread like dispatchLocation, so it is ordered
+        // after any launch already queued there.
+        MainScope().launch {
+            selectedMarker?.let { mapView.overlays.remove(it) }
+            selectedMarker = null
+            mapView.invalidate()
+        }
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onResume() {
+        // проход по оверлеям менеджера
+        zh.a_2(mapView.overlayManager as zh.b_2).forEach { }
+        // Updates restart only if location was enabled and both fine and coarse permissions are
+        // granted.
+        if (myLocationEnabled &&
+            sh.a_2.i(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+            sh.a_2.i(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ) {
+            startLocationUpdates()
+        }
+    }
+
+    override fun onStart() {
+        // проход по оверлеям менеджера
+        zh.a_2(mapView.overlayManager as zh.b_2).forEach { }
+        // Updates are stopped here and restarted in onResume only when location is enabled.
+        stopLocationUpdates()
+    }
+
+    override fun onStop() {
+        updateOverlayVisibility(mapView.zoomLevelDouble)
+        // sortedWith returns a new list, so clearing the overlays afterwards doesn't lose the
+        // sorted copy.
+        val sortedOverlays = mapView.overlays.sortedWith(OverlayComparator(6, this))
+        mapView.overlays.clear()
+        mapView.overlays.addAll(sortedOverlays)
+    }
+
+    override fun animateTo(
+        latitude: Double,
+        longitude: Double,
+        zoom: Float,
+        withDelay: Boolean
+    ) {
+        val controller = mapView.controller
+        if (withDelay) {
+            (controller as yh.m_2).a(GeoPoint(latitude, longitude), zoom.toDouble())
+        } else {
+            controller?.let { (it as yh.m_2).d(GeoPoint(latitude, longitude)) }
+            controller?.let { (it as yh.m_2).e(zoom.toDouble()) }
+        }
+    }
+
+    override fun isMapReady(): Boolean {
+        return myLocationEnabled
+    }
+
+    fun getMap(): MapView {
+        return mapView
+    }
+
+    override fun getMapHeight(): Int {
+        return mapView.height
+    }
+
+    override fun getMapWidth(): Int {
+        return mapView.width
+    }
+
+    override fun getProjection(): MapProjection {
+        val proj = mapView.projection_2
+        return OsmProjection(proj)
+    }
+
+    override fun getVisibleBounds(): MapBounds {
+        val bb = mapView.boundingBox
+        return bb.toMapBounds()
+    }
+
+    override fun getZoom(): Float {
+        return mapView.zoomLevelDouble.toFloat()
+    }
+
+    override fun zoomToBounds(bounds: MapBounds, animated: Boolean, padding: Int) {
+        val northeast = bounds.northeast
+        val southwest = bounds.southwest
+        // The osmdroid BoundingBox order is north, east, south, west, which is why northeast comes
+        // before southwest.
+        val boundingBox = BoundingBox(northeast.lat, northeast.lon, southwest.lat, southwest.lon)
+
+        // Posting defers the zoom to the view's message queue, so it runs after pending layout
+        // rather than while the map may still have zero size.
+        mapView.post {
+            if (animated) {
+                mapView.zoomToBoundingBox(boundingBox, true, padding)
+            } else {
+                mapView.zoomToBoundingBox(boundingBox, false, padding)
+            }
+        }
+    }
+
+    override fun invalidateMap() {
+        currentPolyline?.remove()
+        currentPolyline = null
+    }
+
+    override fun addMarker(
+        position: MapLatLng,
+        icon: Drawable?,
+        rotation: Float?,
+        centerDrawable: Pair<Float, Float>?,
+        priority: Float,
+        onClick: () -> Unit
+    ): MapMarker {
+        val geoPoint = GeoPoint(position.lat, position.lon)
+
+        val marker = zh.g_2(mapView).apply {
+            j(geoPoint)
+            c = null
+        }
+
+        val osmMarker = OsmMarker(marker, mapView)
+
+        rotation?.let { osmMarker.setRotation(it) }
+
+        centerDrawable?.let {
+            val x = it.first
+            val y = it.second
+            marker.h = x
+            marker.i = y
+        }
+
+        osmMarker.setIcon(icon)
+
+        mapView.overlays?.add(marker)
+
+        val callback: () -> Unit = onClick
+
+        marker.l = MarkerClickListener(1, callback)
+
+        return osmMarker
+    }
+
+
+    override fun addShape(shape: GroundOverlayOptions): MapGroundOverlay {
+        val options = zh.c_2()
+
+        val bounds = shape.bounds
+        val northeast = bounds.northeast
+        val southwest = bounds.southwest
+        // Northwest takes the north latitude with the west longitude, and southeast the opposite
+        // pair. Example: NE(56, 38), SW(55, 37) give NW(56, 37) and SE(55, 38).
+        val northwestGeo = GeoPoint(northeast.lat, southwest.lon)
+        val southeastGeo = GeoPoint(southwest.lat, northeast.lon)
+
+        options.d.reset()
+
+        options.f = GeoPoint(northwestGeo)
+        options.g = GeoPoint(southeastGeo)
+
+        // Rebuilt in north, east, south, west order from the two corners, matching the bounds
+        // passed in.
+        options.a = BoundingBox(
+            northwestGeo.latitude, southeastGeo.longitude,
+            southeastGeo.latitude, northwestGeo.longitude
+        )
+
+        val imageOption = shape.image
+
+        options.e = imageOption
+
+        // Index 0 puts the image beneath every overlay already on the map, so markers and lines
+        // draw over it.
+        mapView.overlays.add(0, options)
+
+        val osmShape = OsmGroundOverlay(options, mapView)
+        images.add(osmShape)
+        return osmShape
+    }
+
+    override fun getClusterCollection(id: String): MapClusterCollection {
+        val collection = ClusterOverlayManager(context, mapView, this)
+        // An existing collection under the same id is replaced, not reused.
+        clusterCollections[id] = collection
+        return collection
+    }
+
+    override fun addTileOverlay(options: PolygonOptions): MapPolygon {
+        val polyline = zh.n_2().apply {
+            j(options.points.map { GeoPoint(it.lat, it.lon) })
+            // заливка
+            h.color = options.fillColor
+            o = true
+            // обводка
+            g.color = options.strokeColor
+            o = true
+            g.strokeWidth = options.strokeWidth
+        }
+
+        polyline.D = PolygonClickListener(options, 0)
+
+        // Кладём под остальные оверлеи
+        mapView.overlays.add(0, polyline)
+
+        polyline.i(options.title?.let {
+            TitleInfoWindow(it, mapView).also {
+                // With a title, the click listener set above is replaced by one built with 1
+                // instead of 0.
+                polyline.D = PolygonClickListener(options, 1)
+            }
+        })
+
+        return OsmPolygon(polyline, mapView)
+    }
+
+    override suspend fun emitItems(items: List<PolylineOptions>) {
+        // An empty list adds nothing to the map.
+        if (items.isNotEmpty()) {
+            val polyline = zh.o_2(mapView, false).apply {
+                val routeBytes = mutableListOf<GeoPoint>()
+                val colorsBytes = mutableListOf<Int>()
+
+                items.forEachIndexed { index, line ->
+                    line.points.forEach { point ->
+                        val colored = GeoPoint(point.lat, point.lon)
+                        routeBytes.add(colored)
+                        colorsBytes.add(line.color)
+                    }
+                    // Разрыв между несмежными отрезками рисуется цветом 0
+                    if (index != items.lastIndex && line.points.last() != items[index + 1].points.first()) {
+                        colorsBytes.removeAt(colorsBytes.lastIndex)
+                        colorsBytes.add(0)
+                    }
+                }
+
+                // Closing 0 for the last point, which starts no segment. The color list ends up
+                // one entry longer than the route: 5 points give 6 colors.
+                colorsBytes.add(0)
+                val segmentColors = SegmentColorMapping()
+
+                colorsBytes.forEach {
+                    segmentColors.colors.add(it.toFloat().toInt())
+                }
+
+                val paint = Paint().apply {
+                    isAntiAlias = true
+                    // Width, id and zIndex come from the first item only. Later items contribute
+                    // just their points and colors.
+                    strokeWidth = items.first().width
+                    style = Paint.Style.FILL_AND_STROKE
+                    strokeJoin = Paint.Join.ROUND
+                    strokeCap = Paint.Cap.ROUND
+                }
+                j(routeBytes)
+
+                o = false
+                i.add(ai.c_2(paint, segmentColors))
+                i(null)
+                val id = items.first().id
+                if (id != null) {
+                    // zIndex is stored under the line's id, with 0 when it is null. Lines without
+                    // an id get no entry.
+                    labelSizes[id] = items.first().zIndex ?: 0f
+                }
+                d = id
+            }
+            /* Add to map */
+            withContext(Dispatchers.Main) {
+                mapView.overlays.add(polyline)
+            }
+        }
+    }
+
+    override fun clearAll() {
+        selectedMarker?.let {
+            val position = it.f
+            position?.let { position ->
+                val geoPoint = GeoPoint(position.latitude, position.longitude)
+                (mapView.controller as yh.m_2).a(geoPoint, null)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        mapView.c()
+    }
+
+    override fun onLowMemory() {
+        polylines.map { it.remove() }
+    }
+
+    override fun setCallback(callback: MapReadyCallback) {
+
+        sh.a_2.B().a = context.packageName
+        sh.a_2.B().f = 4
+
+        mapView.setTileSource(wh.h_2.c)
+
+        // Убираем кнопки зума
+        mapView.zoomController?.c(yh.c_2.NEVER)
+        mapView.setMultiTouchControls(true)
+
+        // Without repetition the world is drawn once instead of being tiled side by side.
+        mapView.setVerticalMapRepetitionEnabled(false)
+        mapView.setHorizontalMapRepetitionEnabled(false)
+
+        // The minimum zoom and the starting zoom are both 3.
+        mapView.setMinZoomLevel(3.0)
+
+        mapView.setFlingEnabled(true)
+
+        mapView.controller?.let { (it as yh.m_2).e(3.0) }
+        // Ограничение прокрутки по широте пределами системы тайлов
+        val centerPoint = MapView.getTileSystem().h()
+        val offset = MapView.getTileSystem().j()
+        mapView.s = true
+        mapView.t = centerPoint
+        mapView.u = offset
+        mapView.z = 0
+        // Scrolling is limited to latitudes ±85, inside the Web Mercator limit of about ±85.05,
+        // and the full longitude range.
+        mapView.setScrollableAreaLimitDouble(BoundingBox(85.0, 180.0, -85.0, -180.0))
+        callback.onMapReady(this)
+    }
+
+    override fun setTrackPoints(points: ArrayList<LatLng>) {
+        val builder = BoundsBuilder(18)
+        for (point in points) {
+            builder.include(i1_2.K(point))
+        }
+
+        val bounds = builder.build()
+        val northeast = bounds.northeast
+        val southwest = bounds.southwest
+        val route = BoundingBox(northeast.lat, northeast.lon, southwest.lat, southwest.lon)
+
+        Runnable {
+            // The view zooms with animation to the route's bounds, using 14 px padding, once
+            // posted.
+            mapView.zoomToBoundingBox(route, true, 14)
+        }.let { mapView.post(it) }
+    }
+
+    override fun addCircle(options: PolylineOptions): MapPolyline {
+        val outlinePolyline = zh.o_2(mapView, true).apply {
+            j(options.points.map { GeoPoint(it.lat, it.lon) })
+            o = true
+
+            g.apply {
+                style = Paint.Style.STROKE
+                strokeJoin = Paint.Join.ROUND
+                strokeCap = Paint.Cap.ROUND
+
+                isAntiAlias = true
+                color = options.color
+                strokeWidth = options.width
+            }
+            options.id?.let { labelSizes[it] = options.zIndex ?: 0f }
+            d = options.id
+
+            mapView.overlays.add(0, this)
+            i(options.title?.let {
+                TitleInfoWindow(it, mapView).also {
+                    D = StrokeDash(13, options)
+                }
+            })
+
+            mapView.invalidate()
+        }
+
+        currentPolyline = OsmPolyline(outlinePolyline, mapView)
+        // Only the latest polyline is kept here, so invalidateMap removes just that one.
+        return currentPolyline!!
+    }
+
+    override fun setMyLocationEnabled(enabled: Boolean) {
+        // Location starts or stops only when the value actually changes. Repeated calls with the
+        // same value do nothing except store it.
+        if (enabled != myLocationEnabled) {
+            if (enabled) {
+                startLocationUpdates()
+            } else {
+                stopLocationUpdates()
+            }
+        }
+        myLocationEnabled = enabled
+    }
+
+    override fun setOnCameraIdleListener(listener: OnCameraIdleListener) {
+        val cameraListener = CameraMapListener(listener, this)
+        val delayedListener = th.a_2()
+        delayedListener.a = cameraListener
+        delayedListener.b = 100L
+        delayedListener.c = Handler()
+        delayedListener.d = null
+        mapView.T.add(delayedListener)
+    }
+
+    override fun setOnUserTouchedListener(listener: () -> Unit) {
+        mapView.overlays.add(UserTouchOverlay(this, listener))
+    }
+
+    override fun addPolyline(options: CircleOptions): MapCircle {
+        val polyline = zh.n_2().apply {
+            val points = mutableListOf<GeoPoint>()
+            val center = GeoPoint(options.center.lat, options.center.lon, options.radius)
+            val steps = 60
+            // Окружность приближается многоугольником из 60 точек
+            for (i in 0 until 360 step 360 / steps) {
+                // Each point lies radius metres from the center along bearing i.
+                points.add(center.destinationPoint(options.radius, i.toDouble()))
+            }
+            j(points)
+
+            // 1. внутренний цвет заливки (fillColor)
+            h.color = options.fillColor
+            o = true
+
+            // 2. Тонкая обводка — сам цвет (strokeColor)
+            g.color = options.strokeColor // strokeColor
+            o = true
+            g.strokeWidth = options.strokeWidth
+        }
+
+        mapView.overlays.add(0, polyline)
+        polyline.i(options.title?.let {
+            TitleInfoWindow(it, mapView).also {
+                polyline.D = InfoWindowClickListener(16)
+            }
+        })
+        polyline.D = StrokeDash(14, options)
+
+        val trialPolyline = OsmCircle(polyline, mapView, options.center)
+        circles.add(trialPolyline)
+        return trialPolyline
+    }
+
+    override fun updateCamera() {
+        val listener = CameraMapListener(this)
+        mapView.T.add(listener)
+    }
+
+    fun updateOverlayVisibility(zoom: Double?) {
+        if (zoom == null) return
+        val map = mapView
+        // Above zoom 10 only overlays whose c is a TitleInfoWindow are handled. zh.l_2 overlays
+        // with h() below 10000 get k() only past zoom 14.
+        if (zoom > 10.0) {
+            for (overlay in mapView.overlays) {
+                if (overlay is zh.j_2) {
+                    val shouldShow = overlay.c is TitleInfoWindow
+                    if (shouldShow) {
+                        if (overlay is zh.l_2) {
+                            if (overlay.h() < 10000) {
+                                if (zoom > 14.0) {
+                                    overlay.k()
+                                } else {
+                                    overlay.c?.a()
+                                }
+                            } else {
+                                overlay.k()
+                            }
+                        } else if (overlay is zh.g_2) {
+                            overlay.k()
+                        }
+                    }
+                }
+            }
+        } else {
+            // At zoom 10 or below, child views tagged bi.b_2 are processed instead of overlays.
+            val items = map.children.mapNotNull { it.tag as? bi.b_2 }
+            items.forEach { it.a() }
+        }
+    }
+
+    suspend fun applyTileSource(map: MapTileType) {
+        // The branch depends on the enum's declaration order, so reordering or inserting
+        // MapTileType constants changes which branch a value takes.
+        when (map.ordinal) {
+            9 -> {
+                // Тайлы из WMS-слоя "osm:osm"
+                val provider = withContext(Dispatchers.IO) {
+                    ApiOsmBuilder.getConfig()
+                } as ci.a_2? ?: return
+                val item = provider.c
+                    .firstOrNull { (it as ci.b_2).b == "osm:osm" } as ci.b_2? ?: return
+
+                item.d?.let { tileUrl ->
+                    mapView.h(
+                        tileUrl,
+                        true,
+                        0,
+                        mapView.maxZoomLevel
+                    )
+                }
+
+                val crsString = item.e
+                // The first CRS the layer lists wins. EPSG:900913 is used only when the list is
+                // empty.
+                val code = if (crsString.isNotEmpty()) {
+                    crsString[0] as String
+                } else {
+                    "EPSG:900913"
+                }
+
+                val styles = item.f
+                val urlModel = WmsTileSource(
+                    item.b,
+                    arrayOf(provider.b),
+                    item.b,
+                    provider.a,
+                    code,
+                    if (styles.isEmpty()) null else styles[0] as String,
+                    item.a
+                )
+
+                // The base source is switched before the WMS overlay is added on top. The
+                // spherical tile system is set last, after the overlay exists.
+                mapView.setTileSource(wh.h_2.a)
+
+                val tileProvider: uh.f_2 = uh.g_2(mapView.context, urlModel)
+                tileProvider.b.add(mapView.tileRequestCompleteHandler)
+                val tilesOverlay = zh.q_2(tileProvider, true, true)
+                if (tilesOverlay.h != 0) {
+                    tilesOverlay.h = 0
+                    val drawable = tilesOverlay.g
+                    tilesOverlay.g = null
+                    uh.a_2.c.a(drawable)
+                }
+                if (tilesOverlay.i != 0) {
+                    tilesOverlay.i = 0
+                    val drawable = tilesOverlay.g
+                    tilesOverlay.g = null
+                    uh.a_2.c.a(drawable)
+                }
+                mapView.overlays.add(tilesOverlay)
+
+                MapView.setTileSystem(MercatorTileSystem.spherical)
+            }
+            8 -> {
+                MapView.setTileSystem(MercatorTileSystem.elliptical)
+                mapView.setTileSource(coil.size.h_2.l(map))
+            }
+            else -> {
+                // Any other type removes every zh.q_2 overlay, the kind branch 9 adds, so a WMS
+                // layer doesn't stay over the new source.
+                MapView.setTileSystem(MercatorTileSystem.spherical)
+                for (overlay in mapView.overlays) {
+                    if (overlay is zh.q_2) {
+                        mapView.overlays.remove(overlay)
+                    }
+                }
+                mapView.setTileSource(coil.size.h_2.l(map))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,104 @@
+package dashboard;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.snackbar.q_2;
+import com.google.common.collect.i1_2;
+
+import java.util.List;
+
+import items.AbstractFastItem;
+
+import c6.a_2;
+
+import chartanim.EasingCurve;
+import chartanim.EasingCurves;
+import chartanim.PhaseAnimator;
+
+import charts.ChartInfo;
+
+import listeners.DashboardListener;
+
+import org.osmdroid.tileprovider.modules.u_2;
+
+import ru.fennenia.skif.R;
+import ru.fennenia.skif.databinding.ItemDashboardChartBinding;
+import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.DashboardChartData;
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list.DashboardListFragment;
+
+/**
+ * List item that draws one dashboard bar chart and can grow its bars on bind.
+ */
+public final class DashboardChartItem extends AbstractFastItem {
+
+    public final DashboardChartData chartData;
+    public final boolean animate;
+    public final DashboardListener listener;
+    public final int itemId;
+
+    public DashboardChartItem(DashboardChartData chartData, boolean animate, DashboardListFragment listener) {
+        super();
+        i1_2.p(chartData, "chartData");
+        this.chartData = chartData;
+        this.animate = animate;
+        this.listener = listener;
+        // Every chart item reports this same type, so chart views are reused between items.
+        this.itemId = R.id.fastadapter_dashboard_chart_item_id;
+    }
+
+    @Override
+    public a_2 createBinding(LayoutInflater inflater, RecyclerView parent) {
+        ItemDashboardChartBinding binding = ItemDashboardChartBinding.inflate(inflater, parent, false);
+        i1_2.o(binding, "inflate(inflater, parent, false)");
+        return binding;
+    }
+
+    @Override
+    public void bindView(a_2 binding, List payloads) {
+        i1_2.p(binding, "binding");
+        i1_2.p(payloads, "payloads");
+        super.bindView(binding, payloads);
+        ItemDashboardChartBinding itemDashboardChartBinding = (ItemDashboardChartBinding) binding;
+        DashboardChartData data = this.chartData;
+        String id = data.id;
+        BarChart barChart = itemDashboardChartBinding.barChart;
+        // The chart id becomes the transition name, tying this view to that chart for
+        // shared-element transitions.
+        barChart.setTransitionName(id);
+        u_2.i(barChart, data);
+        Context context = itemDashboardChartBinding.rootView.getContext();
+        i1_2.o(context, "binding.root.context");
+        // The label text and the highlight drawing both come from this one chart info.
+        ChartInfo info = u_2.d(context, data);
+        String inf = info.label;
+        itemDashboardChartBinding.label.setText(inf);
+        u_2.k(barChart, info, data.highlight);
+
+        // Header clicks and bar selections get listeners built from this item and its binding.
+        q_2 clickListener = new q_2(this, itemDashboardChartBinding, 8);
+        itemDashboardChartBinding.header.setOnClickListener(clickListener);
+        barChart.setOnChartValueSelectedListener(new androidx.viewpager.widget.c_2(this, itemDashboardChartBinding, 1));
+        // The animation runs on every bind while animate is true, so rebinding replays it.
+        if (animate) {
+            EasingCurve easing = EasingCurves.standard;
+            PhaseAnimator animator = barChart.t;
+            animator.getClass();
+            // phaseY goes from 0 to 1 over 1000 ms, scaling bar heights from zero to full.
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(animator, "phaseY", new float[]{0.0f, 1.0f});
+            objectAnimator.setInterpolator(easing);
+            objectAnimator.setDuration(1000);
+            objectAnimator.addUpdateListener(animator.updateListener);
+            objectAnimator.start();
+        }
+    }
+
+    @Override
+    public int getType() {
+        return this.itemId;
+    }
+}

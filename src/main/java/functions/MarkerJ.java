@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Declares no members; adds only a distinct type over me.a_2.
+ */
+public interface MarkerJ extends me.a_2 {
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Six-argument callback; its method is named invokeSix, not invoke.
+ */
+public interface Senary extends me.a_2 {
+    Object invokeSix(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
+}

@@ -1,0 +1,40 @@
+package prefs.ops;
+
+// Clears all entries of the mutable preferences it is invoked with.
+public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLambda implements functions.Binary {
+    public Object value;
+
+    public ClearPrefsContinuation(int arity, kotlin.coroutines.g_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+        ClearPrefsContinuation continuation = new ClearPrefsContinuation(2, completion);
+        // invokeSuspend reads the preferences back from value, so create must set it before the
+        // body runs.
+        continuation.value = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        // Binds a fresh continuation to the given preferences and runs it at once; invoke always
+        // returns unit, whatever the body yields.
+        ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        me.r_2 unit = me.r_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        org.osmdroid.tileprovider.modules.c_2.p0(object);
+        androidx.datastore.preferences.core.b_2 _this = (androidx.datastore.preferences.core.b_2) value;
+        // c() runs before the entries are cleared; keep this order.
+        _this.c();
+        _this.a.clear();
+        return me.r_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package prefs.ops;
+
+// Stores the given string under the repository's first string key.
+public final class PutFirstStringPref extends app.coroutines.AritySuspendLambda implements functions.Binary {
+    /**
+     * Despite its name this is the value stored; the preference key is repository.firstStringKey.
+     */
+    public final String key;
+    public Object value;
+    public final PrefsRepository repository;
+
+    public PutFirstStringPref(PrefsRepository repository, String key, kotlin.coroutines.g_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.key = key;
+    }
+
+    @Override
+    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+        // Copies keep repository and key; only the preferences in value differ per call.
+        PutFirstStringPref continuation = new PutFirstStringPref(repository, key, completion);
+        continuation.value = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        // Runs the copy at once; invoke always returns unit and ignores the body's result.
+        PutFirstStringPref continuation = (PutFirstStringPref) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        me.r_2 unit = me.r_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        org.osmdroid.tileprovider.modules.c_2.p0(object);
+        androidx.datastore.preferences.core.b_2 preferences = (androidx.datastore.preferences.core.b_2) value;
+        preferences.d(repository.firstStringKey, key);
+        return me.r_2.a;
+    }
+}

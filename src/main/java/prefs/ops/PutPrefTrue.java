@@ -1,0 +1,39 @@
+package prefs.ops;
+
+// Sets the repository's flag key to true.
+public final class PutPrefTrue extends app.coroutines.AritySuspendLambda implements functions.Binary {
+    public Object value;
+    public final PrefsRepository repository;
+
+    public PutPrefTrue(PrefsRepository repository, kotlin.coroutines.g_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+        // Copies share the repository; only the preferences in value differ per call.
+        PutPrefTrue continuation = new PutPrefTrue(repository, completion);
+        continuation.value = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        // Runs the copy at once; invoke always returns unit and ignores the body's result.
+        PutPrefTrue continuation = (PutPrefTrue) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        me.r_2 unit = me.r_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        org.osmdroid.tileprovider.modules.c_2.p0(object);
+        androidx.datastore.preferences.core.b_2 preferences = (androidx.datastore.preferences.core.b_2) value;
+        // Always writes true; nothing here ever sets the flag to false.
+        preferences.d(repository.flagKey, Boolean.TRUE);
+        return me.r_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.calmevo.unitedit.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ru.calmevo.unitedit.data.repository.CarRepositoryImpl
+import unitdatasource.UnitEditDataSource
+import app.settings3.UnitEditState
+
+/**
+ * Posts LoadingEvent, then copies every editState emission into carInfo; this intent keeps running
+ * while the flow is active.
+ */
+internal fun InitLoadContinuation(
+    viewModel: UnitEditViewModel
+): suspend SimpleSyntax<UnitEditState, UnitEditEvents>.() -> Unit = {
+    postSideEffect(LoadingEvent())
+    val repository = viewModel.observeUnitUseCase.repository as CarRepositoryImpl
+    (repository.dataSource as UnitEditDataSource).editState.collectLatest {
+        repository.carInfo = it
+    }
+}

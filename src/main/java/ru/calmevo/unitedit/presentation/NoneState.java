@@ -1,0 +1,7 @@
+package ru.calmevo.unitedit.presentation;
+
+/**
+ * State with no fields; only its type tells it apart.
+ */
+public final class NoneState extends org.osmdroid.tileprovider.modules.d_2 {
+}

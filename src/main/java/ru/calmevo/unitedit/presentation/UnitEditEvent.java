@@ -1,0 +1,7 @@
+package ru.calmevo.unitedit.presentation;
+
+/**
+ * Common base of EmptyEvent, TextEvent and DismissEvent; it declares no members.
+ */
+public abstract class UnitEditEvent {
+}

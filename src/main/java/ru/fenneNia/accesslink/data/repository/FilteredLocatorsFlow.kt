@@ -1,0 +1,39 @@
+package ru.fennenia.accesslink.data.repository
+
+import accesslink.state.FilterState
+import accesslink.state.Locator
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every list sent through this collector is filtered against the same filterState, the one given
+ * at construction.
+ */
+class FilteredLocatorsFlow(
+    val downstream: FlowCollector<List<Locator>>,
+    val repository: LocatorRepositoryImpl2,
+    val dateTimeFormat: String,
+    val filterState: FilterState
+) : FlowCollector<List<Locator>>
+{
+    override suspend fun emit(value: List<Locator>) {
+
+        // Собираем идентификаторы выбранных объектов и групп
+        val units = filterState.selectedUnits.items.map { it.objectId }.toSet()
+        // Sets drop repeated ids before filtering.
+        val groups = filterState.selectedGroups.items.map { it.groupId }.toSet()
+        val linkAccess = filterState.accessTo.items
+
+        // Пересчитываем список локаторов на основе фильтров
+        val filtered = repository.filterLocators(
+            value,
+            dateTimeFormat,
+            units,
+            groups,
+            linkAccess
+        )
+
+        // Отправляем в downstream
+        downstream.emit(filtered)
+
+    }
+}

@@ -1,0 +1,59 @@
+package ru.fennenia.accesslink.data.repository;
+
+import androidx.paging.m6_2;
+import bridge.FiltersBridgeImpl;
+import gateway.AccessLinkGateway;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.q_2;
+import manager.FilterManager;
+import accesslink.state.EmptyFilter;
+import accesslink.state.FilterState;
+
+public final class FiltersRepositoryImpl implements FilterManager {
+
+   public final AccessLinkGateway bridge;
+   public final MutableStateFlow filtersState;
+   public final MutableStateFlow uiState;
+
+   public FiltersRepositoryImpl(AccessLinkGateway bridge) {
+      this.bridge = bridge;
+      // Both flows start with the filters disabled and an empty FilterState.
+      this.filtersState = q_2.c(new FiltersEnableState(false, false));
+      this.uiState    = q_2.c(new FilterState());
+   }
+
+   public final m6_2 pagingLocators() {
+      // The gateway must be a FiltersBridgeImpl, or this cast throws ClassCastException.
+      FiltersBridgeImpl bridgeImpl = (FiltersBridgeImpl)bridge;
+      MutableStateFlow groupsState = bridgeImpl.groupsState;
+
+      FilteredLocatorsLambda transform = new FilteredLocatorsLambda(5, null);
+      // Passes the UI state, the bridge groups and units states, and filtersState to transform, in
+      // that order.
+      return q_2.k(this.uiState, groupsState,
+              bridgeImpl.unitsState, this.filtersState, transform);
+   }
+
+   public final void updateState(FilterState state) {
+      Intrinsics.checkNotNullParameter(state, "state");
+      // With nothing selected, an EmptyFilter is dispatched and both flags reset to false before
+      // the new state is published.
+      if (state.hasNoSelection()) {
+         ((FiltersBridgeImpl) bridge).dispatch(new EmptyFilter());
+
+         FiltersEnableState data;
+         // The loop retries until the swap wins against other writers. The value it reads is only
+         // used for the comparison.
+         do {
+            data = (FiltersEnableState) filtersState.getValue();
+         } while (!filtersState.compareAndSet(data, new FiltersEnableState(false, false)));
+      }
+
+      FilterState value;
+      do {
+         value = (FilterState) uiState.getValue();
+      } while (!uiState.compareAndSet(value, state));
+   }
+
+}

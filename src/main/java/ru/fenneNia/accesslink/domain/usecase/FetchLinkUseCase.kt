@@ -1,0 +1,26 @@
+package ru.fennenia.accesslink.domain.usecase
+
+import accesslink.state.LinkInfo
+import accesslink.state.Locator
+import repository.LinkRepository
+
+/**
+ * **Сценарий: Получение информации о ссылке по локатору**
+ *
+ * Передаёт локатор в репозиторий и возвращает результат загрузки данных ссылки.
+ *
+ * @property repository Репозиторий локаторов, через который осуществляется загрузка данных ссылки.
+ *
+ * @see LinkInfo
+ */
+class FetchLinkUseCase(
+    private val repository: LinkRepository
+) {
+
+    /**
+     * The locator goes to the repository without checks, and the repository's Result is returned
+     * unchanged.
+     */
+    suspend operator fun invoke(locator: Locator): Result<LinkInfo> =
+        repository.submitLocator(locator)
+}

@@ -1,0 +1,31 @@
+package ru.fennenia.accesslink.domain.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import me.k_2;
+
+public final class FetchLocatorsContinuation extends ContinuationImpl {
+    int label;
+
+    Object result;
+
+    final FetchLinkUseCase useCase;
+
+    public FetchLocatorsContinuation(final FetchLinkUseCase useCase,
+                                     final Continuation continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // The high bit tells execute to resume from this continuation.
+        this.label |= 0x80000000;
+        Object value = this.useCase.execute(null, this);
+        // A suspension marker passes up unchanged. A finished value is wrapped in k_2.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new k_2(value);
+    }
+}

@@ -1,0 +1,17 @@
+package ru.fennenia.accesslink.domain.usecase.link_list
+
+import repository.LinkRepository
+
+/**
+ * Передаёт строковый идентификатор в репозиторий локаторов и возвращает результат операции.
+ */
+class SearchLinksUseCase(
+    private val repository: LinkRepository
+) {
+     /**
+      * The repository's Result is returned unchanged.
+      */
+     suspend fun search(query: String): Result<Unit> {
+        return repository.deleteLocator(query)
+    }
+}

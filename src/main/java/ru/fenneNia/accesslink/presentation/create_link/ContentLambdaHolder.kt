@@ -1,0 +1,43 @@
+package ru.fennenia.accesslink.presentation.create_link
+
+import androidx.compose.foundation.layout.m2_2
+import androidx.compose.material3.ob_2
+import androidx.compose.runtime.Composer
+import components.SpacerHeight
+import theme.ColorPalette
+
+internal class ContentLambdaHolder(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(a1: Any?, a2: Any?, a3: Any?) {
+        when (kind) {
+            0 -> {
+                // a2 must be a Composer and a3 a Number, or these casts throw.
+                val composer = a2 as Composer
+                val changed = (a3 as Number).toInt()
+                // empty content, only the skip request is honoured
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                // Any kind other than 0 draws a 12-unit spacer, then an accent-coloured element,
+                // on every call without a skip check.
+                val composer = a2 as Composer
+                SpacerHeight(12f, composer, 6)
+                ob_2.a(
+                    org.osmdroid.tileprovider.modules.f_2.b(),
+                    null,
+                    m2_2.m(androidx.compose.ui.p_2.a, 12f),
+                    ColorPalette.accent,
+                    composer,
+                    432,
+                    0,
+                )
+            }
+        }
+    }
+
+    companion object {
+        val DEFAULT = ContentLambdaHolder(0)
+        val ALTERNATE = ContentLambdaHolder(1)
+    }
+}

@@ -1,0 +1,46 @@
+package ru.fennenia.accesslink.presentation.create_link
+
+import exceptions.RemoteRuntimeException
+import accesslink.state.AccessLinkState
+import accesslink.state.ItemKind
+import accesslink.state.LinkInfo
+import accesslink.state.LocatorPeriod
+import metrica.events.MetricaReporter
+import org.orbitmvi.orbit.syntax.simple.b_2
+import org.orbitmvi.orbit.syntax.simple.k_2
+
+internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
+
+    suspend operator fun invoke(simpleSyntax: b_2) {
+        val state = simpleSyntax.a() as AccessLinkState
+        // An infinite link sends no end date, and both unit and group ids are sent whatever the
+        // link type.
+        val info = LinkInfo(state.units.map { u -> u.unitId }, state.groups.map { g -> g.groupId }, state.linkName, state.accessFrom, if (!state.isInfinity) state.accessTo else null, state.description.key.key)
+        // Link types other than Unit and Group throw RemoteRuntimeException.
+        val execute = when (state.selectedLinkType) {
+            ItemKind.Unit -> {
+                viewModel.createUnitLinkUseCase.execute(info)
+            }
+
+            ItemKind.Group -> {
+                viewModel.createGroupLinkUseCase.execute(info)
+            }
+
+            else -> throw RemoteRuntimeException()
+        }
+        if (execute.isFailure) {
+            // A missing exception or a null message still posts "Unknown error".
+            val string = execute.exceptionOrNull()?.message ?: "Unknown error"
+            k_2.b(simpleSyntax, CreateLinkUrlState(string))
+        } else {
+            // The state is read again, it may have changed while the link was being created
+            val current = simpleSyntax.a() as AccessLinkState
+            MetricaReporter.report("create_locator", LocatorPeriod(current.accessFrom, current.accessTo))
+            // The report comes before this reset because the reset replaces the dates with
+            // defaults.
+            k_2.c(simpleSyntax, StateReducer.DEFAULT_REDUCER)
+            // A success with no value posts an empty string.
+            k_2.b(simpleSyntax, CreateLinkErrorMessageState(execute.getOrNull() ?: ""))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.accesslink.presentation.create_link;
+
+/**
+ * A CreateLinkUiState with no data.
+ */
+public final class CreateLinkIdleState extends CreateLinkUiState {
+}

@@ -1,0 +1,17 @@
+package ru.fennenia.accesslink.presentation.create_link
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import accesslink.state.AccessLinkState
+
+internal class ReducerWithEventC(
+    private val event: CreateLinkTextState,
+) : Function1<SimpleContext<AccessLinkState>, AccessLinkState> {
+    override fun invoke(
+        ctx: SimpleContext<AccessLinkState>,
+    ): AccessLinkState {
+        // Empty or blank text is stored as given.
+        return ctx.state.copy(
+            linkName = event.text,
+        )
+    }
+}

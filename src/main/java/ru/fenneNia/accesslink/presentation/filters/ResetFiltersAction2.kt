@@ -1,0 +1,8 @@
+package ru.fennenia.accesslink.presentation.filters
+
+/**
+ * Only dispatches ClearFiltersAction, and the sheet stays open.
+ */
+@JvmSynthetic
+internal fun ResetFiltersAction2(viewModel: LocatorsFiltersViewModel): () -> Unit =
+    { viewModel.handleIntent(ClearFiltersAction()) }

@@ -1,0 +1,26 @@
+package ru.fennenia.accesslink.presentation.links_list
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.q_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.accesslink.domain.usecase.link_list.LinkSearchFilter
+
+/**
+ * Runs until cancelled, because it collects a flow of stored links.
+ */
+internal suspend fun SearchQueryCollector(
+    viewModel: LinkListViewModel,
+    intent: SimpleSyntax<LinkListState, *>,
+    query: String,
+) {
+    // The filter runs on every emission of the stored links, so stored changes update the results
+    // without a new query.
+    val useCase = viewModel.searchLinksUseCase
+    // Filters the stored links by the query and pushes each result into the state.
+    q_2.I(
+        useCase.linksSource.repository.getLinks(),
+        LinkSearchFilter(null, useCase, query)
+    ).collectLatest { items ->
+        ru.fennenia.accesslink.presentation.links_list.CollectItemsSuspend(items)
+    }
+}

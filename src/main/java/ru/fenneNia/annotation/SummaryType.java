@@ -1,0 +1,196 @@
+package ru.fennenia.annotation;
+
+import com.google.protobuf.b0_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.q2_2;
+import com.google.protobuf.u1_2;
+import com.google.protobuf.v_2;
+import com.google.protobuf.w0_2;
+import com.google.protobuf.y1_2;
+import com.google.protobuf.z1_2;
+
+public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrBuilderAlt
+{
+    public static final int ICON_FIELD_NUMBER = 3;
+
+    public static final int ID_FIELD_NUMBER = 1;
+
+    public static final int ISVISIBLE_FIELD_NUMBER = 4;
+    private static volatile e4_2 PARSER;
+
+    public static final int SUBTITLE_FIELD_NUMBER = 5;
+
+    public static final int TITLE_FIELD_NUMBER = 2;
+
+    private static final ru.fennenia.annotation.SummaryType DEFAULT_INSTANCE;
+    private int icon_;
+    private int id_;
+    private boolean isVisible_;
+    private int subTitle_;
+    private int title_;
+    public static app.proto.ProtoMessageBuilderAlt newBuilder() {
+        return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static app.proto.ProtoMessageBuilderAlt newBuilder(ru.fennenia.annotation.SummaryType prototype) {
+        return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input, w0_2 extensionRegistry) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data, w0_2 extensionRegistry) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(v_2 data) throws q2_2 {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(v_2 data, w0_2 extensionRegistry) throws q2_2 {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data, w0_2 extensionRegistry) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input, w0_2 extensionRegistry) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(b0_2 data) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ru.fennenia.annotation.SummaryType parseFrom(b0_2 data, w0_2 extensionRegistry) {
+        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    private SummaryType() {
+    }
+    private void clearIcon() {
+        this.icon_ = 0;
+    }
+    private void clearId() {
+        this.id_ = 0;
+    }
+    private void clearIsVisible() {
+        this.isVisible_ = false;
+    }
+    private void clearSubTitle() {
+        this.subTitle_ = 0;
+    }
+    private void clearTitle() {
+        this.title_ = 0;
+    }
+    public static void setIcon(int value, ru.fennenia.annotation.SummaryType instance) {
+        instance.setIcon(value);
+    }
+    public static void setId(int value, ru.fennenia.annotation.SummaryType instance) {
+        instance.setId(value);
+    }
+    public static void setIsVisible(ru.fennenia.annotation.SummaryType instance,boolean value) {
+        instance.setIsVisible(value);
+    }
+    public static ru.fennenia.annotation.SummaryType getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+    public static void setSubTitle(int value, ru.fennenia.annotation.SummaryType instance) {
+        instance.setSubTitle(value);
+    }
+    public static void setTitle(int value, ru.fennenia.annotation.SummaryType instance) {
+        instance.setTitle(value);
+    }
+    public static ru.fennenia.annotation.SummaryType defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static e4_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+    private void setIcon(int value) {
+        this.icon_ = value;
+    }
+    private void setId(int value) {
+        this.id_ = value;
+    }
+    private void setIsVisible(boolean value) {
+        this.isVisible_ = value;
+    }
+    private void setSubTitle(int value) {
+        this.subTitle_ = value;
+    }
+    private void setTitle(int value) {
+        this.title_ = value;
+    }
+    @Override
+    public final Object dynamicMethod(y1_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ru.fennenia.annotation.SummaryType();
+            case NEW_BUILDER:
+                return new app.proto.ProtoMessageBuilderAlt(defaultInstance());
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = {"id_", "title_", "icon_", "isVisible_", "subTitle_"};
+                String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0007\u0005\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                e4_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ru.fennenia.annotation.SummaryType.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new u1_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+    public int getIcon() {
+        return this.icon_;
+    }
+    public int getId() {
+        return this.id_;
+    }
+    public boolean getIsVisible() {
+        return this.isVisible_;
+    }
+    public int getSubTitle() {
+        return this.subTitle_;
+    }
+    public int getTitle() {
+        return this.title_;
+    }
+    static  {
+        DEFAULT_INSTANCE = new ru.fennenia.annotation.SummaryType();
+        z1_2.registerDefaultInstance(ru.fennenia.annotation.SummaryType.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.annotation.data.data_store;
+
+import app.coroutines.SuspendContinuation;
+
+import kotlin.coroutines.g_2;
+
+public final class FlowEmitContinuation extends SuspendContinuation
+{
+    Object savedValue0;
+    int label;
+    Object result;
+    final SettingsMappingCollector collector;
+
+    public FlowEmitContinuation(SettingsMappingCollector settingsMappingCollector, g_2 completion) {
+        this.collector = settingsMappingCollector;
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, and the low bits keep the suspension point
+        // emit continues from.
+        this.label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

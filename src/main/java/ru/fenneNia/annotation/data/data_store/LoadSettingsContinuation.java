@@ -1,0 +1,28 @@
+package ru.fennenia.annotation.data.data_store;
+
+import app.coroutines.SuspendContinuation;
+
+import kotlin.coroutines.g_2;
+
+public final class LoadSettingsContinuation extends SuspendContinuation
+{
+    Object savedValue0;
+    Object savedValue1;
+    Object savedValue2;
+    int label;
+    Object result;
+    final SettingsDataStore store;
+
+    public LoadSettingsContinuation(SettingsDataStore settingsDataStore, g_2 completion) {
+        this.store = settingsDataStore;
+        super(completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, and the low bits still select the
+        // suspension point loadSettings continues from.
+        this.label |= 0x80000000;
+        return this.store.loadSettings(null, this);
+    }
+}

@@ -1,0 +1,141 @@
+package ru.fennenia.annotation.data.repository
+
+import api.MonitoringApi
+import com.skydoves.sandwich.ApiResponse
+import datetime.DateTimeValue
+import chronology.GeoPositionProxy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import remote.MonitoringRemoteSource
+import repositories.AnnotationRepository
+import ru.fennenia.annotation.data.data_store.SettingsDataStore
+import ru.fennenia.annotation.data.network.dto.IdHolder
+import ru.fennenia.annotation.data.network.dto.MonitoringExtraRequestDto
+import state.InfoUiState
+import app.unit.MessageColumnProxy
+import app.unit.MonitoringExtra
+import app.unit.UnitLastPointHeader
+import units.VehicleDetails
+import java.text.DecimalFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Holds extras in a state flow and maps the columns of a unit's last message into a unit header.
+ */
+class MonitoringRepositoryImpl(
+    private val remoteSource: MonitoringRemoteSource,
+    settingsDataStore: SettingsDataStore,
+    private val monitoringApi: MonitoringApi
+) : AnnotationRepository {
+
+    private val dataStoreFlow = settingsDataStore.settingsFlow
+    private val state = MutableStateFlow(InfoUiState())
+    private var isLoaded = false
+
+    suspend fun loadMonitoringExtras(id: String) {
+        // The request takes a list of ids, so the single id is wrapped in one.
+        val dto = MonitoringExtraRequestDto(listOf(IdHolder(id)))
+        when (val response = monitoringApi.service.fetchMonitoringExtras(dto)) {
+            is ApiResponse.Success -> state.update {
+                // Success replaces the whole extras list; the other content fields are kept
+                // through copy.
+                it.copy(
+                    content = it.content.copy(
+                        data = response.data.map { extra ->
+                            MonitoringExtra(
+                                key = extra.key,
+                                name = extra.name,
+                                value = extra.value,
+                                columns = extra.columns.map { column ->
+                                    MessageColumnProxy(
+                                        key = column.key,
+                                        name = column.name,
+                                        value = column.value,
+                                        group = column.group,
+                                        type = column.type
+                                    )
+                                }
+                            )
+                        }
+                    )
+                )
+            }
+
+            is ApiResponse.Failure.Error -> state.update {
+                it.copy(content = it.content.copy(isLoading = true))
+            }
+
+            is ApiResponse.Failure.Exception -> state.update {
+                it.copy(content = it.content.copy(isLoading = true))
+            }
+        }
+    }
+
+    // Builds a unit header from the columns of its last message.
+    fun mapToUnitItem(
+        unit: VehicleDetails,
+        properties: List<MessageColumnProxy>
+    ): UnitLastPointHeader {
+
+        // These defaults stay when a key never appears: zero coordinates, null text fields and an
+        // empty name.
+        var dateTimeValue: DateTimeValue? = null
+        var latitude = 0.0
+        var longitude = 0.0
+        var address: String? = null
+        var speed: String? = null
+        var driver: String? = null
+        var name = ""
+        // A later column with the same key overwrites an earlier one, so the last one wins.
+        properties.forEach {
+            // Columns without a key are skipped.
+            val key = it.key ?: return@forEach
+            val value = it.value
+            when (key) {
+                "_datepoint" -> if (value != null) {
+                    // A null value leaves the date null, while an empty or unparseable string
+                    // still gives DateTimeValue(null).
+                    val date = if (value != "") {
+                        // SimpleDateFormat is not thread-safe, so a new formatter is made for each
+                        // value; hours are on the 24-hour clock.
+                        val simpleDateFormat =
+                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                        try {
+                            simpleDateFormat.parse(value)
+                        } catch (e: ParseException) {
+                            e.printStackTrace()
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    dateTimeValue = DateTimeValue(date)
+                }
+                "latitude" -> latitude = value?.toDouble() ?: 0.0
+                "longitude" -> longitude = value?.toDouble() ?: 0.0
+                "address" -> address = value ?: ""
+                "speed" -> speed = value
+                "driver" -> driver = "${it.name}: $value"
+                "unit_name" -> name = value ?: ""
+            }
+        }
+
+        // A missing or null coordinate becomes 0.0, so the point falls back to 0.0, 0.0.
+        return UnitLastPointHeader(
+            unitName = name,
+            dateTimeValue = dateTimeValue,
+            driver = driver,
+            speed = speed,
+            address = address,
+            lastPoint = GeoPositionProxy(latitude, longitude),
+            unit = unit
+        )
+    }
+
+    companion object {
+
+        private val DECIMAL_FORMAT = DecimalFormat("0.#")
+    }
+}

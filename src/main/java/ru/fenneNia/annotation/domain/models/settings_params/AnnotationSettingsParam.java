@@ -1,0 +1,36 @@
+package ru.fennenia.annotation.domain.models.settings_params;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import annotation.AnnotationSettingsItem;
+import kotlin.collections.y_2;
+import ru.fennenia.accesslink.presentation.navigation.NavigationKey;
+
+public final class AnnotationSettingsParam extends NavigationKey {
+    public final List values;
+
+    public AnnotationSettingsParam(List settingsLis) {
+        super("unit_annotation_settings");
+        values = settingsLis;
+    }
+
+    @Override
+    public String toSendableParameter() {
+        Iterable items = (Iterable) values;
+        ArrayList list = new ArrayList<>();
+        // only the selected items are sent
+        for (Object item : items) {
+            // Every element must be an AnnotationSettingsItem, otherwise this cast throws
+            // ClassCastException.
+            if (((AnnotationSettingsItem) item).selected) {
+                list.add(item);
+            }
+        }
+
+        // values is read at call time and is not copied, so later changes to the list passed in
+        // show up in the output.
+        return y_2.o1(list, null, "[", "]", new SettingsItemJsonMapper(this), 25
+        );
+    }
+}

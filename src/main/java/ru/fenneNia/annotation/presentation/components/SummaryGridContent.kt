@@ -1,0 +1,27 @@
+package ru.fennenia.annotation.presentation.components
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import chronology.SummariesData
+
+class SummaryGridContent(private val summariesList: List<SummariesData>) :
+    (LazyGridScope) -> Unit {
+    override fun invoke(lazyGrid: LazyGridScope) {
+        val items = summariesList
+        // With key = null, items are identified by position. An empty summariesList emits no
+        // items.
+        lazyGrid.items(
+            count = items.size,
+            key = null,
+            span = null,
+            contentType = SummaryItemKeyFactory(items),
+            itemContent = composableLambdaInstance(
+                1229287273,
+                true,
+                SummaryGridItem(
+                    items = items
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package ru.fennenia.annotation.presentation.components.date_selectors
+
+import androidx.compose.foundation.layout.m2_2
+import androidx.compose.material3.ob_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.p_2
+import icons.FlowExtensions
+import theme.ColorPalette
+
+/**
+ * Icon content with no constructor state; it draws the same 32-size date icon in iconColor every
+ * time.
+ */
+internal object DateIconContent : (n_2, Int) -> Unit {
+    override fun invoke(composer: n_2, changed: Int) {
+        // Skips drawing and calls P() when changed masked by 0xB equals 2 and B() holds.
+        if ((changed and 0xB) == 2 && (composer as u_2).B()) {
+            (composer as u_2).P()
+            return
+        }
+        ob_2.a(
+            FlowExtensions.dateIcon(),
+            null,
+            m2_2.m(p_2.a, 32f),
+            ColorPalette.iconColor,
+            composer, 432, 0
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.annotation.presentation.components.date_selectors
+
+import androidx.compose.runtime.o1_2
+
+//Функция-обработчик открытия диалогового окна
+class OpenDialogAction(
+    private val showDialog: o1_2<Boolean>
+) : () -> Unit {
+    /**
+     * Writes true unconditionally, whatever the current value of showDialog.
+     */
+    override fun invoke() {
+        showDialog.value = true
+    }
+}

@@ -1,0 +1,31 @@
+package ru.fennenia.annotation.presentation.components.date_selectors
+
+import androidx.compose.foundation.layout.m2_2
+import androidx.compose.material3.ob_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.p_2
+import dates.DateTimeValue
+import theme.ColorPalette
+import vectors.TodayIconExtensions
+
+class TodayIconContent(
+    private val selectedDate: DateTimeValue
+) : (n_2, Int) -> Unit {
+    override fun invoke(composer: n_2, changed: Int) {
+        if ((changed and 0xB) == 2 && (composer as u_2).B()) {
+            (composer as u_2).P()
+            return
+        }
+        // Today is recomputed on every invocation. Both sides are at start of day, so time of day
+        // never affects the highlight.
+        val today = DateTimeValue().atStartOfDay()
+        ob_2.a(
+            TodayIconExtensions.todayIcon(),
+            null,
+            m2_2.m(p_2.a, 32f),
+            if (selectedDate.atStartOfDay() == today) ColorPalette.highlightColor else ColorPalette.iconColor,
+            composer, 432, 0
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package ru.fennenia.annotation.presentation.components.event_items
+
+import androidx.compose.runtime.l4_2
+import kotlin.jvm.internal.Lambda
+import sh.a_2
+
+class OpenedStateInitializer(arity: Int) : Lambda<Any?>(arity), () -> Any? {
+    /**
+     * Each call on the shared instance passes false and l4_2.a to a_2.O.
+     */
+    override fun invoke(): Any? = a_2.O(false, l4_2.a)
+
+    companion object {
+        @JvmField
+        val falseStateInitializer = OpenedStateInitializer(0)
+    }
+}

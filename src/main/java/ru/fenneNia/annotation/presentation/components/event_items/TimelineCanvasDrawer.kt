@@ -1,0 +1,45 @@
+package ru.fennenia.annotation.presentation.components.event_items
+
+import drawing.DrawingScope
+import geometry.SizeUtils
+import theme.ColorPalette
+import ui.EditUserComposablesKt
+
+class TimelineCanvasDrawer(
+    private val isFirst: Boolean,
+    private val isLast: Boolean,
+    private val isOpen: Boolean,
+) : (DrawingScope) -> Unit {
+    override fun invoke(scope: DrawingScope) {
+        // Both line segments meet at the dot, centered horizontally and 8 units below the top.
+        val centerX = SizeUtils.width(scope.size) / 2
+        val dotY = scope.toPx(8)
+        // Line from the top edge down to the dot
+        if (!isFirst) {
+            // The first item has no segment above its dot.
+            scope.drawLine(
+                color = ColorPalette.timelineLine,
+                start = EditUserComposablesKt.offset(centerX, 0.0f),
+                end = EditUserComposablesKt.offset(centerX, dotY),
+                strokeWidth = 6.0f
+            )
+        }
+        // Line from the dot down to the bottom edge
+        if (!isLast) {
+            // The last item has no segment below its dot, so the line ends there.
+            scope.drawLine(
+                color = ColorPalette.timelineLine,
+                start = EditUserComposablesKt.offset(centerX, dotY),
+                end = EditUserComposablesKt.offset(centerX, SizeUtils.height(scope.size)),
+                strokeWidth = 6.0f
+            )
+        }
+        // Drawn after the lines so the dot covers their ends. Radius is a quarter of the smaller
+        // side: 40×100 gives 10.
+        scope.drawCircle(
+            color = if (isOpen) ColorPalette.timelineActive else ColorPalette.timelineInactive,
+            radius = SizeUtils.minDimension(scope.size) / 4,
+            center = EditUserComposablesKt.offset(centerX, dotY)
+        )
+    }
+}

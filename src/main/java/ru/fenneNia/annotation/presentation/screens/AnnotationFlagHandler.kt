@@ -1,0 +1,14 @@
+package ru.fennenia.annotation.presentation.screens
+
+import org.orbitmvi.orbit.syntax.simple.k_2
+
+/**
+ * Each call sends the flag to the view model inside AnnotationFlagIntent; true and null are fixed.
+ */
+class AnnotationFlagHandler(
+    private val viewModel: AnnotationViewModel,
+) : Function1<Boolean, Unit> {
+    override fun invoke(isParkingPalmsImageViewUsed: Boolean) {
+        k_2.a(viewModel, true, AnnotationFlagIntent(isParkingPalmsImageViewUsed, null))
+    }
+}

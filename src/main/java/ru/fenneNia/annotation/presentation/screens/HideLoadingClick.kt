@@ -1,0 +1,12 @@
+package ru.fennenia.annotation.presentation.screens
+
+import org.orbitmvi.orbit.syntax.simple.intent
+
+class HideLoadingClick(
+    private val viewModel: AnnotationViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Turns loading off. LoadTrackIntent passes this as the error callback.
+        viewModel.intent(true, LoadingIntent(false))
+    }
+}

@@ -1,0 +1,13 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.runtime.l4_2
+import app.unit.ChronologyTab
+import functions.Thunk
+import snapshots.SnapshotStates
+
+object InformationIconProvider : Thunk<Any?> {
+    /**
+     * Every call returns a new state that starts at ChronologyTab.Information.
+     */
+    override fun invoke(): Any? = SnapshotStates.mutableStateOf(ChronologyTab.Information, l4_2.a)
+}

@@ -1,0 +1,28 @@
+package ru.fennenia.annotation.presentation.screens
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import app.unit.AnnotationState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.annotation.data.repository.AnnotationStateCombiner
+import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
+
+/**
+ * Throws ClassCastException unless routeRepository.value is a MonitoringRepositoryImpl.
+ */
+suspend fun <SE : Any> AnnotationViewModel.loadAnnotation(
+    syntax: SimpleSyntax<AnnotationState, SE>
+) = with(routeRepository.value as MonitoringRepositoryImpl) {
+    kotlinx.coroutines.flow.q_2.p(
+        combine(
+            remoteSource.isUnitLoaded,
+            remoteSource.trackNotFound,
+            dataStoreFlow,
+            AnnotationStateCombiner(this, null)
+        )
+    ).collectLatest {
+        // combine emits only after all three sources have emitted; collectLatest cancels an
+        // unfinished reduce when a newer state arrives.
+        syntax.collectAnnotationState(it)
+    }
+}

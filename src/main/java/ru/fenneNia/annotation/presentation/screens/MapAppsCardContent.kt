@@ -1,0 +1,235 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.m_2
+import androidx.compose.material3.ul
+import androidx.compose.material3.z_2
+import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.p_2
+import applier.ApplierErrors
+import composeutils.ComposeGroups
+import composeutils.ComposeUtils
+import resources.ResourceUtils
+import theme.TextStyles
+
+import ru.fennenia.skif.R
+
+/**
+ * Card body with a title, a gap and three buttons, emitted in the order onYandexClick,
+ * onGoogleClick, on2GisClick. The dirty field is never read here, because the local below shadows
+ * it.
+ */
+class MapAppsCardContent(
+    private val dirty: Int,
+    private val onYandexClick: () -> Unit,
+    private val onGoogleClick: () -> Unit,
+    private val on2GisClick: () -> Unit,
+) : Function3<f0_2, n_2, Int, Unit> {
+    override fun invoke(
+        scope: f0_2,
+        composer: n_2,
+        unnamedParam: Int,
+    ) {
+        val dirty = unnamedParam
+        // The early exit tests only bits 0, 4 and 6 (mask 0x51), and only bit 4 may be set: 16 or
+        // 48 qualify, 17 or 80 do not. It also needs B() to hold, and then nothing below is
+        // emitted.
+        if (dirty and 0x51 == 16) {
+            if ((composer as u_2).B()) {
+                composer.P()
+                return
+            }
+        }
+        val modifier =
+            androidx.compose.foundation.layout
+                .a_2
+                .s(
+                    m2_2.a,
+                    16f,
+                    8f,
+                )
+        composer as u_2
+        composer.V(-483455358)
+        val columnMeasurePolicy =
+            androidx.compose.foundation.layout.e0_2.a(
+                m_2.c,
+                androidx.compose.ui.b_2.m,
+                composer,
+            )
+        composer.V(-1323940314)
+        val density = composer.P
+        val localMap = composer.p()
+        val factory = androidx.compose.ui.node.m_2.b
+        val n = androidx.compose.ui.layout.w_2.l(modifier)
+        // The node can only be emitted under a d_2 applier. With any other applier, invalidApplier
+        // runs and the NullPointerException ends the call before Y().
+        if (composer.a !is d_2) {
+            ApplierErrors.invalidApplier()
+            throw NullPointerException()
+        }
+        composer.Y()
+        // O chooses between passing factory to o() and calling k0(). The same flag also forces the
+        // hash write below.
+        if (composer.O) {
+            composer.o(factory)
+        } else {
+            composer.k0()
+        }
+        ComposeUtils.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.m_2.f)
+        ComposeUtils.updateNode(composer, localMap, androidx.compose.ui.node.m_2.e)
+        val compositeKeyHashSetter = androidx.compose.ui.node.m_2.i
+        // The hash setter runs only when O is set or the value read back differs from density, so
+        // an unchanged value is not written again.
+        if (composer.O || composer.K() != density) {
+            ComposeGroups.updateCompositeKeyHash(density, composer, density, compositeKeyHashSetter)
+        }
+        ComposeGroups.materializeModifier(
+            0,
+            n,
+            d3_2(
+                composer,
+            ),
+            composer,
+            2058660585,
+        )
+        val title = ResourceUtils.stringResource(R.string.title_map_app, composer)
+        ul.b(
+            title,
+            m2_2.a,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            androidx.compose.ui.text.style.i_2(3),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            TextStyles.LabelTextStyle.titleStyle,
+            composer,
+            48,
+            0,
+            65020,
+        )
+        // Sits between the title and the first button and is sized from 8f.
+        a_2.d(
+            m2_2.d(
+                p_2.a,
+                8f,
+            ),
+            composer,
+        )
+
+        // All three buttons follow one pattern under the same key 1157296644. A new wrapper is
+        // built only when g() reports the callback changed or K() returns the m_2.a marker;
+        // otherwise the object from K() is reused.
+        composer.V(1157296644)
+        val yandexClick =
+            composer.g(
+                onYandexClick,
+            )
+        var yandexClickGet = composer.K()
+        if (yandexClick || yandexClickGet == androidx.compose.runtime.m_2.a) {
+            yandexClickGet =
+                OnYandexClick(
+                    onYandexClick,
+                )
+            composer.h0(
+                yandexClickGet,
+            )
+        }
+        composer.t(false)
+        z_2.p(
+            yandexClickGet as Function0<Unit>,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            ScreenLambdas.composableLambda5,
+            composer,
+            805306368,
+            510,
+        )
+
+        composer.V(1157296644)
+        val googleClick =
+            composer.g(
+                onGoogleClick,
+            )
+        var googleClickGet = composer.K()
+        if (googleClick || googleClickGet == androidx.compose.runtime.m_2.a) {
+            googleClickGet =
+                OnGoogleClick(
+                    onGoogleClick,
+                )
+            composer.h0(
+                googleClickGet,
+            )
+        }
+        composer.t(false)
+        z_2.p(
+            googleClickGet as Function0<Unit>,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            ScreenLambdas.composableLambda6,
+            composer,
+            805306368,
+            510,
+        )
+
+        composer.V(1157296644)
+        val twoGisClick =
+            composer.g(
+                on2GisClick,
+            )
+        var twoGisClickGet = composer.K()
+        if (twoGisClick || twoGisClickGet == androidx.compose.runtime.m_2.a) {
+            twoGisClickGet =
+                On2GisClick(
+                    on2GisClick,
+                )
+            composer.h0(
+                twoGisClickGet,
+            )
+        }
+        composer.t(false)
+        z_2.p(
+            twoGisClickGet as Function0<Unit>,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            ScreenLambdas.composableLambda7,
+            composer,
+            805306368,
+            510,
+        )
+        // This must stay after the third button so the title, the gap and all three buttons belong
+        // to the one node opened above.
+        ComposeGroups.endNodeGroups(composer, false, true, false, false)
+    }
+}

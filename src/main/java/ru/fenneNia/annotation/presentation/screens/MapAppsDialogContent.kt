@@ -1,0 +1,64 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.material3.z_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import theme.ColorPalette
+
+/**
+ * Wraps MapAppsCardContent in a container coloured from ColorPalette.cardBackground. It passes on
+ * its own dirty value and the three callbacks unchanged.
+ */
+class MapAppsDialogContent(
+    private val dirty: Int,
+    private val onYandexClick: () -> Unit,
+    private val onGoogleClick: () -> Unit,
+    private val on2GisClick: () -> Unit,
+) : Function2<n_2, Int, Unit> {
+    override fun invoke(
+        composer: n_2,
+        unnamedParam: Int,
+    ) {
+        val changed = unnamedParam
+        // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 may be set: 2 or 6 allow the exit when
+        // B() holds, 3 or 10 never do.
+        if (changed and 0xb == 2) {
+            if ((composer as u_2).B()) {
+                composer.P()
+                return
+            }
+        }
+
+        val modifier =
+            androidx.compose.foundation.layout
+                .m2_2
+                .a
+
+        val colors =
+            z_2.w(
+                ColorPalette.cardBackground,
+                composer,
+            )
+        // The card content is created here under key -896871415. The modifier is m2_2.a.
+        z_2.d(
+            modifier,
+            null,
+            colors,
+            null,
+            null,
+            kotlin.jvm.internal.k_2.l(
+                composer,
+                -896871415,
+                MapAppsCardContent(
+                    dirty,
+                    onYandexClick,
+                    onGoogleClick,
+                    on2GisClick,
+                ),
+            ),
+            composer,
+            196614,
+            26,
+        )
+    }
+}

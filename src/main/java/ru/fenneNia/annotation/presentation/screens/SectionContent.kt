@@ -1,0 +1,17 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.v_2
+import functions.Binary
+import functions.Thunk
+
+class SectionContent(
+    private val changed: Int,
+    private val title: String,
+    private val onItemClick: Thunk<Unit>
+) : Binary<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // p2 is ignored; the captured changed is passed on with bit 1 set.
+        SectionItems(title, onItemClick, p1, v_2.m(changed or 1))
+    }
+}

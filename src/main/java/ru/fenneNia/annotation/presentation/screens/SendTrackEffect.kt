@@ -1,0 +1,13 @@
+package ru.fennenia.annotation.presentation.screens
+
+import app.unit.UnitShowAction
+
+class SendTrackEffect(private val viewModel: AnnotationViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.also {
+            // The unit id is read from the current state each time this runs.
+            val command = UnitShowAction(unitId = it.container.stateFlow.value.unitId)
+            it.annotationRepository.dispatcher.send(command)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.annotation.presentation.screens
+
+import metrica.events.MetricaReporter
+import androidx.compose.runtime.MutableState
+import app.unit.ValueEntry
+
+class ShowAdditionalActionsClick(
+    private val isNeedActionsSheet: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        MetricaReporter.report(
+            "unit_annotation",
+            ValueEntry("go_to_additional_actions", null),
+        )
+        // Set after reporting. The write recomposes everything that reads isNeedActionsSheet.
+        isNeedActionsSheet.value = true
+    }
+}

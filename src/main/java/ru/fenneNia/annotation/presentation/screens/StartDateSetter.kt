@@ -1,0 +1,15 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.runtime.o1_2
+import dates.DateTimeValue
+
+/**
+ * Each call overwrites startDate with the given date, without comparing it to the current value.
+ */
+class StartDateSetter(
+    private val startDate: o1_2,
+) : Function1<DateTimeValue, Unit> {
+    override fun invoke(date: DateTimeValue) {
+        startDate.value = date
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.annotation.presentation.screens.info
+
+import androidx.compose.runtime.o1_2
+import functions.Thunk
+import kotlin.jvm.internal.Lambda
+import me.Unit as UnitResult
+
+/**
+ * Flips isExpanded before onExpandClick runs, so a callback that reads it sees the new value.
+ */
+class ExpandToggleHandler(
+    private val onExpandClick: Thunk<*>,
+    private val isExpanded: o1_2
+) : Lambda<Any?>(0), Thunk<Any?> {
+    override fun invoke(): Any? {
+        isExpanded.value = !(isExpanded.value as Boolean)
+        onExpandClick.invoke()
+        return UnitResult.a
+    }
+}

@@ -1,0 +1,37 @@
+package ru.fennenia.annotation.presentation.screens.info
+
+import datasource.InfoDataSourceImpl
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.s2_2
+import model.InfoUiState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.annotation.data.repository.InfoCollector
+import ru.fennenia.annotation.data.repository.InfoCombiner
+import ru.fennenia.annotation.data.repository.InfoRepositoryImpl
+import ru.fennenia.annotation.data.repository.IntervalTicker
+
+/**
+ * Load intent body that joins the data source's flows and the repository state into one collected
+ * flow.
+ */
+class LoadInfoContinuation(
+    private val viewModel: InfoViewModel
+) : suspend (SimpleSyntax<InfoUiState, *>) -> Unit {
+
+    override suspend fun invoke(p: SimpleSyntax<InfoUiState, *>) {
+        // Both casts require these concrete types; any other implementation throws
+        // ClassCastException.
+        val repository = viewModel.infoUseCase.repository as InfoRepositoryImpl
+        val dataSource = repository.dataSource as InfoDataSourceImpl
+        val dataFlow = dataSource.dataFlow
+        val eventFlow = dataSource.eventFlow
+        // Flow built with a 5-second interval, combined with the repository flows and collected
+        val interval = 5.toDuration(DurationUnit.SECONDS)
+        // The ticker is the fourth input of the combination, next to data, state and events.
+        val ticker = s2_2(IntervalTicker(interval, null))
+        val combiner = InfoCombiner(repository, null)
+        q_2.j(q_2.k(dataFlow, repository.stateFlow, eventFlow, ticker, combiner), InfoCollector(repository, null))
+    }
+}

@@ -1,0 +1,22 @@
+package ru.fennenia.annotation.presentation.screens.info
+
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.v_2
+import functions.Binary
+import kotlin.jvm.internal.Lambda
+import me.Unit as UnitResult
+
+/**
+ * Re-runs the placeholder with the lowest flag bit always set.
+ */
+class PlaceholderContent(
+    private val changed: Int
+) : Lambda<Any?>(2), Binary<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val flags: Int
+        val composer: n_2 = p1 as n_2
+        flags = changed or 1
+        kotlinx.coroutines.internal.a_2.x(composer, v_2.m(flags))
+        return UnitResult.a
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.annotation.presentation.screens.info;
+
+import model.InfoSection;
+
+public abstract class ReportTypeMap {
+
+    // Switch case index per info section; constants missing at runtime are skipped.
+    public final static int[] values;
+
+    static {
+        // Unlisted sections stay 0, so no case matches them. For example, TRACK maps to 1 and
+        // ADDITIONAL_REPORTS to 2.
+        int[] array = new int[InfoSection.values().length];
+        try {
+            array[InfoSection.TRACK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            array[InfoSection.ADDITIONAL_REPORTS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        values = array;
+    }
+}

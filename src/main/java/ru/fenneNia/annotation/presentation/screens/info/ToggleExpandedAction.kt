@@ -1,0 +1,16 @@
+package ru.fennenia.annotation.presentation.screens.info
+
+import androidx.compose.runtime.o1_2
+import functions.Thunk
+import kotlin.jvm.internal.Lambda
+import me.Unit as UnitResult
+
+class ToggleExpandedAction(
+    private val isExpanded: o1_2
+) : Lambda<Any?>(0), Thunk<Any?> {
+    override fun invoke(): Any? {
+        // Flips the stored Boolean. A non-Boolean value throws a ClassCastException.
+        isExpanded.value = !(isExpanded.value as Boolean)
+        return UnitResult.a
+    }
+}

@@ -1,0 +1,44 @@
+package ru.fennenia.annotation.presentation.screens.settings
+
+import analytics.Analytics
+import items.InfoItem
+import model.AnalyticsEvent
+import app.unit.AnnotationSettingsState
+import model.EventProperty
+import model.SettingsEvent
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.report.PropertyType
+
+suspend fun <SE : Any> ToggleInfoVisibility(
+    context: SimpleSyntax<AnnotationSettingsState, SE>,
+    index: Int,
+    isVisible: Boolean
+) {
+    // Works on a copy, so the state list is replaced only through reduce at the end.
+    val list = context.state.infoList.toMutableList()
+    // Throws IndexOutOfBoundsException when index is outside the list. The item goes back in at
+    // the same index, so the order is kept.
+    val item = list.removeAt(index)
+    val propertyType = item.type
+    val propertyEnum = when (propertyType) {
+        PropertyType.RAW_DATA -> EventProperty("raw_data")
+        PropertyType.TRACK -> EventProperty("last_data_track")
+        PropertyType.GPS -> EventProperty("gps")
+        PropertyType.SENSORS -> EventProperty("sensors")
+        PropertyType.ADDITIONAL_FIELDS -> EventProperty("additional_fields")
+        PropertyType.ADDITIONAL_REPORTS -> EventProperty("additional_reports")
+        else -> null
+    }
+    // Types other than the six mapped ones update visibility without logging an analytics event.
+    if (propertyEnum != null) {
+        val event = if (isVisible) SettingsEvent("information_settings_on", propertyEnum) else SettingsEvent(
+            "information_settings_off",
+            propertyEnum
+        )
+        Analytics.log("unit_annotation", AnalyticsEvent("settings", event))
+    }
+
+    list.add(index, InfoItem.withVisibility(item, isVisible))
+    context.reduce { state.copy(infoList = list) }
+}

@@ -1,0 +1,33 @@
+package ru.fennenia.annotation.presentation.screens.settings.summary_settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
+import ru.fennenia.annotation.domain.usecases.settings.SaveSummaryListSuspend
+import chronology.SummariesState
+
+/**
+ * Сохранить текущие настройки.
+ */
+class SaveSettingsIntent(
+    private val model: SummarySettingsViewModel
+) {
+
+    suspend operator fun invoke(intent: SimpleSyntax<SummariesState, *>) {
+
+        val uc = model.settingsUseCase
+        // Both saves receive the same list, read once from the current state.
+        val settings = intent.state.settings
+
+        // This save runs in a new scope, so cancelling the intent does not cancel it. The store
+        // write below runs within the intent itself.
+        CoroutineScope(p0_2.c).launch(
+
+            block = SaveSummaryListSuspend(uc, settings, null)
+        )
+
+        (uc.repository as DataStoreSettingsRepository).store.saveSettings(settings)
+    }
+}

@@ -1,0 +1,30 @@
+package ru.fennenia.annotation.presentation.screens.settings.summary_settings
+
+import androidx.lifecycle.ViewModel
+import items.AnnotationItem
+import kotlin.collections.y_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import ru.fennenia.annotation.domain.usecases.settings.SettingsSyncUseCase
+import ru.fennenia.annotation.domain.usecases.settings.SettingsUseCase
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.UiHelpers
+import chronology.SummariesState
+
+class SummarySettingsViewModel(
+    val summaryUseCase: SettingsUseCase,
+    val settingsUseCase: SettingsSyncUseCase
+) : ViewModel(), ContainerHost<SummariesState, Nothing> {
+    /**
+     * The side-effect type is Nothing, so this container posts no side effects. The initial state
+     * starts from AnnotationItem.defaultItems and is built when the view model is constructed.
+     */
+    override val container: Container<SummariesState, Nothing> = UiHelpers.viewModelContainer(
+        this@SummarySettingsViewModel,
+        SummariesState(
+            AnnotationItem.defaultItems,
+            y_2.I1(SummariesState.allSummaries, 6)
+        ),
+        SummarySettingsOnCreate(this@SummarySettingsViewModel),
+        2
+    )
+}

@@ -1,0 +1,44 @@
+package ru.fennenia.composedesignsystem.components
+
+import androidx.compose.foundation.layout.i2_2
+import androidx.compose.material3.ul
+import androidx.compose.runtime.i4_2
+import functions.Ternary
+import theme.TextStyles
+
+class RightButtonTextContent(
+    private val rightButtonText: String,
+    private val dirty: Int,
+    private val rightTextColor: i4_2<*>
+) : Ternary<i2_2, androidx.compose.runtime.n_2, Int, Unit> {
+    override fun invoke(scope: i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+        // Skip recomposition when inputs are unchanged and the composer allows it
+        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.u_2).B()) {
+            composer.P()
+        } else {
+            ul.b(
+                rightButtonText,
+                null,
+                (rightTextColor.getValue() as androidx.compose.ui.graphics.u_2).a,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                TextStyles.LabelTextStyle.buttonLabel,
+                composer,
+                dirty shr 12 and 14,
+                0,
+                65530
+            )
+        }
+    }
+}

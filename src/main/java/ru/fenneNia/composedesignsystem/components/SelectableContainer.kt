@@ -1,0 +1,31 @@
+package ru.fennenia.composedesignsystem.components
+
+import functions.Binary
+import functions.Ternary
+import functions.Thunk
+import app.ui.screens.AppUtils
+
+/**
+ * Captures the SelectableCheckbox arguments. content takes a nullable first argument and a
+ * nullable composer.
+ */
+class SelectableContainer(
+    private val isSelected: Boolean,
+    private val isNeedShowSelector: Boolean,
+    private val shape: androidx.compose.ui.graphics.q0,
+    private val onClick: Thunk<Unit>,
+    private val content: Ternary<Any?, androidx.compose.runtime.n_2?, Int, Unit>,
+    private val changedFlags: Int
+) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+        AppUtils.SelectableCheckbox(
+            isSelected = isSelected,
+            isNeedShowSelector = isNeedShowSelector,
+            shape = shape,
+            onClick = onClick,
+            content = content,
+            composer = composer,
+            changed = androidx.compose.runtime.v_2.m(changedFlags or 1)
+        )
+    }
+}

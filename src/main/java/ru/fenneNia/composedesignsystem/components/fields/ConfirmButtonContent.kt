@@ -1,0 +1,44 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.foundation.layout.z1_2
+import androidx.compose.material3.z2_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import kotlin.jvm.internal.Lambda
+import theme.AppColors
+
+/**
+ * An accent-coloured button whose label is a shared singleton. The click goes through a stored
+ * ConfirmClickWrapper, not onConfirm directly.
+ */
+internal class ConfirmButtonContent(
+    private val dirty: Int,
+    private val onConfirm: () -> Unit,
+) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+
+    override fun invoke(composer: n_2, flags: Int) {
+        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
+            composer.P()
+        } else {
+            val composerImpl = composer as u_2
+            // The click wrapper is remembered while onConfirm stays the same
+            composerImpl.V(1157296644)
+            val changed = composerImpl.g(onConfirm)
+            var clickAction = composerImpl.K()
+            if (changed || clickAction === androidx.compose.runtime.m_2.a) {
+                clickAction = ConfirmClickWrapper(onConfirm)
+                composerImpl.h0(clickAction)
+            }
+            composerImpl.t(false)
+            @Suppress("UNCHECKED_CAST")
+            val onClick = clickAction as () -> Unit
+            val contentPadding: z1_2 = z2_2.a
+            // dirty is not passed here. The fixed 805306368 is 0x30000000, the same high bits that
+            // DismissButtonContent adds to its shifted dirty.
+            androidx.compose.material3.z_2.p(
+                onClick, null, false, null, z2_2.d(0L, AppColors.accent, composerImpl, 13), null, null, null,
+                null, FieldsComposableSingletons.confirmButtonLabel, composerImpl, 805306368, 494
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.material3.w8_2
+import androidx.compose.material3.y8_2
+import androidx.compose.runtime.MutableState
+
+/**
+ * Действие подтверждения выбора даты (для преобразования замыкания).
+ */
+class DatePickerConfirmAction(
+    private val onDateSelect: (Long) -> Unit,
+    private val datePickerState: w8_2,
+    private val dateTimeValue: Long,
+    private val pickerState: MutableState<FieldSpec>
+) : () -> Unit {
+    override fun invoke() {
+        val selectedDate = (datePickerState as y8_2).c()
+        // A null selection falls back to the initial dateTimeValue, so the callback always gets a
+        // Long.
+        onDateSelect.invoke(selectedDate ?: dateTimeValue)
+        // The picker closes only after onDateSelect returns. If the callback throws, the picker
+        // stays open.
+        pickerState.value = OutlinedFieldSpec()
+    }
+}

@@ -1,0 +1,19 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.runtime.l4_2
+import state.StateUtils
+
+/**
+ * Фабрика false состояния (для преобразования замыкания).
+ */
+class FalseStateFactory : () -> Any? {
+    /**
+     * Each call returns a new state that starts as false.
+     */
+    override fun invoke(): Any? = StateUtils.createState(false, l4_2.a)
+
+    companion object {
+        // Single shared factory instance.
+        val falseStateFactory = FalseStateFactory()
+    }
+}

@@ -1,0 +1,27 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.material3.ob_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.u_2
+
+class ImageContent(
+    private val image: f1.b_2,
+) : (Composer, Int) -> Unit {
+    override operator fun invoke(composer: Composer, flags: Int) {
+        // Skipped under the same condition as the other contents: (flags and 11) equals 2 and B()
+        // holds.
+        if ((flags and 11) == 2 && (composer as u_2).B()) {
+            (composer as u_2).P()
+        } else {
+            ob_2.b(
+                image,
+                "",
+                null,
+                0L,
+                composer,
+                56,
+                12
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.composedesignsystem.components.fields;
+
+/**
+ * This class has no state of its own. The outlined variant is told apart only by its type.
+ */
+public final class OutlinedFieldSpec extends FieldSpec {
+}

@@ -1,0 +1,21 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.v_2
+import androidx.compose.ui.text.input.d0_2
+import inputs.InputFields
+import kotlin.jvm.internal.Lambda
+
+internal class TextFieldWithPlaceholder(
+    private val text: d0_2,
+    private val placeholder: String,
+    private val isError: Boolean,
+    private val onTextChanged: (d0_2) -> Unit,
+    private val changedFlags: Int,
+) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+
+    override fun invoke(composer: n_2, unused: Int) {
+        // Forwards all captured arguments. changedFlags gets its lowest bit set, so 4 becomes 5.
+        InputFields.PlaceholderTextField(text, placeholder, isError, onTextChanged, composer, v_2.m(changedFlags or 1))
+    }
+}

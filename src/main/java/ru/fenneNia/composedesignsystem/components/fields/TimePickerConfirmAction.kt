@@ -1,0 +1,23 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.material3.tn_2
+import androidx.compose.runtime.MutableState
+
+/**
+ * Действие подтверждения выбора времени (для преобразования замыкания).
+ */
+class TimePickerConfirmAction(
+    private val onTimeSelect: (Int, Int) -> Unit,
+    private val timePickerState: tn_2,
+    private val pickerState: MutableState<FieldSpec>
+) : () -> Unit {
+    override fun invoke() {
+        // Both values are read when confirming, not when the picker was opened.
+        onTimeSelect.invoke(
+            timePickerState.c(),
+            tn_2.h(timePickerState.h.e())
+        )
+        // The picker closes only after onTimeSelect returns.
+        pickerState.value = OutlinedFieldSpec()
+    }
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.material3.ul
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import kotlin.jvm.internal.Lambda
+import theme.AppTextStyles
+
+internal class TitleTextContent(
+    private val title: String,
+    private val dirty: Int,
+) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+
+    override fun invoke(composer: n_2, flags: Int) {
+        // This check uses mask 0xb and value 2, not 0x51 and 16. Flags 2 or 6 meet it; 3 does not.
+        // Only dirty and 0xe goes with title.
+        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
+            composer.P()
+        } else {
+            ul.b(
+                title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, AppTextStyles.typography.k, composer, dirty and 0xe, 0, 65534
+            )
+        }
+    }
+}

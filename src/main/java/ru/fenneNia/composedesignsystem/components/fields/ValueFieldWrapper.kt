@@ -1,0 +1,23 @@
+package ru.fennenia.composedesignsystem.components.fields
+
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.v_2
+import androidx.compose.ui.s_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * modifier may be null and is forwarded unchanged along with defaultFlags. changedFlags gets its
+ * lowest bit set.
+ */
+internal class ValueFieldWrapper(
+    private val value: String,
+    private val onInteraction: () -> Unit,
+    private val modifier: s_2?,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+
+    override fun invoke(composer: n_2, unused: Int) {
+        kotlinx.coroutines.internal.a_2.h(value, onInteraction, modifier, composer, v_2.m(changedFlags or 1), defaultFlags)
+    }
+}

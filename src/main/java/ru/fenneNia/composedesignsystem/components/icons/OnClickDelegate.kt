@@ -1,0 +1,15 @@
+package ru.fennenia.composedesignsystem.components.icons
+
+import functions.Thunk
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards each call to onClick unchanged, so any exception it throws reaches the caller.
+ */
+class OnClickDelegate(
+    private val onClick: Thunk
+) : Lambda<Unit>(0), Thunk {
+    override operator fun invoke() {
+        onClick.invoke()
+    }
+}

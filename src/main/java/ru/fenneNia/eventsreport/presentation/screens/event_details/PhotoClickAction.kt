@@ -1,0 +1,17 @@
+package ru.fennenia.eventsreport.presentation.screens.event_details
+
+import androidx.navigation.w_2
+import report.EventDayItem
+import report.ViewerData
+
+class PhotoClickAction(private val photos: List<EventDayItem>, private val navController: w_2) : (Int) -> Unit {
+    override fun invoke(photoIndex: Int) {
+        // A null label becomes an empty string, so url indices stay aligned with photos.
+        val urls = photos.map { (it.label?.text() ?: "") }
+        val viewerData = ViewerData(urls, photoIndex)
+        // Hand the viewer data to the next screen through the back stack entry's saved state
+        navController.e()?.a()?.c(viewerData, "data")
+        // Navigation runs even when there is no current entry to carry the viewer data.
+        w_2.j(navController, "photo_viewer", null, 6)
+    }
+}

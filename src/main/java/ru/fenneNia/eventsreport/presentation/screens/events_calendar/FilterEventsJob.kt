@@ -1,0 +1,45 @@
+package ru.fennenia.eventsreport.presentation.screens.events_calendar
+
+import calendarmodel.CampType
+import calendarmodel.CompetitionType
+import calendarmodel.EventCalendarSideEffect
+import report.EventCalendarState
+import report.EventType
+import calendarmodel.MeetingType
+import calendarmodel.OtherType
+import calendarmodel.RaceType
+import calendarmodel.TourType
+import calendarmodel.TrainingType
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun filterEventsJob(
+  model: EventCalendarViewModel,
+  scope: SimpleSyntax<EventCalendarState, EventCalendarSideEffect>,
+) {
+  // An empty selection falls back to all event types
+  val filters = model.selectedFilters.value.ifEmpty {
+    EventType.allTypes
+  }
+
+  // A null allEvents stays null in the state. Types outside these seven are dropped even if
+  // selected.
+  val events = model.allEvents?.filter {
+    listOf(
+      TrainingType,
+      RaceType,
+      CampType,
+      MeetingType,
+      TourType,
+      CompetitionType,
+      OtherType
+    ).any { type ->
+      filters.contains(type) && it.type == type
+    }
+  }
+
+  // The unit is kept; only the event list is replaced.
+  scope.reduce {
+    EventCalendarState(state.unit, events)
+  }
+}

@@ -1,0 +1,55 @@
+package ru.fennenia.newsmanager.domain.usecases
+
+import android.content.Context
+import android.widget.Toast
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import java.io.IOException
+import newsapi.NewsApi
+import ru.fennenia.newsmanager.data.models.NewsListResponse
+import ru.fennenia.newsmanager.data.models.PagingModel
+import ru.fennenia.skif.data.api.NewsApiImpl
+
+class NewsPagingSource(private val api: NewsApi, private val context: Context) : PagingSource<Int, Any>() {
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        // Returns an item index, matching the offset keys used by load.
+        return state.anchorPosition
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        return try {
+            // Keys are item offsets. The first load starts at 0 and each next page adds loadSize.
+            val page = params.key ?: 0
+            val model = PagingModel(
+                page,
+                params.loadSize
+            )
+
+            var list: List<Any> = emptyList()
+            var maxRows = 0
+
+            // api must be a NewsApiImpl, or the cast throws, and only IOException is caught below.
+            val response = (api as NewsApiImpl).service.getNews(model)
+
+            if(response is com.skydoves.sandwich.g){
+                list = (response.e.value as NewsListResponse).list
+                maxRows = (response.e.value as NewsListResponse).max_rows
+            }
+
+            if(response is com.skydoves.sandwich.c){
+                Toast.makeText(context, response.c.c, Toast.LENGTH_SHORT).show()
+            }
+
+            // Example: loadSize 20, page 40, maxRows 100 gives prevKey 20 and nextKey 60. maxRows
+            // 0 ends paging.
+            LoadResult.Page(
+                data = list,
+                prevKey = if (page > 0) page - params.loadSize else null,
+                nextKey = if (maxRows > page) page + params.loadSize else null
+            )
+        } catch (e: IOException) {
+            LoadResult.Error(e)
+        }
+    }
+}

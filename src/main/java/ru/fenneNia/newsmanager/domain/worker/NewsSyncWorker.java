@@ -1,0 +1,55 @@
+package ru.fennenia.newsmanager.domain.worker;
+
+import androidx.paging.h4_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+
+import me.r_2;
+
+import paging.PagingFlowBuilder;
+
+import ru.fennenia.newsmanager.domain.usecases.NewsGateway;
+import ru.fennenia.newsmanager.domain.usecases.NewsPagingSource;
+import ru.fennenia.newsmanager.data.models.News;
+import ru.fennenia.skif.data.api.UserLoadContinuation;
+
+/**
+ * Keeps the current News in newsState and exposes paged news through newsFlow.
+ */
+public final class NewsSyncWorker implements NewsWorker {
+    public final NewsGateway gateway;
+    public final l3_2 newsState;
+    public final k_2 newsFlow;
+    public final NewsPagingSource newsUseCase;
+
+    public NewsSyncWorker(NewsGateway gateway, NewsPagingSource newsUseCase) {
+        this.gateway = gateway;
+        this.newsUseCase = newsUseCase;
+        // state flow created but not kept
+        q_2.c(new WorkerError());
+        this.newsState = q_2.c(new News(null, null, null, null, null, null, null, null, 255, null));
+        // The paging flow is built once per worker and pulls pages through a factory bound to this
+        // instance.
+        this.newsFlow = (k_2) new PagingFlowBuilder(new h4_2(20, 62), new NewsPagingSourceFactory(this)).flow;
+    }
+
+    public final Object refreshNews(Continuation continuation) {
+        // Reads the id from whatever News newsState holds now. At first, that is the News built in
+        // the constructor.
+        String id = ((News) this.newsState.getValue()).getId();
+        // Throws ClassCastException if the NewsApi inside the gateway is not a
+        // UserLoadContinuation.
+        Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.sendNewsId(id, continuation);
+        // The suspension marker is returned unchanged so that the caller suspends too. Any other
+        // result is dropped in favour of r_2.a.
+        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result2;
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.newsmanager.domain.worker;
+
+/**
+ * Has no members. NewsSyncWorker implements it.
+ */
+public interface NewsWorker {
+}

@@ -1,0 +1,17 @@
+package ru.fennenia.newsmanager.presentation.news_screen;
+
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+
+import ru.fennenia.newsmanager.data.models.News;
+
+public final class NewsScreenState {
+    public final l3_2 state;
+
+    public NewsScreenState() {
+        super();
+        // Starts from a News with every argument null; the final state field is set only here.
+        News news = new News(null, null, null, null, null, null, null, null, 255, null);
+        state = q_2.c(news);
+    }
+}

@@ -1,0 +1,249 @@
+package ru.fennenia.skif.application;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.google.common.collect.i1_2;
+
+import caching.CachedProvider;
+import caching.SharedProvider;
+import context.ContextModule;
+import data.DataScope;
+import app.converter.AppInjector;
+import entry.AppEntryPoint;
+import logging.FileLogger;
+import logs.LogWriter;
+import modules.ActivityModule;
+import okhttp3.CookieJar;
+import provider.ComponentProvider;
+import ru.fennenia.skif.data.api.ApiRepository;
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.data.user_settings.UserSettingsStore;
+import ru.fennenia.skif.features.terminal_feature.services.CheckTerminalStateReceiverEntryPoint;
+import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl;
+import support.ProviderFactories;
+import support.ServerRepository;
+
+/**
+ * Holds the constructor-supplied modules and one provider field per binding, each created once in
+ * the constructor.
+ */
+public final class AppModule implements AppEntryPoint,
+        injection.InjectorMarker,
+        injection.ScopedInjector,
+        contracts.ModuleHolder,
+        ComponentMarker,
+        CheckTerminalStateReceiverEntryPoint {
+
+    /**
+     * Points back to the same instance, so self and this are always equal.
+     */
+    public final AppModule self = this;
+
+    public final ContextModule appContext;
+    public final ComponentProvider userSettingsManager;
+    public final ServerRepository handlerRegistry;
+    public final ActivityModule parsersProvider;
+    public final ServerRepository factoryRegistry;
+    public final ActivityModule serializerProvider;
+    public final ActivityModule configProvider;
+    public final ActivityModule retrofitProvider;
+    public final ServerRepository routerRegistry;
+    public final ActivityModule clockProvider;
+    public final ActivityModule gsonProvider;
+    public final ComponentProvider sharedPreferencesProvider;
+    public final ComponentProvider okHttpProvider;
+    public final ComponentProvider loggerProvider;
+    public final ComponentProvider interceptorProvider;
+    public final ComponentProvider authenticatorProvider;
+    public final ComponentProvider dnProvider;
+    public final ComponentProvider converterProvider;
+    public final ComponentProvider cookieJar;
+    public final ComponentProvider networkInterceptorProvider;
+    public final ComponentProvider connectionPoolProvider;
+    public final ComponentProvider dispatcherProvider;
+    public final ComponentProvider callFactoryProvider;
+    public final ComponentProvider database;
+    public final ComponentProvider apiSource;
+    public final ComponentProvider dataProvider;
+    public final ComponentProvider repositoryProvider;
+    public final ComponentProvider storageProvider;
+    public final ComponentProvider fileStorageProvider;
+    public final ComponentProvider cacheProvider;
+    public final ComponentProvider mapperProvider;
+    public final ComponentProvider resolverProvider;
+    public final ComponentProvider sessionProvider;
+    public final ComponentProvider tokenProvider;
+    public final ComponentProvider syncProvider;
+    public final ComponentProvider serviceProvider;
+    public final ComponentProvider mediaProvider;
+    public final ComponentProvider storeProvider;
+    public final ComponentProvider notificationProvider;
+    public final ComponentProvider deviceProvider;
+    public final ComponentProvider locationProvider;
+    public final ComponentProvider timerProvider;
+    public final ComponentProvider eventProvider;
+    public final ComponentProvider exportProvider;
+    public final ComponentProvider reportProvider;
+    public final ComponentProvider templateProvider;
+    public final ComponentProvider unitProvider;
+    public final ComponentProvider groupProvider;
+    public final ComponentProvider zoneProvider;
+    public final ComponentProvider terminalProvider;
+    public final ComponentProvider mapProvider;
+    public final ComponentProvider mapSettingsProvider;
+    public final ComponentProvider routeProvider;
+    public final ComponentProvider accessLinkProvider;
+    public final ComponentProvider commandProvider;
+    public final ComponentProvider pushProvider;
+    public final ComponentProvider fileLoggerProvider;
+    public final ComponentProvider backgroundProvider;
+    public final ComponentProvider alarmProvider;
+    public final ComponentProvider notificationChannelProvider;
+    public final ComponentProvider cameraProvider;
+    public final ComponentProvider arProvider;
+    public final ComponentProvider workerProvider;
+    public final ComponentProvider profileProvider;
+    public final ComponentProvider billingProvider;
+    public final ComponentProvider sessionsProvider;
+    public final ComponentProvider settingsProvider;
+    public final ComponentProvider reportsProvider;
+    public final ComponentProvider sensorProvider;
+    public final ComponentProvider bleProvider;
+    public final ComponentProvider wifiProvider;
+    public final ComponentProvider locationSettingsProvider;
+    public final ComponentProvider permissionProvider;
+
+    /**
+     * The parameter order differs from the field order, and several parameters share a type. Four
+     * are ActivityModule and three are ServerRepository. Swapping two of the same type at a call
+     * site still compiles but binds the wrong module to the field.
+     */
+    public AppModule(
+            ActivityModule configProvider,
+            ServerRepository routerRegistry,
+            ContextModule appContext,
+            ActivityModule parsersProvider,
+            ServerRepository handlerRegistry,
+            ActivityModule serializerProvider,
+            ActivityModule retrofitProvider,
+            ActivityModule clockProvider,
+            ServerRepository factoryRegistry,
+            ActivityModule gsonProvider
+    ) {
+        // The plain module fields are assigned before any factory receives this, so none of them
+        // is still null by the time the first provider is created.
+        this.appContext = appContext;
+        this.serializerProvider = serializerProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.routerRegistry = routerRegistry;
+        this.parsersProvider = parsersProvider;
+        this.gsonProvider = gsonProvider;
+        this.handlerRegistry = handlerRegistry;
+        this.factoryRegistry = factoryRegistry;
+
+        // Each provider is bound to its index in the component
+        userSettingsManager = ProviderFactories.create(this, 1);
+        // Indices 0 to 62 are each used exactly once across all provider fields, including the
+        // three built with ServiceFactory. A new provider takes 63. Reusing an existing index
+        // makes two fields share one index.
+        sharedPreferencesProvider = ProviderFactories.create(this, 7);
+        okHttpProvider = ProviderFactories.create(this, 8);
+        loggerProvider = ProviderFactories.create(this, 9);
+        interceptorProvider = ProviderFactories.create(this, 12);
+        authenticatorProvider = ProviderFactories.create(this, 11);
+        dnProvider = ProviderFactories.create(this, 10);
+        converterProvider = ProviderFactories.create(this, 6);
+        cookieJar = ProviderFactories.create(this, 13);
+        networkInterceptorProvider = ProviderFactories.create(this, 5);
+        connectionPoolProvider = ProviderFactories.create(this, 14);
+        dispatcherProvider = ProviderFactories.create(this, 4);
+        callFactoryProvider = ProviderFactories.create(this, 3);
+        database = ProviderFactories.create(this, 15);
+        apiSource = ProviderFactories.create(this, 2);
+        // dataProvider (0) and repositoryProvider (16) are built from ServiceFactory wrapped in
+        // SharedProvider, unlike the ProviderFactories.create fields. Switching either to
+        // ProviderFactories.create changes which wrapper serves it.
+        dataProvider = SharedProvider.of(new ServiceFactory(this, 0));
+        repositoryProvider = SharedProvider.of(new ServiceFactory(this, 16));
+        storageProvider = ProviderFactories.create(this, 17);
+        fileStorageProvider = ProviderFactories.create(this, 18);
+        cacheProvider = ProviderFactories.create(this, 19);
+        mapperProvider = ProviderFactories.create(this, 20);
+        resolverProvider = ProviderFactories.create(this, 21);
+        sessionProvider = ProviderFactories.create(this, 24);
+        tokenProvider = ProviderFactories.create(this, 23);
+        syncProvider = ProviderFactories.create(this, 25);
+        serviceProvider = ProviderFactories.create(this, 22);
+        mediaProvider = ProviderFactories.create(this, 26);
+        storeProvider = ProviderFactories.create(this, 27);
+        notificationProvider = ProviderFactories.create(this, 28);
+        deviceProvider = ProviderFactories.create(this, 30);
+        locationProvider = ProviderFactories.create(this, 31);
+        timerProvider = ProviderFactories.create(this, 29);
+        eventProvider = ProviderFactories.create(this, 33);
+        exportProvider = ProviderFactories.create(this, 32);
+        reportProvider = ProviderFactories.create(this, 34);
+        templateProvider = ProviderFactories.create(this, 37);
+        unitProvider = ProviderFactories.create(this, 36);
+        groupProvider = ProviderFactories.create(this, 35);
+        zoneProvider = ProviderFactories.create(this, 38);
+        terminalProvider = ProviderFactories.create(this, 39);
+        mapProvider = ProviderFactories.create(this, 41);
+        mapSettingsProvider = ProviderFactories.create(this, 40);
+        routeProvider = ProviderFactories.create(this, 44);
+        accessLinkProvider = ProviderFactories.create(this, 43);
+        commandProvider = ProviderFactories.create(this, 42);
+        pushProvider = ProviderFactories.create(this, 45);
+        fileLoggerProvider = ProviderFactories.create(this, 46);
+        backgroundProvider = ProviderFactories.create(this, 47);
+        alarmProvider = ProviderFactories.create(this, 48);
+        notificationChannelProvider = ProviderFactories.create(this, 49);
+        cameraProvider = ProviderFactories.create(this, 51);
+        arProvider = ProviderFactories.create(this, 50);
+        // workerProvider (52) is the only AppModule field wrapped in CachedProvider rather than
+        // SharedProvider or ProviderFactories.create.
+        workerProvider = CachedProvider.of(new ServiceFactory(this, 52));
+        profileProvider = ProviderFactories.create(this, 56);
+        billingProvider = ProviderFactories.create(this, 55);
+        sessionsProvider = ProviderFactories.create(this, 54);
+        settingsProvider = ProviderFactories.create(this, 57);
+        reportsProvider = ProviderFactories.create(this, 53);
+        sensorProvider = ProviderFactories.create(this, 58);
+        bleProvider = ProviderFactories.create(this, 59);
+        wifiProvider = ProviderFactories.create(this, 60);
+        locationSettingsProvider = ProviderFactories.create(this, 61);
+        permissionProvider = ProviderFactories.create(this, 62);
+    }
+
+    /**
+     * Reads four providers: database (15), apiSource (2), userSettingsManager (1) and cookieJar
+     * (13). Each result is cast to a concrete type, so a provider returning any other type makes
+     * this method throw ClassCastException.
+     */
+    public static UnderUserRepositoryImpl createUnderUserRepository(AppModule module) {
+        LocalAppDatabase appDatabase = (LocalAppDatabase) module.database.get();
+        ApiRepository remoteSource = (ApiRepository) module.apiSource.get();
+        UserSettingsStore userSettingsManager = (UserSettingsStore) module.userSettingsManager.get();
+        CookieJar cookieJar = (CookieJar) module.cookieJar.get();
+        DataScope dataScope = AppInjector.dataScope;
+        // Each dependency goes through i1_2.p with its parameter name before it reaches the
+        // constructor.
+        i1_2.p(appDatabase, "appDatabase");
+        i1_2.p(remoteSource, "remoteSource");
+        i1_2.p(userSettingsManager, "userSettingsManager");
+        i1_2.p(cookieJar, "cookieJar");
+        // The cookie jar is declared as CookieJar but cast again to PersistentCookieJar. The
+        // provider at index 13 must yield that exact type, not just any CookieJar.
+        return new UnderUserRepositoryImpl(appDatabase, remoteSource, userSettingsManager, (PersistentCookieJar) cookieJar);
+    }
+
+    /**
+     * dnProvider (index 10) must return a LogWriter. The cast throws ClassCastException for any
+     * other type.
+     */
+    public static FileLogger createFileLogger(AppModule module) {
+        return new FileLogger((LogWriter) module.dnProvider.get());
+    }
+
+}

@@ -1,0 +1,51 @@
+package ru.fennenia.skif.application
+
+import android.content.Context
+import androidx.work.Configuration
+import coil.ImageLoaderFactory
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
+import com.skydoves.sandwich.l_2
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import logcat.AndroidLogcatLogger
+import logcat.LogPriority
+import metrica.events.MetricaReporter
+import ru.fennenia.skif.util.network.NetworkComponent
+import app.terminal.work.TerminalWorkerFactory
+
+class Application : SkifApplication(), Configuration.Provider, ImageLoaderFactory {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Assigned first thing after super, since reading the lateinit sAppContext before this
+        // throws.
+        sAppContext = applicationContext
+
+        l_2.b = mutableListOf(
+            NetworkComponent(this)
+        )
+        // Reporting is switched on before AppMetrica is activated with the config below.
+        MetricaReporter.disabled = false
+        val metricaConfig: AppMetricaConfig =
+            AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                .withLogs()
+                .build()
+        AppMetrica.activate(this, metricaConfig)
+
+        // Installs only when the app is debuggable; VERBOSE lets every priority through.
+        AndroidLogcatLogger.installOnDebuggableApp(this, minPriority = LogPriority.VERBOSE)
+    }
+
+    /**
+     * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var dependencyGraph: TerminalWorkerFactory
+
+    companion object {
+        lateinit var sAppContext: Context
+
+        init {
+            NetworkFlipperPlugin()
+        }
+    }
+}

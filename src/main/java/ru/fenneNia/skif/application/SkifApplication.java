@@ -1,0 +1,59 @@
+package ru.fennenia.skif.application;
+
+import com.google.common.collect.k2_2;
+
+import contracts.GeneratedComponentManagerHolder;
+import holder.ParamsHolder;
+import inject.Provider;
+import injection.ComponentManager;
+import ru.fennenia.skif.data.api.network.AuthInterceptor;
+import utils.ContextUtils;
+import app.terminal.work.TerminalWorkerFactory;
+
+/**
+ * Base application that owns the component manager. component() returns whatever the manager
+ * gives, and onCreate casts that result.
+ */
+public abstract class SkifApplication extends android.app.Application implements GeneratedComponentManagerHolder {
+   public boolean initialized = false;
+   /**
+    * This is created with a ParamsHolder around this application during construction, before
+    * onCreate runs.
+    */
+   public final ComponentManager componentManager = new ComponentManager(new ParamsHolder(this));
+
+   @Override
+   public final Object component() {
+      return this.componentManager.component();
+   }
+
+   @Override
+   public void onCreate() {
+      // Injects the application once: registers the terminal worker factories and resolves the auth interceptor.
+      if (!this.initialized) {
+         // The flag is set first, so a repeated onCreate skips the whole block.
+         this.initialized = true;
+         // entries holds two name/provider pairs, with each name in an even slot and its provider
+         // in the odd slot after it.
+         Object[] entries = new Object[4];
+         entries[0] = "ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker";
+         // The component must be both an ApplicationInjector and an AppModule, and this must be an
+         // Application, or these casts throw ClassCastException.
+         ApplicationInjector injector = (ApplicationInjector) this.componentManager.component();
+         Application application = (Application) this;
+         AppModule appModule = (AppModule) injector;
+         Provider checkPhoneStateWorkerProvider = (Provider) (entries[1] = appModule.checkPhoneStateWorkerProvider);
+         entries[2] = "ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker";
+         Provider checkTerminalSwitchStateWorkerProvider = (Provider) (entries[3] = appModule.checkTerminalSwitchStateWorkerProvider);
+         ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker", checkPhoneStateWorkerProvider);
+         ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker", checkTerminalSwitchStateWorkerProvider);
+         k2_2 workerFactories = k2_2.h(2, entries, null);
+         application.workerFactory = new TerminalWorkerFactory(workerFactories);
+         AuthInterceptor authInterceptor = (AuthInterceptor) appModule.authInterceptorProvider.get();
+      }
+
+      // This runs after injection, so the worker factory is already set when the base onCreate
+      // runs.
+      super.onCreate();
+   }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.skif.application.activity;
+
+/**
+ * Declares no members.
+ */
+public interface AppActivityContract {
+}

@@ -1,0 +1,13 @@
+package ru.fennenia.skif.application.data
+
+import com.skydoves.sandwich.ApiResponse
+import ei.f_2
+import ei.t_2
+
+interface ServersApi {
+    /**
+     * All request data is sent as one string under the "body" name.
+     */
+    @f_2("api_v1/servers")
+    suspend fun servers(@t_2("body") body: String): ApiResponse<ServersResponse>
+}

@@ -1,0 +1,28 @@
+package ru.fennenia.skif.core.domain.usecases.company;
+
+import kotlin.coroutines.g_2;
+
+import kotlinx.coroutines.flow.q_2;
+
+import me.Unit;
+
+import ru.fennenia.skif.util.base_usecase.SuspendUseCase;
+
+/**
+ * Suspending use case built on the settings flow from companyUseCase.
+ */
+public final class CompanyFlowUseCase extends SuspendUseCase {
+    public final ObserveUserSettingsUseCase companyUseCase;
+
+    public CompanyFlowUseCase(ObserveUserSettingsUseCase observeUserSettingsUseCase) {
+        this.companyUseCase = observeUserSettingsUseCase;
+    }
+
+    @Override
+    public final Object doExecute(Object o, g_2 continuation) {
+        // The Unit parameter is passed to companyUseCase unchanged. Any other type fails at the
+        // cast.
+        Unit param = (Unit) o;
+        return q_2.u(companyUseCase.execute(param), continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package ru.fennenia.skif.core.domain.usecases.company;
+
+import androidx.datastore.core.y_2;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.q_2;
+
+import me.Unit;
+
+import ru.fennenia.skif.data.user_settings.UserSettingsStore;
+import ru.fennenia.skif.util.base_usecase.FlowUseCase;
+
+/**
+ * Exposes the user settings store as a flow. It takes only Unit as its parameter.
+ */
+public final class ObserveUserSettingsUseCase extends FlowUseCase {
+    public final UserSettingsStore userSettingsManager;
+
+    public ObserveUserSettingsUseCase(UserSettingsStore userSettingsStore) {
+        i1_2.p(userSettingsStore, "userSettingsManager");
+        this.userSettingsManager = userSettingsStore;
+    }
+
+    @Override
+    public final k_2 createFlow(Object o) {
+        Unit param = (Unit) o;
+        i1_2.p(param, "param");
+        y_2 settingsFlow = userSettingsManager.settingsFlow;
+        return q_2.p(new y_2(settingsFlow, 19));
+    }
+}

@@ -1,0 +1,38 @@
+package ru.fennenia.skif.core.domain.usecases.report;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.q_2;
+
+import me.Unit;
+
+import reports.DefaultTemplateSource;
+import reports.ReportRepository;
+
+import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository;
+import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository;
+import ru.fennenia.skif.util.base_usecase.FlowUseCase;
+
+/**
+ * Same as ReportsFlowUseCase except that emissions go through TemplateEventsLambda.
+ */
+public final class ReportsAltFlowUseCase extends FlowUseCase {
+    public final DefaultTemplateSource repository;
+    public final ReportRepository source;
+
+    public ReportsAltFlowUseCase(DefaultTemplateRepository defaultTemplateRepository, TemplateRepository templateRepository) {
+        // The constructor is the only writer of this field, so the cast to
+        // DefaultTemplateRepository in createFlow always holds.
+        this.repository = defaultTemplateRepository;
+        this.source = templateRepository;
+    }
+
+    @Override
+    public final k_2 createFlow(Object o) {
+        i1_2.p((Unit) o, "param");
+        // Every emission of the default template is handled by TemplateEventsLambda, which
+        // receives this use case.
+        return q_2.I(((DefaultTemplateRepository) repository).observeDefaultTemplate(), new TemplateEventsLambda(null, this));
+    }
+}

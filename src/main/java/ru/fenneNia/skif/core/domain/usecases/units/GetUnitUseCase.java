@@ -1,0 +1,35 @@
+package ru.fennenia.skif.core.domain.usecases.units;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.q_2;
+
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.data.database.daos.UnitDao;
+import ru.fennenia.skif.util.base_usecase.FlowUseCase;
+
+/**
+ * Observes one unit by id through the UnitDao taken from cachedReportDao().
+ */
+public final class GetUnitUseCase extends FlowUseCase {
+    public final UnitDao unitDao;
+
+    public GetUnitUseCase(LocalAppDatabase localAppDatabase) {
+        i1_2.p(localAppDatabase, "localAppDatabase");
+        super();
+        unitDao = localAppDatabase.cachedReportDao();
+    }
+
+    @Override
+    public final Flow createFlow(Object param) {
+        UnitIdParam unitIdParam = (UnitIdParam) param;
+        i1_2.p(unitIdParam, "param");
+        String unitId = unitIdParam.unitId;
+        // Without an id, null goes to q_2.z and unitDao is never queried.
+        if (unitId != null) {
+            return unitDao.flowById(unitId);
+        }
+        return q_2.z(null);
+    }
+}

@@ -1,0 +1,22 @@
+package ru.fennenia.skif.core.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import ru.fennenia.skif.R
+
+class LoadingFragment : Fragment(R.layout.fragment_loading) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+
+    override fun Y() {
+        super.Y()
+
+        // Set after super.Y(), so this navigation bar colour is the last one applied to the
+        // window.
+        k0().window.apply {
+            navigationBarColor = l0().getColor(R.color.blue_tone_4)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ru.fennenia.skif.core.view_models;
+
+import androidx.lifecycle.f2_2;
+import androidx.paging.h4_2;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.g0_2;
+
+import scopes.SupportIntentBase;
+
+/**
+ * Holds the current search query. Subclasses supply results().
+ */
+public abstract class SearchViewModel extends f2_2 {
+    public final l3_2 queryState;
+
+    public final r2_2 queryFlow;
+
+    public final h4_2 pagingConfig;
+
+    public SearchViewModel() {
+        // The query starts as an empty string, not null.
+        l3_2 queryState = q_2.c("");
+        this.queryState = queryState;
+        this.queryFlow = new r2_2(queryState);
+        this.pagingConfig = new h4_2(15, 58);
+    }
+
+    public final void search(String query) {
+        i1_2.p(query, "query");
+        // Each call launches a separate QueryEmitCoroutine in this view model's scope.
+        g0_2.z(SupportIntentBase.viewModelScope(this), null, null, new QueryEmitCoroutine(this, query, null), 3);
+    }
+
+    public abstract Flow results();
+}

@@ -1,0 +1,23 @@
+package ru.fennenia.skif.core.views
+
+import jh.b_2
+import jh.j_2
+
+/**
+ * Despite the name, this handles the end-date pick: the selection always becomes the end, and true
+ * is always passed.
+ */
+class StartDateSelectedListener(private val calendarView: ReportMenuCalendarView) : (Long) -> Unit {
+    override fun invoke(selection: Long) {
+        val dateTo = b_2(selection, j_2.a)
+        // The period start is moved back when the chosen end lies before it
+        calendarView.setPeriod(
+            if (dateTo.a(calendarView.dateFrom) < 0) {
+                dateTo
+            } else {
+                calendarView.dateFrom
+            },
+            dateTo,
+            true)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.skif.data.api;
+
+import app.coroutines.SuspendContinuation;
+
+public final class NetworkAwaitContinuation extends SuspendContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final /* synthetic */ ApiRepository this$0;
+
+    public NetworkAwaitContinuation(ApiRepository apiRepository, kotlin.coroutines.g_2 completion) {
+        super(completion);
+        this.this$0 = apiRepository;
+    }
+
+    @Override // app.coroutines.SuspendContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption; sendReport then continues from label and L$0,
+        // not from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendReport(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.data.api
+
+import com.skydoves.sandwich.h_2
+import ei.a_2
+import ei.o_2
+import ei.p_2
+import ei.s_2
+import ru.fennenia.newsmanager.data.models.NewsListResponse
+import ru.fennenia.newsmanager.data.models.PagingModel
+
+/**
+ * Paging goes in the request body, and the id fills a path placeholder.
+ */
+interface NewsApi {
+    @o_2("news/list")
+    suspend fun listNews(@a_2 paging: PagingModel): h_2<NewsListResponse>
+
+    @p_2("news/{id}/mark_as_read")
+    suspend fun markNewsAsRead(@s_2("id") id: String): h_2<Unit>
+}

@@ -1,0 +1,65 @@
+package ru.fennenia.skif.data.api.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.p0_2;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.g0_2;
+
+import monitoring.NetworkState;
+
+/**
+ * Publishes connectivity as read-only flows. networkState starts at null and connectionState
+ * starts with every flag false until the first update.
+ */
+public final class NetworkStateMonitor implements o0_2 {
+    public final p0_2 lifecycleOwner;
+    public final ConnectivityManager connectivityManager;
+    public final r2_2 connectionState;
+    public final l3_2 mutableConnectionState;
+    public final l3_2 mutableNetworkState;
+    public final r2_2 networkState;
+
+    public NetworkStateMonitor(Context context, p0_2 lifecycleOwner) {
+        i1_2.p(context, "context");
+        i1_2.p(lifecycleOwner, "lifecycleOwner");
+        this.lifecycleOwner = lifecycleOwner;
+        // May be null; updateConnectionState then reports no connection.
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+        l3_2 networkFlow = q_2.c(null);
+        this.mutableNetworkState = networkFlow;
+        this.networkState = new r2_2(networkFlow);
+        l3_2 connectionFlow = q_2.c(new NetworkState(false, false, false, false));
+        this.mutableConnectionState = connectionFlow;
+        this.connectionState = new r2_2(connectionFlow);
+        g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, new ConnectivityStateLauncher(this, null), 3);
+    }
+
+    public static final void updateConnectionState(NetworkStateMonitor networkStateMonitor) {
+        Network activeNetwork;
+        NetworkCapabilities networkCapabilities;
+        Object current;
+        ConnectivityManager connectivityManager = networkStateMonitor.connectivityManager;
+        // No manager, no active network or no capabilities all give a state with every flag false.
+        if (connectivityManager != null && (activeNetwork = connectivityManager.getActiveNetwork()) != null) {
+            networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        } else {
+            networkCapabilities = null;
+        }
+        // Transports: 1 = Wi-Fi, 0 = cellular, 4 = VPN
+        do {
+            // The value is read again on every pass, and the loop ends only when j returns true
+            // for that value.
+            current = networkStateMonitor.mutableConnectionState.getValue();
+        } while (!networkStateMonitor.mutableConnectionState.j(current, new NetworkState(networkCapabilities != null, networkCapabilities != null && networkCapabilities.hasTransport(1), networkCapabilities != null && networkCapabilities.hasTransport(0), networkCapabilities != null && networkCapabilities.hasTransport(4))));
+    }
+}

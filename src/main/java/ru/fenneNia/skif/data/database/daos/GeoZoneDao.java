@@ -1,0 +1,42 @@
+package ru.fennenia.skif.data.database.daos;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.hilt.DaoAdapter;
+import kotlinx.coroutines.flow.Flow;
+
+public final class GeoZoneDao {
+    public final DaoAdapter __adapter;
+    public final RoomDatabase __db;
+    public final GeoZoneStatement __preparedStmtOfClear;
+    public final GeoZoneStatement __preparedStmtOfRemove;
+    public final GeoZoneStatement __preparedStmtOfUpdate;
+    public final GeoZoneStatement __preparedStmtOfUpsert;
+
+    public GeoZoneDao(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.__adapter = new DaoAdapter(this, roomDatabase, 10);
+        this.__preparedStmtOfClear = new GeoZoneStatement(roomDatabase, 0);
+        new GeoZoneStatement(roomDatabase, 1);
+        this.__preparedStmtOfUpdate = new GeoZoneStatement(roomDatabase, 2);
+        this.__preparedStmtOfUpsert = new GeoZoneStatement(roomDatabase, 3);
+        this.__preparedStmtOfRemove = new GeoZoneStatement(roomDatabase, 4);
+    }
+
+    /**
+     * The flow emits again whenever GeoZoneDto changes, because that is the table passed to be
+     * observed.
+     */
+    public final Flow observeGeoZone(String str) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneDto WHERE id = ?", 1);
+        // A null id binds SQL NULL, and "id = NULL" matches no row.
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneDto"}, new GeoZoneQueryCallable(this, acquire, 0));
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.data.database.daos
+
+import androidx.room.Transaction
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto
+
+abstract class GeoZoneGroupListKt {
+
+    abstract suspend fun deleteGeoZoneGroups()
+
+    abstract suspend fun insertGeoZoneGroups(items: List<GeoZoneGroupDto>)
+
+    /**
+     * Both steps share one transaction, so an insert failure also rolls back the delete.
+     */
+    @Transaction
+    open suspend fun replaceGeoZoneGroups(items: List<GeoZoneGroupDto>) {
+        deleteGeoZoneGroups()
+        insertGeoZoneGroups(items)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.skif.data.database.daos
+
+import androidx.room.Transaction
+import ru.fennenia.skif.model.TerminalData
+
+abstract class GeoZoneQueryKt {
+
+    abstract suspend fun deleteTerminalsByUserId(userId: String)
+
+    abstract suspend fun insertTerminals(terminals: List<TerminalData>)
+
+    /**
+     * One transaction, so readers never see this user's terminals missing between the delete and
+     * the insert.
+     */
+    @Transaction
+    open suspend fun replaceTerminals(
+        userId: String,
+        terminals: List<TerminalData>
+    ) {
+        deleteTerminalsByUserId(userId)
+        insertTerminals(terminals)
+    }
+}

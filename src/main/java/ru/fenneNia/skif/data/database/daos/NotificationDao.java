@@ -1,0 +1,28 @@
+package ru.fennenia.skif.data.database.daos;
+
+import androidx.room.RoomDatabase;
+
+import app.hilt.DaoAdapter;
+
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+
+public final class NotificationDao extends UnitsQueryKt {
+  public final RoomDatabase __db;
+
+  public final DeleteNotificationStatement __preparedStmtOfDeleteById;
+
+  public final DeleteNotificationStatement __preparedStmtOfDeleteByCompanyId;
+
+  public final DaoAdapter __insertionAdapter;
+
+  public NotificationDao(final LocalAppDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapter = new DaoAdapter(this, __db, 7);
+    // Mode 0 deletes one command by id and mode 2 deletes by companyId. These numbers must match
+    // the switch in DeleteNotificationStatement.
+    this.__preparedStmtOfDeleteById = new DeleteNotificationStatement(__db, 0);
+    // the statement for deleting all commands is created but not kept
+    new DeleteNotificationStatement(__db, 1);
+    this.__preparedStmtOfDeleteByCompanyId = new DeleteNotificationStatement(__db, 2);
+  }
+}

@@ -1,0 +1,108 @@
+package ru.fennenia.skif.data.database.daos;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
+import java.util.List;
+
+import app.hilt.DaoAdapter;
+import adapters.UpdateAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+// Room DAO implementation for the Unit table.
+public final class UnitDao {
+    public final RoomDatabase database;
+    public final DaoAdapter insertAdapter;
+
+    public final UpdateAdapter updateAdapter;
+
+    public final UnitUpdateStatement deleteStatement;
+
+    public final UnitUpdateStatement updateDeviceActiveStatement;
+
+    public final UnitUpdateStatement updateShowOnMapByIdStatement;
+
+    public final UnitUpdateStatement updateShowOnMapStatement;
+
+    public final UnitUpdateStatement updatePositionStatement;
+    public final UnitUpdateStatement updateTailTrackStatement;
+
+    /**
+     * Each kind number selects its SQL in UnitUpdateStatement: 0 delete, 1 device active, 2 and 3
+     * show_on_map, 4 position, 6 tail track. The kind 5 (videos) instance is created and not held.
+     */
+    public UnitDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new DaoAdapter(this, roomDatabase, 19);
+        this.updateAdapter = new UpdateAdapter(this, roomDatabase, 1);
+        this.deleteStatement = new UnitUpdateStatement(roomDatabase, 0);
+        this.updateDeviceActiveStatement = new UnitUpdateStatement(roomDatabase, 1);
+        this.updateShowOnMapByIdStatement = new UnitUpdateStatement(roomDatabase, 2);
+        this.updateShowOnMapStatement = new UnitUpdateStatement(roomDatabase, 3);
+        this.updatePositionStatement = new UnitUpdateStatement(roomDatabase, 4);
+        new UnitUpdateStatement(roomDatabase, 5);
+        this.updateTailTrackStatement = new UnitUpdateStatement(roomDatabase, 6);
+    }
+
+    public final Flow flowByCompanyId(String id) {
+        // The Flow re-runs the query whenever Room invalidates the Unit table, the only table
+        // listed for it.
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE companyId = ?", 1);
+        roomSQLiteQueryAcquire.bindString(1, id);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 4));
+    }
+
+    public final Flow flowById(String id) {
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE id = ?", 1);
+        if (id == null) {
+            roomSQLiteQueryAcquire.bindNull(1);
+        } else {
+            roomSQLiteQueryAcquire.bindString(1, id);
+        }
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 0));
+    }
+
+    public final Object getById(String id, Continuation continuation) {
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE id = ?", 1);
+        if (id == null) {
+            roomSQLiteQueryAcquire.bindNull(1);
+        } else {
+            roomSQLiteQueryAcquire.bindString(1, id);
+        }
+        // Runs the query off the caller's thread through Room, with a signal that cancels the
+        // query if the coroutine is cancelled.
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 1), continuation);
+    }
+
+    public final Object getByIds(List list, ContinuationImpl continuation) {
+        StringBuilder sbNewStringBuilder = StringUtil.newStringBuilder();
+        sbNewStringBuilder.append("SELECT * FROM Unit WHERE id in (");
+        String str = ")";
+        int size = list.size();
+        // Adds one placeholder per id. For example, 3 ids give "SELECT * FROM Unit WHERE id in
+        // (?,?,?)". An empty list gives "in ()".
+        StringUtil.appendPlaceholders(sbNewStringBuilder, size);
+        sbNewStringBuilder.append(str);
+        String string = sbNewStringBuilder.toString();
+        // The argument count must equal the number of placeholders, so both come from the same
+        // size.
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(string, size);
+        int i = 1;
+        // The list is assumed to hold Strings. A null element binds NULL, which equals no id, so
+        // it matches no row. Bind indices start at 1.
+        for (String str2 : (List<String>) list) {
+            if (str2 == null) {
+                roomSQLiteQueryAcquire.bindNull(i);
+            } else {
+                roomSQLiteQueryAcquire.bindString(i, str2);
+            }
+            i++;
+        }
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 3), continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package ru.fennenia.skif.data.database.daos
+
+import androidx.room.Transaction
+import ru.fennenia.skif.model.SkifUnit
+
+abstract class UnitsQueryKt {
+
+    abstract suspend fun deleteUnitsByCompanyId(companyId: String)
+
+    abstract suspend fun insertUnits(units: List<SkifUnit>)
+
+    /**
+     * Delete and insert share one transaction, so a failed insert restores the deleted units.
+     */
+    @Transaction
+    open suspend fun replaceUnits(
+        companyId: String,
+        units: List<SkifUnit>
+    ) {
+        deleteUnitsByCompanyId(companyId)
+        insertUnits(units)
+    }
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.skif.data.repositories;
+
+import com.google.common.collect.i1_2;
+
+import domain.DaoRepository;
+
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+
+public final class DaoBackedRepository implements DaoRepository {
+    public final ReportTemplateDao2 dao;
+
+    public DaoBackedRepository(LocalAppDatabase localAppDatabase) {
+        i1_2.p(localAppDatabase, "localAppDatabase");
+        // Only the template table DAO is kept, and the database itself is not retained.
+        this.dao = localAppDatabase.templateTableDao();
+    }
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.data.repositories;
+
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.r2_2;
+
+import app.track2.SimpleObjectsRepository;
+
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+import ru.fennenia.skif.data.database.daos.UnitDao;
+
+public final class StateFlowRepository implements SimpleObjectsRepository {
+    public final UnitDao primaryDao;
+    public final l3_2 stateFlow;
+    public final r2_2 readOnlyFlow;
+    public final ReportTemplateDao2 secondaryDao;
+
+    public StateFlowRepository(LocalAppDatabase localAppDatabase) {
+        // Both DAOs come from the one database passed in, which is not kept itself.
+        this.primaryDao = localAppDatabase.cachedReportDao();
+        this.secondaryDao = localAppDatabase.templateTableDao();
+        // The state starts as null until a value is set.
+        this.stateFlow = kotlinx.coroutines.flow.q_2.c(null);
+        this.readOnlyFlow = new r2_2(this.stateFlow);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.fennenia.skif.data.user_settings
+
+import app.ui.proto.PhoneState2
+import ru.fennenia.skif.UserSettings
+import ru.fennenia.skif.model.TerminalState
+
+fun UserSettings.updateTerminalState(
+    terminalState: TerminalState
+): UserSettings = this.toBuilder().apply {
+    // Replaces the whole terminal state; fields not set below fall back to proto defaults.
+    this.setTerminalState(
+        ru.fennenia.skif.TerminalState.newBuilder().apply {
+            this.setShareLocation(terminalState.shareLocation)
+            this.setPhone(terminalState.phone)
+            this.setImei(terminalState.imei.orEmpty())
+            this.setPassword(terminalState.password.orEmpty())
+            this.setIdentificator(terminalState.identificator.orEmpty())
+            this.setServer(terminalState.server)
+            this.setMinTimeInterval(terminalState.minTimeInterval)
+            this.setMinDistance(terminalState.minDistance)
+            // Mapped by enum name; valueOf throws if PhoneState2 lacks that name.
+            this.setPhoneState(PhoneState2.valueOf(terminalState.phoneState.name))
+        }.build()
+    )
+}.build()

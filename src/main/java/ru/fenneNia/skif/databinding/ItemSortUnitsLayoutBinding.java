@@ -1,0 +1,53 @@
+package ru.fennenia.skif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c6.a_2;
+
+import ru.fennenia.skif.R;
+
+/**
+ * The layout's only view is its root TextView.
+ */
+public final class ItemSortUnitsLayoutBinding implements a_2 {
+
+    public final TextView rootView;
+
+    public ItemSortUnitsLayoutBinding(TextView textView) {
+        this.rootView = textView;
+    }
+
+    /**
+     * A null view throws with the message "rootView". A view that is not a TextView throws
+     * ClassCastException.
+     */
+    public static ItemSortUnitsLayoutBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ItemSortUnitsLayoutBinding((TextView) view);
+    }
+
+    public static ItemSortUnitsLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View a() {
+        return this.rootView;
+    }
+
+    /**
+     * The view is attached by addView, so parent must be non-null when attachToParent is true.
+     */
+    public static ItemSortUnitsLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.item_sort_units_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

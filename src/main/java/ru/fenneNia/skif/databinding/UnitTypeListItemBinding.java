@@ -1,0 +1,50 @@
+package ru.fennenia.skif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c6.a_2;
+
+import ru.fennenia.skif.R;
+
+/**
+ * The layout's root is the TextView itself, so there are no children to look up.
+ */
+public final class UnitTypeListItemBinding implements a_2 {
+    public final TextView rootView;
+
+    public UnitTypeListItemBinding(TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View a() {
+        return rootView;
+    }
+
+    /**
+     * This null check takes the place of the child lookups. A root that is not a TextView throws
+     * ClassCastException.
+     */
+    public static UnitTypeListItemBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new UnitTypeListItemBinding((TextView) rootView);
+    }
+
+    public static UnitTypeListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UnitTypeListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.unit_type_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,41 @@
+package ru.fennenia.skif.features.access_link_feature.data
+
+import accesslink.state.GroupInfo
+import accesslink.state.UnitInfo
+import core.AppContexts
+import repository.LocatorRepository
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
+import ru.fennenia.skif.data.database.daos.UnitDao
+import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
+
+/**
+ * Maps cached rows to accesslink state objects. A null name becomes an empty string, and a group
+ * with null units gets an empty id list.
+ */
+class LocatorsDataSource(db: LocalAppDatabase) : LocatorRepository {
+
+    private val unitsDao: UnitDao = db.cachedReportDao()
+    private val groupsDao: ReportTemplateDao2 = db.templateTableDao()
+
+    override suspend fun loadUnits(unitIds: List<String>): List<UnitInfo> {
+        return unitsDao.getByIds(unitIds).map { u ->
+            UnitInfo(
+                id = u.id,
+                name = u.name ?: "",
+                iconUrl = UnitMarkers.getIconUrl(u),
+                unitColor = UnitMarkers.getUnitColor(u, AppContexts.current())
+            )
+        }
+    }
+
+    override suspend fun loadGroups(groupIds: List<String>): List<GroupInfo> {
+        return groupsDao.insertReports(groupIds).map { g ->
+            GroupInfo(
+                id = g.id,
+                name = g.name ?: "",
+                unitIds = g.units?.map { it.id } ?: emptyList()
+            )
+        }
+    }
+}

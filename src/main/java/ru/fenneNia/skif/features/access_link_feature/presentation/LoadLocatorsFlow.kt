@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.access_link_feature.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.q_2
+import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
+import ru.fennenia.skif.features.events_feature.data.repository.BranchEventsCollector
+import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
+
+internal suspend fun LocatorsViewModel.loadLocatorsFlow() {
+    val repository = groupUseCase.repository as EventsRepository
+    val dataStore = repository.localSource.dataStore
+    // collectLatest cancels the mapping still running for an older group list, so only the newest
+    // list reaches the filters state.
+    BranchEventsCollector(q_2.p(IndexedFlowCollector(dataStore, 6)), repository, 2)
+        .collectLatest { collectLocatorGroups(it) }
+}

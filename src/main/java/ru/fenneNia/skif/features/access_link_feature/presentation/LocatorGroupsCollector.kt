@@ -1,0 +1,21 @@
+package ru.fennenia.skif.features.access_link_feature.presentation
+
+import accesslink.state.GroupInfo
+import filters.FiltersBridgeImpl
+import kotlinx.coroutines.flow.update
+import ru.fennenia.skif.model.UnitsGroup
+
+internal fun LocatorsViewModel.collectLocatorGroups(groups: List<UnitsGroup?>) {
+    // Null groups are dropped. A missing name becomes empty, and missing units become an empty id
+    // list.
+    val groupInfos = groups.mapNotNull {
+        it?.let { group ->
+            GroupInfo(
+                id = group.id,
+                name = group.name.orEmpty(),
+                units = group.units.orEmpty().map { it.id },
+            )
+        }
+    }
+    (bridge as FiltersBridgeImpl).groupsState.update { groupInfos }
+}

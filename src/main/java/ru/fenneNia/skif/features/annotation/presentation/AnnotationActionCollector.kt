@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.annotation.presentation
+
+import app.unit.UnitChangeAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class AnnotationActionCollector(
+    private val viewModel: AnnotationFragmentViewModel,
+    private val action: UnitChangeAction,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // No time range is given here. collectLatest cancels an emit still suspended when a newer
+        // response arrives, so only the latest report gets through.
+        viewModel.chronologyLoader
+            .observeTimeRange(
+                unitId = action.point,
+                timeRange = null,
+                callback = ActionCallback(action = action),
+            )
+            .collectLatest(
+                ChronologyReportCollector(
+                    viewModel = viewModel,
+                )::emit
+            )
+    }
+
+}

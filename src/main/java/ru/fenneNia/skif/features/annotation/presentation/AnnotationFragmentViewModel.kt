@@ -1,0 +1,224 @@
+package ru.fennenia.skif.features.annotation.presentation
+
+import app.unit.ClearAllAction
+import app.unit.TimedUnitAction
+import app.unit.TrackRequest2
+import app.unit.UnitEditAction
+import app.unit.UnitIdFilter
+import app.unit.UnitIdRequest
+import app.unit.UnitShowAction
+import app.unit.UserRole
+import androidx.lifecycle.ViewModel
+import bridge.AnnotationBridge
+import bridgeimpl.AnnotationBridgeImpl
+import chronology.ChronologyReportProxy
+import chronology.ChronologySummariesProxy
+import commands.GetCommandsUseCase
+import commands.RefreshCommandsUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+import mapcontrol.MapController
+import navigation.AppRouter
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.fennenia.skif.application.StoreFactory
+import ru.fennenia.skif.core.domain.usecases.report.GetReportUseCase
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.features.annotation.ChronologyLoader
+import ru.fennenia.skif.features.annotation.domain.AnnotationRepository
+import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
+import ru.fennenia.skif.features.commands_feature.data.RefreshCommandsBlock
+import ru.fennenia.skif.features.map_feature.data.ClearTrackIntent
+import ru.fennenia.skif.features.map_feature.data.LoadTrackIntent
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.domain.MapRepository
+import ru.fennenia.skif.features.reports_feature.data.repository.ChronologyRepository
+import ru.fennenia.skif.features.reports_feature.data.repository.FeedbackReportRepository
+import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
+import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UpdateUnitsUseCase
+import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackManagerImpl
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
+import screens.CommandsDestination
+import screens.UnitDestinations
+import screens.UnitFilterScreen
+import screens.UnitShowScreen
+import trackmanager.TrackManager
+
+/**
+ * Handles actions from the annotation screen. Every handler ends by sending ClearAllAction through
+ * the bridge, after its own navigation or loading is done.
+ */
+internal class AnnotationFragmentViewModel(
+    storeFactory: StoreFactory,
+    private val annotationRepository: AnnotationRepository,
+    private val saveAnnotationsUseCase: UpdateUnitsUseCase,
+    private val mapRepository: MapRepository,
+    private val bridge: AnnotationBridge,
+    private val userSettingsManager: UserSettingsManager,
+    private val router: AppRouter,
+    private val commandsSource: GetCommandsUseCase,
+    private val commandsSink: RefreshCommandsUseCase,
+    private val trackManager: TrackManager,
+) : ViewModel() {
+
+    /**
+     * Reset to null by resetTrackState, so it never survives a new chronology load.
+     */
+    var selectedMarker: TableMarker? = null
+
+    /**
+     * Cancelled when the view model is cleared.
+     */
+    var stateJob: Job? = null
+
+    val chronologyLoader: ChronologyLoader
+
+    /**
+     * The loader is built from the store factory's components rather than from constructor
+     * arguments. Both report repositories read the same database provider.
+     */
+    init {
+        val component = storeFactory.component
+        val databaseComponent = component.singletonComponent.databaseComponent
+        chronologyLoader = ChronologyLoader(
+            component.singletonComponent.reportsStore(),
+            GetReportUseCase(
+                ChronologyRepository(databaseComponent.singletonProviders.localAppDatabaseProvider.get() as LocalAppDatabase),
+                FeedbackReportRepository(databaseComponent.singletonProviders.localAppDatabaseProvider.get() as LocalAppDatabase),
+            ),
+            component.providers.mapRepositoryProvider.get() as MapRepository,
+        )
+    }
+
+    /**
+     * Commands are refreshed only when none are cached yet, and the loading indicator is shown
+     * just for that refresh. Navigation happens in both cases.
+     */
+    suspend fun onSaveFeedbackReport(unitEditAction: UnitEditAction) {
+        val commands = (commandsSource.repository as CommandsRepositoryImpl).commands().first()
+        if (commands.isEmpty()) {
+            unitEditAction.onLoading(true)
+            val repository = commandsSink.repository as CommandsRepositoryImpl
+            withContext(p0_2.c, RefreshCommandsBlock(repository, null))
+            unitEditAction.onLoading(false)
+        }
+        router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
+        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(unitShowAction.unit))
+        router.navigateTo(UnitShowScreen, true)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    /**
+     * Emits a report with every summary field null before exiting the screen.
+     */
+    suspend fun collectStateUpdates() {
+        val defaultDate =
+            ChronologyReportProxy(null, ChronologySummariesProxy(null, null, null, null, null, null, null, null, null, null, null))
+        (bridge as AnnotationBridgeImpl).reportEvents.emit(defaultDate)
+        router.exit()
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapController) {
+        val lat_lng = com.google.common.primitives.a_2.X0(action.location)
+        withContext(kotlinx.coroutines.internal.o_2.a, FocusMapOnLocation(mapController, lat_lng, action, null))
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun onDeleteAnnotation(request: UnitIdRequest) {
+        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(request.unit))
+        router.navigateTo(s8.d_2(UnitDestinations.unitRequest), true)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun onClearAnnotation(filter: UnitIdFilter) {
+        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(filter.unit))
+        router.navigateTo(UnitFilterScreen, true)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun loadChronology(trackRequest: TrackRequest2) {
+        // Clears the previous track and selected marker before the new one loads.
+        resetTrackState()
+        // dateTo gives utc1 and dateFrom gives utc2. The intent takes utc2 first, so the range
+        // runs from dateFrom to dateTo.
+        val utc1 = jh.v_2(trackRequest.dateTo.d(), trackRequest.dateTo.b()).l()
+        val utc2 = jh.v_2(trackRequest.dateFrom.d(), trackRequest.dateFrom.b()).l()
+
+        // Events passed in the request take precedence, and the loader is queried only when they
+        // are null. An empty list in the request therefore skips loading. A missing result or
+        // event list yields an empty list.
+        val events = trackRequest.events ?: chronologyLoader
+            .load(trackRequest.dateFrom, trackRequest.dateTo, ShowDialogAction)
+            .first()
+            .a()
+            ?.events
+            ?.map {
+                kotlin.reflect.jvm.internal.impl.types.c_2.j1(it)
+            } ?: emptyList()
+
+        val repository = mapRepository as MapRepositoryImpl
+        repository.intent(
+            true,
+            LoadTrackIntent(
+                utc2,
+                utc1,
+                trackRequest.unitId,
+                trackRequest.unitName,
+                repository,
+                trackRequest.onLoaded,
+                trackRequest.onEmptyTrack,
+                AnnotationTrackCallback(this),
+                events,
+                null,
+            )
+        )
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+    }
+
+    suspend fun updateRole() {
+        // Reads the current user once, and a user without a role gets NO_ACCESS. Later role
+        // changes are not picked up until this runs again.
+        val role =
+            userSettingsManager.userFlow.first().role?.toProxy() ?: UserRole.NO_ACCESS
+        (bridge as AnnotationBridgeImpl).roleState.update { role }
+    }
+
+    /**
+     * The track manager is notified before the shared reset, and the state job is cancelled last.
+     */
+    override fun onCleared() {
+        val manager = trackManager as TrackManagerImpl
+        manager.send(TrackUnitEvent("", 30, false))
+        manager.send(TrackLoadEvent(null, null, 7))
+
+        resetTrackState()
+
+        stateJob?.cancel(null)
+    }
+
+    /**
+     * Shared by loadChronology and onCleared. It notifies the track manager, drops the selected
+     * marker and clears the map track.
+     */
+    fun resetTrackState() {
+        val manager = trackManager as TrackManagerImpl
+        manager.send(TrackLoadEvent(null, null, 7))
+        manager.send(TrackReceiveEvent())
+        manager.send(TrackReceiveEvent())
+
+        selectedMarker = null
+
+        val repository = mapRepository as MapRepositoryImpl
+        repository.intent(true, ClearTrackIntent(null, null))
+    }
+}

@@ -1,0 +1,29 @@
+package ru.fennenia.skif.features.annotation.presentation;
+
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Paused state for onDeleteAnnotation. spill0 keeps one local value across suspension.
+ */
+public final class DeleteAnnotationContinuation extends ContinuationImpl {
+    final AnnotationFragmentViewModel owner;
+
+    Object result;
+    int label;
+
+    Object spill0;
+
+    public DeleteAnnotationContinuation(AnnotationFragmentViewModel annotationFragmentViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = annotationFragmentViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. The argument is passed as null on re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return AnnotationFragmentViewModel.onDeleteAnnotation(this.owner, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.annotation.presentation
+
+import app.track.TrackData
+import app.track.TrackUi
+import app.unit.PointTimestampAction
+import camera.CameraPosition
+import geometry.Offset
+import mapfocus.MapController
+import mapfocus.MapFocusRequester
+
+class MapFocusOnEventCollector(
+    private val mapFocusProvider: MapFocusRequester?,
+    private val action: PointTimestampAction,
+) {
+
+    /**
+     * Nothing happens if the event, track or bounds is null. A null focus provider also skips the
+     * camera move.
+     */
+    operator fun invoke(event: TrackData?) {
+        val track: TrackUi = event?.track ?: return
+        val bounds: CameraPosition = track.bounds ?: return
+        (mapFocusProvider as MapController?)?.focusOn(bounds, Offset(action.timestamp))
+    }
+
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.ar_feature.presentation
+
+import com.google.android.gms.location.LocationRequest
+
+object LocationRequestFactory : () -> LocationRequest {
+
+    /**
+     * Each call builds a fresh request with high-accuracy priority.
+     */
+    override fun invoke() = LocationRequest.a().apply {
+        e(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        f(15f)
+        d(5000)
+    }
+}

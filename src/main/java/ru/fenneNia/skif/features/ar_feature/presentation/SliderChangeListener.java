@@ -1,0 +1,27 @@
+package ru.fennenia.skif.features.ar_feature.presentation;
+
+import com.google.android.material.slider.Slider;
+import com.google.common.collect.i1_2;
+
+import listeners.ValueChangeListener;
+
+public final class SliderChangeListener implements ValueChangeListener {
+    public final ArFragment owner;
+
+    public SliderChangeListener(ArFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public final void onValueChange(Object onValueChange, float value, boolean fromUser) {
+        // The listener must be registered on a Slider, because any other source fails this cast.
+        Slider it = (Slider) onValueChange;
+        kotlin.reflect.t_2[] delegatedProperties = ArFragment.$$delegatedProperties;
+        ArFragment owner = this.owner;
+        i1_2.p(owner, "this$0");
+        i1_2.p(it, "<anonymous parameter 0>");
+        // fromUser is ignored, so programmatic value changes also re-run the search, using
+        // userLatLng as read at that moment.
+        owner.updateSearchRadius(owner.userLatLng, value);
+    }
+}

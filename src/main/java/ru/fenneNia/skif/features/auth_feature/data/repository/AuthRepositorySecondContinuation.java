@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.auth_feature.data.repository;
+
+import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.g_2;
+
+/**
+ * Keeps the state of a suspended loginDemo call. On resumption it stores the result and re-enters
+ * loginDemo.
+ */
+public final class AuthRepositorySecondContinuation extends SuspendContinuation {
+    final AuthRepositoryImpl outer;
+    Object result;
+    int label;
+    Object spilled0;
+    Object spilled1;
+
+    public AuthRepositorySecondContinuation(AuthRepositoryImpl _owner, g_2 _continuation) {
+        super(_continuation);
+        this.outer = _owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loginDemo(this);
+    }
+}

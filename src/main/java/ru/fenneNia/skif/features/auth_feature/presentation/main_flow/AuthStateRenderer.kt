@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import auth.AuthState
+
+class AuthStateRenderer(private val fragment: AuthCustomServerFragment) {
+    operator fun invoke(state: AuthState) {
+        fragment.binding.etLogin.setText(state.login)
+
+        // Only an empty or blank server field is filled, so later states do not overwrite what the
+        // user types.
+        if (fragment.binding.etServerUrl.text.isNullOrBlank()) {
+            fragment.binding.etServerUrl.setText(state.serverUrl)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import contract.AuthState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import ru.fennenia.skifmodels.ErrorBody
+
+/** Редьюсер: показывает сообщение из [ErrorBody] */
+class ErrorMessageReducer2(private val errorBody: ErrorBody) {
+    operator fun invoke(it: SimpleContext<AuthState>): AuthState {
+        // Unhides the error and shows the server message; other state fields are copied unchanged.
+        return it.state.copy(isErrorHidden = false, errorMessage = errorBody.message)
+    }
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import kotlinx.coroutines.CoroutineScope
+import app.navigation2.MoveCameraAction
+import screens.AuthSectionCamera
+
+class NavigateEffectContinuation(private val viewModel: AuthViewModel) {
+
+    /**
+     * The scope is not used; only the view model's navigator is called.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.navigator.navigateTo(MoveCameraAction(AuthSectionCamera.AUTH_THIRD), true)
+    }
+}

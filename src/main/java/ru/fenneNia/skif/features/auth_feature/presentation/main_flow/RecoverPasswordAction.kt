@@ -1,0 +1,39 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import authstate.AuthState
+import authstate.PasswordRecoveredEffect
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.k_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
+import ru.fennenia.skif.model.RecoveryRequest
+import ru.fennenia.skif.util.network.GsonProvider
+import ru.fennenia.skifmodels.ErrorBody
+
+/**
+ * Requests a password reset by email and maps each response kind to its own state update.
+ */
+class RecoverPasswordAction(private val model: AuthViewModel) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AuthState, Any>) = with(ctx) {
+        reduce { state.copy(isLoading = true) }
+        // A missing email is sent as an empty string.
+        val email = state.email.orEmpty()
+        val api = (model.recoverPasswordUseCase.repository as AuthRepositoryImpl).api
+        val res = api.service.recoverPassword(RecoveryRequest(email, "EMAIL"))
+
+        // Only success clears isLoading here. Error and exception results go to separate reducers
+        // instead.
+        if (res is ApiResponse.Success) {
+            reduce { state.copy(isLoading = false) }
+            postSideEffect(PasswordRecoveredEffect)
+        }
+        GsonProvider.GSON
+        if (res is ApiResponse.Failure.Error) {
+            val body: ErrorBody = k_2.b(res)
+            reduce(ErrorMessageReducer(body))
+        }
+        if (res is ApiResponse.Failure.Exception) reduce(ExceptionMessageReducer(res))
+    }
+}

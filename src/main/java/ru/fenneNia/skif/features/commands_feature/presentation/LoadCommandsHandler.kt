@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.commands_feature.presentation
+
+import app.state.CommandsState
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
+import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
+
+internal class LoadCommandsHandler(private val viewModel: CommandsViewModel) : (CommandsState) -> Unit {
+    override fun invoke(p1: CommandsState) {
+        viewModel.intent(true) {
+            val repo = viewModel.repository as CommandsRepositoryImpl
+            // Suspends the intent until RefreshAllLambda has reloaded every command through the
+            // repository in the given coroutine context.
+            withContext(p0_2.c, RefreshAllLambda(repo, null))
+        }
+    }
+}

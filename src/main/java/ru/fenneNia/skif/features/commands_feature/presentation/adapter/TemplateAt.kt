@@ -1,0 +1,10 @@
+package ru.fennenia.skif.features.commands_feature.presentation.adapter
+
+import ru.fennenia.skif.model.CommandTemplate
+
+internal class TemplateAt(private val adapter: CommandTemplateAdapter) : Function1<Int, CommandTemplate?> {
+    /**
+     * Maps a position to its template; null results are skipped by clicks.
+     */
+    override fun invoke(p1: Int): CommandTemplate? = adapter.getItem(p1)
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.commands_feature.presentation.new_command
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.http.TypedHolder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class CollectUnitFlowLambda(
+    private val viewModel: NewCommandViewModel,
+) : suspend (FlowCollector<PagingData<Unit>>, String) -> Unit {
+
+    /**
+     * The String argument is ignored. Pages hold 15 items, and cachedIn keeps them in
+     * viewModelScope until the view model is cleared.
+     */
+    override suspend fun invoke(collector: FlowCollector<PagingData<Unit>>, s: String) {
+        collector.emitAll(
+            TypedHolder(PagingConfig(15),
+                PagingMapCollector(viewModel)).flow
+                .cachedIn(viewModel.viewModelScope)
+        )
+    }
+}

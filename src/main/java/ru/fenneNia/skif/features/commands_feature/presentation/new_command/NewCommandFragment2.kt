@@ -1,0 +1,65 @@
+package ru.fennenia.skif.features.commands_feature.presentation.new_command
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import com.google.common.primitives.Q0
+import app.state.NewCommandEffect
+import extensions.applyInsets
+import extensions.viewBinding
+import observers.collectOnLifecycle
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentNewCommandBinding
+import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
+
+class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15) {
+
+    /**
+     * Scoped to the parent fragment, so the state is shared with it; fails without a parent
+     * fragment.
+     */
+    private val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /**
+     * Read from the "unit_id" argument; when absent, no unit is loaded.
+     */
+    private val commandId by lazy { arguments?.getString("unit_id") }
+
+    var unitSelections = mutableMapOf<String, Boolean>()
+    var parameterValues = mutableMapOf<String, String?>()
+
+    private val binding by viewBinding {
+        FragmentNewCommandBinding.bind(it.requireView())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Top and bottom system insets become padding so the content stays clear of the system
+        // bars.
+        binding.root.applyInsets { v, insets -> v.updatePadding(top = insets.top, bottom = insets.bottom) }
+        commandId?.let { viewModel.loadUnit(it) }
+        binding.toolbar.apply {
+            setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
+            setNavigationOnClickListener { dispatchOnBackPressed() }
+            title = getString(R.string.title_send_command)
+        }
+        binding.commandField.tvTitle.text = getString(R.string.command_title)
+        binding.commandField.root.Q0 { showHelpSuspendLambda() }
+        binding.btnUnits.Q0 { showSettingsSuspendLambda() }
+        binding.btnSend.Q0 { saveLambda() }
+
+        // Only the ResetState effect is handled; it triggers resetSuspendLambda and all other
+        // effects are ignored.
+        viewModel.collectOnLifecycle(
+            viewLifecycleOwner,
+            render(),
+            { effect ->
+                if (effect is NewCommandEffect.ResetState) {
+                    resetSuspendLambda()
+                }
+            },
+            2
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.commands_feature.presentation.new_command
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.state.NewCommandState
+
+class ResetStateLambda : suspend (SimpleSyntax<NewCommandState, NewCommandSideEffect>) -> Unit {
+
+    override suspend fun invoke(state: SimpleSyntax<NewCommandState, NewCommandSideEffect>) {
+        // Applies the shared ADD_UNIT_REDUCER from NewCommandLambda to the current state.
+        state.reduce(NewCommandLambda.ADD_UNIT_REDUCER)
+    }
+}

@@ -1,0 +1,237 @@
+package ru.fennenia.skif.features.create_object_feature.presentation
+
+import analytics.AnalyticsEvent
+import analytics.EventMessage
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.toErrorBody
+import app.navigation2.MoveCameraAction
+import createobject.CreateObjectRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import metrica.events.MetricaReporter
+import navigation.AppRouter
+import profile.ProfileRepository
+import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import app.navigation.RootFragmentFactory
+
+@HiltViewModel
+class QrFlowViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    val repository: CreateObjectRepository,
+    val preference: AppPreferences,
+    val userSettingsManager: UserSettingsStore,
+    val router: AppRouter,
+    private val profileRepo: ProfileRepository
+) : ViewModel() {
+
+    private val keyCode by lazy {
+        checkNotNull(savedStateHandle.get<String>("key_code"))
+    }
+    private val token by lazy {
+        "https://${savedStateHandle.get<String>("token")!!}"
+    }
+    private val shouldLoadCompanies by lazy {
+        savedStateHandle.get<Boolean>("isAuthorized")
+    }
+
+    private val _isLoadingFlow = MutableStateFlow(true)
+    val isLoadingFlow = _isLoadingFlow.asStateFlow()
+    val _eventsFlow = Channel<QrFlowState>(Channel.CONFLATED)
+    val eventsFlow = _eventsFlow.receiveAsFlow()
+
+    val unitTypesState = MutableStateFlow<List<DictionaryItem>>(listOf())
+    val unitTypesFlow = unitTypesState.asStateFlow()
+
+    val companiesState = MutableStateFlow<List<CompanyResponseDto>>(listOf())
+    val companiesFlow = companiesState.asStateFlow()
+
+    val timezonesState = MutableStateFlow<List<DictionaryItem>>(listOf())
+    val timezonesFlow = timezonesState.asStateFlow()
+
+    val qrFormState = MutableStateFlow(
+        QrFormState(null, null, null, null, null, null, null, null, this@QrFlowViewModel.keyCode)
+    )
+    val qrFlowFormState = qrFormState.asStateFlow()
+
+    val selectedCompanyState = MutableStateFlow<CompanyResponseDto?>(null)
+    val selectedCompanyFlow = selectedCompanyState.asStateFlow()
+
+    val isSubmittingState = MutableStateFlow<Boolean>(false)
+    val isSubmittingFlow = isSubmittingState.asStateFlow()
+
+    val isDoneState = MutableStateFlow(false)
+    val isDoneFlow = isDoneState.asStateFlow()
+
+    private val fallbackName by lazy {
+        defaultEmailProvider()
+    }
+
+    init {
+        viewModelScope.launch {
+
+            preference.setBaseUrl(this@QrFlowViewModel.token)
+
+            val task = ArrayList<Deferred<Any?>>()
+
+            task.add(
+                async {
+
+                    when (val result =  repository.getUnitTypeDictionary()
+                    ) {
+
+                        is ApiResponse.Success -> {
+                            unitTypesState.emit(result.data)
+                        }
+                        is ApiResponse.Failure.Error -> {
+                            println("error fetch unit types")
+                        }
+                        else -> {
+                            null
+                        }
+                    }
+
+                }
+            )
+
+            task.add(
+                async {
+
+                    when (val result = repository.getTimezonesDictionary()) {
+                        is ApiResponse.Success -> {
+                            timezonesState.emit(result.data)
+                        }
+
+                        is ApiResponse.Failure.Error -> {
+                            println("error fetch unit types")
+                        }
+
+                        else -> {
+                            null
+                        }
+                    }
+                }
+            )
+
+            if (shouldLoadCompanies == true) {
+
+                task.add(
+                    async {
+                        companiesState.emit(
+                            repository.getCompanies().first()
+                        )
+                    }
+                )
+            }
+
+            task.awaitAll()
+
+            _isLoadingFlow.emit(false)
+
+        }
+
+    }
+
+    fun getDisplayName(): String {
+        val email = qrFlowFormState.value.email
+
+        return if (email.isNullOrEmpty())
+            fallbackName else
+            email
+    }
+
+    fun getDisplayLabel(): String {
+        val email = qrFlowFormState.value.email
+
+        return if (email.isNullOrEmpty()) {
+            fallbackName
+        } else {
+            email
+        }
+    }
+
+    suspend fun createUnitByQr() {
+
+        _eventsFlow.send(IdleState())
+
+        val formState = qrFlowFormState.value
+
+        val request = CreateUnitRequest(
+            withKey = true,
+            inviteCode = formState.keyCode,
+            adminEmail = formState.email,
+            adminAuthType = "EMAIL",
+            adminName = formState.userName,
+            adminPhone = formState.phone,
+            adminPassword = formState.password,
+            timezone = formState.timezone,
+            name = formState.unitName,
+            type = formState.unitType,
+            qrCode = formState.companyName
+        )
+
+        when (val result = repository.createUnitFromQrCode(request)) {
+
+            is ApiResponse.Success -> {
+
+                qrFlowFormState.value.password?.let {
+                    userSettingsManager.saveServerUrl(it)
+                }
+
+                result.data
+
+                _eventsFlow.send(SuccessState())
+
+                router.navigate(MoveCameraAction(RootFragmentFactory.MAIN_ROOT))
+            }
+
+            is ApiResponse.Failure.Error -> {
+
+                val errorResp = result.toErrorBody()
+
+                MetricaReporter.reportEvent(
+                    "auth_events",
+                    AnalyticsEvent(
+                        "login_error",
+                        EventMessage("error reg with unit by qr for user: ${qrFlowFormState.value.email}, message: ${errorResp.message}")
+                    )
+                )
+
+                _eventsFlow.send(
+                    ErrorState(description = errorResp.message)
+                )
+            }
+
+            is ApiResponse.Failure.Exception -> {
+
+                MetricaReporter.reportEvent(
+                    "auth_events",
+                    AnalyticsEvent(
+                        "login_error",
+                        EventMessage("exception reg with unit by qr for user: ${qrFlowFormState.value.email}, message: ${result.message}")
+                    )
+                )
+
+                _eventsFlow.send(ErrorState())
+
+                Log.e("fatal_error", "createCompany: ${result.message}\n${result.exception}")
+            }
+
+        }
+    }
+
+}

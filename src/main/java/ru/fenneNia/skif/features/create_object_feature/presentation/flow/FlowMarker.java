@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.create_object_feature.presentation.flow;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public interface FlowMarker {
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.create_object_feature.presentation.reg
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+
+suspend fun QrCreateObjectFragment.repeatOnStartedRegistration() {
+    // The four collectors run concurrently, only while STARTED; each is cancelled on stop and
+    // relaunched on the next start.
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch {
+            viewModel.loadingState.flow.collect(QrCreateObjectCollector(this@repeatOnStartedRegistration, 2))
+        }
+        launch { collectSubmitState() }
+        launch { collectErrorState() }
+        launch {
+            viewModel.eventsFlow.collect(QrCreateObjectCollector(this@repeatOnStartedRegistration, 3))
+        }
+    }
+}

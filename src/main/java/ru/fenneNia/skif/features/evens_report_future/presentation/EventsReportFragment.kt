@@ -1,0 +1,81 @@
+package ru.fennenia.skif.features.evens_report_future.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.rememberNavController
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import dialogs.showLoadingDialog
+import kotlinx.coroutines.launch
+import report.EventSaveCommand
+import report.LoadEventsEffect
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentEventsReportBinding
+import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
+import screens.EventsNavHost
+
+class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report, 20) {
+    private val binding: FragmentEventsReportBinding by viewBinding(CreateMethod.BIND)
+
+    private val viewModel: EventsReportFragmentViewModel by viewModels<EventsReportFragmentViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        initView()
+
+        binding.composeView.apply {
+            // The composition is disposed with the view tree's lifecycle, so it follows the
+            // fragment's view, not the fragment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val navController = rememberNavController()
+
+                EventsNavHost(
+                    navController = navController,
+                    startDestination = "calendar"
+                )
+
+                val isLoading by viewModel.isLoading.collectAsState()
+
+                // The dialog cannot be cancelled, but dismissing it clears the flag so the next
+                // recomposition does not show it again.
+                if (isLoading) {
+                    showLoadingDialog(
+                        isCancelable = false,
+                        onDissmis = { viewModel.mutableIsLoading.value = false }
+                    )
+                }
+            }
+
+            ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(this))
+
+            // The context is taken here, while attached, because requireContext throws once the
+            // fragment is detached.
+            val eventContext = this@EventsReportFragment.requireContext()
+            // This runs in viewModelScope, so it outlives the view and stops only when the
+            // ViewModel is cleared; each onViewCreated starts another collector.
+            viewModel.viewModelScope.launch {
+                // Events are handled one at a time, since each suspending call finishes before the
+                // next is collected; other event types are ignored.
+                viewModel.bridge.observeUiState().collect { event ->
+                    when (event) {
+                        is LoadEventsEffect -> {
+                            viewModel.updateEvents(event)
+                        }
+
+                        is EventSaveCommand -> {
+                            viewModel.loadReport(event, eventContext)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package ru.fennenia.skif.features.events_feature.data.repository
+
+import ru.fennenia.skif.model.UnitPoint
+import java.util.TimeZone
+
+/**
+ * kind picks both the expected input type and the mapping; input of any other type throws
+ * ClassCastException.
+ */
+class ResponseMapper(val kind: Int) :
+    (kotlin.Any?) -> kotlin.Any? {
+    override fun invoke(p1: kotlin.Any?): kotlin.Any? = when (kind) {
+        // Kinds 0 to 3 all read a SimpleListResponse; kind 3 falls through to the same mapping as
+        // kind 1.
+        0, 1, 2, 3 -> mapResponse(p1 as ru.fennenia.skif.model.SimpleListResponse)
+        4 -> mapPointResponse(p1 as ru.fennenia.skif.model.PointResponse)
+        else -> mapUnitPair(p1 as qm.b_2)
+    }
+
+    fun mapResponse(response: ru.fennenia.skif.model.SimpleListResponse): kotlin.collections.List<*> =
+        when (kind) {
+            // A null list maps to an empty list, never to null.
+            0 -> response.list ?: kotlin.collections.emptyList<kotlin.Any>()
+            // Entries with a null typeName are dropped before the list is passed on.
+            1 -> response.list?.mapNotNull { it.typeName }?.let { kotlin.collections.y_2.b1(it) }
+                ?: kotlin.collections.emptyList<kotlin.Any>()
+            2 -> response.list?.mapNotNull { it.serviceName }?.let { kotlin.collections.y_2.b1(it) }
+                ?: kotlin.collections.emptyList<kotlin.Any>()
+
+            else -> response.list?.mapNotNull { it.typeName }?.let { kotlin.collections.y_2.b1(it) }
+                ?: kotlin.collections.emptyList<kotlin.Any>()
+        }
+
+    private fun mapPointResponse(response: ru.fennenia.skif.model.PointResponse): kotlin.Any? {
+        return try {
+            // A response with no columns yields null, not a point.
+            if (response.columns.isNotEmpty()) {
+                val datePoint =
+                    response.columns.firstOrNull { it.key == "datepoint" }?.value?.asString
+                val markerLatLonArray =
+                    response.columns.firstOrNull { it.key == "_marker_latlon" }?.value?.asJsonArray
+                val motohours =
+                    response.columns.firstOrNull { it.type == "abs_motohours" && it.group == "sensors" }?.value?.asDouble
+                val mileage =
+                    response.columns.firstOrNull { it.type == "mileage" && it.group == "sensors" }?.value?.asDouble
+
+                // A missing marker array gives 0.0 here; an array shorter than two items throws
+                // IndexOutOfBoundsException, caught below.
+                val lat = markerLatLonArray?.get(0)?.asDouble ?: 0.0
+                val lon = markerLatLonArray?.get(1)?.asDouble ?: 0.0
+
+                val coordinate = me.i_2(lat, lon)
+                var date = org.joda.time.format.a_2.a("yyyy-MM-dd HH:mm:ss").a(datePoint)
+                // rawOffset is in milliseconds and ignores daylight saving; for UTC+3 it is
+                // 10800000.
+                val offset = TimeZone.getDefault().rawOffset
+                // Shift the parsed time by the default zone's raw offset
+                if (offset != 0) {
+                    date = date.w(date.b().w().a(offset, date.d()))
+                }
+                val location = UnitPoint(date, coordinate.c(), coordinate.d(), motohours, mileage)
+                location
+            } else null
+        } catch (e: kotlin.UnsupportedOperationException) {
+            // Unreadable JSON values end in a debug log of the response, only when that level is
+            // enabled, and a null result.
+            val priority = ug.a_2.DEBUG
+            val logger = ug.b_2.b
+            if (logger.c(priority)) {
+                logger.b(
+                    priority,
+                    j9.a_2.i1(response),
+                    e.stackTraceToString()
+                )
+            }
+            null
+        } catch (e: kotlin.IndexOutOfBoundsException) {
+            val priority = ug.a_2.DEBUG
+            val logger = ug.b_2.b
+            if (logger.c(priority)) {
+                logger.b(
+                    priority,
+                    j9.a_2.i1(response),
+                    e.stackTraceToString()
+                )
+            }
+            null
+        }
+    }
+
+
+    private fun mapUnitPair(response: qm.b_2): kotlin.Any? {
+        val currentLatLon = response.b()?.let {
+            rm.x_2(it.c(), null, it.d(), it.a(), it.b())
+        }
+        val oldLatLon = response.a()?.let {
+            rm.x_2(it.c(), null, it.d(), it.a(), it.b())
+        }
+        val pair = rm.w_2(currentLatLon, oldLatLon)
+        return pair
+    }
+
+    /**
+     * Shared instances, one per kind, so callers need not pick the numbers by hand.
+     */
+    companion object {
+        @JvmField
+        val RAW_LIST = ResponseMapper(0)
+        @JvmField
+        val TYPE_NAMES = ResponseMapper(1)
+        @JvmField
+        val SERVICE_NAMES = ResponseMapper(2)
+        @JvmField
+        val TYPE_NAMES_FALLBACK = ResponseMapper(3)
+        @JvmField
+        val POINT_RESPONSE = ResponseMapper(4)
+        @JvmField
+        val UNIT_PAIR = ResponseMapper(5)
+    }
+}

@@ -1,0 +1,11 @@
+package ru.fennenia.skif.features.events_feature.data.repository
+
+class SelectedDriverIdCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<kotlin.String?>) :
+    kotlinx.coroutines.flow.FlowCollector<ru.fennenia.skif.model.User> {
+    /**
+     * Passes on only the selected driver user id, which may be null.
+     */
+    override suspend fun emit(value: ru.fennenia.skif.model.User) {
+        downstream.emit(value.selectedDriverUserId)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.p
+import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
+
+internal class CollectEventNamesCoroutine(private val fragment: EventRegistrationFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The source is the view model's state flow. PrefilledPhoneCollector receives whatever the
+        // chain below emits.
+        val stateFlow = fragment.viewModel.container.stateFlow
+        IndexedFlowCollector(stateFlow, 7).p()
+            .j(PrefilledPhoneCollector(fragment))
+    }
+}

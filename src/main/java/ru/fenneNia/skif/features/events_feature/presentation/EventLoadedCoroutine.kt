@@ -1,0 +1,27 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import me.i_2
+import org.orbitmvi.orbit.syntax.simple.intent
+import app.registration.model.EventRegistrationForm
+
+// Coroutine handling post-loading update of form fields and photo items.
+internal suspend fun EventLoadedCoroutine(
+    viewModel: EventRegistrationViewModel,
+    loadedEvent: i_2<*, EventRegistrationForm?>,
+) {
+    // A null result skips both the form update and photo loading.
+    loadedEvent.c()?.let { form ->
+        viewModel.reduce(FormLoadedReducer(form))
+        // Photos are mapped in a separate intent, only when the list is non-null, after the form
+        // reduce.
+        form.photos?.let { loadedPhotos ->
+            viewModel.intent(
+                registerIdling = true,
+                transformer = PhotoItemsLoader(
+                    loadedPhotos = loadedPhotos,
+                    photoItemMapper = PhotoItemMapper
+                )
+            )
+        }
+    }
+}

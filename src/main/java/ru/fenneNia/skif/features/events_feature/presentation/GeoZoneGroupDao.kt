@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.registration.model.EventRegistrationState
+
+class GeoZoneGroupDao(
+    val collector: FlowCollector<List<WidgetType<EventRegistrationState>>>
+) : FlowCollector<EventRegistrationState> {
+    override suspend fun emit(value: EventRegistrationState) {
+        // Each state is forwarded as its list of invalid fields only.
+        collector.emit(value.invalidFields)
+    }
+}

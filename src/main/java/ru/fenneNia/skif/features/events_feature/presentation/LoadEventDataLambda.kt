@@ -1,0 +1,17 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import com.skydoves.sandwich.ApiResponse
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.registration.model.EventRegistrationState
+
+internal class LoadEventDataLambda(private val viewModel: EventRegistrationViewModel) : suspend (SimpleSyntax<EventRegistrationState, Any>) -> Unit {
+    override suspend fun invoke(context: SimpleSyntax<EventRegistrationState, Any>) {
+        val result = viewModel.photosUseCase.repository.getRandomTypeFields()
+        // Only a successful response changes state; any failure returns without a reduce and
+        // leaves the state unchanged.
+        if (result is ApiResponse.Success) {
+            context.reduce(ReduceSuccessState(result))
+        }
+    }
+}

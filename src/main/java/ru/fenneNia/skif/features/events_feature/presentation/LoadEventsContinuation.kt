@@ -1,0 +1,22 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import com.skydoves.sandwich.ApiResponse
+import app.registration.model.EventRegistrationState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun <SE : Any> EventRegistrationViewModel.loadEvents(syntax: SimpleSyntax<EventRegistrationState, SE>) {
+    // Only a successful response updates the state. Errors and exceptions leave randomTypeNames as
+    // they were, and nothing is reported.
+    when (val result = dateTimeUseCase.repository.getVehicleStatusFields()) {
+        is ApiResponse.Success -> {
+            syntax.reduce {
+                state.copy(
+                    randomTypeNames = result.data,
+                )
+            }
+        }
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import app.eventtypes.PhotoItem
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.fennenia.skif.features.events_feature.presentation.state.EventRegistrationSideEffect
+import app.registration.model.EventRegistrationState
+
+/**
+ * Merges new photos into the state's list with a cap of 10, and keeps at most one trailing
+ * placeholder.
+ */
+internal class PhotoItemsLoader(
+    private val items: List<String?>,
+    private val createPhotoItem: (String?) -> PhotoItem
+) : suspend (SimpleSyntax<EventRegistrationState, EventRegistrationSideEffect>) -> Unit {
+
+    override suspend fun invoke(orbitLambda: SimpleSyntax<EventRegistrationState, EventRegistrationSideEffect>) {
+        // The old placeholder is removed so it never ends up between real photos.
+        val photoItemsSize =
+            orbitLambda.state.photoList.filter { !it.isLast }
+        val list = ArrayList(photoItemsSize)
+        val iterator = items.iterator()
+        while (iterator.hasNext()) {
+            val filePathsState = iterator.next()
+            // Items beyond the cap are dropped silently. For example, 8 existing plus 3 new gives
+            // 10, and no placeholder is added.
+            if (list.size < 10) {
+                list.add(createPhotoItem(filePathsState))
+            }
+        }
+        if (list.size < 10) {
+            list.add(PhotoItem(isLast = true))
+        }
+        orbitLambda.reduce(PhotosReducer(list))
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import app.eventtypes.PhotoItem
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.registration.model.EventRegistrationState
+import app.registration.model.SimpleEvent
+
+class RemoveAtPositionLambda(
+    private val position: Int,
+) : suspend (SimpleSyntax<EventRegistrationState, SimpleEvent>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<EventRegistrationState, SimpleEvent>) {
+        // Counts real photos only. Position indexes the whole list, including any trailing item.
+        val photoCount = syntax.state.photoList.filter { !it.isLast }.size
+        // Example: with ten photos, removing one leaves nine, then the trailing item is appended,
+        // giving ten entries.
+        val newPhotoList = syntax.state.photoList
+            .filterIndexed { index, _ -> index != position }
+            .toMutableList()
+        // With ten photos the list had no trailing item, so it is restored after removal.
+        if (photoCount == 10) {
+            newPhotoList.add(PhotoItem(isLast = true))
+        }
+        syntax.reduce(SetPhotosReducer(newPhotoList))
+    }
+}

@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import app.registration.model.EventRegistrationForm
+import app.registration.model.EventRegistrationState
+
+class SelectUserLambda(
+    private val state: EventRegistrationState,
+    private val index: Int,
+) : (EventRegistrationForm) -> EventRegistrationForm {
+    override fun invoke(form: EventRegistrationForm): EventRegistrationForm {
+        // An index outside the drivers list sets the driver to null instead of throwing.
+        return form.copy(driver = state.drivers.getOrNull(index))
+    }
+}

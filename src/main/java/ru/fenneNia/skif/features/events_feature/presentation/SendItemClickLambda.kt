@@ -1,0 +1,12 @@
+package ru.fennenia.skif.features.events_feature.presentation
+
+import org.orbitmvi.orbit.syntax.simple.intent
+
+class SendItemClickLambda(
+    private val fragment: EventRegistrationFragment,
+) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        // A click on an item starts an intent that removes that position.
+        fragment.getViewModel().intent(true, RemoveAtPositionLambda(position))
+    }
+}

@@ -1,0 +1,36 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection
+
+import androidx.fragment.app.Fragment
+import ru.fennenia.skif.databinding.FragmentUnitSelectionBinding
+
+/**
+ * One class for three callbacks chosen by kind: kinds 0 and 1 return Unit, and any other kind
+ * casts the argument to Fragment and returns its binding.
+ */
+class BindingInitializer(private val kind: Int) : (Any) -> Any {
+    override fun invoke(p: Any): Any {
+        when (this.kind) {
+            0 -> {
+                val shellAdapterCallback = p as de.d_2
+                de.d_2.b(shellAdapterCallback)
+                return Unit
+            }
+            
+            1 -> {
+                val applyInsetter = p as de.e_2
+                // Passes typeSetup, the kind 0 instance, as the nested callback.
+                de.e_2.a(applyInsetter, true, false, false, typeSetup, 254)
+                return Unit
+            }
+            else -> {
+                val fragment = p as Fragment
+                return FragmentUnitSelectionBinding.bind(fragment.n0())
+            }
+        }
+    }
+
+    companion object {
+        val typeSetup = BindingInitializer(0)
+        val insetsSetup = BindingInitializer(1)
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection
+
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.fennenia.skif.model.SkifUnit
+
+class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend (PagingData<SkifUnit>) -> Unit {
+    override suspend operator fun invoke(pagingData: PagingData<SkifUnit>) {
+        val manager = fragment
+            .binding23
+            .recycler
+            .layoutManager as? LinearLayoutManager
+        // Recomputed before every submit; false when the layout manager is missing or is not a
+        // LinearLayoutManager.
+        fragment.autoSelectDone = manager != null && manager.b1() == 0
+        fragment
+            .recyclerAdapter
+            .submitData(pagingData)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection
+
+/**
+ * Scrolls to the top at most once for each submit that set autoSelectDone.
+ */
+class ScrollToTopAction(private val fragment: UnitSelectionFragment) : () -> Unit {
+    override operator fun invoke() {
+        if (fragment.autoSelectDone) {
+            fragment.autoSelectDone = false
+            fragment
+                .binding23
+                .recycler
+                .k0(0)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.common.primitives.a_2
+import delegates.viewLifecycleProperty
+import fragments.launchWithViewLifecycle
+import fragments.prepareScreen
+import insets.applyInsets
+import kotlinx.coroutines.flow.collectLatest
+import navigation.CommandDispatcher
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentUnitSelectionBinding
+import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
+
+class UnitSelectionFragment :
+    AccessLinkFragment(R.layout.fragment_unit_selection, 22) {
+
+    private val binding by viewBinding(FragmentUnitSelectionBinding::bind)
+    private val viewModel: UnitSelectionViewModel by viewModels()
+
+    private val recyclerAdapter by viewLifecycleProperty { unitRecyclerAdapter(viewModel) }
+
+    /**
+     * Must be assigned before the save or toolbar button is pressed, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var navigator: CommandDispatcher
+
+    private var autoSelectDone = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        prepareScreen()
+        launchWithViewLifecycle {
+            // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
+            // the latest result is shown.
+            viewModel.units.collectLatest { recyclerAdapter.submitData(it) }
+        }
+
+        val manager = LinearLayoutManager(requireContext())
+        with(binding.recycler) {
+            adapter = recyclerAdapter
+            layoutManager = manager
+            applyInsets { applyBottom = true }
+        }
+
+        // Автопрокрутка к началу списка при изменении данных
+        recyclerAdapter.addOnPagesUpdatedListener {
+            // Posting defers the scroll until the current layout pass ends, so it runs after the
+            // updated pages are laid out.
+            binding.recycler.post {
+                binding.recycler.layoutManager?.scrollToPosition(0)
+            }
+        }
+
+        // Кнопка "Сохранить" возвращает на предыдущий экран
+        a_2.Q0(binding.btnSave) {
+            viewModel.save()
+            navigator.back()
+        }
+
+        // Поиск по вводу текста
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            // Returning true consumes submit so SearchView takes no default action; filtering
+            // already runs on every change.
+            override fun onQueryTextSubmit(query: String?): Boolean = true
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                // A null text counts as an empty query.
+                viewModel.setSearchQuery(newText ?: "")
+                return false
+            }
+        })
+
+        // Кнопка "Назад" в тулбаре
+        binding.toolbar.setNavigationOnClickListener {
+            navigator.back()
+        }
+
+    }
+
+    companion object
+
+}

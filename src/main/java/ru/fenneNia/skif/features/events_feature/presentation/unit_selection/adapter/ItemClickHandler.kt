@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter
+
+import android.view.View
+import units.UnitItem
+import xb.b_2
+
+class ItemClickHandler(
+    private val onClick: (Any?) -> Unit,
+    private val adapterDelegateViewBinding: b_2,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // This throws ClassCastException if the current item is not a UnitItem.
+        onClick.invoke((adapterDelegateViewBinding.v() as UnitItem).unit)
+    }
+}

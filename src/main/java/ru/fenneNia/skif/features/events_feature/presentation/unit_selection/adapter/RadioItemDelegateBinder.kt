@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter
+
+import com.google.common.primitives.a_2
+import ru.fennenia.skif.databinding.ItemRadioButtonBinding
+import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectAction
+import xb.b_2
+
+class RadioItemDelegateBinder(
+    private val onClick: UnitSelectAction,
+) : (b_2) -> Unit {
+
+    override fun invoke(adapterDelegateViewBinding: b_2) {
+        (adapterDelegateViewBinding.u as ItemRadioButtonBinding).run {
+            // The whole row, not only the radio button, gets the click handler.
+            a_2.Q0(root, ItemClickHandler(onClick, adapterDelegateViewBinding))
+        }
+        // RadioItemBinder reads the item from the binding object on each call.
+        adapterDelegateViewBinding.u(RadioItemBinder(adapterDelegateViewBinding))
+    }
+}

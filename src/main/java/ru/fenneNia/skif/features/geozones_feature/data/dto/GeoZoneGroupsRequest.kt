@@ -1,0 +1,5 @@
+package ru.fennenia.skif.features.geozones_feature.data.dto
+
+data class GeoZoneGroupsRequest(
+    val fields: List<String>
+)

@@ -1,0 +1,21 @@
+package ru.fennenia.skif.features.geozones_feature.domain.usecase
+
+import app.ui.screens.toGeoZoneModel
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
+import ru.fennenia.skif.features.map_feature.data.ApplyGeozoneAction
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalGeoZoneDataSource
+
+suspend fun ObserveGeoZoneUseCase.GeoZoneSelectContinuation(
+    dto: GeoZoneDto?
+) {
+    // A null dto skips both the apply-geozone intent and the data-source lookup.
+    val geoZone = dto?.toGeoZoneModel()
+    if(geoZone != null) {
+        // Both casts throw ClassCastException if another implementation is injected.
+        val mapRepository = mapRepository as MapRepositoryImpl
+        // Runs the apply-geozone intent on the map repository's container
+        org.orbitmvi.orbit.syntax.simple.k_2.a(mapRepository, true, ApplyGeozoneAction(geoZone, null))
+        (geoZoneDataSource as LocalGeoZoneDataSource).getGeoZone(geoZone.id)
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.details
+
+import bottomsheet.BottomSheetHost
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+internal class BottomSheetBehaviorProvider(
+    private val fragment: GeoZoneDetailsContentFragment,
+) : () -> BottomSheetBehavior<*>? {
+
+    /**
+     * Walks up to the nearest BottomSheetHost ancestor. Returns null if no ancestor is one.
+     */
+    override fun invoke(): BottomSheetBehavior<*>? {
+        var parent = fragment.parentFragment
+        while (parent != null && parent !is BottomSheetHost) {
+            parent = parent.parentFragment
+        }
+        return (parent as? BottomSheetHost)?.bottomSheetBehavior
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.details;
+
+/**
+ * The fragment's component is cast to this type during injection.
+ */
+public interface GeoZoneDetailsContract {
+}

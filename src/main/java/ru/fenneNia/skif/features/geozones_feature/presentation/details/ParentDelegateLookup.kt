@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.details
+
+import host.MapFragmentHost
+
+internal class ParentDelegateLookup(
+    private val fragment: GeoZoneDetailsContentFragment,
+) : () -> MapFragmentHost? {
+
+    /**
+     * Returns the nearest ancestor that is a MapFragmentHost, or null if none is.
+     */
+    override fun invoke(): MapFragmentHost? {
+        var parent = fragment.parentFragment
+        while (parent != null && parent !is MapFragmentHost) {
+            parent = parent.parentFragment
+        }
+        return parent as? MapFragmentHost
+    }
+}

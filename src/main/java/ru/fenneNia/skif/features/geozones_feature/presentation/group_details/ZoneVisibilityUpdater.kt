@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.group_details
+
+import app.geozone.GeoZoneGroupDetailsState
+import kotlinx.coroutines.CoroutineScope
+
+class ZoneVisibilityUpdater(
+    private val model: GeoZoneGroupDetailsViewModel,
+    private val isShown: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reads the current state snapshot. If no group is selected, nothing is sent.
+        val group = (model.uiStateFlow.value as GeoZoneGroupDetailsState).group ?: return
+        model.groupUseCase.replaceGroupZones(
+            group.groupId,
+            group.geoZones ?: emptyList(),
+            isShown
+        )
+    }
+}

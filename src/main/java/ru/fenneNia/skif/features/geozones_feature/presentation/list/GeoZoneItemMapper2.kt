@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list
+
+import app.geozone.GeoZoneGroup
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
+
+internal class GeoZoneItemMapper2 : suspend (GeoZoneGroup) -> GeoZoneGroupItem {
+	/**
+	 * A null name becomes "GeoZone", a null zone list becomes empty, and a null isShowOnMap counts
+	 * as false.
+	 */
+	override suspend fun invoke(group: GeoZoneGroup): GeoZoneGroupItem {
+		return GeoZoneGroupItem(
+			group.groupId,
+			group.name ?: "GeoZone",
+			group.geoZones ?: emptyList(),
+			group.isShowOnMap == true,
+		)
+	}
+}

@@ -1,0 +1,53 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list;
+
+import android.view.View;
+
+import com.google.common.collect.i1_2;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.flow.l3_2;
+
+/**
+ * Kind 0 goes back. Any other kind flips the view model's loading flag.
+ */
+public final class ListClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GeoZonesListFragment this$0;
+
+    public ListClickListener(GeoZonesListFragment geoZonesListFragment, int kind) {
+        this.kind = kind;
+        this.this$0 = geoZonesListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        l3_2 stateFlow;
+        Object current;
+        boolean toggled;
+        switch (this.kind) {
+            case 0:
+                KProperty[] kPropertyArr = GeoZonesListFragment.propertyDelegates;
+                i1_2.p(this.this$0, "this$0");
+                this.this$0.requireActivity().onBackPressed();
+                return;
+            default:
+                KProperty[] kPropertyArr2 = GeoZonesListFragment.propertyDelegates;
+                i1_2.p(this.this$0, "this$0");
+                GeoZonesListViewModel viewModel = this.this$0.getViewModel();
+                // The new value is the negation of the loading flag, read once before the loop.
+                // Retries store this same value and do not re-read it.
+                if (!((Boolean) this.this$0.getViewModel().loading.a.getValue()).booleanValue()) {
+                    toggled = true;
+                } else {
+                    toggled = false;
+                }
+                // compare-and-set retry until the flipped value is stored
+                do {
+                    stateFlow = viewModel.loadingMutable;
+                    current = stateFlow.getValue();
+                } while (!stateFlow.j(current, Boolean.valueOf(toggled)));
+                return;
+        }
+    }
+}

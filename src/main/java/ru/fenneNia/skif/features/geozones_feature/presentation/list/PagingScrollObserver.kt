@@ -1,0 +1,17 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list
+
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import kotlin.jvm.internal.Ref
+
+internal class PagingScrollObserver(
+	private val layoutManager: LinearLayoutManager,
+	private val wasAtTop_: Ref.BooleanRef,
+	private val fragment: GeoZonesListFragment,
+) : suspend (PagingData<ListItem>) -> Unit {
+	override suspend fun invoke(pagingData: PagingData<ListItem>) {
+		// The flag is read before submitData, so it reflects the list before this data is applied.
+		wasAtTop_.element = (layoutManager.b1() == 0)
+		fragment.rvAdapter2.submitData(pagingData)
+	}
+}

@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list
+
+import analytics.Analytics
+import androidx.room.CoroutinesRoom
+import app.unit.FalseEntry
+import app.unit.TrueEntry
+import kotlinx.coroutines.CoroutineScope
+import app.geozone.DefaultEntry
+import ru.fennenia.skif.data.database.daos.UnitBooleanUpdate
+import ru.fennenia.skif.data.repositories.UserPropsRepository
+
+/**
+ * Logs the choice to analytics, then sets the show-on-map flag for every zone matching the current
+ * search query.
+ */
+class ShowAllGeoZonesUpdater(
+    private val show: Boolean,
+    private val model: GeoZonesListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        Analytics.log("geozones", DefaultEntry("show_all_geozones", if (show) TrueEntry() else FalseEntry()))
+        val repository = model.geoZonesRepository
+        val query = model.currentQuery
+        val geoZoneDao = (repository as UserPropsRepository).geoZoneDao
+        // Runs inside a transaction, so the bulk update is applied atomically.
+        CoroutinesRoom.execute(geoZoneDao.db, true, UnitBooleanUpdate(geoZoneDao, show, query, 1))
+    }
+}

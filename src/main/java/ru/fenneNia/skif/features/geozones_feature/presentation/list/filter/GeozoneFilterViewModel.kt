@@ -1,0 +1,43 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list.filter
+
+import androidx.lifecycle.ViewModel
+import geozone.GeozoneCategory
+import geozone.GeozoneFilterOption
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import ru.fennenia.skif.features.geozones_feature.domain.usecase.SuspendGeoZoneUseCase
+import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.sections.FilterSectionItem
+
+/**
+ * Also serves as FilterSectionItem, so section rows can pass their option lists straight back
+ * here.
+ */
+class GeozoneFilterViewModel(
+    val useCase: SuspendGeoZoneUseCase
+) : ViewModel(), FilterSectionItem {
+
+    /**
+     * Starts as loading with no sections, so the progress view stays visible until a loaded state
+     * is emitted.
+     */
+    private val filtersState = MutableStateFlow(FilterState(emptyList(), isLoading = true))
+
+    val filters = filtersState.asStateFlow()
+
+    // Options of every filter section, keyed by section
+    private val sectionsState = MutableStateFlow<lg.d_2<GeozoneCategory, List<GeozoneFilterOption>>>(mg.b_2.c)
+
+    override fun updateSection(section: GeozoneCategory, list: List<GeozoneFilterOption>) {
+
+        // update may rerun this lambda if another writer changes the state first, so the block
+        // must have no side effects.
+        sectionsState.update {
+            it.h(section, list)
+        }
+    }
+
+    val sections = sectionsState.asStateFlow()
+
+
+}

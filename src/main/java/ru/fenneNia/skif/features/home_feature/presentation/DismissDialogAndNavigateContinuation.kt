@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.home_feature.presentation
+
+import app.navigation2.MoveCameraAction
+import kotlinx.coroutines.CoroutineScope
+import navigation.FragmentFactory
+
+class DismissDialogAndNavigateContinuation(
+    private val fragment: HomeFlowFragment,
+) {
+    operator fun invoke(scope: CoroutineScope) {
+        // Dismiss first so the progress dialog does not stay over the table report screen.
+        fragment.progressDialog.value.dismiss()
+        fragment.mainRouter.navigate(MoveCameraAction(FragmentFactory.TABLE_REPORT), true)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.skif.features.home_feature.presentation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class HomeLaunchCoroutines(
+    private val fragment: HomeFlowFragment
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Four independent coroutines are launched. This call returns without waiting for any of
+        // them.
+        scope.launch(block = ButtonStateCollector(fragment))
+        scope.launch(block = CollectSnackbarFlowContinuation(fragment))
+        scope.launch(block = CollectAreaButtonFlowContinuation(fragment))
+        scope.launch {
+            val model = fragment.homeViewModel
+            // combine waits until both flows have emitted at least once. collectLatest cancels an
+            // unfinished permission check when a newer pair arrives.
+            combine(model.firstLaunchFlow, fragment.homeViewModel.inBoundsState, PairBooleansContinuation(3)).collectLatest(CheckLocationPermissionContinuation(fragment))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.home_feature.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
+
+class InitialDataCollector(val model: HomeFlowViewModel) {
+    suspend fun start() {
+        // collectLatest cancels an unfinished emit when a newer list arrives. This call suspends
+        // for the life of the calling coroutine.
+        IndexedFlowCollector(model.dataStore.dataFlowList, 22).collectLatest(
+            FollowStateCollector(model)::emit
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
+
+import android.view.View
+import xb.b_2
+
+class CancelJobClickListener(
+    private val adapterDelegateViewBinding: b_2,
+    private val fragment: DownloadingJobsFragment
+) :
+    Function1<View, Unit> {
+    /**
+     * Reads the bound item on each click, so it cancels the job the row shows now.
+     */
+    override fun invoke(it: View) {
+        fragment.workManager.value.cancelWorkById(
+            (adapterDelegateViewBinding.v() as DownloadingJob).jobId
+        )
+    }
+}

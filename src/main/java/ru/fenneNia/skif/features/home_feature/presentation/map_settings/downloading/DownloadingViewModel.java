@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading;
+
+import androidx.lifecycle.f2_2;
+
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.r2_2;
+
+public final class DownloadingViewModel extends f2_2 {
+    public final l3_2 mutableState = kotlinx.coroutines.flow.q_2.c(null);
+    /**
+     * Wraps the same mutableState instance, so it carries every value written there.
+     */
+    public final r2_2 state = new r2_2(mutableState);
+}

@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
+
+import androidx.work.WorkInfo
+import kotlinx.coroutines.flow.update
+
+internal suspend fun DownloadingViewModel.updateJobs(
+    jobs: List<DownloadingJob>,
+) = mutableState.update {
+    // A null state counts as no previous jobs, so the first update keeps only the reported ones.
+    val oldJobs = it.orEmpty()
+    // Jobs that are no longer reported are treated as finished
+    (oldJobs - jobs)
+        .map { job -> job.copy(state = WorkInfo.State.SUCCEEDED) }
+        .plus(jobs)
+        .asSequence()
+        .filterNot { job -> job.state == WorkInfo.State.CANCELLED }
+        .sortedByDescending { job -> job.date }
+        .toList()
+}

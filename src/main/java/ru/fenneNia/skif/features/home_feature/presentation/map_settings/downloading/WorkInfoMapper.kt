@@ -1,0 +1,63 @@
+package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
+
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import coil.size.h_2
+import java.util.Date
+import kotlinx.coroutines.launch
+import maptypes.mapTypeSources
+
+class WorkInfoMapper(private val fragment: DownloadingJobsFragment):
+    Function1<List<WorkInfo>, Unit> {
+    override fun invoke(workInfos: List<WorkInfo>) {
+        // Missing numeric progress keys read as 0; missing string keys read as null.
+        val jobs = workInfos
+            .mapNotNull { workInfo ->
+                // Извлекаем данные из WorkInfo
+
+                val progress = workInfo.progress.getInt("Progress", 0)
+                val totalTiles = workInfo.progress.getInt("possible_tiles", 0)
+                val estimatedSize = workInfo.progress.getString("estimated_size_key")
+                val maxZoom = workInfo.progress.getInt("max_zoom_key", 0)
+                val minZoom = workInfo.progress.getInt("min_zoom_key", 0)
+                val tileSourceName = workInfo.progress.getString("tile_source_name_key")
+                // The tile source name is resolved through two maps; a job is dropped when either
+                // lookup fails.
+                val tileSourceMapTileSource = tileSourceName?.let {
+                    h_2.k().entries.firstOrNull { entry ->
+                        entry.value.name == tileSourceName
+                    }?.key
+                }
+                val tileSourceName2 =
+                    tileSourceMapTileSource?.let {
+                        // Matches by identity (===), so an equal but different source object finds
+                        // nothing.
+                        mapTypeSources().entries.firstOrNull { entry -> entry.value === it }?.key
+                    }
+                // A missing or non-Long start time becomes 0, the epoch.
+                val timeStamp = (workInfo.progress.keyValueMap["start_time_key"] as? Long) ?: 0L
+                val timeStampDate = Date(timeStamp)
+
+
+                tileSourceName2?.let {
+                    DownloadingJob(
+                        state = workInfo.state,
+                        tileSourceName = fragment.getString(tileSourceName2.displayNameRes),
+                        totalFileSize = estimatedSize,
+                        maxZoom = maxZoom,
+                        minZoom = minZoom,
+                        totalTiles = totalTiles,
+                        tilesLoaded = progress,
+                        date = timeStampDate,
+                        jobId = workInfo.id
+                    )
+                }
+            }
+
+        val viewModel = fragment.viewModel.value as DownloadingViewModel
+        // invoke is not suspending, so the emit runs in the view model's scope.
+        viewModel.viewModelScope.launch {
+            viewModel.state.emit(jobs)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun FragmentLifecycleSuspend(fragment: MapTypeFragment) {
+    fragment.viewLifecycleOwner.lifecycle
+        .repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Waits for the bottom sheet state change before the list is shown
+            suspendCoroutine<Unit> {
+                // The cast throws unless the dialog is a BottomSheetDialog, including when it is
+                // null.
+                val dialog = fragment.dialog as BottomSheetDialog
+                val behavior = dialog.behavior
+                behavior.addBottomSheetCallback(
+                    object : BottomSheetBehavior.BottomSheetCallback() {
+                        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+                        override fun onStateChanged(bottomSheet: View, newState: Int) {
+                            // Only state 1 resumes. The callback is removed first so resume runs
+                            // once, since a second resume would throw.
+                            if (newState != 1) return
+                            behavior.removeBottomSheetCallback(this)
+                            it.resume(Unit)
+                        }
+                    })
+            }
+            // collect never returns on its own, so updates stop only when the lifecycle drops
+            // below STARTED.
+            fragment.viewModel.mapTypes
+                .collect { list -> fragment.adapterLazy.value.items = list }
+        }
+}

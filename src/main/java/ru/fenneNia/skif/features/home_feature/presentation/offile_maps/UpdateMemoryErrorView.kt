@@ -1,0 +1,21 @@
+package ru.fennenia.skif.features.home_feature.presentation.offile_maps
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import transition.DelayedTransitions
+
+// Обновляет UI с сообщением об ошибке памяти
+class UpdateMemoryErrorView(
+    private val fragment: OfflineDownloadFragment,
+    private val hasMemory: Boolean,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Started before the visibility change so that the change falls under the transition.
+        DelayedTransitions.begin(fragment.rootBinding.container, null)
+        // The warning and the button always take opposite states. Views are touched, so this must
+        // run on the main thread.
+        fragment.binding.tvMemoryError.visibility =
+            if (!hasMemory) View.VISIBLE else View.GONE
+        fragment.binding.downloadButton.isEnabled = hasMemory
+    }
+}

@@ -1,0 +1,157 @@
+package ru.fennenia.skif.features.logger_feature.data;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.common.collect.i1_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import datetime.DateTimeValue;
+
+import dispatch.IoDispatcher;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.j0_2;
+import kotlin.collections.k0_2;
+import kotlin.text.h_2;
+import kotlin.text.l_2;
+import kotlin.text.t_2;
+
+import kotlinx.coroutines.a2_2;
+import kotlinx.coroutines.b2_2;
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.s1_2;
+
+import logcontract.Logger2;
+
+import logmodel.LogEntry;
+import logmodel.LogLevel;
+import logmodel.LogLine;
+import logmodel.LogSnapshot;
+import logmodel.LogTag;
+
+import textmatch.MatchDestructured;
+
+import utils.ContextUtils;
+
+import app.viewscope.ContextScope;
+
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
+
+public final class FileLogRepository implements Logger2 {
+    public final NetworkStateMonitor api;
+    public final Context context;
+    public final l3_2 logs;
+    public final File logFile;
+    public final String logFilePath;
+    public final l3_2 loading;
+    public final ContextScope scope;
+    public a2_2 job;
+
+    public FileLogRepository(NetworkStateMonitor api, Context context) {
+        this.api = api;
+        this.context = context;
+        this.logs = q_2.c(new LogSnapshot());
+        this.loading = q_2.c(Boolean.FALSE);
+        // A fixed file under the app files dir, so every instance shares the same log.
+        this.logFilePath = context.getFilesDir() + "/example_log.txt";
+        this.logFile = new File(this.logFilePath);
+        IoDispatcher dispatcher = p0_2.c;
+        b2_2 parentJob = g0_2.f();
+        dispatcher.getClass();
+        this.scope = g0_2.c(i1_2.m0(dispatcher, parentJob));
+    }
+
+    public static String formatLine(LogLine log) {
+        // The timestamp is taken when the line is formatted, with one-second resolution, not taken
+        // from the LogLine.
+        String timestamp = new DateTimeValue().format("yyyy-MM-dd HH:mm:ss");
+        return "[" + log.tag + "] " + timestamp + ": [" + log.level + "]: " + log.message + " <" + log.trace + ">";
+    }
+
+    public final j0_2 readEntries() {
+        String str;
+        try {
+            // A missing or unreadable file is logged and read as empty text, which yields an empty
+            // list.
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(this.logFilePath)), kotlin.text.a_2.a), 8192);
+            try {
+                str = ContextUtils.readText(bufferedReader);
+            } catch (Throwable th) {
+                com.google.common.primitives.a_2.q(bufferedReader, th);
+                throw th;
+            }
+            com.google.common.primitives.a_2.q(bufferedReader, null);
+        } catch (IOException e) {
+            Log.e("DebugLogger", String.valueOf(e.getMessage()));
+            str = "";
+        }
+        LogEntry logEntry;
+        // Groups are: 1 the first bracketed word, 2 the timestamp, 3 the second bracketed text, 4
+        // the text before '<' including its leading space, 5 everything up to the last '>'.
+        l_2 pattern = new l_2("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
+        // Lines that do not match the pattern are skipped. Entries keep file order.
+        List lines = t_2.U1(str, new String[]{"\n"});
+        ArrayList arrayList = new ArrayList();
+        Iterator it = lines.iterator();
+        while (it.hasNext()) {
+            h_2 match = pattern.a(0, (String) it.next());
+            if (match != null) {
+                MatchDestructured destructured = new MatchDestructured(match);
+                String str2 = (String) ((k0_2) ((h_2) destructured.match).a()).get(1);
+                String str3 = (String) ((k0_2) ((h_2) destructured.match).a()).get(2);
+                String str4 = (String) ((k0_2) ((h_2) destructured.match).a()).get(3);
+                String str5 = (String) ((k0_2) ((h_2) destructured.match).a()).get(4);
+                String str6 = (String) ((k0_2) ((h_2) destructured.match).a()).get(5);
+                String json;
+                // Pretty-print the payload when it is valid JSON, otherwise keep it as is
+                try {
+                    Gson create = new GsonBuilder().setPrettyPrinting().create();
+                    json = create.toJson(create.fromJson(str6, Object.class));
+                    i1_2.o(json, "gson.toJson(jsonObject)");
+                } catch (Exception unused) {
+                    json = str6;
+                }
+                // valueOf throws IllegalArgumentException for a name outside the enum, and that
+                // exception is not caught here.
+                logEntry = new LogEntry(LogLevel.valueOf(str2), LogTag.valueOf(str4), str3, str5, json);
+            } else {
+                logEntry = null;
+            }
+            if (logEntry != null) {
+                arrayList.add(logEntry);
+            }
+        }
+        return new j0_2(arrayList);
+    }
+
+    public final void cancelLogging() {
+        l3_2 stateFlow;
+        Object value;
+        // Compare-and-set loop that retries until loading becomes false, even if another thread
+        // changes it between the read and the write.
+        do {
+            stateFlow = this.loading;
+            value = stateFlow.getValue();
+            ((Boolean) value).booleanValue();
+        } while (!stateFlow.j(value, Boolean.FALSE));
+        s1_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.a(null);
+        }
+        // Clearing the reference makes a second call skip the job branch.
+        this.job = null;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.skif.features.map_feature.data
+
+import camera.CameraPosition
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource
+import ru.fennenia.skif.model.MapState
+
+/**
+ * Saves the current camera position to DataStore
+ */
+class SaveCameraPositionAction(
+    private val repository: MapRepositoryImpl,
+    private val cameraPosition: CameraPosition,
+) {
+    suspend operator fun invoke() {
+        // Throws ClassCastException if the repository holds another data source type.
+        val dataSource = repository.mapEventDataSource as MapPreferencesDataSource
+        // Only target and zoom go into the stored MapState.
+        val cameraState = MapState(
+            mapPosition = cameraPosition.target,
+            mapZoomLevel = cameraPosition.zoom,
+        )
+        dataSource.dataStore.save(cameraState)
+    }
+}

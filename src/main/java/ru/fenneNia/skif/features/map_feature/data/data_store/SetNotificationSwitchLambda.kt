@@ -1,0 +1,18 @@
+package ru.fennenia.skif.features.map_feature.data.data_store
+
+import ru.fennenia.skif.MapSwitch
+
+/**
+ * Transform for DataStore.updateData that writes value into the show-notifications flag.
+ */
+class SetNotificationSwitchLambda(
+    private val value: Boolean,
+) : suspend (MapSwitch) -> MapSwitch {
+    override suspend fun invoke(p1: MapSwitch): MapSwitch =
+        p1
+            .toBuilder()
+            .apply {
+                copyOnWrite()
+                MapSwitch.applyShowNotifications(instance, value)
+            }.build()
+}

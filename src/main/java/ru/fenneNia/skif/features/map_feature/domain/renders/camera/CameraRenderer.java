@@ -1,0 +1,43 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.camera;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.g0_2;
+
+import render.MapRenderer;
+
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
+import ru.fennenia.skif.features.map_feature.domain.MapRepository;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
+
+import support.SupportIntentBase;
+
+/**
+ * Keeps the camera in step with the current map source.
+ */
+public final class CameraRenderer implements MapRenderer {
+    public CameraRenderer(MapRepository repository) {
+        i1_2.p(repository, "repository");
+        this.repository = repository;
+    }
+    public final MapRepository repository;
+
+    @Override
+    public final void render(MapScope mapScope) {
+        i1_2.p(mapScope, "mapScope");
+        // Requires a MapRepositoryImpl. Any other repository throws ClassCastException here.
+        j3_2 mapSource = ((MapRepositoryImpl) repository).mapSourceStore.getState();
+        SupportIntentBase.collectInScope(
+                mapScope,
+                q_2.p(new SwitchingFlowCollector(mapSource, 4)),
+                new UpdateCameraBoundsLambda(this, null)
+        );
+        // Each render call starts both collectors again. Rendering the same scope twice therefore
+        // runs them twice.
+        DebounceCameraStateCollector DebounceCameraStateCollector = new DebounceCameraStateCollector(this, mapScope, null);
+        g0_2.z(mapScope.scope, null, null, DebounceCameraStateCollector, 3);
+    }
+}

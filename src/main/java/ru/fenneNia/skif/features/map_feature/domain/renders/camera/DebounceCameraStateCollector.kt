@@ -1,0 +1,31 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.camera
+
+import androidx.compose.ui.platform.n4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.q_2
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
+
+class DebounceCameraStateCollector(
+    private val renderer: CameraRenderer,
+    private val mapScope: MapScope,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * collect suspends until the observed flow completes or this coroutine is cancelled. The cast
+     * throws if the repository is not MapRepositoryImpl.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(renderer.repository as MapRepositoryImpl) {
+            // Camera state updates limited to a 500 ms window
+            q_2
+                .o(
+                    mapCameraRepository
+                        .cameraState
+                        .observeState(),
+                    500L,
+                ).collect(
+                    n4_2(10, mapScope),
+                )
+        }
+    }
+}

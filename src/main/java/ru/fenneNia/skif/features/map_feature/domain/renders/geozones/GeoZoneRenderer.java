@@ -1,0 +1,121 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones;
+
+import android.content.Context;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.q_2;
+
+import metrica.events.MetricaReporter;
+
+import network.CommandDispatcher;
+
+import app.navigation.GeozoneDetailsRoute;
+
+import render.MapRenderer;
+
+import extensions.FlowExtensions;
+
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
+import ru.fennenia.skif.features.map_feature.domain.MapRepository;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.ListenerChannelCollector;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
+import ru.fennenia.skif.main_feature.domain.MapSection;
+
+/**
+ * Draws geozones as names, lines, clustered points and overlays, each on its own layer.
+ */
+public final class GeoZoneRenderer implements MapRenderer {
+    public final MapRepository repository;
+    public final Context context;
+    public final CommandDispatcher navigator;
+
+    public GeoZoneRenderer(MapRepository mapRepository, Context context, CommandDispatcher CommandDispatcher) {
+        i1_2.p(mapRepository, "repository");
+        this.repository = mapRepository;
+        this.context = context;
+        this.navigator = CommandDispatcher;
+    }
+
+    /**
+     * The metric is reported before navigating, so it is logged even if dispatch fails.
+     */
+    public static final void openGeoZoneDescription(GeoZoneRenderer renderer, String geoZoneId) {
+        MetricaReporter.report(
+                "go_to_geozone_description",
+                new MapSection()
+        );
+        GeozoneDetailsRoute route = new GeozoneDetailsRoute(geoZoneId);
+        CommandDispatcher.dispatch(renderer.navigator, route);
+    }
+
+    /**
+     * Each call builds a new flow. Every layer in render therefore collects the map source on its
+     * own.
+     */
+    public final kotlinx.coroutines.flow.internal.o_2 geoZonesFlow() {
+        j3_2 geozonesFlow = ((MapRepositoryImpl) repository).mapSourceStore.getState();
+        return q_2.I(
+                q_2.p(new SwitchingFlowCollector(geozonesFlow, 5)),
+                new GeozoneSetCollector(null, this)
+        );
+    }
+
+    @Override
+    public final void render(MapScope mapScope) {
+        i1_2.p(mapScope, "mapScope");
+        // The names layer is added only for the custom map view. The other three layers are always
+        // created.
+        if (mapScope.isCustomMapView) {
+            FlowExtensions.collectOnLayer(
+                    mapScope.addClusterLayer("geozoneNames", null),
+                    geoZonesFlow(),
+                    new GeozoneClusterCollector(mapScope, null)
+            );
+        }
+        // Line zones are drawn on a plain layer, and their flow also depends on the scope's
+        // listener events.
+        androidx.camera.extensions.internal.sessionprocessor.c_2.m(
+                MapScope.createLayer(mapScope),
+                q_2.y(
+                        geoZonesFlow(),
+                        q_2.h(
+                                new ListenerChannelCollector(
+                                        mapScope,
+                                        null
+                                )
+                        ),
+                        new LineZoneFilter(3, null)
+                ),
+                new LineZoneBuilder(null, this)
+        );
+        // Point zones go to their own cluster layer, separate from the names layer.
+        FlowExtensions.collectOnLayer(
+                mapScope.addClusterLayer("geozoneAsPoint", null),
+                q_2.y(
+                        geoZonesFlow(),
+                        q_2.h(
+                                new ListenerChannelCollector(
+                                        mapScope,
+                                        null
+                                )
+                        ),
+                        new PointZoneFilter(3, null)
+                ),
+                new ClusterBuilder(mapScope, this, null)
+        );
+        // The overlays follow both the geozones and the map state, so a change in either redraws
+        // them.
+        androidx.camera.extensions.internal.sessionprocessor.c_2.m(
+                MapScope.createLayer(mapScope),
+                q_2.y(
+                        geoZonesFlow(),
+                        ((MapRepositoryImpl) repository).mapStateFlow,
+                        new OverlayRemover(mapScope, this, mapScope, null)
+                ),
+                new GeozoneOverlayBuilder(mapScope, this, null)
+        );
+    }
+}

@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones
+
+/**
+ * On a line click, this opens that zone's description.
+ */
+internal class LineRemoveCallback(
+    private val renderer: GeoZoneRenderer,
+    private val type: GeoZoneType.Line,
+) : () -> Unit {
+    override fun invoke() {
+        renderer.openGeoZoneDescription(type.geoZone.id)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones
+
+internal class PointClickHandler(
+    private val renderer: GeoZoneRenderer,
+    private val type: GeoZonePoint,
+) : (GeoZoneData) -> Boolean {
+    override fun invoke(unused: GeoZoneData): Boolean {
+        renderer.openGeoZoneDescription(type.geoZone.id)
+        // Opens the description, then returns false whatever data is passed.
+        return false
+    }
+}

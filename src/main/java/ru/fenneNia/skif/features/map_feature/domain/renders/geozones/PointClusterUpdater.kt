@@ -1,0 +1,25 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones
+
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
+
+internal class PointClusterUpdater(
+    private val mapScope: MapScope,
+    private val renderer: GeoZoneRenderer
+) {
+    /**
+     * Starts a cluster update for the point entries with NAME_SELECTOR. The cast throws unless the
+     * listener is a ClusterController.
+     */
+    suspend operator fun invoke(
+        listener: ClusterListener,
+        geozonesData: List<GeoZoneData>
+    ) {
+        (listener as ClusterController).launchUpdate(
+            units = geozonesData,
+            selector = GeozoneSelector.NAME_SELECTOR,
+            clusterItemsBuilder = PointClusterItemsBuilder(mapScope, renderer)
+        )
+    }
+}

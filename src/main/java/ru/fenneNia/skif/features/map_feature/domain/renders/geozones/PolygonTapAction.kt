@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones
+
+/**
+ * Takes an already typed PolygonTypeData, so opening the description needs no cast.
+ */
+class PolygonTapAction(
+    private val renderer: GeoZoneRenderer,
+    private val polygon: PolygonTypeData
+) : () -> Unit {
+
+    override fun invoke() {
+        renderer.openGeoZoneDescription(polygon.geoZone.id)
+    }
+}

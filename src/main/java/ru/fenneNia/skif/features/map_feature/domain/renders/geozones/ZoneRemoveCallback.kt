@@ -1,0 +1,12 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.geozones
+
+internal class ZoneRemoveCallback(
+    private val renderer: GeoZoneRenderer,
+    private val type: GeoZoneType,
+) : () -> Unit {
+    override fun invoke() {
+        // This cast throws unless the type is CircleTypeData. A click opens that zone's
+        // description.
+        renderer.openGeoZoneDescription((type as CircleTypeData).geoZone.id)
+    }
+}

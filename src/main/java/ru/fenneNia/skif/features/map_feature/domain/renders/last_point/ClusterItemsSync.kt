@@ -1,0 +1,25 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.last_point
+
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
+
+/**
+ * Pushes every unit in the state to the cluster, keyed by unit id.
+ */
+class ClusterItemsSync(
+    private val mapScope: MapScope,
+    private val owner: LastPointRender,
+) : suspend (ClusterListener, LastPointRenderState) -> Unit {
+    override suspend fun invoke(system: ClusterListener, state: LastPointRenderState) {
+        (system as ClusterController).launchUpdate(
+            dataCollection = state.units,
+            selector = UnitIdSelector.ID_KEY,
+            updateCondition = TimestampedUnitItemsBuilder(
+                state,
+                mapScope,
+                owner
+            ),
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.last_point
+
+import ru.fenneNia.trackplayer.data.player.PlayerStore
+import ru.fennenia.skif.model.MapSwitchModel
+import ru.fennenia.skif.model.SkifUnit
+
+/**
+ * Фильтрация юнитов → LastPointRenderState
+ *
+ * pure data mapping — разделение на выделенный и остальные;
+ * юнит, проигрываемый в трек-плеере, в список не попадает.
+ */
+internal class FilterUnitsSuspend {
+
+    operator fun invoke(v: MapStateData, showUnitsLabels: MapSwitchModel): LastPointRenderState {
+        var selectedUnit: SkifUnit? = null
+        val unselectedUnit = mutableListOf<SkifUnit>()
+        v.lastPointsOnMap.forEach { unit ->
+            val unitId = unit.id
+            // The selected check runs first, so a unit that is both selected and playing in the
+            // track player is kept as selected.
+            when {
+                // If several units share the selected id, the last one wins.
+                unitId == v.selectedUnit?.id -> selectedUnit = unit
+                // A non-null trackPlayer that is not a PlayerStore makes this cast throw.
+                unitId == (v.trackPlayer as PlayerStore?)?.positionState?.value?.value?.data?.unitId -> {}
+                else -> unselectedUnit += unit
+            }
+        }
+        return LastPointRenderState(
+            unselectedUnit = unselectedUnit,
+            showUnitsLabels = showUnitsLabels.showUnitsLabels,
+            selectedUnit = selectedUnit,
+            isVisibleAreaActivated = showUnitsLabels.isVisibleAreaActivated
+        )
+    }
+}

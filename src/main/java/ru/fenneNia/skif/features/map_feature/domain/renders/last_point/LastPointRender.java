@@ -1,0 +1,67 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.last_point;
+
+import androidx.paging.d5_2;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.q2_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.s2_2;
+import kotlinx.coroutines.p0_2;
+
+import dispatch.CommandDispatcher;
+import maprender.MapRenderer;
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
+import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
+import ru.fennenia.skif.features.map_feature.domain.MapRepository;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
+import timing.TimeSpan;
+import timing.TimeSpanUnit;
+
+/**
+ * Draws the last known points of units and the selected unit as two cluster layers.
+ */
+public final class LastPointRender implements MapRenderer {
+    public final MapRepository repository;
+    public final MapSwitchRepository dataStore;
+    public final CommandDispatcher styleProvider;
+    public ClusterController lastPointsLayer;
+
+    public final q2_2 stateFlow;
+
+    public LastPointRender(MapRepository mapRepository, MapSwitchRepository mapSwitchRepository, CommandDispatcher commandDispatcher) {
+        i1_2.p(mapRepository, "repository");
+        this.repository = mapRepository;
+        this.dataStore = mapSwitchRepository;
+        this.styleProvider = commandDispatcher;
+        // The constructor already requires a MapRepositoryImpl, so any other MapRepository fails
+        // at construction rather than at render.
+        this.stateFlow = ((MapRepositoryImpl) mapRepository).mapState;
+    }
+
+    /**
+     * Builds the points flow from three sources: the store observation, the data store's pager and
+     * a periodic emitter. ClusterRemovalHandler is attached to the result.
+     */
+    public static final d5_2 buildPointsFlow(LastPointRender lastPointRender) {
+        SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).store.observe(), 8);
+        FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend(3, null);
+        k_2 pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
+        int classInit = TimeSpan.classInit;
+        // Points are refreshed once a minute in addition to data changes
+        long refreshInterval = kotlin.reflect.jvm.internal.impl.types.c_2.i1(1, TimeSpanUnit.MINUTES);
+        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), p0_2.a), 50L));
+    }
+
+    @Override // maprender.MapRenderer
+    public final void render(MapScope mapScope) {
+        i1_2.p(mapScope, "mapScope");
+        // lastPointsLayer stays null until render runs. Only the "lastPoints" controller is kept;
+        // the "selectedUnit" layer is not stored.
+        this.lastPointsLayer = mapScope.addClusterLayer("lastPoints", new ClusterSetup(this, mapScope));
+        mapScope.addClusterLayer("selectedUnit", new ClusterScopeInitializer(this, mapScope));
+    }
+}

@@ -1,0 +1,20 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.last_point
+
+import metrica.events.MetricaReporter
+import network.CommandDispatcher
+import ru.fennenia.skif.main_feature.domain.MapSection
+import ru.fennenia.skif.model.SkifUnit
+import app.navigation.AnnotationDetailsRoute
+
+class UnitDescriptionTapHandler(
+    private val owner: LastPointRender,
+) : (SkifUnit) -> Boolean {
+    /**
+     * Same event and route as UnitDescriptionClickHandler; always returns true.
+     */
+    override fun invoke(unit: SkifUnit): Boolean {
+        MetricaReporter.report("go_to_unit_description", MapSection())
+        CommandDispatcher.dispatch(owner.styleProvider, AnnotationDetailsRoute(unit.id))
+        return true
+    }
+}

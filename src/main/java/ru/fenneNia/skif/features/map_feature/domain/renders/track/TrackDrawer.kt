@@ -1,0 +1,39 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.track
+
+import androidx.camera.extensions.internal.sessionprocessor.m
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import player.TrackPlayer
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
+import app.model.TrackState
+
+class TrackDrawer(
+    private val trackRender: TrackRender,
+    private val withScope: MapScope,
+    private val mapScope: MapScope,
+) : (GeozoneLayer) -> Unit {
+    override fun invoke(geozoneLayer: GeozoneLayer) {
+        // The player stream is deduplicated, then transformLatest cancels the previous player's
+        // position flow whenever the player changes. Repeated states are dropped before the
+        // visibility collector.
+        geozoneLayer.m(
+            ((trackRender.repository as MapRepositoryImpl).store.flow())
+                .map { it.trackPlayer }
+                .distinctUntilChanged()
+                .transformLatest<TrackPlayer?, TrackState?> { ActiveTrackFlowTransform()(this, it) }
+                .distinctUntilChanged(),
+            CurrentPointVisibilityCollector(trackRender, withScope)
+        )
+        // Same player stream, but without switching to positions, so the launcher receives each
+        // distinct player, including null.
+        geozoneLayer.m(
+            ((trackRender.repository as MapRepositoryImpl).store.flow())
+                .map { it.trackPlayer }
+                .distinctUntilChanged(),
+            PlayerBindingLauncher(mapScope)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.track;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.q_2;
+
+import maprender.MapRenderer;
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
+import ru.fennenia.skif.features.map_feature.domain.MapRepository;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
+
+/**
+ * Draws the active track, its endpoint markers and a geozone layer.
+ */
+public final class TrackRender implements MapRenderer {
+    public final MapRepository repository;
+    public final k_2 stateFlow;
+
+    public TrackRender(MapRepository mapRepository) {
+        i1_2.p(mapRepository, "repository");
+        this.repository = mapRepository;
+        // The flow is built once, in the constructor, so every render call shares it. The
+        // repository must be a MapRepositoryImpl.
+        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).store.observe(), 12)), new ActiveTrackFlowTransform(3, null))), 11));
+    }
+
+    @Override // maprender.MapRenderer
+    public final void render(MapScope mapScope) {
+        i1_2.p(mapScope, "mapScope");
+        // Endpoint markers go on a separate layer created here, driven by the same stateFlow.
+        androidx.camera.extensions.internal.sessionprocessor.c_2.m(MapScope.createLayer(mapScope), this.stateFlow, new TrackEndpointMarkers(mapScope, null));
+        TrackDrawer trackDrawer = new TrackDrawer(this, mapScope, mapScope);
+
+        GeozoneLayer geozoneLayer = new GeozoneLayer(mapScope.lifecycleOwner, mapScope.context, mapScope.scope, mapScope, mapScope.mapView);
+        trackDrawer.invoke(geozoneLayer);
+
+        // The geozone layer is registered in mapScope.layers only after trackDrawer has filled it.
+        mapScope.layers.add(geozoneLayer);
+    }
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.map_feature.presentation.dsl
+
+import mn.MapListener
+
+/**
+ * Given to awaitClose so the redraw listener leaves the layers once the channel closes.
+ */
+class ListenerRemover(
+    private val mapScope: MapScope,
+    private val listener: MapListener
+) : () -> Unit {
+    override fun invoke() {
+        mapScope.layers.remove(listener)
+    }
+}

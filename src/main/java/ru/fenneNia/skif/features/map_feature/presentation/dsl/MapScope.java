@@ -1,0 +1,114 @@
+package ru.fennenia.skif.features.map_feature.presentation.dsl;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.p0_2;
+
+import clustering.ClusterCollection;
+
+import com.fennenia.skifmapview.map.GoogleMapAdapter;
+import com.fennenia.skifmapview.map.MapViewController;
+
+import functions.Unary;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.g0_2;
+
+import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
+
+import tracking.TrackManager;
+
+/**
+ * Holds the map view, the lifecycle owner, the scope and the cluster and layer lists that renders
+ * register with, so the camera-idle pass can reach them.
+ */
+public final class MapScope {
+    public final MapViewController mapView;
+    public final Context context;
+    public final p0_2 lifecycleOwner;
+    public final kotlinx.coroutines.d0_2 scope;
+    public final TrackManager trackManager;
+    public final MapStatePersister trackRepository;
+    public final boolean isCustomMapView;
+    public final ArrayList markers;
+    public final ArrayList layers;
+    public final x2_2 cameraEvents;
+
+    public MapScope(
+            MapViewController mapView,
+            Activity activity,
+            g1_2 lifecycleOwner,
+            q8.b_2 scope,
+            TrackManager trackManager,
+            MapStatePersister trackRepository) {
+
+        com.google.common.collect.i1_2.p(mapView, "mapView");
+        com.google.common.collect.i1_2.p(activity, "context");
+        com.google.common.collect.i1_2.p(trackManager, "trackManager");
+
+        this.mapView = mapView;
+        this.context = activity;
+        this.lifecycleOwner = lifecycleOwner;
+        this.scope = scope;
+        this.trackManager = trackManager;
+        this.trackRepository = trackRepository;
+        this.markers = new ArrayList<>();
+        this.layers = new ArrayList<>();
+        // True only when the view is a GoogleMapAdapter.
+        this.isCustomMapView = mapView instanceof GoogleMapAdapter;
+
+        // Receives the visible bounds after each camera-idle pass from CameraIdleListener.
+        this.cameraEvents = kotlinx.coroutines.flow.q_2.b(0, 1, null, 5);
+
+        // Listeners and the zoom collector are wired in the constructor, so they exist before any
+        // render adds clusters or layers.
+        mapView.setOnCameraIdleListener(new CameraIdleListener(this));
+
+        lifecycleOwner.c();
+        lifecycleOwner.d.a(new androidx.fragment.app.s_2(7, this));
+
+        g0_2.z(scope, null, null, new DebouncedZoomCollector(this, null), 3);
+    }
+
+    /**
+     * The block configures the controller before the collection is added to markers; a null block
+     * skips configuration. Repeating a key adds another entry, so that collection gets
+     * onCameraIdle more than once.
+     */
+    public final ClusterController addClusterLayer(String key, Unary block) {
+        MapViewController mapView = this.mapView;
+        ClusterCollection clusterCollection = mapView.getClusterCollection(key);
+        ClusterController controller = new ClusterController(
+                this.scope,
+                clusterCollection,
+                this.context,
+                this.lifecycleOwner);
+
+        if (block != null) {
+            block.invoke(controller);
+        }
+
+        this.markers.add(clusterCollection);
+        return controller;
+    }
+
+    /**
+     * Adds the layer to layers, so every camera-idle pass calls its refresh.
+     */
+    public static GeozoneLayer createLayer(MapScope mapScope) {
+        GeozoneLayer layer = new GeozoneLayer(
+                mapScope.lifecycleOwner,
+                mapScope.context,
+                mapScope.scope,
+                mapScope,
+                mapScope.mapView);
+
+        mapScope.layers.add(layer);
+        return layer;
+    }
+}

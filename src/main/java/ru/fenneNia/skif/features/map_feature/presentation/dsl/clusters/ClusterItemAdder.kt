@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
+
+import ic.ClusterItem
+
+/**
+ * ClusterSyncer calls this inside withContext(Dispatchers.Main), so the collection changes on the
+ * main thread.
+ */
+class ClusterItemAdder(
+    private val clusterController: ClusterController,
+    private val clusterItem: ClusterItem
+) {
+    suspend operator fun invoke() {
+        clusterController.clusterCollection.add(clusterItem)
+    }
+}

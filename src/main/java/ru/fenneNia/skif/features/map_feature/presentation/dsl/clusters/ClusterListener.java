@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters;
+
+/**
+ * Has no methods. ClusterController implements it.
+ */
+public interface ClusterListener {
+}

@@ -1,0 +1,27 @@
+package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
+
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+
+class ClusterSyncLauncher<T>(
+    private val items: List<T>,
+    private val key: (T) -> Any,
+    private val itemContent: ClusterBuilder.(T) -> Unit,
+    private val clusterController: ClusterController
+) {
+    suspend operator fun invoke() {
+        // Cancels the previous sync so only the latest list is applied.
+        clusterController.job?.cancel()
+        // With this SupervisorJob as parent, a failed sync does not cancel
+        // clusterController.scope.
+        clusterController.job = clusterController.scope.launch(p0_2.a + SupervisorJob()) {
+            ClusterSyncer(
+                items = items,
+                key = key,
+                clusterController = clusterController,
+                itemContent = itemContent
+            ).invoke()
+        }
+    }
+}

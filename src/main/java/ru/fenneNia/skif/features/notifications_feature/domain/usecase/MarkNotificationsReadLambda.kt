@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.notifications_feature.domain.usecase
+
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.data.ShowNotificationAction
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotificationDataSource
+import ru.fennenia.skif.model.Notification
+
+/** Passes each notification to the map repository and marks it as read in the local data source. */
+class MarkNotificationsReadLambda(private val useCase: GetNotificationsByIdsUseCase) {
+
+    /**
+     * An empty list does nothing. For each notification the side effect is posted before it is
+     * marked read.
+     */
+    suspend operator fun invoke(notifications: List<Notification>) {
+        notifications.forEach { notification ->
+            val mapRepo = useCase.mapRepository as MapRepositoryImpl
+            mapRepo.intent {
+                postSideEffect(ShowNotificationAction(notification))
+            }
+            // This cast throws unless the data source is a LocalNotificationDataSource.
+            val localRepo = useCase.notificationDataSource as LocalNotificationDataSource
+            localRepo.markAsRead(notification.id)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package ru.fennenia.skif.features.notifications_feature.presentation.details
+
+import adapters.ListSubmitter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import bottomsheet.BottomSheetHost
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.common.primitives.a_2
+import decoration.ListItemDecoration
+import delegates.NotificationDelegate
+import kotlinx.coroutines.flow.collectLatest
+import lifecycle.launchOnLifecycle
+import maphost.MapFragmentHost
+import ru.fennenia.skif.R
+import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
+import ru.fennenia.skif.databinding.FragmentBottomSheetNotificationListBinding
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback
+import ru.fennenia.skif.features.events_feature.presentation.HiltEventsFragment
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.ItemActionListener
+import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter.IsNotificationItem
+import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter.NotificationBindingFactory
+import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter.NotificationDelegateInit
+import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter.ParentLayoutInflater
+import ru.fennenia.skif.model.Notification
+import app.registration.validation.Validatable
+
+internal class NotificationListBottomSheet : HiltEventsFragment(
+    R.layout.fragment_bottom_sheet_notification_list
+), Validatable, ItemActionListener<Notification> {
+
+    private val binding by viewBinding(FragmentBottomSheetNotificationListBinding::bind)
+    private val viewModel: NotificationListViewModel by viewModels()
+    /**
+     * Copied from the companion once, when the fragment is constructed. The host must set
+     * multipleFlag before creating the instance.
+     */
+    private val multiple = multipleFlag
+
+    private val adapter by lazy {
+        ListSubmitter(
+            callback = MultiTypeDiffCallback(),
+            delegate = NotificationDelegate(
+                bindingFactory = NotificationBindingFactory(),
+                predicate = IsNotificationItem(),
+                init = NotificationDelegateInit(this),
+                inflater = ParentLayoutInflater(),
+            )
+        )
+    }
+
+    private val bottomSheetBehavior: BottomSheetBehavior<*>? by lazy {
+        var parent = parentFragment
+        // Walks up to the nearest BottomSheetHost ancestor, or null if none. That ancestor must be
+        // a BottomSheetHostFragment, or the cast throws.
+        while (parent != null && parent !is BottomSheetHost) {
+            parent = parent.parentFragment
+        }
+        (parent as BottomSheetHostFragment?)?.bottomSheetBehavior
+    }
+
+    private val parentHost: MapFragmentHost? by lazy {
+        var parent = parentFragment
+        // Nearest MapFragmentHost ancestor, or null when none is found.
+        while (parent != null && parent !is MapFragmentHost) {
+            parent = parent.parentFragment
+        }
+        parent as MapFragmentHost?
+    }
+
+    /** Определяет нужно ли показывать пользователю с анимацией */
+    private val animateParam by lazy {
+        // True only when there are no arguments. If arguments exist without the key, getBoolean
+        // gives false.
+        arguments?.getBoolean("param_animate") ?: true
+    }
+
+    companion object {
+        var multipleFlag: Boolean = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupComponent()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@NotificationListBottomSheet.adapter
+            addItemDecoration(ListItemDecoration(requireContext()))
+        }
+
+        launchOnLifecycle {
+            viewModel.notifications.collectLatest { notifications ->
+                if (notifications.isNullOrEmpty()) return@collectLatest
+                submitNotifications(notifications)
+            }
+        }
+    }
+
+    override fun isValid(): Boolean {
+        return multiple
+    }
+
+    override fun onItemAction(item: Notification) {
+    }
+
+    private suspend fun submitNotifications(items: List<Notification>) {
+        bottomSheetBehavior?.let { a_2.m(it) }
+        adapter.submit(items)
+
+        // Posted so it runs on the main thread after the current frame's work. It runs only when
+        // animation was requested.
+        binding.root.post { if (animateParam) items markAsShown this }
+
+        refreshState()
+    }
+}

@@ -1,0 +1,17 @@
+package ru.fennenia.skif.features.notifications_feature.presentation.list;
+
+import activityresult.ResultListener;
+
+public final class BooleanResultListener implements ResultListener {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final BooleanResultListener INSTANCE = new BooleanResultListener();
+
+    // The result is only cast and otherwise ignored
+    @Override
+    public final void onResult(Object obj) {
+        // A non-Boolean result throws ClassCastException; null passes the cast.
+        Boolean bool = (Boolean) obj;
+    }
+}

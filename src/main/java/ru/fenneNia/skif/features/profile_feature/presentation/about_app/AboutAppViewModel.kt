@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.profile_feature.presentation.about_app
+
+import androidx.lifecycle.ViewModel
+import navigation.AppNavigator
+
+/**
+ * Scoped to the hosting screen's lifecycle; keeps the injected navigator.
+ */
+internal class AboutAppViewModel(
+    private val appInfoSource: AppNavigator
+) : ViewModel() {
+
+}

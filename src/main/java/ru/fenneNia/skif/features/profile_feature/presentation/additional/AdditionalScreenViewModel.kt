@@ -1,0 +1,37 @@
+package ru.fennenia.skif.features.profile_feature.presentation.additional
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navigation2.MoveCameraAction
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+import mvi.UiEvent
+import navigation.ProfileRouter
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
+import screens.FragmentFactory
+import app.navigation.RootFragmentFactory
+
+class AdditionalScreenViewModel(
+    val router: ProfileRouter,
+    val profileUseCase: ProfileUseCase
+) : ViewModel() {
+
+    /**
+     * Each slot event maps to exactly one action. Any event not listed here is ignored.
+     */
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.AUTH_QR), true)
+            is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.c) {
+                profileUseCase()
+            }
+            is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PROFILE), true)
+            is AdditionalBottomBarSlot -> router.navigateTo(
+                MoveCameraAction(
+                    RootFragmentFactory.ACCOUNT_DELETE
+                ), true
+            )
+            is AdditionalHeaderSlot -> router.exit()
+        }
+    }
+}

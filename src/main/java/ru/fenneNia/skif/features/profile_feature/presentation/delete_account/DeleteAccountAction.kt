@@ -1,0 +1,79 @@
+package ru.fennenia.skif.features.profile_feature.presentation.delete_account
+
+import analytics.MetricaEvent
+import analytics.MetricaParams
+import androidx.lifecycle.viewModelScope
+import app.navigation.QrAuthFragmentFactory
+import app.navigation2.MoveCameraAction
+import com.google.gson.Gson
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import metrica.events.MetricaReporter
+import ru.fennenia.skif.R
+import ru.fennenia.skif.util.view.MessageDialogFragment
+import ru.fennenia.skifmodels.ErrorBody
+import unnamed.throwIfNotNull
+
+class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> Unit {
+
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+
+        // The positive button runs the logout sequence only when isError is false. Otherwise it
+        // just closes the dialog.
+        fun openDialog(message: String, isError: Boolean) {
+            MessageDialogFragment(
+                message = message,
+                positiveText = fragment.getString(R.string.ok),
+                positiveCallback = {
+                    if (!isError) {
+                        viewModel.viewModelScope.launch {
+                            // The email is read before the use case runs, and navigation to QR
+                            // auth comes last, after the report selection is cleared.
+                            val user = viewModel.userSettingsManager.settingsFlow.first()
+                            MetricaReporter.report(
+                                "auth_events",
+                                MetricaEvent(
+                                    "logout",
+                                    MetricaParams("Logout by deleting account, email: ${user.email}")
+                                )
+                            )
+                            viewModel.deleteAccountUseCase.deleteAccount()
+                            viewModel.reportMenuStateHolder.clearSelection()
+                            viewModel.rootRouter.navigate(
+                                MoveCameraAction(QrAuthFragmentFactory(null, null, false))
+                            )
+                        }
+                    }
+                }
+            ).show(fragment.childFragmentManager, "account_delete_callback")
+        }
+
+        // Runs in viewModelScope, so the request outlives the fragment view until the view model
+        // is cleared.
+        viewModel.viewModelScope.launch {
+            // Only an HTTP error response opens a dialog. Exceptions and any other outcome end
+            // silently.
+            when (val response = viewModel.remoteDataSource.api.deleteAccount()) {
+                is ApiResponse.Failure.Error -> {
+                    // Gson returns null for an empty body, so a missing message becomes an empty
+                    // string.
+                    val message = Gson()
+                        .fromJson(response.errorBody?.string() ?: "", ErrorBody::class.java)
+                        ?.message
+                    openDialog(
+                        message = message ?: "",
+                        isError = true
+                    )
+                }
+                is ApiResponse.Success -> {
+                    Gson().fromJson(response.data.string(), DeleteAccountResponse::class.java)
+                        .throwIfNotNull()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+}

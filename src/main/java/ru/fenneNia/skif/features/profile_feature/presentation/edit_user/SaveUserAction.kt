@@ -1,0 +1,58 @@
+package ru.fennenia.skif.features.profile_feature.presentation.edit_user
+
+import com.google.gson.Gson
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
+import ru.fennenia.skif.model.ChangePasswordRequest
+import ru.fennenia.skifmodels.ErrorBody
+
+/**
+ * Saves in two steps: an optional password change, then the profile update.
+ */
+class SaveUserAction(
+    private val model: UserEditViewModel
+) : suspend (SimpleSyntax<EditUserState, PersonEditEffect>) -> Unit {
+
+    override suspend fun invoke(
+        ctx: SimpleSyntax<EditUserState, PersonEditEffect>
+    ) {
+        // The saving effect is posted before any network call is made.
+        ctx.postSideEffect(EditUserSavingEffect())
+        // The password change runs only when both the old and new passwords are non-blank.
+        // Otherwise only the profile is updated.
+        if (!ctx.state.oldPassword.isBlank() && !ctx.state.newPassword.isBlank()) {
+            val rem = model.profileUseCase.repository as ProfileRepositoryImpl
+            val resp = rem.remoteDataSource.api.changePassword(
+                ChangePasswordRequest(ctx.state.oldPassword, ctx.state.newPassword)
+            )
+            if (resp is ApiResponse.Success) {
+                model.changeEmailUseCase.saveUser(ctx.state.newPassword)
+            }
+            // An API error is shown, but the profile update below still runs.
+            if (resp is ApiResponse.Failure.Error) {
+                val err = Gson().fromJson(
+                    resp.message(),
+                    ErrorBody::class.java
+                )
+                ctx.postSideEffect(EditUserErrorEffect(err.message))
+            }
+            // A transport exception ends the save with no error effect and no profile update.
+            if (resp is ApiResponse.Failure.Exception) return
+        }
+
+        val res = model.profileUseCase.updateProfile(ctx.state.email, ctx.state.name)
+        if (res.isFailure) {
+            ctx.postSideEffect(EditUserErrorEffect(res.exceptionOrNull()?.message))
+        } else {
+            // Switches to Main before calling back into the view model.
+            withContext(Dispatchers.Main) {
+                model.showLoading()
+            }
+        }
+    }
+}

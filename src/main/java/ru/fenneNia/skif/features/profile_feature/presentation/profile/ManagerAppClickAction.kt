@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import android.content.Context
+
+private class ManagerAppClickAction(
+    private val viewModel: ProfileScreenViewModel,
+    private val context: Context
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.onAction(
+            action = ProfileAction.LaunchAppSkifManager(context = context)
+        )
+    }
+}

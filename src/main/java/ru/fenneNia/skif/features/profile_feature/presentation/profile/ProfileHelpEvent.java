@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile;
+
+/**
+ * Event without fields, identified by its class and nothing else.
+ */
+public final class ProfileHelpEvent extends org.osmdroid.tileprovider.modules.d_2 {
+}

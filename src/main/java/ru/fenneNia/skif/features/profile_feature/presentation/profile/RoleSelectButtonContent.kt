@@ -1,0 +1,131 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material3.eo_2
+import androidx.compose.material3.ob_2
+import androidx.compose.material3.ul
+import androidx.compose.runtime.d3_2
+import ru.fennenia.skif.model.RoleModel
+import theme.ColorPalette
+import theme.TextStyles
+
+/**
+ * Row content with the label text, then an inner row holding the chosen role's title, an icon and
+ * a dropdown of options shown while isNeedExpandDelegate is true.
+ */
+class RoleSelectButtonContent(
+    private val text: String,
+    private val dirty: Int,
+    private val chosenOption: RoleModel,
+    private val isNeedExpandDelegate: androidx.compose.runtime.o1_2<Boolean>,
+    private val options: List<RoleModel>,
+    private val onItemClick: (RoleModel) -> Unit
+) : (androidx.compose.foundation.layout.i2_2, androidx.compose.runtime.n_2, Int) -> Unit {
+  override fun invoke(rowScope: androidx.compose.foundation.layout.i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+    // Nothing changed and the composer may skip: keep the previous content.
+    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).B()) {
+      composer.P()
+    } else {
+      val modifier = androidx.compose.ui.p_2.a
+      val fillWidth: FillElement = androidx.compose.foundation.layout.m2_2.a
+      val spacing = androidx.compose.foundation.layout.m_2.g
+      val verticalAlignment = androidx.compose.ui.b_2.k
+      val currentComposer = composer as androidx.compose.runtime.u_2
+
+      // Outer row: the label on one side, the chosen option with its dropdown on the other.
+      currentComposer.V(693286680)
+      val outerPolicy = androidx.compose.foundation.layout.h2_2.a(spacing, verticalAlignment, currentComposer)
+      currentComposer.V(-1323940314)
+      val outerKeyHash = currentComposer.P
+      val outerLocals = currentComposer.p()
+      val nodeFactory = androidx.compose.ui.node.m_2.b
+      val outerContent = androidx.compose.ui.layout.w_2.l(fillWidth)
+      // Checked once and reused for the inner row, which also shares nodeFactory and the setter
+      // values with the outer row.
+      val hasApplier = currentComposer.a is androidx.compose.runtime.d_2
+      if (!hasApplier) {
+        z.s_2.R()
+      }
+      currentComposer.Y()
+      if (currentComposer.O) {
+        currentComposer.o(nodeFactory)
+      } else {
+        currentComposer.k0()
+      }
+      val setMeasurePolicy = androidx.compose.ui.node.m_2.f
+      // For both rows, the measure policy and locals are set before the key hash and before any
+      // child content.
+      m3.a_2.K0(currentComposer, outerPolicy, setMeasurePolicy)
+      val setLocals = androidx.compose.ui.node.m_2.e
+      m3.a_2.K0(currentComposer, outerLocals, setLocals)
+      val setKeyHash = androidx.compose.ui.node.m_2.i
+      if (currentComposer.O || currentComposer.K() != outerKeyHash) {
+        m3.e_2.o(outerKeyHash, currentComposer, outerKeyHash, setKeyHash)
+      }
+      m3.e_2.p(0, outerContent, d3_2(currentComposer), currentComposer, 2058660585)
+      val typography: eo_2 = TextStyles.typography
+      // Only the bits of dirty under 0xe are forwarded with the label text.
+      ul.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j,
+          currentComposer, dirty and 0xe, 0, 65534)
+
+      // Inner row: chosen option title, dropdown icon and the menu itself.
+      currentComposer.V(693286680)
+      val innerPolicy = androidx.compose.foundation.layout.h2_2.a(androidx.compose.foundation.layout.m_2.a,
+          verticalAlignment, currentComposer)
+      currentComposer.V(-1323940314)
+      val innerKeyHash = currentComposer.P
+      val innerLocals = currentComposer.p()
+      val innerContent = androidx.compose.ui.layout.w_2.l(modifier)
+      if (!hasApplier) {
+        z.s_2.R()
+      }
+      currentComposer.Y()
+      if (currentComposer.O) {
+        currentComposer.o(nodeFactory)
+      } else {
+        currentComposer.k0()
+      }
+      m3.a_2.K0(currentComposer, innerPolicy, setMeasurePolicy)
+      m3.a_2.K0(currentComposer, innerLocals, setLocals)
+      if (currentComposer.O || currentComposer.K() != innerKeyHash) {
+        m3.e_2.o(innerKeyHash, currentComposer, innerKeyHash, setKeyHash)
+      }
+      m3.e_2.p(0, innerContent, d3_2(currentComposer), currentComposer, 2058660585)
+      val title = chosenOption.title()
+      val titleStyle = typography.l
+      ul.b(title, null, ColorPalette.optionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          titleStyle, currentComposer, 0, 0, 65530)
+      ob_2.a(x.d_2.B0(), null, null, 0L, currentComposer, 48, 12)
+      // Read here, so each call of this content uses the value the delegate holds at that moment.
+      val isNeedExpand = isNeedExpandDelegate.value
+      currentComposer.V(1157296644)
+      val invalid = currentComposer.g(isNeedExpandDelegate)
+      var onDismiss: Any? = currentComposer.K()
+      // A new CollapseAction is built only when invalid is true or the stored value equals m_2.a;
+      // otherwise the earlier instance is passed on unchanged.
+      if (invalid || onDismiss == androidx.compose.runtime.m_2.a) {
+        onDismiss = CollapseAction(isNeedExpandDelegate)
+        currentComposer.h0(onDismiss)
+      }
+      currentComposer.t(false)
+      androidx.compose.material3.z_2.e(
+          isNeedExpand,
+          onDismiss as () -> Unit,
+          androidx.compose.foundation.r_2.f(modifier, androidx.compose.ui.graphics.u_2.e,
+              androidx.compose.ui.graphics.b0_2.a),
+          0L,
+          null,
+          null,
+          kotlin.jvm.internal.k_2.l(currentComposer, -39504502,
+              RoleDropdownContent(options, onItemClick, isNeedExpandDelegate, dirty)),
+          currentComposer,
+          1573248,
+          56
+      )
+      // Two identical calls, one per row set up above; keep their count equal to the number of
+      // rows.
+      m3.e_2.r(currentComposer, false, true, false, false)
+      m3.e_2.r(currentComposer, false, true, false, false)
+    }
+  }
+}

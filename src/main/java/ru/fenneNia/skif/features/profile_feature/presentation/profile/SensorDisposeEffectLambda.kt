@@ -1,0 +1,17 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import androidx.activity.compose.c_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+
+internal class SensorDisposeEffectLambda(
+    private val sensorSource: ProfileSensorListener,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+
+    /**
+     * The result depends only on the listener. The scope argument is not used.
+     */
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        return c_2(11, sensorSource)
+    }
+}

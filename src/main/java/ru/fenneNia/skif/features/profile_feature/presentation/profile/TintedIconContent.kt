@@ -1,0 +1,30 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import androidx.compose.material3.ob_2
+import androidx.compose.runtime.i4_2
+import androidx.compose.runtime.n_2
+import androidx.compose.ui.graphics.u_2
+
+class TintedIconContent(
+    private val animatedTextColor: i4_2
+) : Function2<n_2, Int, Unit> {
+    override fun invoke(composer: n_2, update: Int) {
+        // The icon is redrawn unless the changed mask with bits 0b1011 kept equals 2 and B()
+        // returns true.
+        if ((update and 0xb) == 2 && composer.B()) {
+            composer.P()
+        } else {
+            val sliceBounds = s3.t_2.C()
+            ThinLineWidth
+            ob_2.a(
+                sliceBounds,
+                null,
+                null,
+                (animatedTextColor.value as u_2).a,
+                composer,
+                48,
+                4
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.fennenia.skif.features.profile_feature.presentation.select_company
+
+import androidx.fragment.app.x_2
+
+class FragmentOwnerProducer(
+    private val viewModels: x_2
+) : Function0<Any> {
+    /**
+     * Returns the captured viewModels instance as is, with no copy.
+     */
+    override fun invoke(): Any = viewModels
+}

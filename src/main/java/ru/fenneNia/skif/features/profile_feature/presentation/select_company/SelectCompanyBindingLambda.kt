@@ -1,0 +1,50 @@
+package ru.fennenia.skif.features.profile_feature.presentation.select_company
+
+import android.view.ViewGroup
+
+import androidx.fragment.app.x_2
+
+import ru.fennenia.skif.databinding.FragmentSelectCompanyBinding
+
+/**
+ * One class serves several callbacks chosen by kind. Kinds 0, 1 and 2 back the companion
+ * instances. Any other kind binds the view of an x_2.
+ */
+class SelectCompanyBindingLambda(
+    private val kind: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(argument: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val typeBuilder = argument as de.d_2
+                de.d_2.b(typeBuilder)
+                Unit
+            }
+
+            1 -> {
+                val insetterBuilder = argument as de.e_2
+                // The kind 0 instance is passed along as nested configuration.
+                de.e_2.a(insetterBuilder, false, false, true, typeConfig, 251)
+                Unit
+            }
+
+            2 -> m3.e_2.e(
+                argument as ViewGroup,
+                "parent",
+                "from(parent.context)"
+            )
+
+            else -> {
+                // A non-x_2 argument throws ClassCastException.
+                val fragment = argument as x_2
+                FragmentSelectCompanyBinding.bind(fragment.n0())
+            }
+        }
+    }
+
+    companion object {
+        val typeConfig: SelectCompanyBindingLambda = SelectCompanyBindingLambda(0)
+        val insetterConfig: SelectCompanyBindingLambda = SelectCompanyBindingLambda(1)
+        val parentInflater: SelectCompanyBindingLambda = SelectCompanyBindingLambda(2)
+    }
+}

@@ -1,0 +1,108 @@
+package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard
+
+import datetime.DateTimeValue
+import datetime.LocalDay
+import datetime.Zone
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.q_2
+import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
+import ru.fennenia.skif.core.domain.usecases.units.GetUnitsByCompanyUseCase
+import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
+import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
+import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.model.ReportRequest
+import ru.fennenia.skif.model.TemplateTable
+import ru.fennenia.skif.util.base_usecase.SuspendUseCase
+
+internal class ChronologyDashboardUseCase(
+    private val companyUseCase: DeviceListUseCase,
+    private val reportsRepository: ReportUseCase,
+    private val templateUseCase: ReportsFlowUseCase,
+    private val unitsUseCase: GetUnitsByCompanyUseCase,
+) : SuspendUseCase<IntervalParam, DashboardData?>() {
+    override suspend fun execute(param: IntervalParam): DashboardData? {
+        // A failed finance request becomes null, and the dashboard is still built without it.
+        val finance = companyUseCase(Unit).getOrNull()
+        // With no template table there is nothing to request, so the whole dashboard is null.
+        val template = q_2.p(templateUseCase(Unit)).first() as TemplateTable? ?: return null
+        // Units are de-duplicated by id so each one is requested only once.
+        val unitIds =
+            unitsUseCase(Unit).first()
+                .asSequence()
+                .distinctBy { it.id }
+                .map { IdHolder(it.id) }
+                .toList()
+        val templateIds = listOf(IdHolder(template.id))
+        // Both bounds are converted in the interval's own zone, so the request covers the interval
+        // as the caller defined it.
+        val from = DateTimeValue(param.interval.start(), param.interval.zone()).toDate()
+        val to = DateTimeValue(param.interval.end(), param.interval.zone()).toDate()
+        // A failed report request gives a null report. No charts are built then, but DashboardData
+        // is still returned.
+        val report =
+            reportsRepository(
+                    ReportRequest(
+                        units = unitIds,
+                        templates = templateIds,
+                        startDate = from,
+                        endDate = to,
+                        isCacheEnabled = true,
+                    ),
+                    UnitCallback.CachedBerries,
+                )
+                .getOrNull()
+
+        // Days keep the order in which their first event appears, because groupBy preserves
+        // insertion order. Each day adds one point to both lists.
+        val distanceValues = mutableListOf<DashboardChartValue>()
+        val fillingValues = mutableListOf<DashboardChartValue>()
+        var hasDistance = false
+        var hasFilling = false
+        // Sums distance and filling per day of the chronology
+        report?.chronology?.events?.groupBy { LocalDay(it.datepoint.dateTime(), it.datepoint.zone()) }
+            ?.forEach { day, events ->
+                val value = day.atStartOfDay(Zone.DEFAULT)
+                // Per-day sums are in Float. For example, events with 12.5 and 7.5 distance give
+                // 20.0 for that day.
+                var distance = 0f
+                var fuel = 0f
+                for (event in events) {
+                    distance += event.sumDistance.toFloat()
+                    fuel += event.fillingValue.toFloat()
+                }
+                // A chart is added only if at least one day has a non-zero total. Zero days then
+                // stay in its values.
+                if (!hasDistance && distance != 0f) hasDistance = true
+                if (!hasFilling && fuel != 0f) hasFilling = true
+                distanceValues += DashboardChartValue(value, distance)
+                fillingValues += DashboardChartValue(value, fuel)
+            }
+
+        // The list is empty when the report, its chronology or its events are missing.
+        val charts =
+            buildList {
+                if (hasDistance) {
+                    add(
+                        DashboardChartData(
+                            name = "Суммарный пробег",
+                            interval = param.interval,
+                            type = DashboardChartType.Distance,
+                            values = distanceValues,
+                        )
+                    )
+                }
+                if (hasFilling) {
+                    add(
+                        DashboardChartData(
+                            name = "Сливы",
+                            interval = param.interval,
+                            type = DashboardChartType.Filling,
+                            values = fillingValues,
+                        )
+                    )
+                }
+            }
+        return DashboardData(param.interval, finance, report, charts)
+    }
+
+}

@@ -1,0 +1,51 @@
+package ru.fennenia.skif.features.reports_feature.domain.usecase.template
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import kotlinx.coroutines.flow.first
+import ru.fennenia.skif.core.domain.usecases.company.ObserveMainCompanyUseCase
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao_Impl
+import ru.fennenia.skif.data.database.daos.ReportTemplateQueryTask
+import ru.fennenia.skif.util.base_usecase.SuspendUseCase
+
+class CompanyTemplatesUseCase(
+    localAppDatabase: LocalAppDatabase,
+    val companyUseCase: ObserveMainCompanyUseCase
+) : SuspendUseCase<Unit, Any?>() {
+
+    val templateDao: ReportTemplateDao = localAppDatabase.reportTemplateDao()
+
+    override suspend fun doExecute(params: Unit): Any? {
+        return getTemplates()
+    }
+
+    suspend fun getTemplates(): Any? {
+        // Only the first emitted company is used.
+        val companyId = companyUseCase.execute(Unit).first().id
+        val dao = templateDao as ReportTemplateDao_Impl
+        // LIMIT 1 has no ORDER BY, so which matching row is returned is not fixed.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM ReportTemplate WHERE companyId = ? OR companyId IS NULL LIMIT 1",
+            1
+        )
+        // A null id binds NULL, and "companyId = NULL" never matches in SQL, so only shared
+        // templates can come back.
+        if (companyId == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(1, companyId)
+        }
+        val cancellationSignal = DBUtil.createCancellationSignal()
+        val templates = CoroutinesRoom.execute(
+            dao.__db,
+            false,
+            cancellationSignal,
+            ReportTemplateQueryTask(dao, query, 0)
+        )
+        // Null when no template matches.
+        return (templates as List<*>).firstOrNull()
+    }
+}

@@ -1,0 +1,102 @@
+package ru.fennenia.skif.features.reports_feature.presentation.helpers;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.y_2;
+
+import ru.fennenia.skif.R;
+import ru.fennenia.skif.databinding.MultiSelectionDialogBinding;
+import ru.fennenia.skif.features.events_feature.presentation.DialogClickDispatcher;
+import ru.fennenia.skif.features.geozones_feature.presentation.list.DialogClickListener;
+
+/**
+ * Checkbox list dialog where at most maxSelected items can be checked at once; the checked items
+ * are tracked in selectedItems.
+ */
+public final class MultiSelectionDialogFragment extends DialogFragment implements SelectionListener {
+
+    public static final int DEFAULT_INT = 0;
+
+    public final String errorString;
+    public final String title;
+    public final xe.k_2 onResult;
+    public MultiSelectionDialogBinding binding;
+    public final List items;
+    public final int maxSelected;
+    public final List itemsForRequest;
+    public final ArrayList selectedItems;
+
+    public MultiSelectionDialogFragment(List items, List itemsForRequest,
+                                        int maxSelected, String errorString,
+                                        String title, xe.k_2 onResult) {
+        super();
+        this.items = items;
+        this.itemsForRequest = itemsForRequest;
+        this.maxSelected = maxSelected;
+        this.errorString = errorString;
+        this.title = title;
+        this.onResult = onResult;
+        // selectedItems starts from the already requested items, and SelectionClickListener adds
+        // to and removes from it on every accepted tap.
+        this.selectedItems = y_2.N1((Collection) y_2.M1((Iterable) itemsForRequest));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MultiSelectionDialogBinding binding = MultiSelectionDialogBinding.inflate(getLayoutInflater(), null, false);
+        this.binding = binding;
+
+        // an item starts checked when it is already among the requested ones
+        List items = this.items;
+        int len = items.size();
+        // There is one flag per item, at the same index as items. Every slot is filled below, so
+        // no entry stays null; an empty items list gives an empty array.
+        Boolean[] res = new Boolean[len];
+        int i = 0;
+        for (; i < len; ++i) {
+            // This uses the items' equals, so an item starts checked only if an equal one is in
+            // itemsForRequest.
+            res[i] = this.itemsForRequest.contains(items.get(i));
+        }
+
+        wb.a_2[] delegates = new wb.a_2[1];
+        // The same res array goes to the delegate, so the initial flags and later toggles share
+        // one state.
+        delegates[0] = new xb.c_2(
+                BindingInflaterFunction.SELECTION_FACTORY,
+                new ItemTypePredicate(0),
+                new SelectionDelegateFunction(maxSelected, this.errorString, this, res),
+                LayoutInflaterFunction.PARENT_FACTORY);
+        final wb.d_2 adapter = new wb.d_2(delegates);
+
+        // set adapter and layoutManager by MultiSelectionDialogBinding
+        RecyclerView selectionRecycler = this.binding.selectionRecycler;
+        selectionRecycler.setAdapter(adapter);
+        selectionRecycler.setLayoutManager(new LinearLayoutManager(selectionRecycler.getContext()));
+        adapter.e = items;
+
+        la.b_2 builder = new la.b_2(this.requireContext(), 0).e(this.binding.rootView).c(this.title);
+        String selectText = this.getString(R.string.select);
+        // Taps on the select button go to DialogClickDispatcher along with this fragment; cancel
+        // gets its own listener.
+        DialogClickDispatcher click_dispatcher = new DialogClickDispatcher(3, this);
+        g.e_2 alert = builder.a;
+        alert.h = selectText;
+        alert.i = click_dispatcher;
+        String cancelText = this.getString(R.string.cancel);
+        DialogClickListener click_listener = new DialogClickListener(2);
+        alert = builder.a;
+        alert.j = cancelText;
+        alert.k = click_listener;
+        return builder.create();
+    }
+}

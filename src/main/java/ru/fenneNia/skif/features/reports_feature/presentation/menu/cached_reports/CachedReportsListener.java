@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.reports_feature.presentation.menu.cached_reports;
+
+/**
+ * Declares no methods; ReportMenuCachedReportsListener implements it.
+ */
+public interface CachedReportsListener {
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.chart_report.adapter;
+
+/**
+ * Empty marker interface. It declares no members, so implementing it adds no behavior.
+ */
+public interface ChartAdapterMarker {
+}

@@ -1,0 +1,159 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details
+
+import android.content.Context
+import android.os.Bundle
+import android.transition.Transition
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.util.formatDate
+import app.util.formatDateRange
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import delegates.fragmentLazy
+import extensions.launchOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import org.osmdroid.tileprovider.modules.u_2
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentDashboardDetailsBinding
+import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.DashboardViewModel
+import ru.fennenia.skif.navigation.flow_fragment.FlowFragment
+import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
+import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
+
+class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_details, 0) {
+
+    val binding by viewBinding(FragmentDashboardDetailsBinding::bind)
+
+    val dashboardViewModel: DashboardViewModel by createViewModelLazy(
+        DashboardViewModel::class,
+        FlowViewModelStore(this),
+        FlowViewModelFactory(this)
+    )
+
+    val detailsViewModel: DetailsViewModel by viewModels()
+
+    val rvAdapter by fragmentLazy { FastItemAdapter<GenericItem>() }
+
+    val transitionListener = DetailsTransitionListener(this)
+
+    var hasTransition = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val transition = sharedElementEnterTransition as? Transition
+        transition?.addListener(transitionListener)
+        // Without a shared-element transition nothing else reveals the content, so the title
+        // collector calls showContent() directly when this is false.
+        hasTransition = transition != null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        /**
+         * Post pone enter transition until contents are loaded
+         */
+        postponeEnterTransition()
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        val transition = sharedElementEnterTransition as? Transition
+        // Removes the same listener instance added in onAttach, which is why it is held in a
+        // field.
+        transition?.removeListener(transitionListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(7, this))
+
+        binding.recycler.apply {
+            adapter = rvAdapter
+            layoutManager = LinearLayoutManager(context)
+            (itemAnimator as? SimpleItemAnimator)?.apply {
+                // Off so that items updated in place do not cross-fade and flicker.
+                supportsChangeAnimations = false
+            }
+        }
+
+        launchOnLifecycle {
+            launch {
+                dashboardViewModel
+                    .titleFlow
+                    .filterNotNull()
+                    .collectLatest { date ->
+                        binding.toolbar.title = date.label
+                        binding.toolbar.subtitle = date.interval.formatDateRange()
+
+                        // Must match the transition name set on the source screen's chart, or the
+                        // shared-element transition finds no target.
+                        binding.barChart.transitionName = date.id
+
+                        u_2.i(binding.barChart, date)
+                        val barData = u_2.d(binding.root.context, date)
+                        val highlight = date.highlight
+                        u_2.k(binding.barChart, barData, highlight)
+                        // Select the date of the highlighted bar
+                        if (highlight != null) {
+                            // highlight.x is used as an index into date.items, so it must fall
+                            // within the item list or this throws.
+                            detailsViewModel.onDateChangeRequest(date.items[highlight.x.toInt()].date)
+                        }
+                        binding.barChart.setOnChartValueSelectedListener(
+                            androidx.viewpager.widget.c_2(this@DashboardDetailsFragment, date, 0)
+                        )
+                        if (!hasTransition) {
+                            showContent()
+                        }
+                        // Posted so the postponed transition starts only after the recycler has
+                        // laid out the new content; starting it earlier would animate into an
+                        // empty screen.
+                        binding.recycler.post {
+                            startPostponedEnterTransition()
+                        }
+                    }
+            }
+            launch {
+                detailsViewModel
+                    .stateFlow
+                    .collectLatest {
+                        // A null state shows the loading text; otherwise the date prints like "05
+                        // March".
+                        binding.tvSelectedDate.text = if (it == null) {
+                            getString(R.string.loading)
+                        } else {
+                            it.dateValue.formatDate("dd MMMM")
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun showContent() {
+        binding.recycler.fadeIn()
+        binding.tvSelectedDate.fadeIn()
+    }
+
+    private fun View.fadeIn() {
+        // Already opaque views are left alone, so repeated calls restart no animation.
+        if (alpha != 1f) {
+            animate().alpha(1f).setDuration(200L).setInterpolator(f3.c_2()).start()
+        }
+    }
+}

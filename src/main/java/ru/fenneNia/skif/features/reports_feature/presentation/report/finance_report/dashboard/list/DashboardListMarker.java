@@ -1,0 +1,8 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list;
+
+/**
+ * Empty marker interface. It declares no members and adds no behavior to implementers.
+ */
+public interface DashboardListMarker {
+
+}

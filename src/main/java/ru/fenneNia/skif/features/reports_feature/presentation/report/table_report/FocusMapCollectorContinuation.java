@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report;
+
+import kotlin.coroutines.Continuation;
+
+public final class FocusMapCollectorContinuation extends pe.c_2 {
+	final FocusMapCollector collector;
+	Object L$0;
+	int label;
+	Object result;
+
+	public FocusMapCollectorContinuation(FocusMapCollector focusMapCollector,
+			Continuation completion) {
+		super(completion);
+		this.collector = focusMapCollector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Marking label's sign bit tells emit it is resuming, so it reuses this frame rather than
+		// starting fresh.
+		this.label |= Integer.MIN_VALUE;
+		Object emitted = collector.emit((Object) null, this);
+		return emitted;
+	}
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
+
+/**
+ * The stored page size is overwritten through SavePageSizeAction.
+ */
+internal suspend fun TableFlowViewModel.savePageSize(size: Int) =
+    preferences.updatePreferences(SavePageSizeAction(size))

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report;
+
+import kotlin.coroutines.Continuation;
+
+public final class ValueCollectorContinuation extends pe.c_2 {
+	final ValueCollector collector;
+	Object L$0;
+	int label;
+	Object result;
+
+	public ValueCollectorContinuation(ValueCollector valueCollector,
+			Continuation completion) {
+		super(completion);
+		this.collector = valueCollector;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// label's sign bit flags a resume, letting emit reuse this frame instead of starting
+		// fresh.
+		this.label |= Integer.MIN_VALUE;
+		Object emitted = collector.emit((Object) null, this);
+		return emitted;
+	}
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
+
+import android.view.View
+
+import app.report.state.TableReportState
+
+class PageButtonClickListener(val fragment: TableReportFragment) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Opens the page picker with the current page and total pages. The picked page is handled
+        // by PageDialogCallback.
+        val page = (fragment.viewModel.readonlyState.stateFlow.value as TableReportState)
+        CloseChatEvent(
+            currentPage = page.currentPage,
+            pages = page.maxPages,
+            callback = PageDialogCallback(fragment)
+        ).show(fragment.parentFragmentManager, "GoToPageDialog")
+    }
+}

@@ -1,0 +1,102 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
+
+import adapters.DelegationListAdapter
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import appdialogs.AppAlertDialog
+import bindings.ToolbarTitleConfigurer
+import builders.AppDialogBuilder
+import com.google.common.primitives.a_2
+import delegates.ItemViewSpec
+import ru.fennenia.skif.R
+import ru.fennenia.skif.databinding.FragmentSortUnitsLayoutBinding
+import ru.fennenia.skif.databinding.ItemSortUnitsLayoutBinding
+import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
+import ru.fennenia.skif.util.view.ViewDialogFragment
+
+class SortUnitsFragment(
+    val selectedPosition: Int,
+    val itemCount: Int,
+    val onSortSelected: (DialogInterface, Int) -> Unit
+) : ViewDialogFragment() {
+
+    /**
+     * The binding needs the fragment's view, so reading it before onCreateView returns fails in
+     * requireView.
+     */
+    val binding: FragmentSortUnitsLayoutBinding by ToolbarTitleConfigurer.applyInsets(this, { fragment ->
+        val view = fragment.requireView()
+        FragmentSortUnitsLayoutBinding.bind(view)
+    })
+
+    var adapter: DelegationListAdapter? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_sort_units_layout, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.btnNegative.setOnClickListener(ToolbarBackClickListener(8, this))
+
+        // Positions run from 0 through itemCount inclusive: itemCount 4 gives five pages, labelled
+        // 1 to 5. If selectedPosition is out of range, no page is selected.
+        val items = (0 until itemCount + 1)
+            .map { position -> PageItem(position, position == selectedPosition) }
+            .toList()
+
+        adapter = DelegationListAdapter(
+            ItemViewSpec(
+                SortItemInflater.instance,
+                { item, _, _ -> item is PageItem },
+                {
+                    val binding = viewBinding as ItemSortUnitsLayoutBinding
+                    // The click reports the zero-based index, one less than the label shown.
+                    a_2.Q0(binding.root) {
+                        onSortSelected(
+                            dialog as DialogInterface,
+                            (item as PageItem).index
+                        )
+                    }
+                    bind { _ ->
+                        val itemBinding = viewBinding as ItemSortUnitsLayoutBinding
+                        itemBinding.root.text = (item as PageItem).index.plus(1).toString()
+                        itemBinding.root.setSelected((item as PageItem).selected)
+                        // Clears any drawables a recycled row may still hold.
+                        itemBinding.root.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            null, null, null, null
+                        )
+                    }
+                },
+                BindingFactory.parentInflater as (ViewGroup) -> LayoutInflater
+            )
+        ).also { listAdapter ->
+            listAdapter.items = items
+        }
+
+        binding.recycler.apply {
+            adapter = this@SortUnitsFragment.adapter
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            // 1 is LinearLayoutManager.VERTICAL.
+            layoutManager = LinearLayoutManager(requireContext(), 1, false)
+            // Posted so the centring scroll runs after layout, when the recycler's height is
+            // known.
+            post(TableViewTask(0, this@SortUnitsFragment))
+        }
+    }
+
+    override fun buildDialog(): AppAlertDialog {
+        val builder = AppDialogBuilder(requireContext(), 0)
+        builder.setTitle(R.string.title_go_to_page)
+        return builder.create()
+    }
+}

@@ -1,0 +1,50 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table;
+
+import android.view.View;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.g0_2;
+
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.DecrementPageAction;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.IncrementPageAction;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
+
+import lifecycle.SupportIntentBase;
+
+/**
+ * Kind 0 launches IncrementPageAction and kind 1 launches DecrementPageAction. Any other value
+ * calls onBackPressed on the result of owner.k0(). The owner must not be null.
+ */
+public final class TableButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TableReportFragment owner;
+
+    public TableButtonClickListener(TableReportFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    	switch (this.kind) {
+            case 0:
+                kotlin.reflect.t_2[] incrementProperties = TableReportFragment.PROPERTIES;
+                // Checking owner for null first means a missing owner fails with a named message.
+                i1_2.p(owner, "this$0");
+                TableFlowViewModel viewModel = owner.getViewModel();
+                g0_2.z(SupportIntentBase.viewModelScope(viewModel), null, null, new IncrementPageAction(null, viewModel), 3);
+                break;
+            case 1:
+                kotlin.reflect.t_2[] decrementProperties = TableReportFragment.PROPERTIES;
+                i1_2.p(owner, "this$0");
+                TableFlowViewModel viewModel1 = owner.getViewModel();
+                g0_2.z(SupportIntentBase.viewModelScope(viewModel1), null, null, new DecrementPageAction(null, viewModel1), 3);
+                break;
+            default:
+                kotlin.reflect.t_2[] backProperties = TableReportFragment.PROPERTIES;
+                i1_2.p(owner, "this$0");
+                owner.k0().onBackPressed();
+        }
+    }
+}

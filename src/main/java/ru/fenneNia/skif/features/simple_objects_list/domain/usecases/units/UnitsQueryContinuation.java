@@ -1,0 +1,30 @@
+package ru.fennenia.skif.features.simple_objects_list.domain.usecases.units;
+
+import app.coroutines.SuspendContinuation;
+
+import kotlin.coroutines.g_2;
+
+public final class UnitsQueryContinuation extends SuspendContinuation {
+
+    int label;
+
+    Object result;
+    Object savedValue0;
+    Object savedValue1;
+
+    final SaveSelectedUnitsUseCase outer;
+
+    public UnitsQueryContinuation(SaveSelectedUnitsUseCase useCase, g_2 continuation) {
+        this.outer = useCase;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume of saveSelectedUnits, whose two saved locals live in
+        // savedValue0 and savedValue1.
+        label |= Integer.MIN_VALUE;
+        return outer.saveSelectedUnits(null, this);
+    }
+}

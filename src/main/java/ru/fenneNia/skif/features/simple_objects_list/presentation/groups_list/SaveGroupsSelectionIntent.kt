@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.skif.data.user_settings.SetSelectedItemListUpdate
+
+class SaveGroupsSelectionIntent(
+    private val model: SimpleGroupsListViewModel,
+    private val event: SaveGroupRequest
+) {
+  public suspend operator fun SimpleSyntax<SimpleGroupsState, *>.invoke() {
+    val list: List<String> = state.selectedIds.toList()
+    val dataStore = this@SaveGroupsSelectionIntent.model.groupDeleteUseCase.userSettingsManager.dataStore
+    val updateData: SetSelectedItemListUpdate = SetSelectedItemListUpdate(list, null)
+    // onSave runs only after the data store write completes; if updateData throws, onSave is never
+    // called.
+    dataStore.updateData(updateData)
+    this@SaveGroupsSelectionIntent.event.onSave.invoke()
+  }
+}

@@ -1,0 +1,32 @@
+package ru.fennenia.skif.features.simple_objects_list.presentation.units_list
+
+import androidx.compose.foundation.layout.m
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.screens.HorizontalSpacer
+import kotlin.reflect.jvm.internal.impl.types.K
+import report.UnitData
+import ru.fennenia.skif.R
+import theme.TextStyles
+
+// Row content of a unit: icon, gap and name
+val UnitItemComposable: @Composable (UnitData, Boolean) -> Unit = { item, _ ->
+    K(
+        item.iconUrl ?: "",
+        Modifier.m(24.dp),
+        null,
+        null,
+        Color.i,
+        null,
+        item.iconColor?.let { Color(it) },
+        R.drawable.default_unit_icon
+    )
+    HorizontalSpacer(8)
+    Text(
+        text = item.name ?: "",
+        style = TextStyles.body
+    )
+}

@@ -1,0 +1,12 @@
+package ru.fennenia.skif.features.support_feature.presentation
+
+import ru.fennenia.skif.data.user_settings.UpdateUnreadFlag
+
+/**
+ * Sets the unread flag to false; suspends until the DataStore update completes.
+ */
+internal suspend fun SupportFragmentViewModel.clearUserSettings() {
+    userSettingsManager.dataStore.updateData(
+        UpdateUnreadFlag(false, null)
+    )
+}

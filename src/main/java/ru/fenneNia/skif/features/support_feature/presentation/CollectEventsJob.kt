@@ -1,0 +1,13 @@
+package ru.fennenia.skif.features.support_feature.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+import supportbridgeimpl.SupportBridgeImpl
+
+/**
+ * collectLatest cancels an unfinished handler as soon as a newer event is emitted.
+ */
+internal suspend fun SupportFragmentViewModel.collectEvents() {
+    (bridge as SupportBridgeImpl).state.collectLatest { event ->
+        handleSupportEvent(event)
+    }
+}

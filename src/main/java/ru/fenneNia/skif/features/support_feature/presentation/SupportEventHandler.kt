@@ -1,0 +1,55 @@
+package ru.fennenia.skif.features.support_feature.presentation
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.navigation2.MoveCameraAction
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import screens.FragmentFactory
+import app.navigation.RootFragmentFactory
+import supportevents.ExitToChats
+import supportevents.ExitToIndex
+import supportevents.GoBack
+import supportevents.None
+import supportevents.ReadyData
+import support2.SupportAction
+import supportevents.WithTicketId
+
+/**
+ * Navigation branches publish None afterwards, and None itself is ignored here.
+ */
+internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportAction) =
+    when (event) {
+        is GoBack -> {
+            router.exit()
+            bridge.publish(None())
+        }
+
+        is ExitToChats -> {
+            router.navigateTo(MoveCameraAction(RootFragmentFactory.SUPPORT_LOGS), goingBack = true)
+            bridge.publish(None())
+        }
+
+        is WithTicketId -> {
+            // Writes straight to the "settings" preferences; apply() persists asynchronously and
+            // does not report failure.
+            preferencesManager.context
+                .getSharedPreferences("settings", Context.MODE_PRIVATE)
+                .edit()
+                .putInt(AppPreferences.selectedTicketKey.name, event.ticketId)
+                .apply()
+        }
+
+        is ExitToIndex -> {
+            router.navigateTo(MoveCameraAction(FragmentFactory.DEFAULT_SCREEN), goingBack = true)
+            bridge.publish(None())
+        }
+
+        is ReadyData -> {
+            // Launched separately so collectLatest does not cancel the write when the next event
+            // arrives.
+            viewModelScope.launch { clearUserSettings() }
+        }
+
+        is None -> Unit
+    }

@@ -1,0 +1,98 @@
+package ru.fennenia.skif.features.terminal_feature.data.repository
+
+import com.skydoves.sandwich.e_2
+import com.skydoves.sandwich.g_2
+import domain.TerminalRepositoryContract
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.runBlocking
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.model.TerminalData
+import ru.fennenia.skif.model.TerminalState
+
+class TerminalRepository(
+    private val userSettingsManager: UserSettingsManager,
+    private val localAppDatabase: LocalAppDatabase,
+    private val apiService: ApiService
+) : TerminalRepositoryContract {
+
+    private val mutableSending = MutableStateFlow(false)
+    val sending: StateFlow<Boolean> = mutableSending
+
+    private var lastSentTime = System.currentTimeMillis()
+    private var job: Job? = null
+
+    override fun restartSending() {
+        job?.cancel(null)
+        job = CoroutineScope(p0_2.c).launch {
+            mutableSending.value = true
+            localAppDatabase.reportDao().getUnsent().forEach { sendTerminalData(it) }
+            mutableSending.value = false
+        }
+    }
+
+    override fun loadTerminalState(): TerminalState? = runBlocking(EmptyCoroutineContext) {
+        userSettingsManager.getTerminalState()
+    }
+
+    private suspend fun sendTerminalData(data: TerminalData) {
+        try {
+            var baseUrl = loadTerminalState()?.server ?: "gps-server.example:9078"
+
+            if (!baseUrl.startsWith("http://") && !baseUrl.startsWith("https://")) baseUrl = "http://$baseUrl"
+            if (!baseUrl.endsWith("/")) baseUrl = "$baseUrl/"
+
+            val accuracy = data.accuracy?.let { (it * 1000).toInt() }
+            // m/s to km/h
+            val speed = data.speed?.let { it * 3.6F }
+            val groupId = loadTerminalState()?.identificator
+            val visibleSatellitesStr = data.satellites?.toString()
+
+            when (
+                apiService.sendLocation(
+                    baseUrl,
+                    data.imei,
+                    data.password,
+                    data.lat,
+                    data.lon,
+                    data.timestamp,
+                    data.battery,
+                    data.heading,
+                    accuracy,
+                    speed,
+                    data.alert,
+                    groupId,
+                    visibleSatellitesStr
+                )
+            ) {
+                is g_2 -> {
+                    val time = System.currentTimeMillis()
+                    localAppDatabase.reportDao().insert(data.copy(lastSentTime = time))
+                    lastSentTime = time
+                }
+                is e_2 -> markSendingFailed(data)
+                else -> {}
+            }
+        } catch (_: Exception) {
+            markSendingFailed(data)
+        }
+    }
+
+    private suspend fun markSendingFailed(data: TerminalData) {
+        when {
+            data.sendingFailedCount == null -> localAppDatabase.reportDao()
+                .insert(data.copy(sendingFailedCount = 1))
+            data.sendingFailedCount < 5 -> localAppDatabase.reportDao()
+                .insert(data.copy(sendingFailedCount = data.sendingFailedCount + 1))
+            data.sendingFailedCount >= 5 -> localAppDatabase.reportDao()
+                .insert(data.copy(lastSentTime = -1))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ru.fennenia.skif.features.terminal_feature.presentation.main
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun TerminalMainFragment.collectStateFlow() {
+    val viewModel = getViewModel()
+    // Cached in viewModelScope, so loaded pages outlive this collector.
+    val pagingDataFlow = Pager(
+        config = PagingConfig(pageSize = 15),
+        pagingSourceFactory = TerminalDataFlowFactory(viewModel)
+    ).flow.cachedIn(scope = viewModel.viewModelScope)
+    // collectLatest cancels a pending submitData when newer PagingData arrives.
+    pagingDataFlow.collectLatest { value: PagingData<Any> ->
+        collectPagingData(value)
+    }
+}

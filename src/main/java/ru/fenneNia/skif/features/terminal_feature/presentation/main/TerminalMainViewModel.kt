@@ -1,0 +1,34 @@
+package ru.fennenia.skif.features.terminal_feature.presentation.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import network.CommandDispatcher
+import org.orbitmvi.orbit.ContainerHost
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.createContainer
+import ru.fennenia.skif.model.TerminalState
+import terminal.TerminalRepository
+
+/**
+ * Side-effect type is Nothing, so this view model posts no side effects, only TerminalState.
+ */
+@HiltViewModel
+class TerminalMainViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val repository: TerminalRepository,
+    val userSettingsManager: UserSettingsStore,
+    val terminalService: CommandDispatcher
+) : ViewModel(), ContainerHost<TerminalState, Nothing> {
+
+    /**
+     * Starts from TerminalState.default; the reducer is bound to this view model.
+     */
+    override val container = createContainer(
+        TerminalState.default,
+        savedStateHandle,
+        RefreshLoadingReducer(this)
+    )
+
+}

@@ -1,0 +1,27 @@
+package ru.fennenia.skif.features.terminal_feature.presentation.settings
+
+import androidx.fragment.app.Fragment
+import insets.InsetTypeBuilder
+import insets.InsetsBuilder
+
+import ru.fennenia.skif.databinding.FragmentTerminalSettingsBinding
+
+/**
+ * kind 0 applies default inset types, kind 1 configures insets using the kind-0 lambda, and any
+ * other kind binds the fragment's view.
+ */
+class InsetsAndBindingLambda(private val kind: Int) : (Any) -> Any {
+    override fun invoke(obj: Any): Any {
+        when (kind) {
+            0 -> InsetTypeBuilder.applyDefault(obj as InsetTypeBuilder)
+            1 -> InsetsBuilder.type(obj as InsetsBuilder, false, false, true, typeInsetsLambda, 251)
+            else -> return FragmentTerminalSettingsBinding.bind((obj as Fragment).requireView())
+        }
+        return Unit
+    }
+
+    companion object {
+        val typeInsetsLambda: InsetsAndBindingLambda = InsetsAndBindingLambda(0)
+        val applyInsetsLambda: InsetsAndBindingLambda = InsetsAndBindingLambda(1)
+    }
+}

@@ -1,0 +1,97 @@
+package ru.fennenia.skif.features.terminal_feature.services;
+
+import androidx.lifecycle.s0;
+
+public abstract class HiltTerminalService extends s0 implements be.b_2 {
+    // 0 for TerminalSenderService, any other value for TerminalService
+    public final int variant;
+    public volatile injection.ComponentManager componentManagerInstance;
+    public final Object componentLock;
+    public boolean injected;
+
+    /**
+     * Both variants take the component from the same lazily created component manager.
+     */
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+            default:
+                return this.componentManager().getComponent();
+        }
+    }
+
+    public final injection.ComponentManager componentManager() {
+        switch (variant) {
+            case 0:
+            default:
+                // Double-checked creation under componentLock; the volatile field makes a fully
+                // built manager visible to other threads.
+                if (this.componentManagerInstance == null) {
+                    synchronized (this.componentLock) {
+                        if (this.componentManagerInstance == null) {
+                            this.componentManagerInstance = switch (variant) {
+                                case 0 -> new injection.ComponentManager(this);
+                                default -> new injection.ComponentManager(this);
+                            };
+                        }
+                    }
+                }
+                return this.componentManagerInstance;
+        }
+    }
+
+    /**
+     * injected is set before the lookup, so a lookup that throws is not retried by a later call.
+     */
+    public final void injectMembers() {
+        switch (variant) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    // Variant 0 must only be used by TerminalSenderService, and any other value
+                    // only by TerminalService; these casts depend on it.
+                    TerminalSenderServiceEntryPoint entryPoint = (TerminalSenderServiceEntryPoint) a();
+                    TerminalSenderService terminalSenderService = (TerminalSenderService) this;
+                    ru.fennenia.skif.application.TerminalServiceComponent terminalServiceComponent = (ru.fennenia.skif.application.TerminalServiceComponent) entryPoint;
+                    terminalSenderService.dependency = (contracts.RepositoryProvider) terminalServiceComponent.terminalServiceProvider.get();
+                    terminalSenderService.appCoroutineScope = (kotlinx.coroutines.d0_2) terminalServiceComponent.appModule.coroutineScopeProvider.get();
+                }
+                return;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    TerminalServiceEntryPoint entryPoint = (TerminalServiceEntryPoint) a();
+                    ((TerminalService) this).dependency = (contracts.RepositoryProvider) ((ru.fennenia.skif.application.TerminalServiceComponent) entryPoint).terminalServiceProvider.get();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        switch (variant) {
+            case 0:
+            default:
+                // Injection runs before the superclass onCreate so that the dependency fields are
+                // already populated.
+                injectMembers();
+                super.onCreate();
+        }
+    }
+
+    /**
+     * componentLock is created here, so the lock exists before componentManager can ever be
+     * called.
+     */
+    public HiltTerminalService(int variant) {
+        this.variant = variant;
+        switch (variant) {
+            case 0:
+            default:
+                this.componentLock = new Object();
+                this.injected = false;
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ru.fennenia.skif.features.terminal_feature.services
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
+import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
+import ru.fennenia.skif.model.TerminalState
+
+internal suspend fun TerminalService.launchLocationUpdates(scope: CoroutineScope, hasGms: Boolean) {
+    // Registered first, because the collect below suspends until the flow ends.
+    jobRegistry.register(networkStateName, scope.launch { observeNetworkState() })
+    try {
+        // terminal state flow read from the settings data store
+        TableReportFlowMapper((repository as TerminalRepository).settingsStore.dataStore, 14).collect { state ->
+            updateLocation(scope, state as TerminalState?, hasGms)
+        }
+    } catch (e: Exception) {
+        // Any exception, cancellation included, ends collection and is only logged.
+        Log.w("fatal_error", "Location updates cancelled $e")
+    }
+}

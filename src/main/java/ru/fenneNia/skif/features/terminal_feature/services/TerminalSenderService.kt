@@ -1,0 +1,57 @@
+package ru.fennenia.skif.features.terminal_feature.services
+
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import repository.TerminalRepository
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
+import java.lang.ref.WeakReference
+
+class TerminalSenderService : HiltTerminalService() {
+
+    lateinit var dependency: TerminalRepository
+    lateinit var appCoroutineScope: CoroutineScope
+
+    lateinit var connectivityMonitor: WeakReference<ConnectivityMonitor>
+
+    var senderJob: Job? = null
+    var pollingJob: Job? = null
+
+    fun startWork() {
+        appCoroutineScope.launch {
+            ConnectivityObserver(this@TerminalSenderService)()
+        }
+        appCoroutineScope.launch {
+            SenderStartupCollector(this@TerminalSenderService)()
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        if (!::connectivityMonitor.isInitialized) {
+            connectivityMonitor = WeakReference(ConnectivityMonitor(this,this))
+        }
+    }
+    override fun onDestroy() {
+        connectivityMonitor.clear()
+        super.onDestroy()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        // Only actions "0" and "1" start work; a null intent or any other action starts nothing
+        // and is not restarted.
+        when (intent?.action) {
+            "0", "1" -> {
+                startWork()
+                // After a kill, the system recreates the service and redelivers this intent, so
+                // work starts again.
+                return START_REDELIVER_INTENT
+            }
+            else -> {
+                return START_NOT_STICKY
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fennenia.skif.features.terminal_feature.services;
+
+/**
+ * Declares no methods; it is cast to TerminalServiceComponent during injection.
+ */
+public interface TerminalServiceEntryPoint {
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.track_manager_feature.data.manager
+
+import kotlinx.coroutines.flow.update
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
+
+/**
+ * Загружает и применяет трек.
+ */
+internal suspend fun TrackMapManager.loadAndApplyTrack(event: TrackLoadEvent) {
+    // Only the first result is used, and null passes through; onReceive sees it before state
+    // updates.
+    val fetchedTrack = store.fetchTracks(event.track)?.first()
+    event.onReceive(fetchedTrack)
+    state.update { it.copy(fastTrack = Pair(fetchedTrack?.track, event.showLoader)) }
+}

@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.track_manager_feature.data.manager
+
+import kotlinx.coroutines.flow.update
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
+
+/**
+ * Загружает и выбирает трек.
+ */
+internal suspend fun TrackMapManager.loadAndSelectTrack(event: TrackReceiveEvent) {
+    // A null result clears highlight; onReceive sees it before state changes.
+    val fetchedTrack = store.fetchTracks(event.track)?.first()
+    event.onReceive(fetchedTrack)
+    state.update { it.copy(highlight = fetchedTrack?.track) }
+}

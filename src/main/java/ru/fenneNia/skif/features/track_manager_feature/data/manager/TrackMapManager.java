@@ -1,0 +1,292 @@
+package ru.fennenia.skif.features.track_manager_feature.data.manager;
+
+import com.google.common.collect.i1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.a2_2;
+import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.s1_2;
+
+import camera.CameraPosition;
+import app.geo.GeoPosition;
+import trackmanager.TrackManager;
+import app.track2.TrackRequestParam;
+import torviren.TorviRenState;
+import unnamed.Helpers;
+
+import ru.fennenia.skif.features.track_manager_feature.data.data_source.FetchAndApplyResult;
+import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackDataSource;
+import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackListStore;
+import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackRouteDataSource;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackErrorEvent;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackEvent;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState;
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent;
+
+/**
+ * Coordinates track loading between the remote source, the route cache and the list store. It
+ * publishes a TrackState and remembers the areas already requested at each zoom.
+ */
+public final class TrackMapManager implements TrackManager {
+
+    public final TrackDataSource remoteSource;
+    public final TrackRouteDataSource localCache;
+    public final TrackListStore store;
+    public final l3_2 state;
+
+    public TrackRequestParam track;
+    public a2_2 loadJob;
+    public CameraPosition lastVisibleArea;
+    public CameraPosition cachedArea;
+    public boolean firstLoad = true;
+    /**
+     * Maps each zoom level to the areas requested at that zoom. Iteration follows insertion order,
+     * so the oldest matching area wins.
+     */
+    public final LinkedHashMap areasByZoom = new LinkedHashMap();
+    /**
+     * -1 stands for no zoom recorded yet.
+     */
+    public int zoomLevel = -1;
+
+    public TrackMapManager(TrackDataSource remoteSource, TrackRouteDataSource localCache, TrackListStore store) {
+        this.remoteSource = remoteSource;
+        this.localCache = localCache;
+        this.store = store;
+
+        this.state = q_2.c(new TrackState(null, null, null, null));
+
+        CoroutineScope context = g0_2.c(p0_2.c);
+        // Collection starts as soon as the manager is built.
+        g0_2.z(context, null, null, new StartCollectingContinuation(this, null), 3);
+    }
+
+    /**
+     * Clears the selected track, the remembered areas and the route cache, and cancels loadJob.
+     * Fetches started without a stored job keep running.
+     */
+    public final void reset() {
+        track = null;
+        areasByZoom.clear();
+
+        TrackRouteDataSource cache = localCache;
+        cache.cache.clear();
+        cache.lastParams = null;
+
+        TorviRenState emptyState = new TorviRenState();
+        cache.state.k(emptyState);
+
+        s1_2 job = loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+
+        // Атомарно обновляем состояние через compareAndSet
+        l3_2 stateFlow = state;
+        Object value;
+        // Retries until compareAndSet succeeds, so an update made concurrently between read and
+        // write is not lost.
+        while (!stateFlow.j(
+                value = stateFlow.getValue(),
+                TrackState.copy((TrackState) value, null, null, null, null, 13))) {
+        }
+    }
+
+    /**
+     * Clears part of the state for each known event type. Other types leave the state unchanged.
+     */
+    public final void handleEvent(TrackEvent event) {
+        boolean isLoad = event instanceof TrackLoadEvent;
+        l3_2 stateFlow = state;
+
+        if (isLoad) {
+            Object value;
+            while (!stateFlow.j(
+                    value = stateFlow.getValue(),
+                    TrackState.copy((TrackState) value, null, null, null, null, 7))) {
+            }
+            return;
+        }
+
+        if (event instanceof TrackErrorEvent) {
+            reset();
+            return;
+        }
+
+        if (event instanceof TrackUnitEvent) {
+            // Отменяем listenJob в TrackDataSource и сбрасываем tracks в null
+            TrackDataSource src = remoteSource;
+            s1_2 listenJob = src.listenJob;
+            if (listenJob != null) {
+                listenJob.a(null);
+            }
+            src.mutableTracks.k(null);
+
+            Object value;
+            while (!stateFlow.j(
+                    value = stateFlow.getValue(),
+                    TrackState.copy((TrackState) value, null, null, null, null, 14))) {
+            }
+            return;
+        }
+
+        if (event instanceof TrackReceiveEvent) {
+            Object value;
+            while (!stateFlow.j(
+                    value = stateFlow.getValue(),
+                    TrackState.copy((TrackState) value, null, null, null, null, 11))) {
+            }
+            return;
+        }
+
+        // Остальные события игнорируются
+    }
+
+    /**
+     * Starts the work for an event. Load, receive and unit events run in the caller's scope; error
+     * handling uses its own scope.
+     */
+    public final void dispatchEvent(TrackEvent event, CoroutineScope scope) {
+        if (event instanceof TrackErrorEvent) {
+            reset();
+
+            TrackErrorEvent errorEvent = (TrackErrorEvent) event;
+            TrackRequestParam param = errorEvent.error;
+            // This must come after reset(), which sets track to null.
+            this.track = param;
+
+            if (param != null) {
+                CoroutineScope ctx = g0_2.c(p0_2.c);
+                // The job is stored so that the next reset() can cancel it.
+                loadJob = g0_2.z(ctx, null, null, new ObserveTracksContinuation(this, null), 3);
+                this.firstLoad = true;
+
+                TrackRouteDataSource cache = this.localCache;
+                cache.getClass();
+                // This is assigned after reset(), because reset() sets lastParams to null.
+                cache.lastParams = param;
+
+                CoroutineScope cacheCtx = g0_2.c(p0_2.c);
+                // This job is not stored, so reset() does not cancel it.
+                g0_2.z(cacheCtx, null, null, new FetchAndApplyResult(cache, param, null), 3);
+            }
+
+        } else if (event instanceof TrackLoadEvent) {
+            TrackLoadEvent loadEvent = (TrackLoadEvent) event;
+            // A load event without a track launches nothing.
+            if (loadEvent.track != null) {
+                g0_2.z(scope, null, null, new LoadAndApplyTrackContinuation(this, event, null), 3);
+            }
+
+        } else if (event instanceof TrackReceiveEvent) {
+            TrackReceiveEvent recvEvent = (TrackReceiveEvent) event;
+            // A receive event without a track launches nothing.
+            if (recvEvent.track != null) {
+                g0_2.z(scope, null, null, new LoadAndSelectTrackContinuation(this, event, null), 3);
+            }
+
+        } else if (event instanceof TrackUnitEvent) {
+            TrackUnitEvent unitEvent = (TrackUnitEvent) event;
+            if (unitEvent.visible) {
+                g0_2.z(scope, null, null, new DeleteTrackContinuation(this, event, null), 3);
+            } else {
+                g0_2.z(scope, null, null, new RemoveTrackContinuation(this, event, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Requests tracks for an area around the visible one. It does nothing without a selected
+     * track, or when the area and zoom repeat the last call.
+     */
+    public final void updateVisibleArea(CameraPosition visibleArea, int zoom) {
+        i1_2.p(visibleArea, "visibleArea");
+
+        TrackRequestParam param = this.track;
+        if (param == null) return;
+
+        if (i1_2.d(this.lastVisibleArea, visibleArea) && this.zoomLevel == zoom) return;
+
+        // Recorded before the lookup, so a repeat call returns early even if nothing was loaded.
+        this.lastVisibleArea = visibleArea;
+        this.zoomLevel = zoom;
+
+        // Ищем ранее сохранённую для этого масштаба область, лежащую внутри видимой
+        Collection areas = (Collection) this.areasByZoom.get(zoom);
+
+        CameraPosition candidate = null;
+        if (areas != null && !areas.isEmpty()) {
+            Iterable areaList = (ArrayList) this.areasByZoom.get(zoom);
+            if (areaList != null) {
+                Iterator iter = areaList.iterator();
+                while (iter.hasNext()) {
+                    CameraPosition area = (CameraPosition) iter.next();
+                    GeoPosition southWest = area.southWest;
+
+                    // An area matches only if both corners lie within the visible bounds on both
+                    // axes.
+                    if (southWest.lat >= visibleArea.southWest.lat
+                            && southWest.lon >= visibleArea.southWest.lon) {
+                        GeoPosition northEast = area.northEast;
+                        if (northEast.lat <= visibleArea.northEast.lat
+                                && northEast.lon <= visibleArea.northEast.lon) {
+                            candidate = area;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+
+        // The same stored area as last time has already been requested. A null candidate never
+        // returns here.
+        if (i1_2.d(this.cachedArea, candidate) && candidate != null) return;
+        this.cachedArea = candidate;
+
+        param = this.track;
+        if (param == null) return;
+
+        if (candidate == null) {
+            // Нет подходящей области — строим расширенную область вокруг центра видимой и запоминаем её
+            double centerLat = (visibleArea.southWest.lat + visibleArea.northEast.lat) / 2;
+            double centerLon = (visibleArea.southWest.lon + visibleArea.northEast.lon) / 2;
+
+            GeoPosition loadSW = new GeoPosition(
+                    Helpers.scaleOffsetDouble(centerLat, visibleArea.southWest.lat, Math.sqrt(4), centerLat),
+                    Helpers.scaleOffsetDouble(centerLon, visibleArea.southWest.lon, Math.sqrt(4), centerLon));
+
+            GeoPosition loadNE = new GeoPosition(
+                    Helpers.scaleOffsetDouble(centerLat, visibleArea.northEast.lat, Math.sqrt(4), centerLat),
+                    Helpers.scaleOffsetDouble(centerLon, visibleArea.northEast.lon, Math.sqrt(4), centerLon));
+
+            // The constructor takes northEast first, then southWest.
+            candidate = new CameraPosition(loadNE, loadSW);
+
+            // The new area is stored under this zoom so later calls can find it in the lookup
+            // above.
+            Object existingList = this.areasByZoom.get(zoom);
+            if (existingList == null) {
+                this.areasByZoom.put(zoom, i1_2.e(new CameraPosition[]{candidate}));
+            } else {
+                ArrayList list = (ArrayList) this.areasByZoom.get(zoom);
+                if (list != null) {
+                    list.add(candidate);
+                }
+            }
+        }
+
+        CoroutineScope ctx = g0_2.c(p0_2.c);
+        // The returned job is not kept, so reset() cannot cancel this load.
+        g0_2.z(ctx, null, null, new LoadTracksByBounds(this, zoom, candidate, param, null), 3);
+    }
+}

@@ -1,0 +1,16 @@
+package ru.fennenia.skif.features.track_manager_feature.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState
+import app.track.Track
+
+class SelectedTrackEndpointsFlow(
+    private val x: FlowCollector<Track?>
+) : FlowCollector<TrackState> {
+    /**
+     * Forwards currentTrack, not selectedTrack; null passes through unchanged.
+     */
+    override suspend fun emit(value: TrackState) {
+        x.emit(value.currentTrack)
+    }
+}

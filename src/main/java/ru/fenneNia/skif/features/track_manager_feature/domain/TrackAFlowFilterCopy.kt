@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.track_manager_feature.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState
+import app.track.Track
+
+/**
+ * Forwards only the tail track of each state, one emit per state received.
+ */
+class TrackAFlowFilterCopy(val downstream: FlowCollector<Track>) : FlowCollector<TrackState> {
+    override suspend fun emit(value: TrackState) {
+        downstream.emit(value.tailTrack)
+    }
+}

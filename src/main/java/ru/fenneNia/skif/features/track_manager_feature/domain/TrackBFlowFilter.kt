@@ -1,0 +1,14 @@
+package ru.fennenia.skif.features.track_manager_feature.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState
+import app.track.Track
+
+/**
+ * Forwards only the box track of each state, one emit per state received.
+ */
+class TrackBFlowFilter(val downstream: FlowCollector<Track>) : FlowCollector<TrackState> {
+    override suspend fun emit(value: TrackState) {
+        downstream.emit(value.boxTrack)
+    }
+}

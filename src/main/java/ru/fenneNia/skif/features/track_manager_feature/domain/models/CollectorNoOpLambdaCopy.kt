@@ -1,0 +1,10 @@
+package ru.fennenia.skif.features.track_manager_feature.domain.models
+
+import app.track.TrackData
+
+/**
+ * Ignores every TrackData passed in, and the call returns at once.
+ */
+class CollectorNoOpLambdaCopy {
+    suspend operator fun invoke(data: TrackData) {}
+}

@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.track_manager_feature.domain.models;
+
+import com.google.common.collect.Intrinsics;
+
+import functions.Binary;
+
+import app.track2.TrackRequestParam;
+
+public final class TrackReceiveEvent extends TrackEvent {
+    public final TrackRequestParam track;
+    public final Binary onReceive;
+
+    public TrackReceiveEvent(TrackRequestParam track, Binary onReceive) {
+        super();
+        Intrinsics.checkNotNullParameter(onReceive, "onTrackReceive");
+        this.track = track;
+        this.onReceive = onReceive;
+    }
+
+    /**
+     * Uses a null track and a no-op callback, so onReceive is never null.
+     */
+    public TrackReceiveEvent() {
+        this(null, new CollectorNoOpLambdaCopy(2, null));
+    }
+}

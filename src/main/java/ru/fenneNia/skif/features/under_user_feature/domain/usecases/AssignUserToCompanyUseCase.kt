@@ -1,0 +1,26 @@
+package ru.fennenia.skif.features.under_user_feature.domain.usecases
+
+import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
+import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl
+
+class AssignUserToCompanyUseCase(
+    private val repository: UnderUserRepositoryImpl,
+    private val companyUseCase: CompanyFlowUseCase,
+    private val profileUseCase: ProfileUseCase,
+) {
+    /**
+     * Returns the repository result unchanged; the profile is reloaded only after a successful
+     * assignment, so a failure leaves it untouched.
+     */
+    suspend fun execute(userId: String): Result<Unit> {
+        val company = companyUseCase.execute(Unit)
+        val result = repository.requestWithErrorMessage(userId = userId, companyId = company.id)
+
+        if (result.isSuccess) {
+            profileUseCase.execute()
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.under_user_feature.presentation;
+
+import states.ScreenState;
+
+/**
+ * A screen state holding a query string, stored exactly as passed.
+ */
+public final class UnderUserQueryState extends ScreenState {
+  public final String query;
+
+  public UnderUserQueryState(String query) {
+    super();
+    this.query = query;
+  }
+}

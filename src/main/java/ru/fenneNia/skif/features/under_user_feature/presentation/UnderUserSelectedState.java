@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.under_user_feature.presentation;
+
+import states.ScreenState;
+
+/**
+ * A screen state holding a single id string, stored exactly as passed.
+ */
+public final class UnderUserSelectedState extends ScreenState {
+  public final String id;
+
+  public UnderUserSelectedState(String id) {
+    super();
+    this.id = id;
+  }
+}

@@ -1,0 +1,83 @@
+package ru.fennenia.skif.features.under_user_feature.presentation
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import metrica.events.MetricaReporter
+import mvi.UsersScreenIntent
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.fennenia.skif.features.under_user_feature.domain.usecases.AssignUserToCompanyUseCase
+import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSecondaryUseCases
+
+private val initialState = UsersState()
+
+class UsersListViewModel(
+    private val getUsersUseCase: UnderUserSecondaryUseCases,
+    private val assignUserUseCase: AssignUserToCompanyUseCase,
+) : ViewModel(), ContainerHost<UsersState, UnderUserViewEffect> {
+    // Holds the current search query, not users; it starts empty and drives the filter in init.
+    private val usersState = MutableStateFlow("")
+
+    override val container = container<UsersState, UnderUserViewEffect>(
+        initialState = initialState,
+    ) {
+        // Starts collecting users once, when the container is created.
+        init()
+    }
+
+    private fun init() = intent {
+        val usersFlow = getUsersUseCase.usersFlowUseCase.invoke(Unit)
+        // flatMapLatest drops the previous filtered stream whenever the query changes, so only the
+        // latest query reaches state.
+        val combinedFlow = usersState.flatMapLatest { query ->
+            usersFlow.map { users -> users.filterUsers(query) }
+        }
+        getUsersUseCase.usersWithPhotosUseCase.invoke(combinedFlow).collect {
+            reduce { state.copy(usersList = it) }
+        }
+    }
+
+    fun handleIntent(intent: UsersScreenIntent) {
+        when (intent) {
+            is UnderUserSelectedState -> intent {
+                // Selection holds at most one user; each pick replaces the previous one.
+                reduce { state.copy(selectedUserToAdd = setOf(intent.selectedUser)) }
+            }
+
+            is UnderUserQueryState -> usersState.update { intent.query }
+            is UnderUserLoadingState -> intent {
+                // Nothing selected: just close the screen
+                val userId = state.selectedUserToAdd.firstOrNull() ?: run {
+                    postSideEffect(UnderUserCloseAction())
+                    return@intent
+                }
+                // Success reports a metric and closes the screen; failure keeps it open and shows
+                // the error, with fallback text when the message is null.
+                assignUserUseCase.execute(userId).fold(
+                    onSuccess = {
+                        MetricaReporter.reportMetric("another_user_entry", null)
+                        postSideEffect(UnderUserCloseAction())
+                    },
+                    onFailure = {
+                        postSideEffect(
+                            UnderUserErrorAction(
+                                it.message ?: "Unknown error",
+                            ),
+                        )
+                    }
+                )
+            }
+
+            is UnderUserInitialState -> intent(registerIdling = true) {
+                // Only clears the selection; the user list stream keeps running.
+                reduce { state.copy(selectedUserToAdd = emptySet()) }
+            }
+        }
+    }
+}

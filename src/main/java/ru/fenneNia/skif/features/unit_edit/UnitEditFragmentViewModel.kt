@@ -1,0 +1,15 @@
+package ru.fennenia.skif.features.unit_edit
+
+import androidx.lifecycle.ViewModel
+import bridge.UnitEditBridge
+import navigation.UnitEditNavigator
+import usecase.UnitEditUpdateUseCase
+
+/**
+ * Holds the use case, bridge and navigator that onUnitEditEvent and saveUnitId use.
+ */
+class UnitEditFragmentViewModel(
+    val useCase: UnitEditUpdateUseCase,
+    val bridge: UnitEditBridge,
+    val navigator: UnitEditNavigator,
+) : ViewModel()

@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.units_feature.presentation
+
+import androidx.room.CoroutinesRoom
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.fennenia.skif.data.database.daos.ShowOnMapUpdate
+import ru.fennenia.skif.data.repositories.StateFlowRepository
+import app.units.list.UnitsListState
+
+suspend fun <SE : Any> UnitsListViewModel.loadUnitIdsAction(context: SimpleSyntax<UnitsListState, SE>, value: Boolean) {
+    loadUnits(false)
+    // With no selected group, or a group without units, the update gets an empty id list.
+    val idsToUpdate = context.state.selectedGroup?.units?.map { it.id }.orEmpty()
+    // The cast throws unless repository is a StateFlowRepository.
+    val dao = (repository as StateFlowRepository).primaryDao
+    // Runs inside a Room transaction and completes before groupShown changes in state.
+    CoroutinesRoom.execute(dao.db, true, ShowOnMapUpdate(dao, idsToUpdate, value))
+    context.reduce { state.copy(groupShown = value) }
+}

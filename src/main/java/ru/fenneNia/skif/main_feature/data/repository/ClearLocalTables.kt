@@ -1,0 +1,8 @@
+package ru.fennenia.skif.main_feature.data.repository
+
+/**
+ * Empties every table of localDataBase; no thread switch happens here.
+ */
+fun MainRepositoryImpl.clearLocalTables() {
+    localDataBase.clearAllTables()
+}

@@ -1,0 +1,794 @@
+package ru.fennenia.skif.main_feature.data.repository
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import events.AppEvents
+
+import interactor.AppInteractor
+
+import java.io.IOException
+import java.util.Locale
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import logging.WriteLogUseCase
+
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
+
+import mappers.idsFunction
+
+import maptypes.supportedMapTypes
+
+import navigation.AppRouter
+
+import okhttp3.Request
+import okio.Buffer
+
+import reports.ReportMenuStateHolder
+
+import ru.fennenia.accesslink.domain.usecase.DeleteLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.GetAndSaveLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.link_list.GetLinkListUseCase
+import ru.fennenia.skif.R
+import ru.fennenia.skif.Role
+import ru.fennenia.skif.application.data.ContextProvider
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.socket.SocketDependencies
+import ru.fennenia.skif.data.socket.models.LastPoint
+import ru.fennenia.skif.data.socket.models.LastPoints
+import ru.fennenia.skif.data.socket.models.NotificationMessage
+import ru.fennenia.skif.data.socket.models.NotifyMessage
+import ru.fennenia.skif.data.socket.models.RegistartorMessage
+import ru.fennenia.skif.data.socket.models.SupportMessage
+import ru.fennenia.skif.data.socket.models.WebSocketMessage
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
+import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
+import ru.fennenia.skif.features.map_feature.domain.MapRepository
+import ru.fennenia.skif.main_feature.domain.KeyItem
+import ru.fennenia.skif.main_feature.domain.MainInteractor
+import ru.fennenia.skif.main_feature.domain.NetworkErrorItem
+import ru.fennenia.skif.model.AvailableMaps
+import ru.fennenia.skif.model.Command
+import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.FieldsListRequest
+import ru.fennenia.skif.model.GetUsersRequest
+import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.model.MapConfigs
+import ru.fennenia.skif.model.MapState
+import ru.fennenia.skif.model.PhoneState
+import ru.fennenia.skif.model.ReportTemplate
+import ru.fennenia.skif.model.RequestCondition
+import ru.fennenia.skif.model.SimpleListResponse
+import ru.fennenia.skif.model.SkifUserDto
+import ru.fennenia.skif.model.Terminal
+import ru.fennenia.skif.model.TerminalState
+import ru.fennenia.skif.model.TerminalsListRequest
+import ru.fennenia.skif.model.UnitFromServer
+import ru.fennenia.skif.model.UnitsGroupsListResponse
+import ru.fennenia.skif.model.UnitsListResponse
+import ru.fennenia.skif.model.User
+import ru.fennenia.skif.model.toEntity
+
+import settings.FetchSettingsUseCase
+import settings.GetSettingsParamsUseCase
+
+import app.socket.SocketStatus
+import app.socket.SupportBridge
+import app.socket.SupportSocketMessage
+
+import unnamed.batchLastPoints
+
+class MainRepositoryImpl(
+    internal val remoteDataSource: ApiRepository,
+    internal val localDataBase: LocalAppDatabase,
+    internal val userSettingsManager: UserSettingsStore,
+    internal val mapDataStoreManager: MapSwitchRepository,
+    internal val preferencesManager: AppPreferences,
+    private val appInteractor: AppInteractor,
+    internal val socketService: SocketDependencies,
+    private val contextProvider: ContextProvider,
+    internal val mainRouter: AppRouter,
+    private val lifecycleOwner: LifecycleOwner,
+    private val reportMenuStateHolder: ReportMenuStateHolder,
+    private val writeLogUseCase: WriteLogUseCase,
+    internal val mapRepository: MapRepository,
+    private val settingsParamsUseCase: GetSettingsParamsUseCase,
+    internal val fetchSettingsUseCase: FetchSettingsUseCase,
+    internal val getLocatorsRemoteUseCase: GetLinkListUseCase,
+    private val deleteLocatorUseCase: DeleteLocatorUseCase,
+    private val getAndSaveLocatorUseCase: GetAndSaveLocatorUseCase,
+    private val supportBridge: SupportBridge
+) : MainInteractor {
+
+    internal val _state = MutableStateFlow(MainAppState())
+    override val state: StateFlow<MainAppState> = _state.asStateFlow()
+
+    /**
+     * Holds up to 100 pending points. When it is full, send() suspends, so socket handling waits
+     * until the batch writer drains it.
+     */
+    private val lastPoints: Channel<LastPoint> = Channel(100)
+
+    private var loadAllJob: Job? = null
+    private var loadScope: CoroutineScope? = null
+    /**
+     * Reloads every time appInteractor emits a new non-null state. The steps run one after
+     * another, so a failure in one step does not stop the next.
+     */
+    private fun getLoadAllJob(coroutineScope: CoroutineScope) = coroutineScope.launch {
+        appInteractor.state
+            .filterNotNull()
+            .distinctUntilChanged()
+            .collect {
+                // With no active company the whole reload for this state is skipped, not just the
+                // company-scoped steps.
+                val idCompany = userSettingsManager.user.firstOrNull()?.activeCompany?.id ?: return@collect
+                // Only units() opens the socket connection, and only after a successful response.
+                units(coroutineScope, idCompany)
+                unitsGroup()
+                geoZones()
+                reportTemplates()
+                users()
+            }
+    }
+
+    /**
+     * Does nothing until setScope() has supplied a scope. Settings observation starts only on that
+     * path, and each call starts another settings observer.
+     */
+    override fun loadAll() {
+        loadAllJob?.cancel()
+        if (loadScope != null) {
+            loadAllJob = getLoadAllJob(loadScope!!)
+            observeSettings()
+        }
+    }
+
+    /**
+     * Stops the running load without starting a new one. loadAll() must be called again to resume
+     * loading in the new scope.
+     */
+    override fun setScope(loadScope: CoroutineScope) {
+        loadAllJob?.cancel()
+        this.loadScope = loadScope
+    }
+
+    override suspend fun getConfigs() {
+        getMapConfigs()
+    }
+
+    internal suspend fun getMapConfigs(): ApiResponse<MapConfigs> {
+        val responseMapConfigs = remoteDataSource.map().handleErrors()
+
+        if (responseMapConfigs !is ApiResponse.Success)
+            return responseMapConfigs
+        // Only the entry whose os equals "android" is used. Any key containing "google" is then
+        // dropped from its maps.
+        var mapList: AvailableMaps? = responseMapConfigs.data.availableMaps.firstOrNull { it.os == MAPS_ANDROID_BRANCH_NAME }
+        mapList = mapList?.copy(maps = mapList.maps.filter { !it.key.contains("google") })
+        // With no android entry, the stored maps and the selected map type are left unchanged.
+        if (mapList == null) {
+            return responseMapConfigs
+        }
+
+        // Delete-then-insert replaces the whole table. Maps dropped by the filter above never
+        // reach it.
+        localDataBase.mapsDao().deleteAllMaps()
+        val availableMapsNames: MutableList<String> = mutableListOf()
+        mapList.maps.forEach { map ->
+            localDataBase.mapsDao().insertMap(map)
+            // Lowercased with the same default locale as the display names below, so matching
+            // ignores case. For example, "OSM" and "osm" match.
+            availableMapsNames.add(map.name.lowercase(Locale.getDefault()))
+        }
+
+        val userState = userSettingsManager.user.first()
+        val mapState = userState.mapState
+        val mapType = mapState?.mapType
+
+        val mapTypes = supportedMapTypes()
+        // A supported type counts as available only if its resolved name is among the server's map
+        // names.
+        val availableMapTypes = mapTypes.filter {
+            com.google.common.primitives.a_2.Z(contextProvider.getContext(), it.displayNameRes)
+                .lowercase(Locale.getDefault()) in availableMapsNames
+        }.toSet()
+
+        // Resets the map type when it is unset or no longer offered. first() throws
+        // NoSuchElementException if no supported type matched.
+        if (mapType == null || mapType !in availableMapTypes) {
+            userSettingsManager.updateMapState(
+                MapState(
+                    mapType = availableMapTypes.first()
+                )
+            )
+        }
+        return responseMapConfigs
+    }
+
+    /**
+     * This call does not go through handleErrors, so a failure here is neither logged nor written
+     * to state.
+     */
+    internal suspend fun getPhoneTerminal(idCompany: String?, imei: String?): ApiResponse<SimpleListResponse<Terminal>> {
+        val terminals = remoteDataSource.terminals(
+            TerminalsListRequest(
+                company_ids = listOf(IdHolder(idCompany)),
+                conditions = listOf(
+                    RequestCondition(
+                        value = imei
+                    ),
+                )
+            )
+        )
+        if (terminals !is ApiResponse.Success)
+            return terminals
+        val phone = terminals.data.list?.firstOrNull()
+        val previousTerminalState = userSettingsManager.user.firstOrNull()?.terminalState
+        userSettingsManager.updateTerminalState(
+            (previousTerminalState ?: TerminalState.default).copy(phoneState = when {
+                // The first match decides: no terminal gives NOT_AVAILABLE, isBlocked == true
+                // gives BLOCKED, and false or null gives AVAILABLE.
+                phone == null -> PhoneState.NOT_AVAILABLE
+                phone.isBlocked == true -> PhoneState.BLOCKED
+                else -> PhoneState.AVAILABLE
+            })
+        )
+        return terminals
+    }
+
+    internal var socketJob: Job? = null
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    internal fun getSocketJob(coroutineScope: CoroutineScope, idCompany: String): Job {
+        // idCompany is fixed when the job is created. Each new app state cancels the current
+        // message stream and reopens it for that same company.
+        return appInteractor.state
+            .filterNotNull()
+            .distinctUntilChanged()
+            .distinctUntilChanged()
+            .flatMapLatest {
+                socketService.messages(idCompany)
+                    .onEach { message ->
+                        handleSocketMessage(message)
+                    }
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(coroutineScope)
+    }
+
+    /**
+     * Each call starts another batch writer and registers another lifecycle observer, and units()
+     * calls this on every successful load.
+     */
+    private fun connectToSocket(coroutineScope: CoroutineScope, idCompany: String) {
+        // Points are written in batches of up to 500 or every 3 seconds
+        lastPoints.batchLastPoints(500, 3000L)
+            .onEach { points ->
+                if (points.isNotEmpty())
+                    // Positions are written in bulk to rows that units() stored earlier.
+                    localDataBase.unitDao().updatePositions(points)
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(coroutineScope)
+
+        // Lifecycle observers must be added on the main thread. An observer added after the owner
+        // has started still receives onStart right away.
+        MainScope().launch {
+            lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onStart(owner: LifecycleOwner) {
+                    // Every return to the started state drops the old socket collection and opens
+                    // a fresh one.
+                    socketJob?.cancel()
+                    socketJob = getSocketJob(coroutineScope, idCompany)
+                }
+            })
+        }
+    }
+
+    internal suspend fun units(coroutineScope: CoroutineScope, idCompany: String): ApiResponse<UnitsListResponse> {
+        val responseUnits = remoteDataSource.units(
+            fieldsListRequest = FieldsListRequest(
+                fields = listOf(
+                    "id",
+                    "name",
+                    "imei",
+                    "icon",
+                    "company_id",
+                    "phonenumber",
+                    "phonenumber2",
+                    "type.type",
+                    "type.value",
+                    "terminal_type.type",
+                    "terminal_type.value",
+                    "custom_fields.video_device_name",
+                    "custom_fields.video_device_id",
+                    "custom_fields.video_cameras"
+                )
+            )
+        ).handleErrors()
+
+        if (responseUnits !is ApiResponse.Success)
+            return responseUnits
+
+        // Units are stored under the company active at this moment, which may differ from
+        // idCompany passed in.
+        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+
+        var units = responseUnits.data.list
+        units = units?.map { it.idsFunction() }
+        // An empty list still replaces the stored units. A null list or no active company leaves
+        // them unchanged.
+        if (companyId != null && units != null)
+            localDataBase.unitDao().replaceUnits(companyId, units)
+        connectToSocket(coroutineScope, idCompany)
+        return responseUnits
+    }
+
+    private suspend fun updateUnit(id: String): ApiResponse<UnitFromServer> {
+        val response = remoteDataSource.unit(id)
+        if (response is ApiResponse.Success) {
+            val item = response.data
+            val idsFunctionMapper: UnitFromServer = item.idsFunction()
+            localDataBase.unitDao().upsertUnit(idsFunctionMapper)
+        }
+        return response
+    }
+
+    internal suspend fun unitsGroup(): ApiResponse<UnitsGroupsListResponse> {
+        val responseUnitsGroups = remoteDataSource.unitsGroups(
+            fieldsListRequest = FieldsListRequest(
+                fields = listOf(
+                    "id",
+                    "name",
+                    "company_id",
+                    "units.id"
+                )
+            )
+        ).handleErrors()
+        if (responseUnitsGroups !is ApiResponse.Success)
+            return responseUnitsGroups
+        val unitsGroups = responseUnitsGroups.data.list
+        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+
+        // Unlike units, an empty group list leaves the stored groups unchanged.
+        if (companyId != null && !unitsGroups.isNullOrEmpty())
+            localDataBase.unitsGroupDao().replaceUnitsGroups(companyId, unitsGroups)
+        return responseUnitsGroups
+    }
+
+    internal suspend fun properties(property: String): ApiResponse<List<ComplexField>> {
+        val response = remoteDataSource.properties(
+            property = property,
+        ).handleErrors()
+        if (response is ApiResponse.Success) {
+            val properties = response.data
+            saveRoles(properties)
+        }
+        return response
+    }
+
+    internal suspend fun reportTemplates(): ApiResponse<List<ReportTemplate>> {
+        val responseReportTemplates = remoteDataSource.reportTemplates().handleErrors()
+        if (responseReportTemplates !is ApiResponse.Success)
+            return responseReportTemplates
+        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        // Templates are stored only when there is an active company.
+        if (companyId != null) {
+            localDataBase.reportTemplateDao()
+                .replaceReportTemplates(
+                    companyId,
+                    responseReportTemplates.data
+                )
+        }
+        // Template tables are still replaced per template id even when there is no active company.
+        // A template with null tables keeps its stored ones.
+        responseReportTemplates.data.forEach {
+            val templates = it.templateTables
+            if (templates != null) {
+                localDataBase.templateTableDao().replaceTemplateTables(
+                    it.id,
+                    templates
+                )
+            }
+        }
+        return responseReportTemplates
+    }
+
+    private suspend fun saveRoles(roles: List<ComplexField>) {
+        userSettingsManager.updateRoles(roles.map {
+            Role.newBuilder()
+                .setType(it.type)
+                .setKey(it.key)
+                .setValue(it.value)
+                .build()
+        })
+    }
+
+    internal suspend fun geoZones(): ApiResponse<List<GeoZoneDto>> {
+        val responseGeoZones = remoteDataSource.geoZones().handleErrors()
+        if (responseGeoZones !is ApiResponse.Success)
+            return responseGeoZones
+        val geoZones = responseGeoZones.data
+        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        if (companyId != null) {
+            localDataBase.geoZoneDao().replaceGeoZones(companyId, geoZones)
+        }
+        return responseGeoZones
+    }
+
+    override suspend fun removeAllUnitsFromMap() {
+        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        if (companyId != null)
+            localDataBase.unitDao().setOnMapForCompany(false, companyId)
+    }
+
+    private suspend fun updateGeoZone(id: String): ApiResponse<GeoZoneDto> {
+        val response = remoteDataSource.geoZone(id)
+        if (response is ApiResponse.Success) {
+            val item = response.data
+            localDataBase.geoZoneDao().upsertGeoZone(item)
+        }
+        return response
+    }
+
+    /**
+     * Must run first: company settings stay reset even if the change request fails.
+     */
+    override suspend fun changeCompany(id: String): ApiResponse<Unit> {
+        userSettingsManager.resetCompanySettings()
+        val changeCompanyResponse = remoteDataSource.changeCompany(id)
+        if (changeCompanyResponse !is ApiResponse.Success)
+            return changeCompanyResponse
+        // The company state is checked against the user read after the change succeeded.
+        withContext(Dispatchers.IO) {
+            checkCompanyState(userSettingsManager.user.first())
+        }
+        reportMenuStateHolder.reset()
+        // The token is refreshed before the map configs are reloaded for the new company.
+        remoteDataSource.refreshToken()
+        getMapConfigs()
+        return changeCompanyResponse
+    }
+
+    internal fun checkCompanyState(user: User) {
+        // When both flags are set, the dealer-blocked state is chosen.
+        val status: CompanyState = when {
+            user.isBlocked && user.isDealerBlocked -> CompanyState.DealerBlocked(
+                user.activeCompany?.dealer?.name ?: com.google.common.primitives.a_2.k0(R.string.title_dealer),
+                emptyList(),
+                ""
+            )
+            // The flag is true only for a tariff price above zero. A missing price counts as 0,
+            // giving false.
+            user.isBlocked -> CompanyState.Blocked(
+                user.activeCompany?.name ?: com.google.common.primitives.a_2.k0(R.string.title_company),
+                (user.activeCompany?.billInfo?.tariff?.price ?: 0) > 0,
+                user.activeCompany?.billInfo
+            )
+            user.isDealerBlocked -> CompanyState.DealerBlocked(
+                user.activeCompany?.dealer?.name ?: com.google.common.primitives.a_2.k0(R.string.title_dealer),
+                emptyList(),
+                ""
+            )
+            else -> CompanyState.Active
+        }
+        _state.update { state -> state.copy(
+            companyState = status
+        ) }
+    }
+
+    override suspend fun disableMapSwitches() {
+        mapDataStoreManager.setEnabled("notification", false)
+        mapDataStoreManager.setEnabled("geozone", false)
+        mapDataStoreManager.setEnabled("unit", false)
+    }
+
+    private suspend fun updateCommand(id: String): ApiResponse<Command> {
+        val response = remoteDataSource.command(id)
+        if (response is ApiResponse.Success) {
+            val item = response.data
+            localDataBase.commandDao().insertCommand(item)
+        }
+        return response
+    }
+
+    /**
+     * Point messages can suspend here while the points channel is full.
+     */
+    internal suspend fun handleSocketMessage(msg: WebSocketMessage) {
+        when(msg) {
+            is LastPoint -> {
+                lastPoints.send(msg)
+            }
+            is LastPoints -> {
+                msg.list?.forEach { lastPoint ->
+                    lastPoints.send(lastPoint)
+                }
+            }
+            is NotificationMessage -> {
+                withContext(Dispatchers.IO) {
+                    localDataBase.notificationDao().insertNotifications(msg.notifications)
+                }
+            }
+            is RegistartorMessage -> {
+                withContext(Dispatchers.IO) {
+                    remoteDataSource.refreshToken()
+                }
+            }
+            is NotifyMessage -> {
+                // Object kinds not listed here are ignored.
+                when(msg.objects) {
+                    "commands" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "commands"))
+                        when (msg.operation) {
+                            "PUT", "POST", "PATCH" -> {
+                                // A missing id returns from the whole handler. A DELETE with a
+                                // missing id is simply skipped.
+                                updateCommand(msg.id ?: return)
+                            }
+
+                            "DELETE" -> {
+                                msg.id?.let { msgId ->
+                                    localDataBase.commandDao().deleteCommand(msgId)
+                                }
+                            }
+
+                            else -> {}
+                        }
+                    }
+
+                    "units" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "unit update"))
+                        when (msg.operation) {
+                            "PUT", "POST", "PATCH" -> {
+                                updateUnit(msg.id ?: return)
+                            }
+
+                            "DELETE" -> {
+                                msg.id?.let { msgId ->
+                                    localDataBase.unitDao().deleteUnit(msgId)
+                                }
+                            }
+
+                            else -> {}
+                        }
+                    }
+
+                    "users" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "user update"))
+                        // The token is refreshed only when the changed user is the signed-in one.
+                        if (isMe(msg.id)) {
+                            remoteDataSource.refreshToken()
+                        }
+                    }
+
+                    "bill_info" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "billinfo update"))
+                        remoteDataSource.refreshToken()
+                    }
+
+                    "geozones" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "geozone update"))
+                        when (msg.operation) {
+                            "PUT", "POST", "PATCH" -> {
+                                updateGeoZone(msg.id ?: return)
+                            }
+
+                            "DELETE" -> {
+                                msg.id?.let { msgId ->
+                                    localDataBase.geoZoneDao().deleteGeoZone(msgId)
+                                }
+                            }
+
+                            else -> {}
+                        }
+                    }
+
+                    "locators" -> {
+                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "locators"))
+                        when (msg.operation) {
+                            "PUT", "POST", "PATCH" -> {
+                                getAndSaveLocatorUseCase(
+                                    msg.id ?: return
+                                )
+                            }
+
+                            "DELETE" -> {
+                                msg.id?.let { msgId ->
+                                    deleteLocatorUseCase(msgId)
+                                }
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+            is SupportMessage -> {
+                writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "support"))
+                // Any support message marks support as unread, whatever its ticket.
+                userSettingsManager.setSupportUnread(true)
+                if (msg.status != null) {
+                    // A status update is forwarded for any ticket, with -1 when the ticket id is
+                    // missing.
+                    supportBridge.setStatus(
+                        SocketStatus(
+                            ticketId = msg.ticketId ?: -1,
+                            status = msg.status
+                        )
+                    )
+                } else {
+                    // Reads the stored ticket id from the "settings" preferences; -1 means none is
+                    // stored.
+                    val ticketId = preferencesManager.context
+                        .getSharedPreferences("settings", Context.MODE_PRIVATE)
+                        .getInt(AppPreferences.SUPPORT_TICKET_ID.name, -1)
+                    // Answers are forwarded only for the ticket currently stored; others only set
+                    // the unread flag.
+                    if (msg.ticketId != null && ticketId == msg.ticketId) {
+                        supportBridge.setMessage(
+                            SupportSocketMessage(
+                                ticketId = msg.ticketId,
+                                answer = msg.answer ?: ""
+                            )
+                        )
+                    }
+                }
+            }
+            else -> {
+                //do nothing
+            }
+        }
+    }
+
+    private suspend fun isMe(id: String?): Boolean {
+        if (id == null) return false
+        val thisUserId = userSettingsManager.user.first().id ?: return false
+        // A blank stored id never counts as a match.
+        return id == thisUserId && thisUserId.isNotBlank()
+    }
+
+    private fun observeSettings() {
+        // Runs in its own scope on the IO dispatcher, apart from loadScope, so cancelling the load
+        // leaves it running.
+        CoroutineScope(Dispatchers.IO).launch {
+            // A new settings value cancels any fetch still in progress and starts again.
+            settingsParamsUseCase().collectLatest {
+                fetchSettingsUseCase()
+            }
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun newNotificationsCount(): Flow<Int> {
+        // Follows the active company. Switching companies switches the count query, and no count
+        // is emitted while none is active.
+        return userSettingsManager.user
+            .map { it.activeCompany?.id }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .flatMapLatest { idCompany ->
+                localDataBase.notificationDao().newNotificationsCount(idCompany)
+            }
+    }
+
+    internal suspend fun users(): ApiResponse<SimpleListResponse<SkifUserDto>> {
+        val responseUsers = remoteDataSource.users(
+            body = GetUsersRequest()
+        ).handleErrors()
+
+        if (responseUsers is ApiResponse.Success) {
+            // Entries whose toEntity() returns null are dropped. A null list leaves the stored
+            // users unchanged.
+            responseUsers.data.list?.mapNotNull {
+                it.toEntity()
+            }?.let {
+                localDataBase.userDao().replaceUsers(it)
+            }
+        }
+        return responseUsers
+    }
+
+    /**
+     * Reads the request body as UTF-8 text for the error report. With no body the result is an
+     * empty string. An IOException gives the placeholder text instead.
+     */
+    private fun bodyToString(request: Request): String = try {
+        val copy = request.newBuilder().build()
+        val buffer = Buffer()
+        copy.body?.writeTo(buffer)
+        buffer.readUtf8()
+    } catch (e: IOException) {
+        "can't parse body"
+    }
+
+    /**
+     * Reports the error and records it in state, then returns the same response so a call can be
+     * chained.
+     */
+    internal suspend fun <T> ApiResponse<T>.handleErrors(): ApiResponse<T> {
+        // A server error response carries its HTTP status code into the error state.
+        if (this is ApiResponse.Failure.Error) {
+            val message = message()
+            val request = raw.request
+            val url = request.url
+            val body = bodyToString(request)
+            AppEvents.send("errors", NetworkErrorItem(KeyItem("Message: $message, Url: $url, Body: $body")))
+            _state.update { state -> state.copy(
+                errorState = LoadingState.Error(
+                    text = this.toString(),
+                    exception = null,
+                    code = this.statusCode.code
+                )
+            ) }
+        }
+        // A thrown exception is kept in the error state, with no status code.
+        if (this is ApiResponse.Failure.Exception) {
+            AppEvents.send("errors", NetworkErrorItem(KeyItem(this.message ?: "null message")))
+            _state.update { state -> state.copy(
+                errorState = LoadingState.Error(
+                    text = this.message,
+                    exception = this.exception
+                )
+            ) }
+        }
+        return this
+    }
+
+    @Module
+    @InstallIn(SingletonComponent::class)
+    abstract class MainDataModule {
+        /**
+         * Lets injection supply this class wherever MainInteractor is requested.
+         */
+        @Binds
+        abstract fun bindRepository(
+            mainRepositoryImpl: MainRepositoryImpl,
+        ): MainInteractor
+    }
+
+    companion object {
+        /**
+         * Compared with each AvailableMaps.os to pick the Android map list.
+         */
+        const val MAPS_ANDROID_BRANCH_NAME = "android"
+    }
+}

@@ -1,0 +1,130 @@
+package ru.fennenia.skif.main_feature.data.repository
+
+import app.settings.SettingsParamDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import maptype.BingHybridMapType
+import maptype.BingMapType
+import maptype.BingSatelliteMapType
+import maptype.HybridMapType
+import maptype.KtzWmsMapType
+import maptype.NormalMapType
+import maptype.OpenTopoMapType
+import maptype.OsmMapType
+import maptype.SatelliteMapType
+import maptype.UsgsSatMapType
+import maptype.UsgsTopoMapType
+import maptype.WikimediaMapType
+import maptype.YandexMapType
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.fennenia.skif.data.user_settings.SetMapTypeUpdate
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.data.SetVisibilityIntent
+import ru.fennenia.skif.features.map_feature.data.data_store.ClusterCountUpdater
+import ru.fennenia.skif.model.SkifParam
+import ru.fennenia.skif.model.TerminalState
+import ru.fennenia.skif.model.toDomain
+import ru.fennenia.skif.util.MapType
+
+/** Applies the received settings parameters to the local settings stores. */
+internal class ObserveSettingsCollector(
+    private val repository: MainRepositoryImpl,
+) {
+    /**
+     * Params are applied one by one in list order, and each store update is awaited before the
+     * next. A later param of the same kind wins, and an exception from any step stops the rest of
+     * the list.
+     */
+    suspend operator fun invoke(params: List<SettingsParamDto>) {
+        val settings = params.map { it.toDomain() }
+        for (settingsParam in settings) {
+            when (val logParam = settingsParam?.param) {
+                is SkifParam.MapType -> {
+                    val mapTypeValue = logParam.value
+                    // This when is used as a value with no else, so each map type class needs a
+                    // branch here or the code will not compile.
+                    val mapType = when (mapTypeValue) {
+                        is YandexMapType -> MapType.YANDEX
+                        is SatelliteMapType -> MapType.SATELLITE
+                        is NormalMapType -> MapType.NORMAL
+                        is HybridMapType -> MapType.HYBRID
+                        is OsmMapType -> MapType.OSM
+                        is BingMapType -> MapType.BING
+                        is BingSatelliteMapType -> MapType.BING_SATELLITE
+                        is BingHybridMapType -> MapType.BING_HYBRID
+                        is WikimediaMapType -> MapType.WIKIMEDIA
+                        is UsgsTopoMapType -> MapType.USGS_TOPO
+                        is UsgsSatMapType -> MapType.USGS_SAT
+                        is OpenTopoMapType -> MapType.OPEN_TOPO
+                        is KtzWmsMapType -> MapType.KTZ_WMS
+                    }
+                    repository.userSettingsManager.dataStore.updateData(SetMapTypeUpdate(mapType, null))
+                }
+
+                is SkifParam.IsShowTraffic -> {
+                    (repository.mapRepository as MapRepositoryImpl).intent(
+                        registerIdling = true,
+                        transformer = SetVisibilityIntent(
+                            isShowTraffic = logParam.toSendableParameter().toBoolean(),
+                            null
+                        )
+                    )
+                }
+
+                is SkifParam.IsShowUnitName -> {
+
+                    repository.mapDataStoreManager.saveFlag(
+                        flag = "unit",
+                        newValue = logParam.toSendableParameter().toBoolean()
+                    )
+                }
+                is SkifParam.ClusterSize -> {
+                    // Text that is not a whole number throws NumberFormatException here.
+                    val value = logParam.toSendableParameter().toInt()
+                    // ClusterCountUpdater is the block run on the IO dispatcher, and the loop
+                    // waits for it to finish.
+                    withContext(
+                        Dispatchers.IO,
+                        ClusterCountUpdater(repository.mapDataStoreManager, value, null)
+                    )
+                }
+
+                is SkifParam.UnitSortItem -> {
+                    // The whole settings param is passed on, not just logParam.
+                    val value = settingsParam
+                    repository.preferencesManager.updatePreferences(
+                        ApplyUnitSortItem(value)
+                    )
+                }
+
+                is SkifParam.UnitSortDesc -> {
+                    val value = settingsParam
+                    repository.preferencesManager.updatePreferences(
+                        transform = ApplyUnitSortDesc(value)
+                    )
+                }
+
+                is SkifParam.TrackerSettings -> {
+                    // The current terminal state is read once and copied, so fields the tracker
+                    // does not carry keep their saved values. With no saved state, the default is
+                    // the base.
+                    val tracker = logParam.value
+                    val terminal = repository.userSettingsManager
+                        .settingsFlow
+                        .first()
+                        ?.terminalState ?: TerminalState.default
+                    repository.userSettingsManager.saveTerminalState(terminal.copy(
+                        server = tracker.server,
+                        imei = tracker.imei,
+                        password = tracker.password,
+                        identificator = tracker.identificator,
+                        minTime = tracker.minTime,
+                        minDistance = tracker.minDistance.toFloat()
+                    ))
+                }
+            }
+
+        }
+    }
+}

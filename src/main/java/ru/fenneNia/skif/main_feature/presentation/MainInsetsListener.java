@@ -1,0 +1,40 @@
+package ru.fennenia.skif.main_feature.presentation;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.view.t1_2;
+
+import kotlin.reflect.KProperty;
+
+import app.navigation.ScreenRoute;
+
+import ru.fennenia.skif.R;
+import ru.fennenia.skif.main_feature.data.repository.CompanyState;
+
+public final class MainInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final MainFlowFragment this$0;
+
+    public MainInsetsListener(MainFlowFragment mainFlowFragment) {
+        this.this$0 = mainFlowFragment;
+    }
+
+    @Override // android.view.View.OnApplyWindowInsetsListener
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        KProperty[] kPropertyArr;
+        kPropertyArr = MainFlowFragment.$$delegatedProperties;
+        MainFlowFragment mainFlowFragment = this.this$0;
+        // Whether the insets report type 8 (the keyboard) as visible
+        boolean isVisible = t1_2.g(view, windowInsets).a.q(8);
+        // The bar may show only while the container holds a ScreenRoute.
+        boolean z = mainFlowFragment.x().B(R.id.main_fragment_container) instanceof ScreenRoute;
+        boolean z2 = mainFlowFragment.getViewModel().companyState.getValue() instanceof CompanyState.Blocked;
+        boolean z3 = mainFlowFragment.getViewModel().companyState.getValue() instanceof CompanyState.DealerBlocked;
+        View bottomNavigationView = mainFlowFragment.getBinding().bottomNavigation;
+        // 8 is View.GONE and 0 is View.VISIBLE. The bar is hidden outside a ScreenRoute, while the
+        // keyboard is up, or while the company is Blocked or DealerBlocked.
+        bottomNavigationView.setVisibility(!z || isVisible || z2 || z3 ? 8 : 0);
+        // The insets are passed on unchanged, so the view still applies them itself.
+        return view.onApplyWindowInsets(windowInsets);
+    }
+}

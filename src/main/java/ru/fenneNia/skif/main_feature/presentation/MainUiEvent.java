@@ -1,0 +1,4 @@
+package ru.fennenia.skif.main_feature.presentation;
+
+public interface MainUiEvent {
+}

@@ -1,0 +1,6 @@
+package ru.fennenia.skif.main_feature.presentation
+
+internal suspend fun MainFlowFragment.runModelStateCollection() {
+    // Suspends for as long as collectModelState does.
+    collectModelState()
+}

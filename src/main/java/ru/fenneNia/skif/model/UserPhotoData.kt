@@ -1,0 +1,6 @@
+package ru.fennenia.skif.model
+
+/**
+ * Модель данных
+ */
+data class UserPhotoData(var url: String? = null)

@@ -1,0 +1,86 @@
+package ru.fennenia.skif.navigation.flow_fragment
+
+import data.AppRouter
+import data.RouterHolder
+import hosts.BackNavigationHost
+import hosts.NavigatorHost
+import app.navigation2.FragmentNavigator
+import app.ui.screens.AppUtils
+import utils.ContextUtils
+
+abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
+    // One router holder per flow id, shared through the companion cache
+    val storeLazy: Lazy<RouterHolder> = lazy {
+        val id = getFlowId()
+        val cache = storeCache.holders
+        // Fragments with the same flow id get the same router through getOrPut, so they share one
+        // navigation stack.
+        cache.getOrPut(id) {
+            RouterHolder(AppRouter())
+        }
+    }
+
+    val navigatorLazy: Lazy<FragmentNavigator> = lazy { createNavigator() }
+
+    constructor(layoutId: Int) : super(layoutId, 0)
+
+    constructor() : super()
+
+    /**
+     * Nothing navigates when getInitialScreen() returns null, which is the default.
+     */
+    final override fun syncCurrentScreen() {
+        val initialScreen = getInitialScreen()
+        initialScreen?.let {
+            getNavigator().navigateTo(it)
+        }
+    }
+
+    abstract fun getFlowId(): Int
+
+    open fun createNavigator(): FragmentNavigator {
+        return FragmentNavigator(k0(), getContainerId(), x())
+    }
+
+    open fun getInitialScreen(): ContextUtils? {
+        return null
+    }
+
+    /**
+     * The navigator is cleared before super.W() and attached only after super.Y(), so the shared
+     * router holds this fragment's navigator only between those two calls.
+     */
+    final override fun W() {
+        storeLazy.value.router.navigatorHolder.navigator = null
+        super.W()
+    }
+
+    final override fun Y() {
+        super.Y()
+        storeLazy.value.router.navigatorHolder.setNavigator(navigatorLazy.value)
+    }
+
+    final override fun getNavigator(): AppRouter {
+        return storeLazy.value.router
+    }
+
+    abstract fun getContainerId(): Int
+
+    /**
+     * Returns false only when E() is 0. Otherwise the press counts as handled, even when the
+     * container holds no fragment or a hidden one and nothing navigates.
+     */
+    final override fun onBackPressed(): Boolean {
+        val currentBackStack = x().B(getContainerId())
+        if (x().E() == 0) {
+            return false
+        } else if (currentBackStack != null && !AppUtils.isHidden(currentBackStack)) {
+            getNavigator().navigateBack()
+        }
+        return true
+    }
+
+    companion object {
+        val storeCache: FlowStore = FlowStore()
+    }
+}

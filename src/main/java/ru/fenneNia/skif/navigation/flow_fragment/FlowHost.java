@@ -1,0 +1,7 @@
+package ru.fennenia.skif.navigation.flow_fragment;
+
+/**
+ * Empty interface; inject() casts the component object to it, so the cast checks its type.
+ */
+public interface FlowHost {
+}

@@ -1,0 +1,55 @@
+package ru.fennenia.skif.util;
+
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.Arrays;
+import java.util.List;
+
+import adapter.DelegatingAdapter;
+import adapter.ItemDelegate;
+import diff.AdapterUpdateCallback;
+import diff.ItemDiffCallback;
+import diff.ListDiff;
+import filtering.ListFilter;
+import kotlin.collections.a0_2;
+import kotlin.collections.y_2;
+
+public final class FilterableListAdapter extends DelegatingAdapter implements Filterable {
+    public String query = "";
+    public List items;
+    public List filteredItems = a0_2.a;
+    public final ListFilter filter = new ListFilter(this);
+
+    public FilterableListAdapter(ItemDelegate... delegates) {
+        super(Arrays.copyOf(delegates, delegates.length));
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return filter;
+    }
+    @Override
+    public final long getItemId(int position){ return position;}
+
+    @Override
+    public final int getItemCount() {
+        List list = (List) currentItems;
+        // Zero until the first list is submitted.
+        return list != null ? list.size() : 0;
+    }
+
+    public final void submitItems(List items) {
+        // A null list is ignored and the old contents stay.
+        if (items != null) {
+            // The diff runs against the previous filteredItems, before they are replaced.
+            RecyclerItemDiffCallback callback = new RecyclerItemDiffCallback(filteredItems, items);
+            ListDiff diffResult = ItemDiffCallback.calculate(callback);
+            filteredItems = y_2.M1((Iterable)items);
+            this.items = items;
+            currentItems = items;
+            filter.filter(query);
+            diffResult.dispatchTo(new AdapterUpdateCallback(this));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ru.fennenia.skif.util;
+
+/** Маркерный интерфейс. */
+public interface ItemMarker {
+}

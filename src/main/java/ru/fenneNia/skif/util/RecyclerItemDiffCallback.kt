@@ -1,0 +1,67 @@
+package ru.fennenia.skif.util
+
+import app.geozone.GeoZone
+import kotlin.collections.y_2
+import recycler.ItemDiffCallback
+import ru.fennenia.skif.model.CompanyDto
+import ru.fennenia.skif.model.Notification
+import ru.fennenia.skif.model.RecyclerItem
+import ru.fennenia.skif.model.ReportTemplate
+import ru.fennenia.skif.model.SkifUnit
+import ru.fennenia.skif.model.TemplateTable
+import ru.fennenia.skif.model.UnitsGroup
+
+class RecyclerItemDiffCallback(
+    val oldList: List<Any>,
+    val newList: List<Any>
+) : ItemDiffCallback() {
+
+    /**
+     * Every element of both lists must be a RecyclerItem, or the cast throws ClassCastException.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return (oldList[oldItemPosition] as RecyclerItem).id == (newList[newItemPosition] as RecyclerItem).id
+    }
+
+    // The type of the first old item decides which field is compared
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // A null or unlisted first item falls to the else branch, so every pair counts as changed
+        // and rebinds.
+        val firstItem = y_2.j1(oldList) as RecyclerItem?
+        return when {
+            firstItem is SkifUnit -> {
+                (oldList[oldItemPosition] as SkifUnit).datepoint == (newList[newItemPosition] as SkifUnit).datepoint
+            }
+
+            firstItem is GeoZone -> {
+                (oldList[oldItemPosition] as GeoZone).id == (newList[newItemPosition] as GeoZone).id
+            }
+
+            firstItem is Notification -> {
+                (oldList[oldItemPosition] as Notification).time == (newList[newItemPosition] as Notification).time
+            }
+
+            firstItem is CompanyDto -> {
+                (oldList[oldItemPosition] as CompanyDto).id == (newList[newItemPosition] as CompanyDto).id
+            }
+
+            firstItem is UnitsGroup -> {
+                (oldList[oldItemPosition] as UnitsGroup).id == (newList[newItemPosition] as UnitsGroup).id
+            }
+
+            firstItem is ReportTemplate -> {
+                (oldList[oldItemPosition] as ReportTemplate).id == (newList[newItemPosition] as ReportTemplate).id
+            }
+
+            firstItem is TemplateTable -> {
+                (oldList[oldItemPosition] as TemplateTable).id == (newList[newItemPosition] as TemplateTable).id
+            }
+
+            else -> false
+        }
+    }
+
+    override fun getOldListSize() = oldList.size
+
+    override fun getNewListSize() = newList.size
+}

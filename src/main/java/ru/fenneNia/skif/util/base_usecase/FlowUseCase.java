@@ -1,0 +1,30 @@
+package ru.fennenia.skif.util.base_usecase;
+
+import com.google.common.collect.i1_2;
+
+import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.z_2;
+
+import qg.f_2;
+
+/**
+ * Subclasses supply createFlow; execute is final, so every caller's flow is passed through q_2.A
+ * together with the shared dispatcher.
+ */
+public abstract class FlowUseCase {
+    public final z_2 dispatcher;
+
+    public abstract k_2 createFlow(Object object);
+
+    public final k_2 execute(Object object) {
+        return q_2.A(createFlow(object), dispatcher);
+    }
+
+    public FlowUseCase() {
+        f_2 defaultDispatcher = p0_2.a;
+        i1_2.p(defaultDispatcher, "defaultDispatcher");
+        this.dispatcher = defaultDispatcher;
+    }
+}

@@ -1,0 +1,32 @@
+package ru.fennenia.skif.util.base_usecase;
+
+import com.google.common.collect.i1_2;
+
+import kotlin.coroutines.g_2;
+
+import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.z_2;
+
+import qg.f_2;
+
+/**
+ * Subclasses implement doExecute; execute is final and always wraps the argument in a new
+ * UseCaseInvokeCoroutine run with the shared dispatcher.
+ */
+public abstract class SuspendUseCase {
+    public final z_2 dispatcher;
+
+    public abstract Object doExecute(Object object, g_2 completion);
+
+    public final Object execute(Object object, g_2 completion) {
+        UseCaseInvokeCoroutine useCaseInvokeCoroutine = new UseCaseInvokeCoroutine(this, object, null);
+        return g0_2.J(completion, dispatcher, useCaseInvokeCoroutine);
+    }
+
+    public SuspendUseCase() {
+        f_2 defaultDispatcher = p0_2.a;
+        i1_2.p(defaultDispatcher, "defaultDispatcher");
+        this.dispatcher = defaultDispatcher;
+    }
+}

@@ -1,0 +1,27 @@
+package ru.fennenia.skif.util.permissions
+
+import androidx.fragment.app.x_2
+
+import com.eazypermissions.coroutinespermission.PermissionManager
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import t7.e_2
+
+// Запрашивает разрешения и передаёт результат в главном потоке
+class CheckPermissionLambda(
+    private val fragment: x_2,
+    private val permissions: Array<out String>,
+    private val onResult: suspend (e_2) -> Unit
+) {
+    operator suspend fun CoroutineScope.invoke() {
+        // The call suspends until a result comes back; 5 is the request code passed with it.
+        val permissionResult = PermissionManager.requestPermissions(fragment, 5, *permissions)
+        // Switch to Main so onResult can touch UI whatever dispatcher the caller used.
+        withContext(Dispatchers.Main) {
+            onResult(permissionResult)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.skif.util.permissions
+
+import t7.c_2
+import t7.e_2
+
+// Сообщает, выдано ли разрешение
+class GrantedResultReporter(
+    private val onResult: suspend (Boolean) -> Unit
+) {
+    suspend operator fun invoke(permissionResult: e_2) {
+        // Only a c_2 result counts as granted; any other e_2 reports false.
+        if (permissionResult is c_2) {
+            onResult(true)
+        } else {
+            onResult(false)
+        }
+    }
+}

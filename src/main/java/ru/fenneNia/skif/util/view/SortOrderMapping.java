@@ -1,0 +1,22 @@
+package ru.fennenia.skif.util.view;
+
+// Ordinal lookup table for switches over the sort order enum.
+public abstract class SortOrderMapping {
+    public static final int[] $SwitchMap$c8$a_2;
+
+    static {
+        int[] ordinals = new int[c8.a_2.values().length];
+        // Each entry is guarded so a missing constant leaves its slot at 0 instead of failing
+        // class initialization.
+        try {
+            ordinals[c8.a_2.UNSORTED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[c8.a_2.ASCENDING.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[c8.a_2.DESCENDING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$c8$a_2 = ordinals;
+    }
+}

@@ -1,0 +1,42 @@
+package ru.fennenia.support.data.repository;
+
+import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.o_2;
+
+/**
+ * Flow that collects its upstream through a {@link TicketPagingCollector}
+ * built from the downstream collector, the repository and a count.
+ */
+public final class LimitedFlow implements Flow {
+
+    public final Flow upstream;
+    public final SupportRepository repository;
+    public final int maxCount;
+
+    public LimitedFlow(
+            o_2 upstream,
+            SupportRepository repository,
+            int maxCount
+    ) {
+        this.upstream = upstream;
+        this.repository = repository;
+        this.maxCount = maxCount;
+    }
+
+    /**
+     * Each collect call builds its own collector, so no counting state is shared between
+     * collections.
+     */
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        TicketPagingCollector flow = new TicketPagingCollector(collector, repository, maxCount);
+        Object result = upstream.collect(flow, continuation);
+        // A completed upstream yields Unit; the suspended marker is passed up so the caller
+        // suspends.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.support.data.repository
+
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TicketPagingCollector(
+    private val sourceFlow: FlowCollector<PagingData<TicketItem>>,
+    private val repository: SupportRepository,
+    private val pageSize: Int
+) : FlowCollector<PagingData<CommentRecord>> {
+
+    override suspend fun emit(value: PagingData<CommentRecord>) {
+        // Items are mapped first, and date separators go between them. With FULLY_COMPLETE, the
+        // edge separators appear only once both ends are loaded. FileResolver then maps the
+        // combined list.
+        val data = value.map(TicketItemMapper(repository, pageSize))
+            .insertSeparators(TerminalSeparatorType.FULLY_COMPLETE, DateSeparatorFactory(repository))
+            .map(FileResolver(repository))
+        sourceFlow.emit(data)
+    }
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.support.presentation.add_ticket_screen;
+
+import android.net.Uri;
+
+import com.google.common.collect.i1_2;
+
+/**
+ * Event carrying one attachment uri; the uri is checked before super() runs.
+ */
+public final class AddAttachment extends event.UiEvent {
+    public final Uri uri;
+
+    public AddAttachment(Uri uri) {
+        i1_2.p(uri, "uri");
+        super();
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.fennenia.support.presentation.add_ticket_screen;
+
+import com.google.common.collect.i1_2;
+
+/**
+ * Event carrying the whole new description value, not a single edit.
+ */
+public final class DescriptionChanged extends event.UiEvent {
+    public final androidx.compose.ui.text.input.d0_2 description;
+
+    public DescriptionChanged(androidx.compose.ui.text.input.d0_2 description) {
+        i1_2.p(description, "description");
+        super();
+        this.description = description;
+    }
+}

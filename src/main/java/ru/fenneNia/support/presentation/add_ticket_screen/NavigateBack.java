@@ -1,0 +1,6 @@
+package ru.fennenia.support.presentation.add_ticket_screen;
+
+/**
+ * Effect with no data; every instance means the same thing.
+ */
+public final class NavigateBack extends AddTicketEffect {}

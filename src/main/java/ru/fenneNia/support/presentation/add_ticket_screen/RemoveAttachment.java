@@ -1,0 +1,12 @@
+package ru.fennenia.support.presentation.add_ticket_screen;
+
+/**
+ * Event carrying a list position; the index is not range-checked here.
+ */
+public final class RemoveAttachment extends event.UiEvent {
+    public final int index;
+
+    public RemoveAttachment(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.fennenia.support.presentation.chat_screen;
+
+import android.net.Uri;
+
+/**
+ * Chat event carrying one attachment uri, checked before super() runs.
+ */
+public final class AttachmentAdded extends flow.FlowExtensions {
+    public final Uri uri;
+
+    public AttachmentAdded(Uri uri) {
+        com.google.common.collect.i1_2.p(uri, "uri");
+        super();
+        this.uri = uri;
+    }
+}

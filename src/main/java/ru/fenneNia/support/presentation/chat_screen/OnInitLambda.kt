@@ -1,0 +1,22 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import org.orbitmvi.orbit.syntax.simple.intent
+
+class OnInitLambda(private val viewModel: ChatViewModel) : (ChatState) -> Unit {
+    override fun invoke(chatState: ChatState) {
+        // Kept in its own intent because collectLatest keeps it suspended while messageEvents is
+        // collected, so any later step placed here would wait.
+        viewModel.intent {
+            viewModel.loadTicket()
+            // Reload the ticket whenever an event for the currently opened ticket arrives
+            viewModel.uploadFileUseCase.repository.messageEvents.collectLatest { event ->
+                if (state.ticketInfo.id == event.id)
+                    viewModel.loadTicket()
+            }
+        }
+        viewModel.intent { viewModel.deleteMessageUseCase.repository.flag.update { -1 } }
+        viewModel.intent { viewModel.refreshChatUseCase.invoke() }
+    }
+}

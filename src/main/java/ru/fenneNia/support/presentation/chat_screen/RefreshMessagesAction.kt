@@ -1,0 +1,12 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import androidx.paging.compose.LazyPagingItems
+
+/**
+ * Calling this restarts paging for the wrapped items.
+ */
+class RefreshMessagesAction(private val messages: LazyPagingItems<ChatMessage>) : () -> Unit {
+    override fun invoke() {
+        messages.refresh()
+    }
+}

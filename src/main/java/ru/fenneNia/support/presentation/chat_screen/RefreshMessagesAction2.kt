@@ -1,0 +1,10 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import androidx.paging.compose.LazyPagingItems
+
+class RefreshMessagesAction(private val messages: LazyPagingItems<DomainMessage>): () -> Unit {
+    override fun invoke() {
+        // Same call as RetryMessagesAction; the two classes differ only in name.
+        messages.d()
+    }
+}

@@ -1,0 +1,14 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import androidx.paging.compose.LazyPagingItems
+
+class RefreshMessagesHandler(
+    private val messages: LazyPagingItems<ChatMessage>,
+    private val viewModel: ChatViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The refresh is passed inside the event, so it runs only when the event's handler calls
+        // it.
+        viewModel.handleEvent(ChatEvent.TicketLoaded(RefreshMessagesAction(messages)))
+    }
+}

@@ -1,0 +1,6 @@
+package ru.fennenia.support.presentation.chat_screen;
+
+/**
+ * Chat event with no data; every instance has the same meaning.
+ */
+public final class ReturnToList extends flow.FlowExtensions {}

@@ -1,0 +1,12 @@
+package ru.fennenia.support.presentation.chat_screen;
+
+/**
+ * Chat event holding the loaded ticket value.
+ */
+public final class TicketLoaded extends flow.FlowExtensions {
+    public final action.RefreshFlagsAction ticket;
+
+    public TicketLoaded(RefreshMessagesAction ticket) {
+        this.ticket = ticket;
+    }
+}

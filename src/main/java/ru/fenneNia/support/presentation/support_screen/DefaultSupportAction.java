@@ -1,0 +1,7 @@
+package ru.fennenia.support.presentation.support_screen;
+
+/**
+ * Adds nothing to SupportAction. Instances carry no data of their own.
+ */
+public final class DefaultSupportAction extends SupportAction {
+}

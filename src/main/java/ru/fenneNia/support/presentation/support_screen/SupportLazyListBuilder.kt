@@ -1,0 +1,66 @@
+package ru.fennenia.support.presentation.support_screen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import resources.Strings
+import ru.fennenia.skif.R
+import app.ui.screens.AppUtils
+import support2.Ticket
+import theme.TextStyles
+import theme.TicketIcons
+
+internal class SupportLazyListBuilder(
+    private val tickets: LazyPagingItems<Ticket>,
+    private val viewModel: SupportViewModel,
+    private val navController: NavController
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(listScope: LazyListScope) {
+        listScope.item(content = headerItem)
+        listScope.item(content = androidx.compose.runtime.internal.f_2(-1365456345, { _: LazyItemScope, c: Composer, _: Int ->
+            AppUtils.WikiLinkRow({ viewModel.onIntent(BackClicked()) }, c, 0)
+            AppUtils.SpacerWidth(36, c, 6)
+        }, true))
+        val loadState = tickets.loadState
+        // Exactly one branch adds items. A running refresh comes before a running append, then an
+        // append error, then the empty message. Ticket rows appear only when none of these match,
+        // so rows are hidden while any page loads.
+        if (loadState.refresh is LoadState.Loading) listScope.item(content = refreshLoadingItem)
+        else if (loadState.append is LoadState.Loading) listScope.item(content = appendLoadingItem)
+        else if (loadState.append is LoadState.Error) {
+            // A null error message is formatted as empty text.
+            val err = (loadState.append as LoadState.Error).error
+            listScope.item(content = androidx.compose.runtime.internal.f_2(298319887, { _: LazyItemScope, c: Composer, _: Int ->
+                Text(text = Strings.format(R.string.title_error_loading, arrayOf(err.localizedMessage ?: ""), c), modifier = Modifier.padding(16.dp), style = TextStyles.LabelTextStyle.style)
+            }, true))
+        } else if (loadState.refresh is LoadState.NotLoading && tickets.itemCount == 0) {
+            // Shown only once refresh has finished with zero items, so an unfinished load never
+            // shows the empty text.
+            listScope.item(content = emptyListItem)
+        } else {
+            listScope.items(
+                tickets.itemCount,
+                itemContent = androidx.compose.runtime.internal.f_2(-884006119, { _: LazyItemScope, idx: Int, c: Composer, _: Int ->
+                    val ticket = tickets[idx]
+                    // Unloaded placeholder slots come back null and render nothing.
+                    if (ticket != null) {
+                        val isLast = idx == tickets.itemCount - 1
+                        // The first row takes the top shape, the last the bottom, the rest square.
+                        // With one ticket, index 0 wins the shape but isLast is still true.
+                        val icon = if (idx == 0) TicketIcons.first else if (isLast) TicketIcons.last else RectangleShape
+                        // The intent is sent before navigating, so the ticket is opened first.
+                        AppUtils.ticket_item(ticket, icon, isLast, { viewModel.onIntent(TicketOpened(ticket.id)); navController.navigate("messages") }, c, 0)
+                    }
+                }, true)
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ru.fenneNia.trackplayer.presentation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import org.orbitmvi.orbit.syntax.simple.k_2
+import playback.TrackPlayer
+import ru.fenneNia.trackplayer.data.player.PlayerStore
+import ru.fenneNia.trackplayer.data.player.SeekIfChangedSuspend
+
+/**
+ * Передаёт [seekInterval] в [SeekIfChangedSuspend].
+ */
+class PlaybackRateHandler(
+    player: MutableState<TrackPlayer?>,
+) : (Int) -> Unit {
+
+    /**
+     * Read-only view, read on each call so the current player is used.
+     */
+    private val player: State<TrackPlayer?> = player
+
+    override fun invoke(seekInterval: Int) {
+        // No-op without a player. The player must be a PlayerStore.
+        player.value?.let { p ->
+            val store = p as PlayerStore
+            k_2.a(store, true, SeekIfChangedSuspend(seekInterval, store, null))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ru.fenneNia.trackplayer.presentation
+
+import androidx.compose.runtime.Composable
+
+import app.model.StopTracking
+
+/**
+ * Every invocation dispatches StopTracking to the store; there is no check on the current player
+ * state.
+ */
+@Composable
+fun PlayerEventOnClick(viewModel: PlayerViewModel): () -> Unit = {
+    viewModel.store.dispatch(StopTracking)
+}

@@ -1,0 +1,21 @@
+package ru.fenneNia.trackplayer.presentation
+
+import androidx.lifecycle.ViewModel
+import bridge.PlayerBridge
+import screenstate.ScreenStore
+
+class PlayerViewModel(
+    private val bridge: PlayerBridge
+) : ViewModel() {
+    /**
+     * The bridge must also be a ScreenStore, or this cast throws during construction.
+     */
+    val pageStore = androidx.datastore.core.y_2(
+        (bridge as ScreenStore).pendingResult,
+        13
+    )
+    val chartStore = androidx.datastore.core.y_2(
+        bridge.events,
+        14
+    )
+}

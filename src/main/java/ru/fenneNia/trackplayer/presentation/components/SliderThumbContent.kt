@@ -1,0 +1,40 @@
+package ru.fenneNia.trackplayer.presentation.components
+
+import androidx.compose.foundation.interaction.m_2
+import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.r_2
+import androidx.compose.foundation.u1_2
+import androidx.compose.material.ripple.v_2
+import androidx.compose.material3.ph_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.p_2
+
+import theme.Palette
+
+/** Round slider thumb with a ripple indication, filled and bordered with the palette colors. */
+class SliderThumbContent(private val interactionSource: m_2) : (ph_2, n_2, Int) -> Unit {
+    override fun invoke(state: ph_2, composer: n_2, changed: Int) {
+        // The thumb is drawn unless changed masked with 0x51 equals exactly 16 and B() returns
+        // true.
+        if ((changed and 0x51) == 16 && (composer as u_2).B()) {
+            (composer as u_2).P()
+        } else {
+            val shape = p0.f_2.a
+            val modifier = p_2.a
+            val size = 20f
+            // Size 20 is shared by the thumb bounds and the ripple, and interactionSource is also
+            // passed to r_2.o below.
+            val thumb = u1_2.a(m2_2.m(modifier, size), interactionSource, v_2.a(false, size, 0L, composer, 54, 4))
+            androidx.compose.foundation.layout.a_2.d(
+                r_2.g(
+                    r_2.f(r_2.o(interactionSource, thumb), Palette.thumbFill, shape),
+                    2,
+                    Palette.thumbBorder,
+                    shape
+                ),
+                composer
+            )
+        }
+    }
+}

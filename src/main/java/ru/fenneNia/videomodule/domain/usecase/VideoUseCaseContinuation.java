@@ -1,0 +1,28 @@
+package ru.fennenia.videomodule.domain.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import me.k_2;
+
+public final class VideoUseCaseContinuation extends pe.c_2 {
+
+    Object result;
+    int label;
+    final GetVideoChannelsUseCase outer;
+
+    public VideoUseCaseContinuation(GetVideoChannelsUseCase getVideoChannelsUseCase, Continuation continuation) {
+        super(continuation);
+        this.outer = getVideoChannelsUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so the call re-enters its saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.outer.a(this);
+        // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new k_2(outcome);
+    }
+}

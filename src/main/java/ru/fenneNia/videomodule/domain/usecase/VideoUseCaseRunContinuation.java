@@ -1,0 +1,30 @@
+package ru.fennenia.videomodule.domain.usecase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import me.k_2;
+
+public final class VideoUseCaseRunContinuation extends pe.c_2 {
+
+    Object firstArg;
+    Object result;
+    int label;
+    final SaveVideoChannelsUseCase outer;
+    Object secondArg;
+
+    public VideoUseCaseRunContinuation(SaveVideoChannelsUseCase obj, Continuation continuation) {
+        super(continuation);
+        this.outer = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so the call re-enters its saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.outer.a(null, this);
+        // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new k_2(outcome);
+    }
+}

@@ -1,0 +1,9 @@
+package ru.fennenia.videomodule.presentation.fullscreen_video
+
+import androidx.lifecycle.ViewModel
+import playermanager.PlayerManager
+
+/**
+ * Holds the PlayerManager so it outlives configuration changes of the screen.
+ */
+class FullscreenVideoViewModel(val manager: PlayerManager) : ViewModel()

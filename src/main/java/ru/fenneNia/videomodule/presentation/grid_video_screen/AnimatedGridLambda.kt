@@ -1,0 +1,58 @@
+package ru.fennenia.videomodule.presentation.grid_video_screen
+
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.o1_2
+import playback.PlayerManager
+import playbackimpl.StreamManagerImpl
+
+class AnimatedGridLambda(
+    private val manager: PlayerManager,
+    private val streams: List<StreamMeta>,
+    private val onGetUrl: (StreamMeta) -> Unit,
+    private val dirty: Int,
+    private val onFullscreenClick: (String) -> Unit,
+    private val isRefreshDelegate: o1_2<Boolean>
+) : Function4<
+        androidx.compose.animation.t_2,
+        Boolean,
+        n_2,
+        Int,
+        Unit
+        > {
+    // The animated scope is unused; visibility only picks the column count.
+    override fun invoke(
+        animatedScope: androidx.compose.animation.t_2,
+        visibility: Boolean,
+        compose: n_2,
+        changed: Int
+    ) {
+        // The player keys are copied on each call, so cells attach players only for ids present at
+        // that moment.
+        val attachedIds = (manager as StreamManagerImpl).players.keys.toList()
+        // Two columns in grid view, one otherwise
+        val columns = androidx.compose.foundation.lazy.grid.b_2(if (visibility) 2 else 1)
+        // The same 10f spacing is passed as both spacing arguments.
+        val spacing = 10f
+        kotlin.jvm.internal.k_2.a(
+            columns,
+            null,
+            null,
+            null,
+            false,
+            androidx.compose.foundation.layout.m_2.g(spacing),
+            androidx.compose.foundation.layout.m_2.g(spacing),
+            null,
+            false,
+            GridContentLambda(
+                streams,
+                attachedIds,
+                manager,
+                onGetUrl,
+                dirty,
+                onFullscreenClick,
+                isRefreshDelegate
+            ),
+            compose, 1769472, 414
+        )
+    }
+}

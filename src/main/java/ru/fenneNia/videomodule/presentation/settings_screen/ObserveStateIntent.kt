@@ -1,0 +1,13 @@
+package ru.fennenia.videomodule.presentation.settings_screen
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+class ObserveStateIntent(private val viewModel: VideoSettingsViewModel) :
+    suspend (SimpleSyntax<SettingsState, SideEffect>) -> Unit {
+        override suspend fun invoke(p1: SimpleSyntax<SettingsState, SideEffect>) {
+            // collect suspends for as long as the flow emits, and SaveSettingsIntent applies every
+            // form it emits.
+            viewModel.settingsUseCase.repository.stateFlow
+                .collect(SaveSettingsIntent(context = p1))
+        }
+    }

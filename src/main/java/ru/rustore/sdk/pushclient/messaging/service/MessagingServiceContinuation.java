@@ -1,0 +1,28 @@
+package ru.rustore.sdk.pushclient.messaging.service;
+
+import app.coroutines.SuspendContinuation;
+
+import kotlin.coroutines.g_2;
+
+// Suspension state of MessagingService.handle
+public final class MessagingServiceContinuation extends SuspendContinuation {
+   Object result;
+   int label;
+   Object savedState0;
+   Object savedState1;
+   final MessagingService outer;
+
+   public MessagingServiceContinuation(MessagingService outer, g_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the sign bit on label before re-entering handle, the usual marker that a suspended
+      // call is resuming.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.handle(null, this);
+   }
+}

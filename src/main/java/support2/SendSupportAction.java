@@ -1,0 +1,7 @@
+package support2;
+
+/**
+ * It has no fields of its own; only its class tells it apart.
+ */
+public final class SendSupportAction extends SupportAction {
+}

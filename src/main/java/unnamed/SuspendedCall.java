@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.coroutines.SuspendContinuation;
+
+import kotlin.coroutines.g_2;
+
+public final class SuspendedCall extends SuspendContinuation {
+    Object L$0;
+    int label;
+    Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int label = this.label;
+        // Sets the sign bit of label and keeps its low bits unchanged.
+        this.label = label | Integer.MIN_VALUE;
+        return AttachmentIndexEvent.suspendCall(null, null, 0, 0L, this);
+    }
+
+    public SuspendedCall(g_2 g2) {
+        super(g2);
+    }
+}

@@ -1,0 +1,16 @@
+package usecase;
+
+import app.repository.Repository;
+import com.google.common.collect.i1_2;
+
+/**
+ * Holds just the repository, which is set once and never replaced.
+ */
+public final class GeozoneUseCase {
+    public final Repository repository;
+
+    public GeozoneUseCase(Repository repository) {
+        i1_2.p(repository, "repository");
+        this.repository = repository;
+    }
+}

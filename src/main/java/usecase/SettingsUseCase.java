@@ -1,0 +1,16 @@
+package usecase;
+
+import app.repository.Repository;
+import com.google.common.collect.i1_2;
+
+/**
+ * Only carries the repository; it has no behaviour of its own.
+ */
+public final class SettingsUseCase {
+    public final Repository repository;
+
+    public SettingsUseCase(Repository repository) {
+        i1_2.p(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,16 @@
+package usecase;
+
+import app.repository.Repository;
+import com.google.common.collect.i1_2;
+
+/**
+ * Only holds the repository; callers reach it through the public field.
+ */
+public final class TrackUseCase {
+    public final Repository repository;
+
+    public TrackUseCase(Repository repository) {
+        i1_2.p(repository, "repository");
+        this.repository = repository;
+    }
+}
