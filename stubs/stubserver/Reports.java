@@ -1,0 +1,173 @@
+package stubserver;
+
+// Stand-in server reports (see StubServer): the report tables computed from the units' track points
+// for the requested period, the finance report from the billing transactions, and their export as
+// PDF, Word (RTF) and Excel (CSV) files.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import static stubserver.Store.arr;
+import static stubserver.Store.id;
+import static stubserver.Store.str;
+
+final class Reports {
+    private Reports() {
+    }
+
+    static JsonObject report(Store db, JsonObject b, String company) {
+        JsonObject table = null;
+        String tableId = arr(b, "template_tables").isEmpty() ? null : id(arr(b, "template_tables").get(0).getAsJsonObject());
+        for (JsonObject t : db.ofCompany("report_templates", company)) {
+            for (JsonElement tt : arr(t, "template_tables")) if (id(tt.getAsJsonObject()).equals(tableId)) table = tt.getAsJsonObject();
+        }
+        if (table == null) throw new IllegalArgumentException("Unknown template table");
+        List<String> units = db.unitIds(b, company);
+        if (units.isEmpty()) throw new IllegalArgumentException("No units selected");
+        long from = Store.parse(str(b, "from"), 0), to = Store.parse(str(b, "to"), Long.MAX_VALUE);
+        boolean totals = b.has("only_totals") && b.get("only_totals").getAsBoolean();
+        String key = str(table, "key");
+        JsonObject out = new JsonObject();
+        List<Map<String, Object>> rows;
+        String[][] columns;
+        if (arr(b, "units").isEmpty() && !arr(b, "groups").isEmpty()) {
+            JsonObject g = db.find("unitsgroup", id(arr(b, "groups").get(0).getAsJsonObject()));
+            out.addProperty("group_id", id(g));
+            out.addProperty("group_name", str(g, "name"));
+            rows = new ArrayList<>();
+            List<double[]> all = new ArrayList<>();
+            for (String u : units) {
+                List<double[]> pts = Geo.between(db.track.get(u), from, to);
+                all.addAll(pts);
+                if (!totals) rows.add(Geo.stats(str(db.find("units", u), "name"), pts));
+            }
+            Map<String, Object> total = Geo.stats("Total", all);
+            total.put("distance", rows.stream().mapToDouble(r -> (Double) r.get("distance")).sum());
+            rows.add(total);
+            columns = Geo.STAT_COLUMNS;
+        } else {
+            JsonObject unit = db.find("units", units.get(0));
+            out.addProperty("unit_id", id(unit));
+            out.addProperty("unit_name", str(unit, "name"));
+            rows = Geo.rows(key, Geo.between(db.track.get(id(unit)), from, to), totals);
+            columns = "messages".equals(key) ? Geo.MESSAGE_COLUMNS : Geo.STAT_COLUMNS;
+        }
+        String sort = str(b, "sortField");
+        if (sort != null) {
+            Comparator<Map<String, Object>> cmp = Comparator.comparing(r -> String.valueOf(r.get(sort)));
+            rows.sort(b.has("sortDesc") && b.get("sortDesc").getAsBoolean() ? cmp.reversed() : cmp);
+        }
+        Set<String> selected = new java.util.HashSet<>();
+        for (JsonElement c : arr(b, "selected_columns")) selected.add(str(c.getAsJsonObject(), "key"));
+        if (!selected.isEmpty()) {
+            List<String[]> keep = new ArrayList<>();
+            for (String[] c : columns) if (selected.contains(c[0])) keep.add(c);
+            columns = keep.toArray(new String[0][]);
+        }
+        out.add("report", Geo.reportDto(str(table, "name"), key, columns, rows,
+                Store.num(b, 0, "offset"), Store.num(b, Integer.MAX_VALUE, "max")));
+        return out;
+    }
+
+    /** finance?body={from, to}: the company's billing transactions in the period, with a total row. */
+    static JsonObject finance(Store db, JsonObject b, String company) {
+        long from = Store.parse(str(b, "from"), 0), to = Store.parse(str(b, "to"), Long.MAX_VALUE);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double sum = 0;
+        for (JsonObject t : db.ofCompany("bill_transactions", company)) {
+            long time = Store.parse(str(t, "timestamp"), 0);
+            if (time < from || time > to) continue;
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("datepoint", str(t, "timestamp"));
+            r.put("amount", t.get("amount").getAsDouble());
+            r.put("amount_after", t.has("amount_after") ? t.get("amount_after").getAsDouble() : null);
+            r.put("payment_type", str(t, "payment_type"));
+            sum += t.get("amount").getAsDouble();
+            rows.add(r);
+        }
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("datepoint", "Total");
+        total.put("amount", sum);
+        rows.add(total);
+        String[][] cols = {{"datepoint", "Date", "datetime"}, {"amount", "Amount", "number"}, {"amount_after", "Balance", "number"}, {"payment_type", "Type", "string"}};
+        JsonObject out = new JsonObject();
+        out.add("report", Geo.reportDto("Finance", "finance", cols, rows, 0, Integer.MAX_VALUE));
+        return out;
+    }
+
+    static JsonObject text(String title, String line) {
+        JsonObject o = new JsonObject();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("name", title);
+        JsonArray rows = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("text", line);
+        rows.add(row);
+        dto.add("rows", rows);
+        o.add("report", dto);
+        return o;
+    }
+
+    /** The report as a file: kind is pdf, word (RTF) or excel (CSV). */
+    static MockResponse export(String kind, JsonObject response) {
+        JsonObject dto = response.getAsJsonObject("report");
+        List<String> lines = new ArrayList<>();
+        lines.add(str(dto, "name") + (response.has("unit_name") ? " - " + str(response, "unit_name") : ""));
+        for (JsonElement r : arr(dto, "rows")) {
+            List<String> cells = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) cells.add(e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
+            lines.add(String.join(kind.equals("excel") ? ";" : "  ", cells));
+        }
+        switch (kind) {
+            case "pdf":
+                return StubServer.file(pdf(lines), "application/pdf");
+            case "word":
+                StringBuilder rtf = new StringBuilder("{\\rtf1\\ansi\\deff0{\\fonttbl{\\f0 Arial;}}\\f0\\fs20 ");
+                for (String l : lines) {
+                    for (char c : l.toCharArray()) rtf.append(c < 128 && c != '\\' && c != '{' && c != '}' ? String.valueOf(c) : "\\u" + (int) c + "?");
+                    rtf.append("\\par ");
+                }
+                return StubServer.file(rtf.append('}').toString().getBytes(StandardCharsets.US_ASCII), "application/rtf");
+            default:
+                return StubServer.file(("\uFEFF" + String.join("\r\n", lines)).getBytes(StandardCharsets.UTF_8), "application/vnd.ms-excel");
+        }
+    }
+
+    /** A one-page PDF (Helvetica, ASCII) with the lines. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder content = new StringBuilder("BT /F1 9 Tf 40 800 Td 12 TL\n");
+        for (String l : lines.subList(0, Math.min(lines.size(), 64))) {
+            content.append('(').append(l.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
+        }
+        content.append("ET");
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+                "<</Length " + content.length() + ">>\nstream\n" + content + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objs[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.US_ASCII));
+    }
+}

@@ -1,0 +1,309 @@
+package stubserver;
+
+// Stand-in for the fleet-monitoring server that the app's Retrofit APIs (base URL .../api_v1/),
+// its /messages WebSocket, the tracker point upload and the helpdesk talk to: that server cannot be
+// had, so this one serves them on loopback (okhttp3 mockwebserver) from its own in-memory data
+// (seed.json plus what clients send). Answers are computed from the request and that data.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class StubServer extends Dispatcher {
+    static final String COOKIE = "PLAY_SESSION";
+    private static final Map<String, StubServer> RUNNING = new HashMap<>();
+    final Store db;
+    final MockWebServer server = new MockWebServer();
+    final List<Socket> sockets = new CopyOnWriteArrayList<>();
+    String root;
+
+    StubServer(Store db) {
+        this.db = db;
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println("Stand-in server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port) and returns its base URL, ending in api_v1/. */
+    public static synchronized String start(int port) throws Exception {
+        StubServer s = new StubServer(Store.load());
+        s.server.setDispatcher(s);
+        s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        s.root = "http://127.0.0.1:" + s.server.getPort() + "/";
+        String base = s.root + "api_v1/";
+        RUNNING.put(base, s);
+        return base;
+    }
+
+    public static synchronized void stop(String baseUrl) throws Exception {
+        StubServer s = RUNNING.remove(baseUrl);
+        if (s != null) s.server.shutdown();
+    }
+
+    static final class Req {
+        final String method;
+        final String[] seg;
+        final HttpUrl url;
+        final RecordedRequest rr;
+        final byte[] raw;
+        Store.Session s;
+        JsonObject body = new JsonObject();
+
+        Req(RecordedRequest rr) {
+            this.rr = rr;
+            this.method = rr.getMethod();
+            this.url = rr.getRequestUrl();
+            String p = url.encodedPath().replaceFirst("^/api_v1/", "").replaceFirst("^/", "");
+            this.seg = p.split("/", -1);
+            this.raw = rr.getBody().readByteArray();
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            String q = url.queryParameter("body");
+            try {
+                JsonElement e = JsonParser.parseString(text.startsWith("{") ? text : q != null ? q : "{}");
+                if (e.isJsonObject()) body = e.getAsJsonObject();
+            } catch (RuntimeException ignored) {
+            }
+        }
+
+        boolean is(String m, String pattern) {
+            String[] p = pattern.split("/", -1);
+            if (!method.equals(m) || p.length != seg.length) return false;
+            for (int i = 0; i < p.length; i++) if (!p[i].equals("*") && !p[i].equals(seg[i])) return false;
+            return true;
+        }
+
+        String q(String name) {
+            return url.queryParameter(name);
+        }
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest rr) {
+        Req r = new Req(rr);
+        String cookies = rr.getHeader("Cookie");
+        if (cookies != null) {
+            for (String c : cookies.split(";\\s*")) {
+                if (c.startsWith(COOKIE + "=")) r.s = db.sessions.get(c.substring(COOKIE.length() + 1));
+            }
+        }
+        try {
+            return route(r);
+        } catch (Exception e) {
+            return error(400, String.valueOf(e.getMessage()));
+        }
+    }
+
+    static MockResponse json(Object o) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(o instanceof JsonElement ? o.toString() : Store.GSON.toJson(o));
+    }
+
+    static MockResponse ok() {
+        return json(new JsonObject());
+    }
+
+    static MockResponse error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return json(o).setResponseCode(code);
+    }
+
+    static MockResponse file(byte[] data, String type) {
+        return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(data));
+    }
+
+    private MockResponse route(Req r) throws Exception {
+        boolean api = r.url.encodedPath().startsWith("/api_v1/");
+        if (!api) {
+            if (r.seg[0].equals("messages")) return socket(r);
+            if (r.seg[0].equals("files") && r.seg.length == 2 && db.files.containsKey(r.seg[1])) return file(db.files.get(r.seg[1]), "image/jpeg");
+            if (r.q("id") != null && r.q("lat") != null && r.q("lon") != null) return trackerPoint(r);
+            return error(404, "Not found");
+        }
+        if (r.is("GET", "servers")) return servers(r);
+        if (r.is("POST", "login")) return login(r, db.userByLogin(Store.str(r.body, "userProviderId")), Store.str(r.body, "password"));
+        if (r.is("GET", "demo")) {
+            JsonObject demo = db.find("users", Store.str(db.seed, "demo_user"));
+            return login(r, demo, Store.str(demo, "password"));
+        }
+        if (r.is("POST", "recovery")) {
+            return db.userByLogin(Store.str(r.body, "user_provider_id")) == null ? error(404, "User not found") : ok();
+        }
+        if (r.is("GET", "user_agreement")) {
+            JsonObject c = db.find("companies", r.q("company_id"));
+            if (c == null) return error(404, "Company not found");
+            String html = "<html><body><h1>User agreement</h1><p>" + Store.str(c, "name") + "</p><p>Code: " + r.q("code") + "</p></body></html>";
+            return file(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        }
+        if (r.is("POST", "boxes/create_unit")) return Handlers.createUnit(this, r);
+        if (r.seg[0].equals("helpdesk")) return Handlers.helpdesk(this, r);
+        if (r.s == null) return error(401, "Unauthorized");
+        if (r.is("PUT", "logout")) {
+            db.sessions.remove(r.s.token);
+            return ok().addHeader("Set-Cookie", COOKIE + "=; Path=/; Max-Age=0");
+        }
+        return Handlers.route(this, r);
+    }
+
+    private MockResponse servers(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : db.all("servers")) {
+            JsonObject o = s.deepCopy();
+            o.addProperty("host", "127.0.0.1");
+            o.addProperty("port", server.getPort());
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("servers", list);
+        return json(out);
+    }
+
+    private MockResponse login(Req r, JsonObject user, String password) {
+        if (user == null || password == null || !password.equals(Store.str(user, "password"))) return error(401, "Wrong login or password");
+        Store.Session s = new Store.Session(Store.id(user), Store.str(user, "active_company"), "127.0.0.1");
+        db.sessions.put(s.token, s);
+        JsonObject log = new JsonObject();
+        log.addProperty("created", Store.fmt(s.created));
+        log.addProperty("user", Store.str(user, "name"));
+        log.addProperty("type", r.is("GET", "demo") ? "demo" : "password");
+        log.addProperty("ip_address", s.ip);
+        log.addProperty("company_id", s.companyId);
+        db.all("session_log").add(log);
+        return ok().addHeader("Set-Cookie", COOKIE + "=" + s.token + "; Path=/; HttpOnly");
+    }
+
+    /** The tracker upload (LocationApi: id = terminal IMEI, lat, lon, timestamp, speed, heading). */
+    private MockResponse trackerPoint(Req r) {
+        JsonObject unit = null;
+        for (JsonObject u : db.all("units")) if (r.q("id").equals(Store.str(u, "imei"))) unit = u;
+        if (unit == null) return error(404, "Unknown device");
+        long ts = Store.parse(r.q("timestamp"), System.currentTimeMillis());
+        double speed = r.q("speed") == null ? 0 : Double.parseDouble(r.q("speed"));
+        double heading = r.q("heading") == null ? 0 : Double.parseDouble(r.q("heading"));
+        double[] p = {ts, Double.parseDouble(r.q("lat")), Double.parseDouble(r.q("lon")), speed, heading};
+        List<double[]> pts = db.track.computeIfAbsent(Store.id(unit), k -> new ArrayList<>());
+        pts.add(p);
+        pts.sort((a, b) -> Double.compare(a[0], b[0]));
+        JsonArray msg = new JsonArray();
+        msg.add(Geo.lastPoint(unit, p));
+        push(Store.str(unit, "company_id"), msg);
+        return new MockResponse();
+    }
+
+    /** The /messages WebSocket: last points and notifications newer than from_time, then live pushes. */
+    private MockResponse socket(Req r) {
+        if (r.s == null) return error(401, "Unauthorized");
+        long from = Store.parse(r.q("from_time"), 0);
+        Socket sock = new Socket(r.s.companyId, from);
+        return new MockResponse().withWebSocketUpgrade(sock);
+    }
+
+    final class Socket extends WebSocketListener {
+        final String companyId;
+        final long from;
+        WebSocket ws;
+
+        Socket(String companyId, long from) {
+            this.companyId = companyId;
+            this.from = from;
+        }
+
+        @Override
+        public void onOpen(WebSocket ws, Response response) {
+            this.ws = ws;
+            sockets.add(this);
+            JsonArray points = new JsonArray(), notes = new JsonArray();
+            synchronized (StubServer.this) {
+                for (JsonObject u : db.ofCompany("units", companyId)) {
+                    double[] p = Geo.last(db.track.get(Store.id(u)), Long.MAX_VALUE);
+                    if (p != null && p[0] > from) points.add(Geo.lastPoint(u, p));
+                }
+                for (JsonObject n : db.ofCompany("notifications", companyId)) {
+                    if (n.has("time") && n.get("time").getAsLong() > from) notes.add(n);
+                }
+            }
+            if (points.size() > 0) ws.send(points.toString());
+            if (notes.size() > 0) ws.send(notes.toString());
+        }
+
+        @Override
+        public void onClosing(WebSocket ws, int code, String reason) {
+            sockets.remove(this);
+            ws.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket ws, Throwable t, Response response) {
+            sockets.remove(this);
+        }
+    }
+
+    void push(String companyId, JsonElement msg) {
+        for (Socket s : sockets) if (s.companyId.equals(companyId)) s.ws.send(msg.toString());
+    }
+
+    /** The parts of a multipart body: name, filename and bytes; files are kept and given a URL. */
+    List<JsonObject> parts(Req r) throws Exception {
+        List<JsonObject> out = new ArrayList<>();
+        MediaType type = MediaType.get(r.rr.getHeader("Content-Type"));
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(r.raw), type.parameter("boundary"))) {
+            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disp = String.valueOf(part.headers().get("Content-Disposition"));
+                byte[] data = part.body().readByteArray();
+                JsonObject o = new JsonObject();
+                o.addProperty("name", disp.replaceAll(".*name=\"([^\"]*)\".*", "$1"));
+                if (disp.contains("filename=")) {
+                    String id = db.nextId("f");
+                    db.files.put(id, data);
+                    o.addProperty("id", id);
+                    o.addProperty("filename", disp.replaceAll(".*filename=\"([^\"]*)\".*", "$1"));
+                    o.addProperty("url", root + "files/" + id);
+                    o.addProperty("size", data.length);
+                } else {
+                    o.addProperty("value", new String(data, StandardCharsets.UTF_8));
+                }
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static String basicEmail(Req r, Store db) {
+        String auth = r.rr.getHeader("Authorization");
+        if (auth == null || !auth.startsWith("Basic ")) return null;
+        String[] pair = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":", 2);
+        JsonObject u = db.userByLogin(pair[0]);
+        return u != null && pair.length == 2 && pair[1].equals(Store.str(u, "support_key")) ? Store.str(u, "email") : null;
+    }
+
+    static HashSet<String> set(JsonArray a) {
+        HashSet<String> s = new HashSet<>();
+        for (JsonElement e : a) s.add(e.isJsonObject() ? Store.id(e.getAsJsonObject()) : e.getAsString());
+        return s;
+    }
+}
