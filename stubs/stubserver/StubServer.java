@@ -143,6 +143,15 @@ public final class StubServer extends Dispatcher {
             if (r.seg[0].equals("messages")) return socket(r);
             if (r.seg[0].equals("files") && r.seg.length == 2 && db.files.containsKey(r.seg[1])) return file(db.files.get(r.seg[1]), "image/jpeg");
             if (r.q("id") != null && r.q("lat") != null && r.q("lon") != null) return trackerPoint(r);
+            String last = r.seg[r.seg.length - 1];
+            if (r.seg[0].equals("tiles") && r.seg.length == 4) return file(png(String.join("/", r.seg).replace(".png", ""), true), "image/png");
+            if (r.seg[0].equals("static") && last.endsWith(".png")) return file(png(last.replace(".png", ""), false), "image/png");
+            if (r.seg[0].equals("static") && last.endsWith(".svg")) {
+                String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"32\" height=\"32\"><circle cx=\"16\" cy=\"16\" r=\"15\" fill=\"#"
+                        + String.format("%06x", last.hashCode() & 0xffffff) + "\"/><text x=\"16\" y=\"21\" font-size=\"14\" text-anchor=\"middle\" fill=\"#fff\">"
+                        + Character.toUpperCase(last.charAt(0)) + "</text></svg>";
+                return file(svg.getBytes(StandardCharsets.UTF_8), "image/svg+xml");
+            }
             return error(404, "Not found");
         }
         if (r.is("GET", "servers")) return servers(r);
@@ -291,6 +300,28 @@ public final class StubServer extends Dispatcher {
             }
         }
         return out;
+    }
+
+    /** A map tile (grid and its z/x/y) or an icon (a circle coloured from its name with the name's first letter). */
+    static byte[] png(String label, boolean tile) throws java.io.IOException {
+        int size = tile ? 256 : 48;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        if (tile) {
+            g.setColor(new java.awt.Color(0xeef2e6));
+            g.fillRect(0, 0, size, size);
+            g.setColor(new java.awt.Color(0xc8cfc0));
+            g.drawRect(0, 0, size - 1, size - 1);
+        } else {
+            g.setColor(new java.awt.Color(label.hashCode() & 0xffffff));
+            g.fillOval(2, 2, size - 4, size - 4);
+        }
+        g.setColor(tile ? java.awt.Color.GRAY : java.awt.Color.WHITE);
+        g.drawString(tile ? label : label.substring(0, 1).toUpperCase(), tile ? 8 : size / 2 - 4, tile ? 20 : size / 2 + 5);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     static String basicEmail(Req r, Store db) {
