@@ -94,13 +94,19 @@ final class Geo {
         return c;
     }
 
-    static JsonArray pointColumns(JsonObject unit, double[] p) {
+    static JsonArray pointColumns(JsonObject unit, List<double[]> pts, double[] p) {
         JsonArray cols = new JsonArray();
+        double mileage = 0;
+        for (int i = 1; i < pts.size() && pts.get(i)[0] <= p[0]; i++) mileage += km(pts.get(i - 1)[1], pts.get(i - 1)[2], pts.get(i)[1], pts.get(i)[2]);
+        JsonObject sensor = column("mileage", "Mileage, km", new com.google.gson.JsonPrimitive(Math.round(mileage * 10) / 10.0), "mileage");
+        sensor.addProperty("group", "sensors");
         JsonArray latlon = new JsonArray();
         latlon.add(p[1]);
         latlon.add(p[2]);
         cols.add(column("_datepoint", "Date", new com.google.gson.JsonPrimitive(Store.fmt((long) p[0])), null));
+        cols.add(column("datepoint", "Date", new com.google.gson.JsonPrimitive(Store.fmt((long) p[0])), null));
         cols.add(column("_marker_latlon", "Position", latlon, null));
+        cols.add(sensor);
         cols.add(column("_angle", "Course", new com.google.gson.JsonPrimitive(p[4]), null));
         cols.add(column("speed", "Speed", new com.google.gson.JsonPrimitive(p[3]), null));
         cols.add(column("latitude", "Latitude", new com.google.gson.JsonPrimitive(p[1]), null));
@@ -112,9 +118,9 @@ final class Geo {
     }
 
     /** The WebSocket/last-point message of a unit: {columns, unit_id, unit_name}. */
-    static JsonObject lastPoint(JsonObject unit, double[] p) {
+    static JsonObject lastPoint(JsonObject unit, List<double[]> pts, double[] p) {
         JsonObject o = new JsonObject();
-        o.add("columns", pointColumns(unit, p));
+        o.add("columns", pointColumns(unit, pts, p));
         o.addProperty("unit_id", Store.id(unit));
         o.addProperty("unit_name", Store.str(unit, "name"));
         return o;

@@ -200,7 +200,7 @@ final class Handlers {
             double[] p = ids.isEmpty() ? null : Geo.last(db.track.get(ids.get(0)), Store.parse(str(b, "from"), Long.MAX_VALUE));
             if (p == null) return error(404, "No point");
             JsonObject out = new JsonObject();
-            out.add("columns", Geo.pointColumns(db.find("units", ids.get(0)), p));
+            out.add("columns", Geo.pointColumns(db.find("units", ids.get(0)), db.track.get(ids.get(0)), p));
             return json(out);
         }
         if (r.is("POST", "monitoring_extra")) {
@@ -213,7 +213,7 @@ final class Handlers {
                 o.addProperty("key", "last_point");
                 o.addProperty("name", str(u, "name"));
                 o.addProperty("value", Store.fmt((long) p[0]));
-                o.add("columns", Geo.pointColumns(u, p));
+                o.add("columns", Geo.pointColumns(u, db.track.get(uid), p));
                 out.add(o);
             }
             return json(out);

@@ -145,6 +145,7 @@ final class Store {
         JsonArray list = new JsonArray();
         Set<String> keep = new HashSet<>();
         for (JsonElement f : arr(req, "fields")) keep.add(f.getAsString().split("\\.")[0]);
+        for (JsonElement f : arr(req, "columns")) keep.add(f.getAsString().split("\\.")[0]);
         for (int i = Math.max(0, from); i < found.size() && list.size() < count; i++) {
             JsonObject o = found.get(i);
             if (!keep.isEmpty()) {
@@ -167,9 +168,16 @@ final class Store {
             JsonObject cond = c.getAsJsonObject();
             String field = str(cond, "field"), value = str(cond, "value");
             if (field == null || value == null) continue;
+            if (field.equals("date_from") || field.equals("date_to")) {
+                String d = o.has("datetime") ? str(o, "datetime") : o.has("created") ? str(o, "created") : str(o, "timestamp");
+                long t = parse(d, -1), limit = parse(value, -1);
+                if (t >= 0 && limit >= 0 && (field.equals("date_from") ? t < limit : t > limit)) return false;
+                continue;
+            }
             JsonElement v = path(o, field);
             String s = v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
-            if (!s.toLowerCase().contains(value.toLowerCase())) return false;
+            boolean exact = field.endsWith("id") || field.endsWith("key") || field.equals("imei");
+            if (exact ? !s.equalsIgnoreCase(value) : !s.toLowerCase().contains(value.toLowerCase())) return false;
         }
         return true;
     }

@@ -219,7 +219,7 @@ public final class StubServer extends Dispatcher {
         pts.add(p);
         pts.sort((a, b) -> Double.compare(a[0], b[0]));
         JsonArray msg = new JsonArray();
-        msg.add(Geo.lastPoint(unit, p));
+        msg.add(Geo.lastPoint(unit, pts, p));
         push(Store.str(unit, "company_id"), msg);
         return new MockResponse();
     }
@@ -249,8 +249,9 @@ public final class StubServer extends Dispatcher {
             JsonArray points = new JsonArray(), notes = new JsonArray();
             synchronized (StubServer.this) {
                 for (JsonObject u : db.ofCompany("units", companyId)) {
-                    double[] p = Geo.last(db.track.get(Store.id(u)), Long.MAX_VALUE);
-                    if (p != null && p[0] > from) points.add(Geo.lastPoint(u, p));
+                    List<double[]> pts = db.track.get(Store.id(u));
+                    double[] p = Geo.last(pts, Long.MAX_VALUE);
+                    if (p != null && p[0] > from) points.add(Geo.lastPoint(u, pts, p));
                 }
                 for (JsonObject n : db.ofCompany("notifications", companyId)) {
                     if (n.has("time") && n.get("time").getAsLong() > from) notes.add(n);
