@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import android.graphics.Color;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Provider;
 

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.domain.models;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Binary;
 

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.domain.models;
 
 import androidx.compose.ui.graphics.vector.HashCodes;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Coordinates;
 

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData;
 

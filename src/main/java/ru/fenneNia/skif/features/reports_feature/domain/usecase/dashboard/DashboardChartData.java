@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.VectorHashes;
 
 import chart.ChartHighlight;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.DateRange2;
 

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datetime.DateRange2;
 
