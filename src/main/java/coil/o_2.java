@@ -10,7 +10,7 @@ public final class o_2 extends SuspendContinuation {
     final r_2 this$0;
 
     public o_2(r_2 imageLoader,
-               kotlin.coroutines.g_2 completion) {
+               kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = imageLoader;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendedCall extends SuspendContinuation {
     Object L$0;
@@ -18,7 +18,7 @@ public final class SuspendedCall extends SuspendContinuation {
         return AttachmentIndexEvent.suspendCall(null, null, 0, 0L, this);
     }
 
-    public SuspendedCall(g_2 g2) {
+    public SuspendedCall(Continuation g2) {
         super(g2);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.h_2;
 import kotlin.coroutines.i_2;
 import kotlin.coroutines.j_2;
@@ -58,12 +58,12 @@ public final class ViewScopeElement implements i_2 {
 	 * Nothing is held per continuation, so releasing needs no work.
 	 */
 	@Override
-	public final void c(final g_2 continuation) {
+	public final void c(final Continuation continuation) {
 		/* nothing to do */
 	}
 
 	@Override
-	public final g_2 i(final g_2 continuation) {
+	public final Continuation i(final Continuation continuation) {
 		i1_2.q(continuation, "continuation");
 		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
 		// unchanged.

@@ -4,12 +4,12 @@ package prefs.ops;
 public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLambda implements functions.Binary {
     public Object value;
 
-    public ClearPrefsContinuation(int arity, kotlin.coroutines.g_2 completion) {
+    public ClearPrefsContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ClearPrefsContinuation continuation = new ClearPrefsContinuation(2, completion);
         // invokeSuspend reads the preferences back from value, so create must set it before the
         // body runs.
@@ -21,7 +21,7 @@ public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLam
     public final Object invoke(Object object, Object object1) {
         // Binds a fresh continuation to the given preferences and runs it at once; invoke always
         // returns unit, whatever the body yields.
-        ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
         me.r_2 unit = me.r_2.a;
         continuation.invokeSuspend(unit);
         return unit;

@@ -9,14 +9,14 @@ public final class PutFirstStringPref extends app.coroutines.AritySuspendLambda 
     public Object value;
     public final PrefsRepository repository;
 
-    public PutFirstStringPref(PrefsRepository repository, String key, kotlin.coroutines.g_2 completion) {
+    public PutFirstStringPref(PrefsRepository repository, String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.key = key;
     }
 
     @Override
-    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Copies keep repository and key; only the preferences in value differ per call.
         PutFirstStringPref continuation = new PutFirstStringPref(repository, key, completion);
         continuation.value = obj;
@@ -26,7 +26,7 @@ public final class PutFirstStringPref extends app.coroutines.AritySuspendLambda 
     @Override
     public final Object invoke(Object object, Object object1) {
         // Runs the copy at once; invoke always returns unit and ignores the body's result.
-        PutFirstStringPref continuation = (PutFirstStringPref) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        PutFirstStringPref continuation = (PutFirstStringPref) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
         me.r_2 unit = me.r_2.a;
         continuation.invokeSuspend(unit);
         return unit;

@@ -5,13 +5,13 @@ public final class PutPrefTrue extends app.coroutines.AritySuspendLambda impleme
     public Object value;
     public final PrefsRepository repository;
 
-    public PutPrefTrue(PrefsRepository repository, kotlin.coroutines.g_2 completion) {
+    public PutPrefTrue(PrefsRepository repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Copies share the repository; only the preferences in value differ per call.
         PutPrefTrue continuation = new PutPrefTrue(repository, completion);
         continuation.value = obj;
@@ -21,7 +21,7 @@ public final class PutPrefTrue extends app.coroutines.AritySuspendLambda impleme
     @Override
     public final Object invoke(Object object, Object object1) {
         // Runs the copy at once; invoke always returns unit and ignores the body's result.
-        PutPrefTrue continuation = (PutPrefTrue) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
+        PutPrefTrue continuation = (PutPrefTrue) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
         me.r_2 unit = me.r_2.a;
         continuation.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ public final class ReadStringContinuation extends app.coroutines.SuspendContinua
     public int label;
     public final PrefsRepository repository;
 
-    public ReadStringContinuation(PrefsRepository repository, kotlin.coroutines.g_2 completion) {
+    public ReadStringContinuation(PrefsRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -6,7 +6,7 @@ public final class WaitContinuation extends app.coroutines.SuspendContinuation {
     public int label;
     public final PrefsRepository repository;
 
-    public WaitContinuation(PrefsRepository repository, kotlin.coroutines.g_2 completion) {
+    public WaitContinuation(PrefsRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

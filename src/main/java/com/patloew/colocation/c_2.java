@@ -94,7 +94,7 @@ public final class c_2 implements SuccessListener, CanceledListener, FailureList
                     // An unsuccessful status wraps the whole response in v_2.
                     result = org.osmdroid.tileprovider.modules.c_2.A(new v_2(response));
                 }
-                kotlin.coroutines.g_2 continuation = this.b;
+                kotlin.coroutines.Continuation continuation = this.b;
                 continuation.resumeWith(result);
                 return;
             // Kind 1 passes a null body through unchanged.
@@ -104,12 +104,12 @@ public final class c_2 implements SuccessListener, CanceledListener, FailureList
                 } else {
                     nullableResult = org.osmdroid.tileprovider.modules.c_2.A(new v_2(response));
                 }
-                kotlin.coroutines.g_2 nullableContinuation = this.b;
+                kotlin.coroutines.Continuation nullableContinuation = this.b;
                 nullableContinuation.resumeWith(nullableResult);
                 return;
             default:
                 // Other kinds resume with the raw response and never check its status.
-                kotlin.coroutines.g_2 responseContinuation = this.b;
+                kotlin.coroutines.Continuation responseContinuation = this.b;
                 responseContinuation.resumeWith(response);
                 return;
         }
@@ -134,7 +134,7 @@ public final class c_2 implements SuccessListener, CanceledListener, FailureList
 
     @Override
     public final void onSuccess(Object result) {
-        kotlin.coroutines.g_2 continuation = this.b;
+        kotlin.coroutines.Continuation continuation = this.b;
         switch (this.a) {
             case 0:
                 Location currentLocation = (Location) result;

@@ -49,7 +49,7 @@ public final class k_2 implements b_2 {
      * Suspends until the current-location task ends. It resumes with the Location, with null on
      * cancel, or with the failure.
      */
-    public final Object b(kotlin.coroutines.g_2 continuation) {
+    public final Object b(kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.k_2 intercepted = ContinuationUtils.intercepted(continuation);
         kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2(1, intercepted);
         cancellable.t();
@@ -74,7 +74,7 @@ public final class k_2 implements b_2 {
     /**
      * Same pattern as b but with kind 1. No cancellation handler is registered here.
      */
-    public final Object c(kotlin.coroutines.g_2 continuation) {
+    public final Object c(kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.k_2 intercepted = ContinuationUtils.intercepted(continuation);
         kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2(1, intercepted);
         cancellable.t();

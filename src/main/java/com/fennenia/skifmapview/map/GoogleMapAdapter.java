@@ -575,7 +575,7 @@ public final class GoogleMapAdapter extends BaseMapView {
      * track.
      */
     @Override
-    public final Object emitItems(List items, kotlin.coroutines.g_2 continuation) {
+    public final Object emitItems(List items, kotlin.coroutines.Continuation continuation) {
         // An empty list draws nothing and returns at once.
         boolean notEmpty = !((Collection) items).isEmpty();
         base.UnitValue unit = base.UnitValue.INSTANCE;

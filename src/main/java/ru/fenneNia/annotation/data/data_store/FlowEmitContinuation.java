@@ -2,7 +2,7 @@ package ru.fennenia.annotation.data.data_store;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends SuspendContinuation
 {
@@ -11,7 +11,7 @@ public final class FlowEmitContinuation extends SuspendContinuation
     Object result;
     final SettingsMappingCollector collector;
 
-    public FlowEmitContinuation(SettingsMappingCollector settingsMappingCollector, g_2 completion) {
+    public FlowEmitContinuation(SettingsMappingCollector settingsMappingCollector, Continuation completion) {
         this.collector = settingsMappingCollector;
         super(completion);
     }

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.data.data_store;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSettingsContinuation extends SuspendContinuation
 {
@@ -13,7 +13,7 @@ public final class LoadSettingsContinuation extends SuspendContinuation
     Object result;
     final SettingsDataStore store;
 
-    public LoadSettingsContinuation(SettingsDataStore settingsDataStore, g_2 completion) {
+    public LoadSettingsContinuation(SettingsDataStore settingsDataStore, Continuation completion) {
         this.store = settingsDataStore;
         super(completion);
     }

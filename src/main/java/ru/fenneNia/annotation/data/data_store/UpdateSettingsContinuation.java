@@ -2,7 +2,7 @@ package ru.fennenia.annotation.data.data_store;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateSettingsContinuation extends SuspendContinuation
 {
@@ -13,7 +13,7 @@ public final class UpdateSettingsContinuation extends SuspendContinuation
     Object result;
     final SettingsDataStore store;
 
-    public UpdateSettingsContinuation(SettingsDataStore settingsDataStore, g_2 completion) {
+    public UpdateSettingsContinuation(SettingsDataStore settingsDataStore, Continuation completion) {
         this.store = settingsDataStore;
         super(completion);
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.application.activity;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending AppActivityViewModel.needsPasswordPrompt. L$0 keeps an object across
@@ -15,7 +15,7 @@ public final class AppActivityViewModelContinuation extends SuspendContinuation 
     Object L$0;
     int I$0;
 
-    public AppActivityViewModelContinuation(AppActivityViewModel appActivityViewModel, g_2 continuation) {
+    public AppActivityViewModelContinuation(AppActivityViewModel appActivityViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = appActivityViewModel;
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.application.activity;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending AppActivityViewModel.autoLogin. The L$ fields hold values that must
@@ -14,7 +14,7 @@ public final class AppActivityViewModelSuspendImpl extends SuspendContinuation {
     int label;
     Object L$0, L$1, L$2, L$3, L$4;
 
-    public AppActivityViewModelSuspendImpl(AppActivityViewModel appActivityViewModel, g_2 continuation) {
+    public AppActivityViewModelSuspendImpl(AppActivityViewModel appActivityViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = appActivityViewModel;
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.application.activity;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending ConnectionStateCollector.emit. L$0 holds a value kept across a
@@ -14,7 +14,7 @@ public final class FlowEmitContinuation extends SuspendContinuation {
     int label;
     Object L$0;
 
-    public FlowEmitContinuation(ConnectionStateCollector connectionStateCollector, g_2 continuation) {
+    public FlowEmitContinuation(ConnectionStateCollector connectionStateCollector, Continuation continuation) {
         super(continuation);
         this.collector = connectionStateCollector;
     }

@@ -7,7 +7,7 @@ public final class ConnectionStateContinuation extends SuspendContinuation {
     Object result;
     final /* synthetic */ ApiRepository this$0;
 
-    public ConnectionStateContinuation(ApiRepository apiRepository, kotlin.coroutines.g_2 completion) {
+    public ConnectionStateContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = apiRepository;
     }

@@ -10,7 +10,7 @@ public final class NetworkObserveContinuation extends SuspendContinuation {
     Object result;
     final /* synthetic */ ApiRepository this$0;
 
-    public NetworkObserveContinuation(ApiRepository apiRepository, kotlin.coroutines.g_2 completion) {
+    public NetworkObserveContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = apiRepository;
     }

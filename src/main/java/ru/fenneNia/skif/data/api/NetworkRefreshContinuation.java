@@ -8,7 +8,7 @@ public final class NetworkRefreshContinuation extends SuspendContinuation {
     Object result;
     final /* synthetic */ ApiRepository this$0;
 
-    public NetworkRefreshContinuation(ApiRepository apiRepository, kotlin.coroutines.g_2 completion) {
+    public NetworkRefreshContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = apiRepository;
     }

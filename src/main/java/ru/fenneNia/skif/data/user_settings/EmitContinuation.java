@@ -8,7 +8,7 @@ public final class EmitContinuation extends SuspendContinuation {
     int label;
     Object savedValue;
 
-    public EmitContinuation(UserMappingCollector collector, kotlin.coroutines.g_2 completion) {
+    public EmitContinuation(UserMappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.util.base_usecase;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.p0_2;
@@ -17,9 +17,9 @@ import qg.f_2;
 public abstract class SuspendUseCase {
     public final z_2 dispatcher;
 
-    public abstract Object doExecute(Object object, g_2 completion);
+    public abstract Object doExecute(Object object, Continuation completion);
 
-    public final Object execute(Object object, g_2 completion) {
+    public final Object execute(Object object, Continuation completion) {
         UseCaseInvokeCoroutine useCaseInvokeCoroutine = new UseCaseInvokeCoroutine(this, object, null);
         return g0_2.J(completion, dispatcher, useCaseInvokeCoroutine);
     }

@@ -10,7 +10,7 @@ public final class QrFlowContinuation extends SuspendContinuation {
     Object result;
     final QrFlowViewModel this$0;
 
-    public QrFlowContinuation(QrFlowViewModel qrFlowViewModel, kotlin.coroutines.g_2 completion) {
+    public QrFlowContinuation(QrFlowViewModel qrFlowViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = qrFlowViewModel;
     }

@@ -9,7 +9,7 @@ public final class CheckPhoneStateWorkerJobContinuation extends app.coroutines.S
     int label;
     Object result;
 
-    public CheckPhoneStateWorkerJobContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.g_2 completion) {
+    public CheckPhoneStateWorkerJobContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -9,7 +9,7 @@ public final class CheckPhoneStateWorkerRetryContinuation extends app.coroutines
     int label;
     Object result;
 
-    public CheckPhoneStateWorkerRetryContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.g_2 completion) {
+    public CheckPhoneStateWorkerRetryContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -11,7 +11,7 @@ public final class CheckPhoneStateWorkerSendContinuation extends app.coroutines.
     int label;
     Object result;
 
-    public CheckPhoneStateWorkerSendContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.g_2 completion) {
+    public CheckPhoneStateWorkerSendContinuation(CheckPhoneStateWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

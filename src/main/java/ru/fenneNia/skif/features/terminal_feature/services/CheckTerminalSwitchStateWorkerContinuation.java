@@ -9,7 +9,7 @@ public final class CheckTerminalSwitchStateWorkerContinuation extends app.corout
     int label;
     Object result;
 
-    public CheckTerminalSwitchStateWorkerContinuation(CheckTerminalSwitchStateWorker worker, kotlin.coroutines.g_2 completion) {
+    public CheckTerminalSwitchStateWorkerContinuation(CheckTerminalSwitchStateWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -9,7 +9,7 @@ public final class TerminalServiceContinuation extends app.coroutines.SuspendCon
     int label;
     Object result;
 
-    public TerminalServiceContinuation(TerminalService service, kotlin.coroutines.g_2 completion) {
+    public TerminalServiceContinuation(TerminalService service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -2,7 +2,7 @@ package ru.rustore.sdk.pushclient.messaging.service;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of MessagingService.handle
 public final class MessagingServiceContinuation extends SuspendContinuation {
@@ -12,7 +12,7 @@ public final class MessagingServiceContinuation extends SuspendContinuation {
    Object savedState1;
    final MessagingService outer;
 
-   public MessagingServiceContinuation(MessagingService outer, g_2 completion) {
+   public MessagingServiceContinuation(MessagingService outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

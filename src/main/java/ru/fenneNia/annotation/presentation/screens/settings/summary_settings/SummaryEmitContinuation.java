@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class SummaryEmitContinuation extends SuspendContinuation {
 
@@ -10,7 +10,7 @@ public final class SummaryEmitContinuation extends SuspendContinuation {
     final PreviewFlowCollector collector;
     Object value;
 
-    public SummaryEmitContinuation(PreviewFlowCollector collector, g_2 continuation) {
+    public SummaryEmitContinuation(PreviewFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

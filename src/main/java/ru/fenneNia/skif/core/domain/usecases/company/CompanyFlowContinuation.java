@@ -2,7 +2,7 @@ package ru.fennenia.skif.core.domain.usecases.company;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending ActiveCompanyCollector.emit. L$0 holds a value kept across a
@@ -14,7 +14,7 @@ public final class CompanyFlowContinuation extends SuspendContinuation {
     int label;
     Object L$0;
 
-    public CompanyFlowContinuation(ActiveCompanyCollector activeCompanyCollector, g_2 continuation) {
+    public CompanyFlowContinuation(ActiveCompanyCollector activeCompanyCollector, Continuation continuation) {
         super(continuation);
         this.collector = activeCompanyCollector;
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.core.domain.usecases.company;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.q_2;
 
@@ -19,7 +19,7 @@ public final class CompanyFlowUseCase extends SuspendUseCase {
     }
 
     @Override
-    public final Object doExecute(Object o, g_2 continuation) {
+    public final Object doExecute(Object o, Continuation continuation) {
         // The Unit parameter is passed to companyUseCase unchanged. Any other type fails at the
         // cast.
         Unit param = (Unit) o;

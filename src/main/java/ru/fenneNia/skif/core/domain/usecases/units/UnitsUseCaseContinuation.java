@@ -2,7 +2,7 @@ package ru.fennenia.skif.core.domain.usecases.units;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for GetFirstCompanyUnitUseCase.findFirstUnit. label records where execution
@@ -14,7 +14,7 @@ public final class UnitsUseCaseContinuation extends SuspendContinuation {
     Object result;
     final GetFirstCompanyUnitUseCase outer;
 
-    public UnitsUseCaseContinuation(GetFirstCompanyUnitUseCase getUnitsUseCase, g_2 completion) {
+    public UnitsUseCaseContinuation(GetFirstCompanyUnitUseCase getUnitsUseCase, Continuation completion) {
         this.outer = getUnitsUseCase;
         super(completion);
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.data.data_store;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended emit call for BaseUrlFlow and re-enters emit with this object.
@@ -12,7 +12,7 @@ public final class FlowEmitContinuation extends SuspendContinuation {
     int label;
     Object spilled0;
 
-    public FlowEmitContinuation(BaseUrlFlow _owner, g_2 _continuation) {
+    public FlowEmitContinuation(BaseUrlFlow _owner, Continuation _continuation) {
         super(_continuation);
         this.outer = _owner;
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.data.data_store;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 
@@ -17,7 +17,7 @@ public final class MappedAuthFlow implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.l_2 collector, g_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.l_2 collector, Continuation continuation) {
         Object result = this.upstream.collect(new BaseUrlFlow(collector, this.transform), continuation);
         // Passes the suspension marker through. A completed collection returns Unit.
         return result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? result : Unit.a;

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.data.repository;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended login call. On resumption it stores the result and re-enters
@@ -15,7 +15,7 @@ public final class AuthRepositoryFirstContinuation extends SuspendContinuation {
     Object spilled1;
     Object spilled2;
 
-    public AuthRepositoryFirstContinuation(AuthRepositoryImpl _owner, g_2 _continuation) {
+    public AuthRepositoryFirstContinuation(AuthRepositoryImpl _owner, Continuation _continuation) {
         super(_continuation);
         this.outer = _owner;
     }

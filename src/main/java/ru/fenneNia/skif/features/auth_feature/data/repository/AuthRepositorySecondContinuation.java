@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.data.repository;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended loginDemo call. On resumption it stores the result and re-enters
@@ -14,7 +14,7 @@ public final class AuthRepositorySecondContinuation extends SuspendContinuation 
     Object spilled0;
     Object spilled1;
 
-    public AuthRepositorySecondContinuation(AuthRepositoryImpl _owner, g_2 _continuation) {
+    public AuthRepositorySecondContinuation(AuthRepositoryImpl _owner, Continuation _continuation) {
         super(_continuation);
         this.outer = _owner;
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.domain.usecases;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended saveUser call and re-enters saveUser with this object on
@@ -14,7 +14,7 @@ public final class FourthUseCaseContinuation extends SuspendContinuation {
     Object spilled0;
     Object spilled1;
 
-    public FourthUseCaseContinuation(SaveUserUseCase _owner, g_2 _continuation) {
+    public FourthUseCaseContinuation(SaveUserUseCase _owner, Continuation _continuation) {
         super(_continuation);
         this.outer = _owner;
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow;
 
 import app.coroutines.SuspendContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended emit call for MappingFlowCollector and re-enters emit with this
@@ -13,7 +13,7 @@ public final class MainFlowEmitContinuation extends SuspendContinuation {
     int label;
     Object spilled0;
 
-    public MainFlowEmitContinuation(MappingFlowCollector _owner, g_2 _continuation) {
+    public MainFlowEmitContinuation(MappingFlowCollector _owner, Continuation _continuation) {
         super(_continuation);
         this.outer = _owner;
     }

@@ -8,7 +8,7 @@ public final class NewCommandEmitContinuation extends SuspendContinuation {
     Object result;
     final UnitListCollector this$0;
 
-    public NewCommandEmitContinuation(UnitListCollector unitListCollector, kotlin.coroutines.g_2 completion) {
+    public NewCommandEmitContinuation(UnitListCollector unitListCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = unitListCollector;
     }

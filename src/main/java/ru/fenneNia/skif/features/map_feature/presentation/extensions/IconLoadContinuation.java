@@ -11,7 +11,7 @@ public final class IconLoadContinuation extends SuspendContinuation {
     int label;
     Object result;
 
-    public IconLoadContinuation(kotlin.coroutines.g_2 completion) {
+    public IconLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

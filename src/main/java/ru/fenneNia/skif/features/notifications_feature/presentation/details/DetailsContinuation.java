@@ -10,7 +10,7 @@ public final class DetailsContinuation extends SuspendContinuation {
     Object result;
     final NotificationListBottomSheet owner;
 
-    public DetailsContinuation(NotificationListBottomSheet notificationListBottomSheet, kotlin.coroutines.g_2 completion) {
+    public DetailsContinuation(NotificationListBottomSheet notificationListBottomSheet, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = notificationListBottomSheet;
     }

@@ -12,7 +12,7 @@ public final class BillingEmitContinuation extends SuspendContinuation {
     final PagingDataMapper this$0;
     int label;
 
-    public BillingEmitContinuation(PagingDataMapper pagingDataMapper, kotlin.coroutines.g_2 continuation) {
+    public BillingEmitContinuation(PagingDataMapper pagingDataMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pagingDataMapper;
     }

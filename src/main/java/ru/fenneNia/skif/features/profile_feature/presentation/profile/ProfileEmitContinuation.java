@@ -6,7 +6,7 @@ public final class ProfileEmitContinuation extends pe.c_2 {
     Object result;
     final BlockedStateFlowCollector this$0;
 
-    public ProfileEmitContinuation(BlockedStateFlowCollector blockedStateFlowCollector, kotlin.coroutines.g_2 continuation) {
+    public ProfileEmitContinuation(BlockedStateFlowCollector blockedStateFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = blockedStateFlowCollector;
     }

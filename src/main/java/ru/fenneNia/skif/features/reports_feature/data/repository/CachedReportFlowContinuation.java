@@ -12,7 +12,7 @@ public final class CachedReportFlowContinuation extends SuspendContinuation {
     Object result;
     final ListFirstCollector this$0;
 
-    public CachedReportFlowContinuation(ListFirstCollector listFirstCollector, kotlin.coroutines.g_2 continuation) {
+    public CachedReportFlowContinuation(ListFirstCollector listFirstCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = listFirstCollector;
     }

@@ -10,7 +10,7 @@ public final class TemplateFlowCollectorContinuation extends app.coroutines.Susp
     Object result;
     final ListFirstFlowCollector this$0;
 
-    public TemplateFlowCollectorContinuation(ListFirstFlowCollector listFirstFlowCollector, kotlin.coroutines.g_2 continuation) {
+    public TemplateFlowCollectorContinuation(ListFirstFlowCollector listFirstFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = listFirstFlowCollector;
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.util;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends SuspendContinuation {
 
@@ -12,7 +12,7 @@ public final class EmitContinuation extends SuspendContinuation {
     Object savedValue0;
     final LoadingFlagCollector outer;
 
-    public EmitContinuation(LoadingFlagCollector collector, g_2 continuation) {
+    public EmitContinuation(LoadingFlagCollector collector, Continuation continuation) {
         this.outer = collector;
         super(continuation);
     }

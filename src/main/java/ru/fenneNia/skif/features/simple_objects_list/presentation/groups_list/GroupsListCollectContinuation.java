@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class GroupsListCollectContinuation extends SuspendContinuation {
 
@@ -12,7 +12,7 @@ public final class GroupsListCollectContinuation extends SuspendContinuation {
     Object savedValue0;
     final MappedGroupsFlow outer;
 
-    public GroupsListCollectContinuation(MappedGroupsFlow flow, g_2 continuation) {
+    public GroupsListCollectContinuation(MappedGroupsFlow flow, Continuation continuation) {
         this.outer = flow;
         super(continuation);
     }

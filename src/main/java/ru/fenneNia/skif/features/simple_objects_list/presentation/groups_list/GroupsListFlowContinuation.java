@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class GroupsListFlowContinuation extends SuspendContinuation {
     int label;
@@ -10,7 +10,7 @@ public final class GroupsListFlowContinuation extends SuspendContinuation {
     Object savedValue0;
     final GroupTitleCollector outer;
 
-    public GroupsListFlowContinuation(GroupTitleCollector collector, g_2 continuation) {
+    public GroupsListFlowContinuation(GroupTitleCollector collector, Continuation continuation) {
         this.outer = collector;
         super(continuation);
     }

@@ -9,7 +9,7 @@ public final class UnitsListCollectorEmitContinuation extends app.coroutines.Sus
     int label;
     Object result;
 
-    public UnitsListCollectorEmitContinuation(PagingDataMapCollector collector, kotlin.coroutines.g_2 completion) {
+    public UnitsListCollectorEmitContinuation(PagingDataMapCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

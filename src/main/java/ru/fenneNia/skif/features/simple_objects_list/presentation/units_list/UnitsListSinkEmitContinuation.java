@@ -9,7 +9,7 @@ public final class UnitsListSinkEmitContinuation extends app.coroutines.SuspendC
     int label;
     Object result;
 
-    public UnitsListSinkEmitContinuation(UnitIdMappingCollector collector, kotlin.coroutines.g_2 completion) {
+    public UnitsListSinkEmitContinuation(UnitIdMappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -9,7 +9,7 @@ public final class TerminalFlowCollectorContinuation extends app.coroutines.Susp
     int label;
     Object result;
 
-    public TerminalFlowCollectorContinuation(TerminalStateMapper mapper, kotlin.coroutines.g_2 completion) {
+    public TerminalFlowCollectorContinuation(TerminalStateMapper mapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

@@ -13,7 +13,7 @@ public final class TerminalRepositoryLoadContinuation extends app.coroutines.Sus
     int label;
     Object result;
 
-    public TerminalRepositoryLoadContinuation(kotlin.coroutines.g_2 completion, TerminalRepository repository) {
+    public TerminalRepositoryLoadContinuation(kotlin.coroutines.Continuation completion, TerminalRepository repository) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.terminal_feature.domain.usecases;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.SuspendContinuation;
 
@@ -15,7 +15,7 @@ public final class TerminalUseCaseContinuation extends SuspendContinuation {
     int label;
     Object result;
 
-    public TerminalUseCaseContinuation(SaveTerminalSettingsUseCase useCase, g_2 completion) {
+    public TerminalUseCaseContinuation(SaveTerminalSettingsUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.simple_objects_list.domain.usecases.units;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class UnitsCountContinuation extends SuspendContinuation {
 
@@ -13,7 +13,7 @@ public final class UnitsCountContinuation extends SuspendContinuation {
     Object savedValue1;
     final UnitReportUseCase outer;
 
-    public UnitsCountContinuation(UnitReportUseCase useCase, g_2 continuation) {
+    public UnitsCountContinuation(UnitReportUseCase useCase, Continuation continuation) {
         this.outer = useCase;
         super(continuation);
     }

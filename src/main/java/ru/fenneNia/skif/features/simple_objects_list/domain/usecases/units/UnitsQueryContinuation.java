@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.simple_objects_list.domain.usecases.units;
 
 import app.coroutines.SuspendContinuation;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 public final class UnitsQueryContinuation extends SuspendContinuation {
 
@@ -14,7 +14,7 @@ public final class UnitsQueryContinuation extends SuspendContinuation {
 
     final SaveSelectedUnitsUseCase outer;
 
-    public UnitsQueryContinuation(SaveSelectedUnitsUseCase useCase, g_2 continuation) {
+    public UnitsQueryContinuation(SaveSelectedUnitsUseCase useCase, Continuation continuation) {
         this.outer = useCase;
         super(continuation);
     }

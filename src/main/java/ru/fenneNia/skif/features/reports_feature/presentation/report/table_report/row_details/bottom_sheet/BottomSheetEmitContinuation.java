@@ -9,7 +9,7 @@ public final class BottomSheetEmitContinuation extends SuspendContinuation {
     final ReportStateCollector collector;
     Object savedState;
 
-    public BottomSheetEmitContinuation(ReportStateCollector reportStateCollector, kotlin.coroutines.g_2 continuationCompletion) {
+    public BottomSheetEmitContinuation(ReportStateCollector reportStateCollector, kotlin.coroutines.Continuation continuationCompletion) {
         super(continuationCompletion);
         this.collector = reportStateCollector;
     }

@@ -9,7 +9,7 @@ public final class PagerEmitContinuation extends SuspendContinuation {
     final MaxRowsCollector collector;
     Object savedState;
 
-    public PagerEmitContinuation(MaxRowsCollector maxRowsCollector, kotlin.coroutines.g_2 continuationCompletion) {
+    public PagerEmitContinuation(MaxRowsCollector maxRowsCollector, kotlin.coroutines.Continuation continuationCompletion) {
         super(continuationCompletion);
         this.collector = maxRowsCollector;
     }
