@@ -3,7 +3,7 @@ package coil;
 import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 
-public final class q_2 extends kotlin.coroutines.a_2 implements b0_2 {
+public final class q_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements b0_2 {
 
     public final r_2 b;
 
@@ -16,7 +16,7 @@ public final class q_2 extends kotlin.coroutines.a_2 implements b0_2 {
      * Exceptions reaching this handler are dropped; only a null check on the loader runs.
      */
     @Override
-    public final void U(kotlin.coroutines.l_2 context, Throwable exception) {
+    public final void U(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         b.getClass();
     }
 

@@ -10,7 +10,7 @@ import kotlin.collections.t_2;
 /**
  * Read-only list over the constants, where each entry's index equals its ordinal.
  */
-public final class EnumEntries extends g_2 implements qe.a_2, Serializable {
+public final class EnumEntries extends g_2 implements kotlin.jvm.internal.markers.KMappedMarker, Serializable {
     private final Enum<?>[] entries;
 
     public EnumEntries(Enum[] enumArr) {

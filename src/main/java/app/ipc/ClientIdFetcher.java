@@ -10,7 +10,7 @@ import okhttp3.w0_2;
 /**
  * Coroutine block that returns the response body as text.
  */
-public final class ClientIdFetcher extends pe.i_2 implements Binary {
+public final class ClientIdFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Binary {
     public final t0 response;
 
     public ClientIdFetcher(t0 response, Continuation completion) {

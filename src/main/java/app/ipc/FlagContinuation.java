@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for TestModeStore.updateTestMode; re-entry passes false and this continuation.
  */
-public final class FlagContinuation extends pe.c_2 {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public int I$0;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for PreferenceSource.save; key starts null.
  */
-public final class LoaderContinuation extends pe.c_2 {
+public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public final PreferenceSource owner;
     public PreferenceEntry key = null;

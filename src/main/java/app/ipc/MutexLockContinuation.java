@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for IpcClientsDataSource.initialize; the mutex field starts null.
  */
-public final class MutexLockContinuation extends pe.c_2 {
+public final class MutexLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final IpcClientsDataSource owner;
     public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for NameSource.fetch, which is re-entered with a null argument.
  */
-public final class NameContinuation extends pe.c_2 {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public int label;
     public final NameSource owner;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for PreferenceSource.load, which is re-entered with this continuation.
  */
-public final class OwnerContinuation extends pe.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PreferenceSource owner;
     public Object result;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine block that empties the mutable preferences it is given.
  */
-public final class PreferencesClearer extends pe.i_2 implements Binary {
+public final class PreferencesClearer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Binary {
     public Object preferences;
 
     public PreferencesClearer(int arity, Continuation completion) {

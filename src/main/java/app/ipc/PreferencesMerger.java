@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine block that writes both values of one entry under the source's two keys.
  */
-public final class PreferencesMerger extends pe.i_2 implements Binary {
+public final class PreferencesMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Binary {
     public final PreferenceSource source;
     public final PreferenceEntry values;
     public Object preferences;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for ListSubmitHandler.loadRefresh, re-entered with two null arguments.
  */
-public final class RefreshLoaderContinuation extends pe.c_2 {
+public final class RefreshLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ListSubmitHandler owner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for HostConnector.connectToHost, which is re-entered with this continuation.
  */
-public final class ResultContinuation extends pe.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final HostConnector owner;
     public Object result;

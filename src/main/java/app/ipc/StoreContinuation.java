@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume state for the static IpcClientsDataSource.connectToHost.
  */
-public final class StoreContinuation extends pe.c_2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final IpcClientsDataSource owner;
     public Object result;

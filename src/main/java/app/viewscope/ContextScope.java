@@ -2,7 +2,7 @@ package app.viewscope;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.coroutines.l_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.d0_2;
 
@@ -11,9 +11,9 @@ public final class ContextScope implements d0_2 {
 
 	public final int kind;
 
-	public final l_2 coroutineContext;
+	public final CoroutineContext coroutineContext;
 
-	public ContextScope(final l_2 coroutineContext, final int kind) {
+	public ContextScope(final CoroutineContext coroutineContext, final int kind) {
 		this.kind = kind;
 		// Only kinds other than 1 check the context for null.
 		if (kind != 1) {
@@ -25,7 +25,7 @@ public final class ContextScope implements d0_2 {
 	}
 
 	@Override
-	public final l_2 t() {
+	public final CoroutineContext t() {
 		return coroutineContext;
 	}
 

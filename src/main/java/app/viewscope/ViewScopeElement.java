@@ -5,22 +5,19 @@ import android.view.View;
 import com.google.common.collect.i1_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.h_2;
-import kotlin.coroutines.i_2;
-import kotlin.coroutines.j_2;
-import kotlin.coroutines.k_2;
-import kotlin.coroutines.l_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.a0_2;
 
 import functions.Binary;
 
 /* Ties the job of every intercepted continuation to the view: it is cancelled once the view detaches. */
-public final class ViewScopeElement implements i_2 {
+public final class ViewScopeElement implements ContinuationInterceptor {
 
 	@Override
-	public final k_2 getKey() {
-		return h_2.a;
+	public final CoroutineContext.Key getKey() {
+		return ContinuationInterceptor.Key;
 	}
 
 	public final View view;
@@ -37,19 +34,19 @@ public final class ViewScopeElement implements i_2 {
 	}
 
 	@Override
-	public final j_2 get(final k_2 key) {
+	public final CoroutineContext.Element get(final CoroutineContext.Key key) {
 		i1_2.q(key, "key");
 		return i1_2.F(this, key);
 	}
 
 	@Override
-	public final l_2 minusKey(final k_2 key) {
+	public final CoroutineContext minusKey(final CoroutineContext.Key key) {
 		i1_2.q(key, "key");
 		return i1_2.j0(this, key);
 	}
 
 	@Override
-	public final l_2 plus(final l_2 context) {
+	public final CoroutineContext plus(final CoroutineContext context) {
 		i1_2.q(context, "context");
 		return i1_2.m0(this, context);
 	}
@@ -58,12 +55,12 @@ public final class ViewScopeElement implements i_2 {
 	 * Nothing is held per continuation, so releasing needs no work.
 	 */
 	@Override
-	public final void c(final Continuation continuation) {
+	public final void releaseInterceptedContinuation(final Continuation continuation) {
 		/* nothing to do */
 	}
 
 	@Override
-	public final Continuation i(final Continuation continuation) {
+	public final Continuation interceptContinuation(final Continuation continuation) {
 		i1_2.q(continuation, "continuation");
 		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
 		// unchanged.

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.collections.e0_2;
-import kotlin.sequences.l_2;
+import kotlin.sequences.Sequence;
 
 import clustering.Cluster;
 
@@ -75,7 +75,7 @@ public final class MultiIterable<T> implements Iterable<T>, MappedMarker {
                 // iterator.
                 return new e0_2((Iterator)((Thunk) source).invoke());
             case 3:
-                return ((l_2)source).iterator();
+                return ((Sequence)source).iterator();
             default:
                 return new d0_2(
                         ((ElementSource)source)

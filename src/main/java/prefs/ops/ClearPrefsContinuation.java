@@ -29,7 +29,7 @@ public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLam
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         org.osmdroid.tileprovider.modules.c_2.p0(object);
         androidx.datastore.preferences.core.b_2 _this = (androidx.datastore.preferences.core.b_2) value;
         // c() runs before the entries are cleared; keep this order.

@@ -22,7 +22,7 @@ public final class ReadStringContinuation extends app.coroutines.SuspendContinua
         Object object1 = repository.readString(this);
         // The suspension marker is passed up unchanged; only a real result is wrapped in
         // StringValue.
-        if (object1 == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED)
+        if (object1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             return object1;
         return new StringValue((java.lang.String) object1);
     }

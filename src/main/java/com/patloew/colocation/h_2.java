@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationResult;
 
 import common.Unit;
 
-import kotlin.coroutines.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.f0_2;
 import kotlinx.coroutines.channels.r_2;
@@ -42,7 +42,7 @@ public final class h_2 extends LocationCallback {
             Unit unit = (Unit) sendResult;
         } else {
             w_2 sendBlock = new w_2(channel, location, null);
-            Object value = ((u_2) g0_2.D(m_2.a, sendBlock)).a;
+            Object value = ((u_2) g0_2.D(EmptyCoroutineContext.INSTANCE, sendBlock)).a;
         }
         int count = this.b + 1;
         this.b = count;

@@ -613,7 +613,7 @@ public final class GoogleMapAdapter extends BaseMapView {
                     new DrawTrackTask(this, points, colors, null));
             // When the draw suspends, the marker is passed back unchanged so the caller suspends
             // too. Otherwise the result is unit.
-            if (result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;

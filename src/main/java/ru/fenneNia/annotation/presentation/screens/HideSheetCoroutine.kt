@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class HideSheetCoroutine(
     private val sheetState: og_2,
     completion: Continuation<*>?,
-) : pe.i_2(2, completion), (Any?, Any?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

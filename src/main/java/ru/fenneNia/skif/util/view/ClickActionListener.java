@@ -6,9 +6,9 @@ import com.google.common.collect.i1_2;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int index;
-    public final xe.a_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
-    public ClickActionListener(int i, xe.a_2 listener) {
+    public ClickActionListener(int i, kotlin.jvm.functions.Function0 listener) {
         this.index = i;
         this.listener = listener;
     }

@@ -17,18 +17,18 @@ public final class MessageDialogFragment extends androidx.fragment.app.o_2 {
     public final String positiveText;
     public final String negativeText;
     public final Integer textColor;
-    public final xe.a_2 onPositive;
+    public final kotlin.jvm.functions.Function0 onPositive;
 
     /**
      * Bit mask picks defaults: 2 nulls message, 4 nulls positiveText, 8 nulls negativeText, 32
      * swaps onPositive for NoOpAction. For example i = 6 keeps negativeText and onPositive.
      * textColor is always null on this path.
      */
-    public MessageDialogFragment(String str, String str2, String str3, String str4, xe.a_2 onPositive, int i) {
+    public MessageDialogFragment(String str, String str2, String str3, String str4, kotlin.jvm.functions.Function0 onPositive, int i) {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (Integer) null, (i & 32) != 0 ? NoOpAction.INSTANCE : onPositive);
     }
 
-    public MessageDialogFragment(String str, String str2, String str3, String str4, Integer num, xe.a_2 onPositive) {
+    public MessageDialogFragment(String str, String str2, String str3, String str4, Integer num, kotlin.jvm.functions.Function0 onPositive) {
         i1_2.p(str, "title");
         i1_2.p(onPositive, "onPositive");
         this.title = str;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 public final class TextChangeListener implements TextWatcher {
     public final int index;
-    public final xe.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Only onTextChanged reports; the before and after hooks stay empty.
@@ -18,7 +18,7 @@ public final class TextChangeListener implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
     }
 
-    public TextChangeListener(int i, xe.k_2 callback) {
+    public TextChangeListener(int i, kotlin.jvm.functions.Function1 callback) {
         this.index = i;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import me.k_2;
 
-public final class FetchStreamsContinuation extends pe.c_2 {
+public final class FetchStreamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import me.k_2;
 
-public final class LoadVideosContinuation extends pe.c_2 {
+public final class LoadVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object firstArg;
     Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import me.k_2;
 
-public final class SaveVideoContinuation extends pe.c_2 {
+public final class SaveVideoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import me.k_2;
 
-public final class VideoUseCaseRunContinuation extends pe.c_2 {
+public final class VideoUseCaseRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object firstArg;
     Object result;

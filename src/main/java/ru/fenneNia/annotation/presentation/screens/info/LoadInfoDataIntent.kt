@@ -29,7 +29,7 @@ class LoadInfoDataIntent(
      * other label throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val unit = UnitResult.a
         if (label != 0) {

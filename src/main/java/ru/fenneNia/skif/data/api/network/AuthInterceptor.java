@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.coroutines.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.t_2;
 
 import kotlinx.coroutines.g0_2;
@@ -80,7 +80,7 @@ public final class AuthInterceptor implements e0_2 {
         io.ktor.http.j_2 originalUrl = i1_2.a(request.a.i);
         // The base URL is read through BaseUrlProvider on every request, so a change applies from
         // the next call on.
-        String baseUrl = (String) g0_2.D(m_2.a, new BaseUrlProvider(this, null));
+        String baseUrl = (String) g0_2.D(EmptyCoroutineContext.INSTANCE, new BaseUrlProvider(this, null));
         io.ktor.http.j_2 url = i1_2.a(baseUrl);
         org.osmdroid.tileprovider.modules.d_2.l0(url, org.osmdroid.tileprovider.modules.d_2.J(originalUrl));
         // Carry the original parameters over to the rebased URL
@@ -97,8 +97,8 @@ public final class AuthInterceptor implements e0_2 {
             // The 401 is closed before the chain carries the login and the retry.
             response.close();
             String loginUrl = t_2.i2(urlString, org.osmdroid.tileprovider.modules.d_2.J(i1_2.a(urlString)), urlString).concat("/api_v1/login");
-            final User user = (User) g0_2.D(m_2.a, new SecondDataStoreValueReader(this, null));
-            UserCredentials credentials = (UserCredentials) g0_2.D(m_2.a, new FirstDataStoreValueReader(this, null));
+            final User user = (User) g0_2.D(EmptyCoroutineContext.INSTANCE, new SecondDataStoreValueReader(this, null));
+            UserCredentials credentials = (UserCredentials) g0_2.D(EmptyCoroutineContext.INSTANCE, new FirstDataStoreValueReader(this, null));
             q0 body;
             // Saved credentials come first. When they are empty the stored User is used, with its
             // name as the login when isNameAsLogin is set.

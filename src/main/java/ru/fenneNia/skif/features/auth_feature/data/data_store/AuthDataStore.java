@@ -27,6 +27,6 @@ public final class AuthDataStore {
         Object result = this.authPreferencesDataStore.a(new AuthDataFromCredsFn(userCredentials, null), continuation);
         // Passes the suspension marker through unchanged. Otherwise callers receive Unit, never
         // the store's own result.
-        return result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

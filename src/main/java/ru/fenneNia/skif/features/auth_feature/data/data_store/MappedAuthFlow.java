@@ -20,6 +20,6 @@ public final class MappedAuthFlow implements kotlinx.coroutines.flow.k_2 {
     public final Object collect(kotlinx.coroutines.flow.l_2 collector, Continuation continuation) {
         Object result = this.upstream.collect(new BaseUrlFlow(collector, this.transform), continuation);
         // Passes the suspension marker through. A completed collection returns Unit.
-        return result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

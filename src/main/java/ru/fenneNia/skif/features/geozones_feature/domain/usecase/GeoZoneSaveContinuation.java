@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.domain.usecase;
 
 import kotlin.coroutines.Continuation;
 
-public final class GeoZoneSaveContinuation extends pe.c_2 {
+public final class GeoZoneSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     boolean Z$0;

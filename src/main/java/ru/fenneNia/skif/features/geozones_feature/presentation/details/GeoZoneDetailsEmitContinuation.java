@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.details;
 
 import kotlin.coroutines.Continuation;
 
-public final class GeoZoneDetailsEmitContinuation extends pe.c_2 {
+public final class GeoZoneDetailsEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

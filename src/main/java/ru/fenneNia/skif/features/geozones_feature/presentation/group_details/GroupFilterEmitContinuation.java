@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.group_details;
 
 import kotlin.coroutines.Continuation;
 
-public final class GroupFilterEmitContinuation extends pe.c_2 {
+public final class GroupFilterEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile;
 
-public final class ProfileEmitContinuation extends pe.c_2 {
+public final class ProfileEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

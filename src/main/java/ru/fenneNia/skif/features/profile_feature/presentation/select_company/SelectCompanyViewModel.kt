@@ -29,7 +29,7 @@ class SelectCompanyViewModel(
         // implementation throws ClassCastException.
         val dataStore: y_2 = (companiesUseCase.repository as ProfileRepositoryImpl).dataSource.dataStore
         val flow = kotlinx.coroutines.flow.q_2.p(SwitchingFlowCollector(dataStore, 21))
-        val context = kotlin.coroutines.m_2.a
+        val context = kotlin.coroutines.EmptyCoroutineContext
         // LiveData backed by the flow, kept active for 5 s after the last observer leaves
         val block = t_2(flow, null)
         val liveData = androidx.lifecycle.m_2()

@@ -28,7 +28,7 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
 
     public final String errorString;
     public final String title;
-    public final xe.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public MultiSelectionDialogBinding binding;
     public final List items;
     public final int maxSelected;
@@ -37,7 +37,7 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
 
     public MultiSelectionDialogFragment(List items, List itemsForRequest,
                                         int maxSelected, String errorString,
-                                        String title, xe.k_2 onResult) {
+                                        String title, kotlin.jvm.functions.Function1 onResult) {
         super();
         this.items = items;
         this.itemsForRequest = itemsForRequest;

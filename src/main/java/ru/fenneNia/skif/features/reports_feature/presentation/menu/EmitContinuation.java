@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.menu;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends pe.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -165,7 +165,7 @@ public final class ClusterController implements ClusterListener {
         com.google.common.collect.i1_2.p(items, "items");
         Dispatcher dispatcher = kotlinx.coroutines.p0_2.a;
         b2_2 parentJob = g0_2.f();
-        kotlin.coroutines.l_2 coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
+        kotlin.coroutines.CoroutineContext coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
         HoursAgo block = new HoursAgo(items, null, clusterStyle, clusterBuilder, this);
         g0_2.z(this.scope, coroutineContext, null, block, 2);
     }

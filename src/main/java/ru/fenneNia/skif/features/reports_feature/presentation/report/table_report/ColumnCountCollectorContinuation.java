@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 
 import kotlin.coroutines.Continuation;
 
-public final class ColumnCountCollectorContinuation extends pe.c_2 {
+public final class ColumnCountCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	final ColumnCountCollector collector;
 	Object L$0;
 	int label;
