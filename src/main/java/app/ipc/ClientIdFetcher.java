@@ -28,7 +28,7 @@ public final class ClientIdFetcher extends kotlin.coroutines.jvm.internal.Suspen
         d0_2 coroutineScope = (d0_2) scope;
         Continuation continuation = (Continuation) completion;
         // Each invoke runs a fresh block at once; its body never suspends.
-        return new ClientIdFetcher(this.response, continuation).invokeSuspend(me.r_2.a);
+        return new ClientIdFetcher(this.response, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

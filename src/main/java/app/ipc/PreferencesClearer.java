@@ -29,7 +29,7 @@ public final class PreferencesClearer extends kotlin.coroutines.jvm.internal.Sus
         Continuation continuation = (Continuation) completion;
         PreferencesClearer preferencesClearer = new PreferencesClearer(2, continuation);
         preferencesClearer.preferences = mutablePreferences;
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once on a fresh block; invoke always returns Unit.
         preferencesClearer.invokeSuspend(unit);
         return unit;
@@ -43,6 +43,6 @@ public final class PreferencesClearer extends kotlin.coroutines.jvm.internal.Sus
         // c() is called on the preferences before the backing map a is cleared.
         mutablePreferences.c();
         mutablePreferences.a.clear();
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

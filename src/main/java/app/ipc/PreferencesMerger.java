@@ -32,7 +32,7 @@ public final class PreferencesMerger extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object value, Object completion) {
         // invoke always goes through create, so this instance is never modified.
         PreferencesMerger preferencesMerger = (PreferencesMerger) create((b_2) value, (Continuation) completion);
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferencesMerger.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PreferencesMerger extends kotlin.coroutines.jvm.internal.Susp
         // firstKey receives values.first and secondKey receives values.second, both in one pass.
         mutablePreferences.d(this.source.firstKey, this.values.first);
         mutablePreferences.d(this.source.secondKey, this.values.second);
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

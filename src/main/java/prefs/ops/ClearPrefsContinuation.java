@@ -22,7 +22,7 @@ public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLam
         // Binds a fresh continuation to the given preferences and runs it at once; invoke always
         // returns unit, whatever the body yields.
         ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLam
         // c() runs before the entries are cleared; keep this order.
         _this.c();
         _this.a.clear();
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

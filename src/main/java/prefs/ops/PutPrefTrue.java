@@ -22,7 +22,7 @@ public final class PutPrefTrue extends app.coroutines.AritySuspendLambda impleme
     public final Object invoke(Object object, Object object1) {
         // Runs the copy at once; invoke always returns unit and ignores the body's result.
         PutPrefTrue continuation = (PutPrefTrue) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class PutPrefTrue extends app.coroutines.AritySuspendLambda impleme
         androidx.datastore.preferences.core.b_2 preferences = (androidx.datastore.preferences.core.b_2) value;
         // Always writes true; nothing here ever sets the flag to false.
         preferences.d(repository.flagKey, Boolean.TRUE);
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

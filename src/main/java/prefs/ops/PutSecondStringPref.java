@@ -27,7 +27,7 @@ public final class PutSecondStringPref extends app.coroutines.AritySuspendLambda
     public final Object invoke(Object object, Object object1) {
         // Runs the copy at once; invoke always returns unit and ignores the body's result.
         PutSecondStringPref continuation = (PutSecondStringPref) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class PutSecondStringPref extends app.coroutines.AritySuspendLambda
         org.osmdroid.tileprovider.modules.c_2.p0(object);
         androidx.datastore.preferences.core.b_2 preferences = (androidx.datastore.preferences.core.b_2) value;
         preferences.d(repository.secondStringKey, key);
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

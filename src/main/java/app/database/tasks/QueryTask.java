@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import lottie.LottieCompositionFactory;
 import lottie.LottieResult;
 
-import me.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.accesslink.data.db.LocatorDaoHolder;
 import ru.fennenia.accesslink.data.db.LocatorEntity;

@@ -2,7 +2,7 @@ package ru.fennenia.skif.util;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import me.r_2;
+import kotlin.Unit;
 import scheduling.GuardedTask;
 
 public final class DispatchRunnable implements Runnable {
@@ -22,7 +22,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         // Kind 0 expects a continuation payload; any other kind expects a GuardedTask.
         switch (kind) {
-            case 0: ((kotlin.coroutines.Continuation) payload).resumeWith(r_2.a); break;
+            case 0: ((kotlin.coroutines.Continuation) payload).resumeWith(Unit.INSTANCE); break;
             default: try {
                 ((Runnable) ((GuardedTask) payload).task).run();
             } finally {

@@ -5,7 +5,7 @@ import android.os.ResultReceiver;
 
 import com.google.common.collect.i1_2;
 
-import me.Unit;
+import kotlin.Unit;
 
 import ru.rustore.sdk.appupdate.errors.RuStoreInstallException;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.k_2;
 import kotlinx.coroutines.flow.l3_2;
 import kotlinx.coroutines.flow.q_2;
 
-import me.r_2;
+import kotlin.Unit;
 
 import paging.PagingFlowBuilder;
 
@@ -46,10 +46,10 @@ public final class NewsSyncWorker implements NewsWorker {
         // UserLoadContinuation.
         Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.sendNewsId(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
-        // result is dropped in favour of r_2.a.
+        // result is dropped in favour of Unit.INSTANCE.
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import me.r_2;
+import kotlin.Unit;
 
 public final class BottomSheetStateListener extends ea.b_2 {
     public final int targetState;
@@ -31,7 +31,7 @@ public final class BottomSheetStateListener extends ea.b_2 {
         if (i == this.targetState) {
             BottomSheetBehavior behavior = this.behavior;
             behavior.G(this);
-            r_2 unit = r_2.a;
+            Unit unit = Unit.INSTANCE;
             this.scope.o(unit, new BottomSheetRemoveCallback(behavior, this));
         }
     }

@@ -28,7 +28,7 @@ public final class SheetHeightCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         pg_2 sheetValue = (pg_2) obj;
         pg_2 expanded = pg_2.Expanded;
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the Expanded value updates the height. Other values return without touching the
         // state.
         if (sheetValue == expanded) {

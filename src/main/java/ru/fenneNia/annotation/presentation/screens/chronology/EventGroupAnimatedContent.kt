@@ -14,7 +14,7 @@ import functions.Ternary
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
 import me.Coordinates
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Content lambda for one grouped chronology item. It lays out a column and emits one row per event
@@ -114,6 +114,6 @@ class EventGroupAnimatedContent(
         }
         LayoutGroups.endGroups(composerImpl, false, false, true, false)
         composerImpl.t(false)
-        return UnitResult.a
+        return UnitResult
     }
 }

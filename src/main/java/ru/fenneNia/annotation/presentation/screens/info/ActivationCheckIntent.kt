@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import ok.EventSink
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Sends a remove action for the state's unit id only while the tail track is active. Otherwise it
@@ -29,7 +29,7 @@ class ActivationCheckIntent(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intent = create(p1, p2 as Continuation<*>) as ActivationCheckIntent
-        val result = UnitResult.a
+        val result = UnitResult
         // Runs the body on a fresh instance and always returns Unit, whatever invokeSuspend
         // returns.
         intent.invokeSuspend(result)
@@ -47,6 +47,6 @@ class ActivationCheckIntent(
             val bridgeHandler = model.eventSender
             (bridgeHandler.sink as EventSink).send(UnitRemoveAction((scope.a() as InfoUiState).unitId))
         }
-        return UnitResult.a
+        return UnitResult
     }
 }

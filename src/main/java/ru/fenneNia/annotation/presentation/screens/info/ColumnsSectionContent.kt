@@ -5,7 +5,7 @@ import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
 import app.unit.MessageColumnProxy
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Re-runs the columns section with the captured inputs. The "or 1" always sets the lowest flag
@@ -21,6 +21,6 @@ class ColumnsSectionContent(
         val composer: n_2 = p1 as n_2
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.j(isExpanded, columns, composer, v_2.m(flags))
-        return UnitResult.a
+        return UnitResult
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.runtime.o1_2
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Flips isExpanded first and then notifies onExpandClick, so the callback sees the updated value.
@@ -15,6 +15,6 @@ class ExpandToggleListener(
     override fun invoke(): Any? {
         isExpanded.value = !(isExpanded.value as Boolean)
         onExpandClick.invoke()
-        return UnitResult.a
+        return UnitResult
     }
 }

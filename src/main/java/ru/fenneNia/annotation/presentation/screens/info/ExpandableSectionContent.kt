@@ -6,7 +6,7 @@ import functions.Binary
 import functions.Thunk
 import functions.Ternary
 import kotlin.jvm.internal.Lambda
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Re-runs the expandable section. changed gets the lowest bit set, while defaults is passed on
@@ -24,6 +24,6 @@ class ExpandableSectionContent(
         val composer: n_2 = p1 as n_2
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.t(title, onExpandClick, content, composer, v_2.m(flags), defaults)
-        return UnitResult.a
+        return UnitResult
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import monitoringmodel.SelectionState
 import ok.EventSink
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 class LoadInfoDataIntent(
     private val model: InfoViewModel,
@@ -21,7 +21,7 @@ class LoadInfoDataIntent(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(UnitResult.a)
+        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(UnitResult)
     }
 
     /**
@@ -31,7 +31,7 @@ class LoadInfoDataIntent(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitResult.a
+        val unit = UnitResult
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

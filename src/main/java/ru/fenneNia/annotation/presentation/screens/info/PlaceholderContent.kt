@@ -4,7 +4,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Re-runs the placeholder with the lowest flag bit always set.
@@ -17,6 +17,6 @@ class PlaceholderContent(
         val composer: n_2 = p1 as n_2
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.x(composer, v_2.m(flags))
-        return UnitResult.a
+        return UnitResult
     }
 }

@@ -8,7 +8,7 @@ import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import app.unit.UnitSelectAction
 import ok.EventSink
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Sends an action for the state's unit id, then records isNeedActivate as trackIsActive.
@@ -29,7 +29,7 @@ class SetActivatedIntent(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intent = create(p1, p2 as Continuation<*>) as SetActivatedIntent
-        val result = UnitResult.a
+        val result = UnitResult
         intent.invokeSuspend(result)
         return result
     }
@@ -52,6 +52,6 @@ class SetActivatedIntent(
             val newState = (value as TailTrackState).copy(trackIsActive = isNeedActivate)
             if (flow.j(value, newState)) break
         }
-        return UnitResult.a
+        return UnitResult
     }
 }

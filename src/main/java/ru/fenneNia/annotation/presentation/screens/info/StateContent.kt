@@ -11,7 +11,7 @@ import composeutil.NodeUpdater
 import functions.Ternary
 import infostate.ContentState
 import kotlin.jvm.internal.Lambda
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Column filling its space that shows exactly one body for the given ContentState.
@@ -75,6 +75,6 @@ class StateContent(
         }
         // Closes the groups opened around the column.
         LayoutGroups.endGroups(composerImpl, false, true, false, false)
-        return UnitResult.a
+        return UnitResult
     }
 }

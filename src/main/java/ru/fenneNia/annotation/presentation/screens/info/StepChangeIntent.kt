@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitIdLimit
 import ok.EventSink
-import me.Unit as UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Moves the tail duration by 5 and reports the new limit for the current unit.
@@ -28,7 +28,7 @@ class StepChangeIntent(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Unlike the other intents, this returns invokeSuspend's result directly.
-        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(UnitResult.a)
+        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(UnitResult)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -57,6 +57,6 @@ class StepChangeIntent(
             val currentUnitId = (scope.a() as InfoUiState).unitId
             (model.eventSender.sink as EventSink).send(UnitIdLimit(currentUnitId, newDuration))
         }
-        return UnitResult.a
+        return UnitResult
     }
 }

@@ -44,8 +44,8 @@ public final class ShowOnMapUpdate implements Callable {
      * If execution throws, setTransactionSuccessful is skipped and endTransaction in finally
      * closes the transaction without it.
      */
-    public final me.r_2 update() {
-        me.r_2 unit = me.r_2.a;
+    public final kotlin.Unit update() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         // Parameter 1 is the flag; the ids are bound from index 2 on.
         int bindingIndex = 2;
@@ -149,7 +149,7 @@ public final class ShowOnMapUpdate implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 update();

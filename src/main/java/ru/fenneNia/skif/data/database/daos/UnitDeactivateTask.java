@@ -23,8 +23,8 @@ public final class UnitDeactivateTask implements Callable {
         this.unitId = unitId;
     }
 
-    public final me.r_2 execute() {
-        me.r_2 unit = me.r_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.unitId;
         // SQLite has no boolean type, so true is stored as 1 and false as 0.
         int flag = this.isActive ? 1 : 0;
@@ -103,7 +103,7 @@ public final class UnitDeactivateTask implements Callable {
 
     @Override
     public final Object call() {
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 {

@@ -50,7 +50,7 @@ public final class UnitListInsertTask implements Callable {
                     } finally {
                         roomDatabase.endTransaction();
                     }
-                    return me.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

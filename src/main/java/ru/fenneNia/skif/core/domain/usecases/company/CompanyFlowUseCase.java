@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.q_2;
 
-import me.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase;
 

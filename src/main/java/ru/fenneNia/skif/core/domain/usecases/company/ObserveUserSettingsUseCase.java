@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.k_2;
 import kotlinx.coroutines.flow.q_2;
 
-import me.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;

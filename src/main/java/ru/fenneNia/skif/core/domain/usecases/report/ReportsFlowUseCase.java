@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.k_2;
 import kotlinx.coroutines.flow.q_2;
 
-import me.Unit;
+import kotlin.Unit;
 
 import reports.DefaultTemplateSource;
 import reports.ReportRepository;

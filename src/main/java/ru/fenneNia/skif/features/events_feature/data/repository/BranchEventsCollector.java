@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import me.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow that passes upstream values through one of three collectors chosen by branchKind. Any

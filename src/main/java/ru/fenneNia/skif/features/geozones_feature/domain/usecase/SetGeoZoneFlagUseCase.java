@@ -33,6 +33,6 @@ public final class SetGeoZoneFlagUseCase {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

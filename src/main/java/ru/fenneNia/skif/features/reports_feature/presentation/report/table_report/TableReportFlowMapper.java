@@ -52,7 +52,7 @@ public final class TableReportFlowMapper implements Flow {
 	public final Object collect(FlowCollector collector, Continuation continuation) {
 		// Returned when upstream finishes without suspending. Whatever else upstream's collect
 		// returned is discarded.
-		Object unit = me.r_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 
 		Object outcome;
 		// Indexes are positional and callers pass fixed numbers, so inserting or renumbering a
