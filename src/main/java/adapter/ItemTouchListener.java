@@ -10,7 +10,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Iterator;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.FragmentTerminalMainBinding;
@@ -75,7 +75,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
             case 1:
                 BillingFragment billingFragment = (BillingFragment) target;
                 MaterialSwitch switchCompat = (MaterialSwitch) extra;
-                t_2[] billingProperties = BillingFragment.bindingProperties;
+                KProperty[] billingProperties = BillingFragment.bindingProperties;
                 i1_2.p(billingFragment, "this$0");
                 i1_2.p(switchCompat, "$this_apply");
                 // Action 0 is MotionEvent.ACTION_DOWN, so the dialog opens on press rather than on
@@ -98,7 +98,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
             default:
                 FragmentTerminalMainBinding binding = (FragmentTerminalMainBinding) target;
                 TerminalMainFragment terminalFragment = (TerminalMainFragment) extra;
-                t_2[] terminalProperties = TerminalMainFragment.bindingProperties;
+                KProperty[] terminalProperties = TerminalMainFragment.bindingProperties;
                 i1_2.p(binding, "$this_with");
                 i1_2.p(terminalFragment, "this$0");
                 if (event.getAction() == 0) {

@@ -2,7 +2,7 @@ package coil;
 
 import android.content.Context;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.EmptyList;
 
 public final class i_2 {
     public final Context a;
@@ -45,7 +45,7 @@ public final class i_2 {
 
         c_2 componentRegistry = this.e;
         if (componentRegistry == null) {
-            a0_2 emptyList = a0_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The default registry has no components of any kind.
             componentRegistry = new c_2(emptyList, emptyList, emptyList, emptyList, emptyList);
         }

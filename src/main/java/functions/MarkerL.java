@@ -3,5 +3,5 @@ package functions;
 /**
  * Declares no members; adds only a distinct type over me.a_2.
  */
-public interface MarkerL extends me.a_2 {
+public interface MarkerL extends kotlin.Function {
 }

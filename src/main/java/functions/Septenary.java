@@ -1,6 +1,6 @@
 package functions;
 
-public interface Septenary extends me.a_2 {
+public interface Septenary extends kotlin.Function {
     /**
      * Seven arguments; the seventh is typed Integer, unlike the other six.
      */

@@ -3,6 +3,6 @@ package functions;
 /**
  * Zero-argument callback; invoke takes nothing and returns an Object.
  */
-public interface Thunk extends me.a_2 {
+public interface Thunk extends kotlin.Function {
     Object invoke();
 }

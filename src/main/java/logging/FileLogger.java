@@ -38,7 +38,7 @@ public final class FileLogger {
                 String line = FileLogRepository.formatLine(logLine);
                 // Each entry ends with one newline so that appended lines stay separate.
                 String entry = line + "\n";
-                byte[] bytes = entry.getBytes(kotlin.text.a_2.a);
+                byte[] bytes = entry.getBytes(kotlin.text.Charsets.UTF_8);
                 stream.write(bytes);
             } catch (Throwable e) {
                 try {

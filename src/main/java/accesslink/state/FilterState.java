@@ -29,7 +29,7 @@ public final class FilterState {
     }
 
     public FilterState() {
-        this(new GroupSelection(kotlin.collections.c0_2.a), new UnitSelection(kotlin.collections.c0_2.a), new SelectionSet(kotlin.collections.c0_2.a), new SelectionSet(kotlin.collections.c0_2.a));
+        this(new GroupSelection(kotlin.collections.EmptySet.INSTANCE), new UnitSelection(kotlin.collections.EmptySet.INSTANCE), new SelectionSet(kotlin.collections.EmptySet.INSTANCE), new SelectionSet(kotlin.collections.EmptySet.INSTANCE));
     }
 
     /**

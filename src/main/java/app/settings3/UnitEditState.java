@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
 
 import unnamed.Helpers;
@@ -178,7 +178,7 @@ public final class UnitEditState {
                 (mask & 16) != 0 ? ((mask & 8) != 0 ? null : iconColor) : null,
                 (mask & 32) != 0 ? null : iconIndex,
                 (mask & 64) != 0 ? ((mask & 32) != 0 ? null : iconIndex) : null,
-                (mask & 128) != 0 ? a0_2.a : iconsUrls,
+                (mask & 128) != 0 ? EmptyList.INSTANCE : iconsUrls,
                 (mask & 256) != 0 ? t_2.u1(IconColor.values()) : null);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.EmptyList;
 
 public final class TrackRequestParam {
 
@@ -35,7 +35,7 @@ public final class TrackRequestParam {
     public TrackRequestParam(Date dateFrom, Date dateTo, List units, ArrayList groups, ArrayList geozones, int zoom, boolean forceRequestGroup, String displayName, int mask) {
         // No bit is tested for 1 or 2, so dateFrom and dateTo have no default. box has no argument
         // and stays null unless bit 256 sets it to a0_2.a.
-        a0_2 box = null;
+        EmptyList box = null;
         if ((mask & 4) != 0) {
             units = null;
         }
@@ -63,7 +63,7 @@ public final class TrackRequestParam {
         }
 
         if ((mask & 256) != 0) {
-            box = a0_2.a;
+            box = EmptyList.INSTANCE;
         }
 
         i1_2.p(dateFrom, "dateFrom");

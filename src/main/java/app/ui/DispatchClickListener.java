@@ -186,7 +186,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 8: {
                 AppActivity obj = (AppActivity) payload;
-                kotlin.reflect.t_2[] kPropertyArray = AppActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = AppActivity.delegatedProperties;
                 i1_2.p(obj, "this$0");
                 gi.q_2 mainThread = (gi.q_2) obj.dependencyHolder.getValue();
                 AppUpdateOptions appUpdateOptions = new AppUpdateOptions.Builder()
@@ -230,42 +230,42 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 10: {
                 x_2 fragment = (AuthCustomServerFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = AuthCustomServerFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = AuthCustomServerFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 11: {
                 x_2 fragment = (PasswordRecoveryFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = PasswordRecoveryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = PasswordRecoveryFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 12: {
                 x_2 fragment = (AuthServersFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = AuthServersFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = AuthServersFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 13: {
                 x_2 fragment = (CredentialsInputFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = CredentialsInputFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = CredentialsInputFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 14: {
                 x_2 fragment = (ScanQrFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = ScanQrFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArray = ScanQrFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 15: {
                 x_2 fragment = (CommandsFragment) payload;
-                kotlin.reflect.t_2[] kPropertyArray = CommandsFragment.propertyRefs;
+                kotlin.reflect.KProperty[] kPropertyArray = CommandsFragment.propertyRefs;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
@@ -286,7 +286,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 18: {
                 x_2 fragment = (EventRegistrationFragment) payload;
-                kotlin.reflect.t_2[] properties = EventRegistrationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EventRegistrationFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
@@ -307,7 +307,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 21: {
                 ea.g_2 sheet = (GeozoneFilterFragment) payload;
-                kotlin.reflect.t_2[] properties = GeozoneFilterFragment.propertyRefs;
+                kotlin.reflect.KProperty[] properties = GeozoneFilterFragment.propertyRefs;
                 i1_2.p(sheet, "this$0");
                 // Kind 21 is the only back-style case that calls z0() instead of onBackPressed.
                 sheet.z0();
@@ -315,21 +315,21 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 22: {
                 x_2 fragment = (MapSettingsFragment) payload;
-                kotlin.reflect.t_2[] properties = MapSettingsFragment.properties;
+                kotlin.reflect.KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 23: {
                 x_2 fragment = (DownloadingJobsFragment) payload;
-                kotlin.reflect.t_2[] properties = DownloadingJobsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DownloadingJobsFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 24: {
                 x_2 fragment = (OfflineDownloadFragment) payload;
-                kotlin.reflect.t_2[] properties = OfflineDownloadFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OfflineDownloadFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
@@ -343,28 +343,28 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 26: {
                 x_2 fragment = (DiagnosticFragment) payload;
-                kotlin.reflect.t_2[] properties = DiagnosticFragment.BINDING_PROPERTIES;
+                kotlin.reflect.KProperty[] properties = DiagnosticFragment.BINDING_PROPERTIES;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 27: {
                 x_2 fragment = (SystemDiagnosticFragment) payload;
-                kotlin.reflect.t_2[] properties = SystemDiagnosticFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SystemDiagnosticFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             case 28: {
                 x_2 fragment = (BillingFragment) payload;
-                kotlin.reflect.t_2[] transition = BillingFragment.bindingProperties;
+                kotlin.reflect.KProperty[] transition = BillingFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;
             }
             default: {
                 x_2 fragment = (BillingHistoryFragment) payload;
-                kotlin.reflect.t_2[] properties = BillingHistoryFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = BillingHistoryFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 break;

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Collection;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.k0_2;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.u_2;
 
@@ -23,25 +23,25 @@ public final class EmptyMemberProvider implements ClassMemberProvider, ClassFilt
     @Override
     public Collection getConstructors(u_2 classDescriptor) {
         i1_2.p(classDescriptor, "classDescriptor");
-        return a0_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getNestedClasses(u_2 classDescriptor) {
-        return a0_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getFunctions(SimpleName name, u_2 classDescriptor) {
         i1_2.p(name, "name");
         i1_2.p(classDescriptor, "classDescriptor");
-        return a0_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getProperties(u_2 classDescriptor) {
         i1_2.p(classDescriptor, "classDescriptor");
-        return a0_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

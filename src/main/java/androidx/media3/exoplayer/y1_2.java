@@ -35,7 +35,7 @@ import io.appmetrica.analytics.impl.h2_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import map.OverlayRemover;
 import messaging.MessageHandler;
@@ -360,7 +360,7 @@ public final class y1_2 implements Runnable {
                 break;
             case 27:
                 HomeFlowFragment homeFlowFragment = (HomeFlowFragment) this.b;
-                t_2[] properties = HomeFlowFragment.propertyReferences;
+                KProperty[] properties = HomeFlowFragment.propertyReferences;
                 // The flag is saved before the checks, so this branch runs once per stored
                 // settings. apply() writes asynchronously.
                 homeFlowFragment.getHomeViewModel().preferencesRepository.dataSource.context.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).apply();

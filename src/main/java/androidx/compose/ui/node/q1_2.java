@@ -257,7 +257,7 @@ public class q1_2 implements r1_2, d7.KeyframeSource, ib.FadeEvaluator, ib.FitEv
         }
     }
 
-    public Object o(Object thisRef, kotlin.reflect.t_2 property) {
+    public Object o(Object thisRef, kotlin.reflect.KProperty property) {
         // thisRef must be a d_2, or the cast throws ClassCastException; the field a is passed to
         // get as the lookup argument.
         return ((kotlin.reflect.jvm.internal.impl.util.d_2) thisRef).a.get(this.a);

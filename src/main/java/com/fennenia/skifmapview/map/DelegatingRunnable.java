@@ -34,7 +34,7 @@ public final class DelegatingRunnable implements CameraIdleListener {
             default:
                 // A target that is not an ArFragment fails here with ClassCastException.
                 ArFragment arFragment = (ArFragment) obj;
-                kotlin.reflect.t_2[] properties = ArFragment.delegates;
+                kotlin.reflect.KProperty[] properties = ArFragment.delegates;
                 i1_2.p(arFragment, "this$0");
                 // Re-renders units from the current value of the view model's units state.
                 arFragment.updateUnits((List) arFragment.getViewModel().unitsState.getValue());

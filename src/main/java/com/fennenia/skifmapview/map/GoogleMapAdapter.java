@@ -416,7 +416,7 @@ public final class GoogleMapAdapter extends BaseMapView {
         // position was already set, so it must run before bounds are assigned.
         helpers.EditUserComposablesKt.checkState("Position has already been set using position: ".concat(String.valueOf(location)), noLocation);
         spec.bounds = bounds;
-        kotlin.reflect.t_2 property = groundoverlays.GroundOverlayRequest.$$delegatedProperties[0];
+        kotlin.reflect.KProperty property = groundoverlays.GroundOverlayRequest.$$delegatedProperties[0];
         spec.zIndex = ((Number) request.zIndexDelegate.getValue(request, property)).floatValue();
         // clickable was false in the defaults above; the value actually sent is true.
         spec.clickable = true;

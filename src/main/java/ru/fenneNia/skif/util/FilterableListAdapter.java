@@ -12,13 +12,13 @@ import diff.AdapterUpdateCallback;
 import diff.ItemDiffCallback;
 import diff.ListDiff;
 import filtering.ListFilter;
-import kotlin.collections.a0_2;
+import kotlin.collections.EmptyList;
 import kotlin.collections.y_2;
 
 public final class FilterableListAdapter extends DelegatingAdapter implements Filterable {
     public String query = "";
     public List items;
-    public List filteredItems = a0_2.a;
+    public List filteredItems = EmptyList.INSTANCE;
     public final ListFilter filter = new ListFilter(this);
 
     public FilterableListAdapter(ItemDelegate... delegates) {

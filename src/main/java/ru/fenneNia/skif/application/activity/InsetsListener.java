@@ -22,7 +22,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener, Succes
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        kotlin.reflect.t_2[] properties = AppActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = AppActivity.delegatedProperties;
         AppActivity appActivity = this.activity;
         i1_2.p(appActivity, "this$0");
         i1_2.p(v, "<anonymous parameter 0>");
@@ -37,7 +37,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener, Succes
     @Override
     public final void onSuccess(Object result) {
         unnamed.Helpers.throwIfNotNull(result);
-        kotlin.reflect.t_2[] properties = AppActivity.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = AppActivity.delegatedProperties;
         AppActivity appActivity = this.activity;
         i1_2.p(appActivity, "this$0");
         throw null;

@@ -6,7 +6,7 @@ import androidx.fragment.app.x_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards callback a to the owner's onChildFragmentAttached, passing the fragment unchanged.
@@ -21,7 +21,7 @@ public final class FragmentAttachListener implements s0 {
 
     @Override // androidx.fragment.app.s0
     public final void a(o0_2 fragmentManager, x_2 fragment) {
-        t_2[] properties = BottomSheetHostFragment.propertyRefs;
+        KProperty[] properties = BottomSheetHostFragment.propertyRefs;
         BottomSheetHostFragment owner = this.owner;
         i1_2.p(owner, "this$0");
         owner.onChildFragmentAttached(fragment);

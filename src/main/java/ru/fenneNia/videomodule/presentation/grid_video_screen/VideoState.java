@@ -17,7 +17,7 @@ public final class VideoState {
     public VideoState(PlayerManager playerManager) {
         // Starts with an empty id and name and no position. Only the manager comes from the
         // caller.
-        this("", "", null, kotlin.collections.a0_2.a, playerManager);
+        this("", "", null, kotlin.collections.EmptyList.INSTANCE, playerManager);
     }
 
     public VideoState(String unitId, String unitName, String unitPosition, List streams, PlayerManager playerManager) {

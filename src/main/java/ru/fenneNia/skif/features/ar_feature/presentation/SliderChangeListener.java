@@ -16,7 +16,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     public final void onValueChange(Object onValueChange, float value, boolean fromUser) {
         // The listener must be registered on a Slider, because any other source fails this cast.
         Slider it = (Slider) onValueChange;
-        kotlin.reflect.t_2[] delegatedProperties = ArFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = ArFragment.$$delegatedProperties;
         ArFragment owner = this.owner;
         i1_2.p(owner, "this$0");
         i1_2.p(it, "<anonymous parameter 0>");

@@ -86,7 +86,7 @@ public final class FileLogRepository implements Logger2 {
         try {
             // A missing or unreadable file is logged and read as empty text, which yields an empty
             // list.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(this.logFilePath)), kotlin.text.a_2.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(this.logFilePath)), kotlin.text.Charsets.UTF_8), 8192);
             try {
                 str = ContextUtils.readText(bufferedReader);
             } catch (Throwable th) {

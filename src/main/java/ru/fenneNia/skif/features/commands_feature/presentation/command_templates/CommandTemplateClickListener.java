@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandViewModel;
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.ResetStateLambda;
@@ -32,7 +32,7 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 CommandTemplatesFragment commandTemplatesFragment = this.fragment;
-                t_2[] properties = CommandTemplatesFragment.bindingProperties;
+                KProperty[] properties = CommandTemplatesFragment.bindingProperties;
                 i1_2.p(commandTemplatesFragment, "this$0");
                 NewCommandViewModel viewModel = commandTemplatesFragment.getViewModel();
                 viewModel.selectField(null);
@@ -40,7 +40,7 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
                 return;
             default:
                 CommandTemplatesFragment commandTemplatesFragment2 = this.fragment;
-                t_2[] properties2 = CommandTemplatesFragment.bindingProperties;
+                KProperty[] properties2 = CommandTemplatesFragment.bindingProperties;
                 i1_2.p(commandTemplatesFragment2, "this$0");
                 commandTemplatesFragment2.k0().onBackPressed();
                 return;

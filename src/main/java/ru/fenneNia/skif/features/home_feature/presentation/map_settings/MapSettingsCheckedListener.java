@@ -9,7 +9,7 @@ import com.google.common.collect.i1_2;
 import app.unit.FalseEntry;
 import app.unit.TrueEntry;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
 
@@ -37,7 +37,7 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isEnabled) {
         switch (this.variant) {
             case 0: {
-                t_2[] properties = MapSettingsFragment.properties;
+                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();
@@ -51,7 +51,7 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
                 return;
             }
             case 1: {
-                t_2[] properties = MapSettingsFragment.properties;
+                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     // The analytics event is sent before the state change, with the new value as a
@@ -63,7 +63,7 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
                 return;
             }
             default: {
-                t_2[] properties = MapSettingsFragment.properties;
+                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.R;
 
@@ -24,7 +24,7 @@ public final class ToolbarColorOffsetListener implements OffsetChangedListener {
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        t_2[] properties = MapSettingsFragment.properties;
+        KProperty[] properties = MapSettingsFragment.properties;
         i1_2.p(this.fragment, "this$0");
 
         // i runs from 0 when expanded to minus the scroll range when collapsed, so f goes from 0

@@ -28,7 +28,7 @@ public final class MapSetupRunnable implements Runnable {
         OfflineDownloadFragment offlineDownloadFragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.reflect.t_2[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
                 i1_2.p(offlineDownloadFragment, "this$0");
                 i1_2.p(mapView, "$map");
                 // Posted to selectionFrame so that action 1 reads the frame rect after layout,
@@ -51,7 +51,7 @@ public final class MapSetupRunnable implements Runnable {
                 mapView.T.add(offlineDownloadFragment);
                 return;
             default:
-                kotlin.reflect.t_2[] propertyArray = OfflineDownloadFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArray = OfflineDownloadFragment.delegatedProperties;
                 i1_2.p(offlineDownloadFragment, "this$0");
                 i1_2.p(mapView, "$map");
                 offlineDownloadFragment.updateCenter(mapView, offlineDownloadFragment.getRootBinding2().selectionFrame.getRect());

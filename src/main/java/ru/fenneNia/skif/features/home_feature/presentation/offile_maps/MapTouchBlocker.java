@@ -12,7 +12,7 @@ public final class MapTouchBlocker implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        kotlin.reflect.t_2[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
         return true;
     }
 }

@@ -20,7 +20,7 @@ public final class OfflineZoomSliderListener implements SliderChangeListener {
 
     @Override
     public final void onValueChange(Object slider, float f, boolean z) {
-        kotlin.reflect.t_2[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
         OfflineDownloadFragment this$0 = this.fragment;
         i1_2.p(this$0, "this$0");
         MapView map = this.mapView;

@@ -177,7 +177,7 @@ public final class GeozoneLayer implements MapListener {
                 overlay.bitmap = bitmap;
                 overlay.bounds = geoBounds;
                 float baseZIndex = MapLayer.GeozoneOverlay.getZIndex();
-                kotlin.reflect.t_2 zIndexProp = OverlayItem.properties[0];
+                kotlin.reflect.KProperty zIndexProp = OverlayItem.properties[0];
                 Float zIndexValue = Float.valueOf(baseZIndex);
                 ValueHolder zIndexHolder = overlay.zIndex;
                 com.google.common.collect.i1_2.p(zIndexProp, "property");

@@ -51,17 +51,17 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 fragment.k0().onBackPressed();
                 return;
             case 1:
-                kotlin.reflect.t_2[] properties = SelectCompanyFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SelectCompanyFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 2:
-                kotlin.reflect.t_2[] properties2 = ReportMenuFragment.properties;
+                kotlin.reflect.KProperty[] properties2 = ReportMenuFragment.properties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 3:
-                kotlin.reflect.t_2[] properties3 = PickObjectFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties3 = PickObjectFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
@@ -71,17 +71,17 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 fragment.k0().onBackPressed();
                 return;
             case 5:
-                kotlin.reflect.t_2[] properties4 = SelectTemplateFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = SelectTemplateFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 6:
-                kotlin.reflect.t_2[] properties5 = ChartReportFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties5 = ChartReportFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 7:
-                kotlin.reflect.t_2[] properties6 = DashboardDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties6 = DashboardDetailsFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
@@ -90,39 +90,39 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
                 // SortUnitsFragment and calls v0(false, false), so any other fragment type throws
                 // ClassCastException here.
                 androidx.fragment.app.o_2 dialogFragment = (SortUnitsFragment) fragment;
-                kotlin.reflect.t_2[] properties13 = SortUnitsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties13 = SortUnitsFragment.delegatedProperties;
                 i1_2.p(dialogFragment, "this$0");
                 dialogFragment.v0(false, false);
                 return;
             case 9:
-                kotlin.reflect.t_2[] properties7 = ImeiInputFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties7 = ImeiInputFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 10:
-                kotlin.reflect.t_2[] properties8 = TerminalMainFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties8 = TerminalMainFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 11:
-                kotlin.reflect.t_2[] properties9 = TerminalSettingsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties9 = TerminalSettingsFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 12:
-                kotlin.reflect.t_2[] properties10 = UnitsGroupSelectionFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties10 = UnitsGroupSelectionFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             case 13:
-                kotlin.reflect.t_2[] properties11 = PrivacyPolicyFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties11 = PrivacyPolicyFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;
             // The default also catches out-of-range classId values, not only the WikiFragment
             // case.
             default:
-                kotlin.reflect.t_2[] properties12 = WikiFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties12 = WikiFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
                 fragment.k0().onBackPressed();
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.util.view.MessageDialogFragment;
@@ -29,7 +29,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Ask for confirmation before deleting the account
-                t_2[] properties = DeleteAccountFragment.delegatedProperties;
+                KProperty[] properties = DeleteAccountFragment.delegatedProperties;
                 i1_2.p(deleteAccountFragment, "this$0");
                 String title = deleteAccountFragment.C(R.string.account_delete_dialog_title);
                 i1_2.o(title, "getString(R.string.account_delete_dialog_title)");
@@ -39,7 +39,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 return;
             default:
                 // Navigate back
-                t_2[] properties2 = DeleteAccountFragment.delegatedProperties;
+                KProperty[] properties2 = DeleteAccountFragment.delegatedProperties;
                 i1_2.p(deleteAccountFragment, "this$0");
                 deleteAccountFragment.k0().onBackPressed();
                 return;

@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Calendar;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.R;
 
@@ -29,7 +29,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
         SessionsFragment sessionsFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 boolean z = !sessionsFragment.sortNewestFirst;
                 // The flag is flipped in memory first. The preference write, label and search
@@ -45,7 +45,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 SessionFilterBottomSheetFragment.Companion.getClass();
                 // A new sheet is built on every tap. Its filter callback is set before y0 is
@@ -56,7 +56,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 // Field 5 is DAY_OF_MONTH. Calendar carries across month and year ends, so March 1
                 // minus one day gives the last day of February.
@@ -69,7 +69,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 sessionsFragment.selectedDate.add(5, 1);
                 Calendar calendar = sessionsFragment.selectedDate;
@@ -78,7 +78,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 androidx.activity.n_2 activity = sessionsFragment.w();
                 // If w() returns null, the tap does nothing.
@@ -88,7 +88,7 @@ public final class SessionsToolbarListener implements View.OnClickListener {
                 return;
             }
             default: {
-                t_2[] properties = SessionsFragment.bindingProperties;
+                KProperty[] properties = SessionsFragment.bindingProperties;
                 i1_2.p(sessionsFragment, "this$0");
                 Calendar instance = Calendar.getInstance();
                 // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH. The picker opens

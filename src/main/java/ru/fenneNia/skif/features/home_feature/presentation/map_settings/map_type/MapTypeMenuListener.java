@@ -56,7 +56,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
         i1_2.p(adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
         if (menuItem.getItemId() == R.id.delete_menu_item) {
             MapType mapType = ((MapTypeWithSize) adapterDelegateViewBinding.getItem()).type;
-            kotlin.reflect.t_2[] properties = MapTypeFragment.bindingProperties;
+            kotlin.reflect.KProperty[] properties = MapTypeFragment.bindingProperties;
             MapTileSource tileSource = FlowExtensions.toTileSource(mapType);
             // A map type with no tile source, or a source that resolves to null, has nothing to
             // delete, and the tap is silently ignored.

@@ -33,7 +33,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
     	switch (this.kind) {
             case 0:
                 TableReportFragment tableReportFragment = (TableReportFragment) this.target;
-                kotlin.reflect.t_2[] properties = TableReportFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = TableReportFragment.PROPERTIES;
                 i1_2.p(tableReportFragment, "this$0");
                 TableFlowViewModel viewModel = tableReportFragment.getViewModel();
                 // The dropdown position indexes PAGE_SIZES directly, so the entries must follow

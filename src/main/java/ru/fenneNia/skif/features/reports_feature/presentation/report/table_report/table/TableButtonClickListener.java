@@ -29,20 +29,20 @@ public final class TableButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
     	switch (this.kind) {
             case 0:
-                kotlin.reflect.t_2[] incrementProperties = TableReportFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] incrementProperties = TableReportFragment.PROPERTIES;
                 // Checking owner for null first means a missing owner fails with a named message.
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel = owner.getViewModel();
                 g0_2.z(SupportIntentBase.viewModelScope(viewModel), null, null, new IncrementPageAction(null, viewModel), 3);
                 break;
             case 1:
-                kotlin.reflect.t_2[] decrementProperties = TableReportFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] decrementProperties = TableReportFragment.PROPERTIES;
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel1 = owner.getViewModel();
                 g0_2.z(SupportIntentBase.viewModelScope(viewModel1), null, null, new DecrementPageAction(null, viewModel1), 3);
                 break;
             default:
-                kotlin.reflect.t_2[] backProperties = TableReportFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] backProperties = TableReportFragment.PROPERTIES;
                 i1_2.p(owner, "this$0");
                 owner.k0().onBackPressed();
         }

@@ -7,7 +7,7 @@ import com.google.common.primitives.a_2;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.t_2;
+import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableSheetCallback;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment;
@@ -37,12 +37,12 @@ public final class SheetSlideListener extends SheetStateCallback {
             // Below half-open the content lies flat and its alpha follows the offset, so 0.3 gives
             // 30% opacity; from 0.5 up it is opaque and raised.
             if (slideOffset < 0.5F) {
-                t_2[] properties = TableReportFragment.PROPERTIES;
+                KProperty[] properties = TableReportFragment.PROPERTIES;
                 View content = fragment.getBinding().content;
                 content.setTranslationZ(0.0F);
                 content.setAlpha(slideOffset);
             } else {
-                t_2[] properties = TableReportFragment.PROPERTIES;
+                KProperty[] properties = TableReportFragment.PROPERTIES;
                 View content2 = fragment.getBinding().content;
                 float elevation = a_2.K(5);
                 content2.setTranslationZ(elevation);
