@@ -46,7 +46,7 @@ public final class NewsSyncWorker implements NewsWorker {
         // UserLoadContinuation.
         Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.sendNewsId(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
-        // result is dropped in favour of Unit.INSTANCE.
+        // result is dropped in favour of r_2.a.
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }

@@ -13,7 +13,7 @@ public final class RedrawSignalLayer implements MapListener {
 
     @Override
     public final void refresh() {
-        // Sends the same kotlin.Unit.INSTANCE value on every refresh, so receivers get a signal without data.
+        // Sends the same me.r_2.a value on every refresh, so receivers get a signal without data.
         kotlin.Unit signal = kotlin.Unit.INSTANCE;
         ((kotlinx.coroutines.channels.r_2) channel).p(signal);
     }
