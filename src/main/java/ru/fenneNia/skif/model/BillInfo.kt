@@ -22,12 +22,12 @@ data class BillInfo(
             || companyStatus == BillingStatus.MANUAL_BLOCK
 
     // Maps the domain status to the DTO status plus the block method
-    private fun statusToDto(): me.Coordinates<BillingStatusDto?, String?> = when (companyStatus) {
-        null -> me.Coordinates(null, null)
-        BillingStatus.ACTIVE -> me.Coordinates(BillingStatusDto.ACTIVE, null)
-        BillingStatus.TRIAL -> me.Coordinates(BillingStatusDto.TRIAL, null)
-        BillingStatus.AUTO_BLOCK -> me.Coordinates(BillingStatusDto.BLOCKED, "AUTO")
-        BillingStatus.MANUAL_BLOCK -> me.Coordinates(BillingStatusDto.BLOCKED, "MANUAL")
+    private fun statusToDto(): kotlin.Pair<BillingStatusDto?, String?> = when (companyStatus) {
+        null -> kotlin.Pair(null, null)
+        BillingStatus.ACTIVE -> kotlin.Pair(BillingStatusDto.ACTIVE, null)
+        BillingStatus.TRIAL -> kotlin.Pair(BillingStatusDto.TRIAL, null)
+        BillingStatus.AUTO_BLOCK -> kotlin.Pair(BillingStatusDto.BLOCKED, "AUTO")
+        BillingStatus.MANUAL_BLOCK -> kotlin.Pair(BillingStatusDto.BLOCKED, "MANUAL")
     }
 
     /**

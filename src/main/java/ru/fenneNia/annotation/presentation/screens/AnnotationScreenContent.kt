@@ -9,7 +9,7 @@ import androidx.compose.runtime.m_2
 import app.unit.AnnotationState
 import functions.Ternary
 import functions.Thunk
-import me.Coordinates
+import kotlin.Pair as Coordinates
 import resources.stringResource
 import ru.fennenia.skif.R
 

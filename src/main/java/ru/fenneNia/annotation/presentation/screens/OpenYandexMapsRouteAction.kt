@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import functions.Thunk
-import me.Coordinates
+import kotlin.Pair as Coordinates
 
 class OpenYandexMapsRouteAction(
     private val viewModel: AnnotationViewModel,

@@ -13,7 +13,7 @@ import composeutil.NodeUpdater
 import functions.Ternary
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
-import me.Coordinates
+import kotlin.Pair as Coordinates
 import kotlin.Unit as UnitResult
 
 /**

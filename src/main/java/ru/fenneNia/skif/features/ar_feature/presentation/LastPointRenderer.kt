@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.ar_feature.presentation
 import ru.fennenia.skif.databinding.ItemArLastPointBinding
 
 class LastPointRenderer(
-    private val adapterDelegateViewBinding: xb.b_2<me.i_2<*, *>, ItemArLastPointBinding>
+    private val adapterDelegateViewBinding: xb.b_2<kotlin.Pair<*, *>, ItemArLastPointBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(p: List<Any>) {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
-import me.i_2
+import kotlin.Pair as i_2
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.registration.model.EventRegistrationForm
 

@@ -49,7 +49,7 @@ class ResponseMapper(val kind: Int) :
                 val lat = markerLatLonArray?.get(0)?.asDouble ?: 0.0
                 val lon = markerLatLonArray?.get(1)?.asDouble ?: 0.0
 
-                val coordinate = me.i_2(lat, lon)
+                val coordinate = kotlin.Pair(lat, lon)
                 var date = org.joda.time.format.a_2.a("yyyy-MM-dd HH:mm:ss").a(datePoint)
                 // rawOffset is in milliseconds and ignores daylight saving; for UTC+3 it is
                 // 10800000.
@@ -58,7 +58,7 @@ class ResponseMapper(val kind: Int) :
                 if (offset != 0) {
                     date = date.w(date.b().w().a(offset, date.d()))
                 }
-                val location = UnitPoint(date, coordinate.c(), coordinate.d(), motohours, mileage)
+                val location = UnitPoint(date, coordinate.first, coordinate.second, motohours, mileage)
                 location
             } else null
         } catch (e: kotlin.UnsupportedOperationException) {

@@ -50,12 +50,12 @@ class AngledLinearGradient(
     val dx = halfDistance * cos(angleRadians)
     val dy = halfDistance * sin(angleRadians)
     val center = kotlin.jvm.internal.k_2.p(size)
-    val points = me.i_2(
+    val points = kotlin.Pair(
       d1.c_2(d1.c_2.g(center, k3.c_2.p(-dx, dy))),
       d1.c_2(d1.c_2.g(center, k3.c_2.p(dx, -dy)))
     )
-    val from = (points.a() as d1.c_2).a
-    val to = (points.b() as d1.c_2).a
+    val from = (points.first as d1.c_2).a
+    val to = (points.second as d1.c_2).a
     return androidx.compose.ui.graphics.b0_2.f(tileMode, from, to, colors, stops)
   }
 
