@@ -4,13 +4,13 @@ import com.google.common.collect.i1_2;
 
 import java.io.Serializable;
 
-import kotlin.collections.g_2;
+import kotlin.collections.AbstractList;
 import kotlin.collections.t_2;
 
 /**
  * Read-only list over the constants, where each entry's index equals its ordinal.
  */
-public final class EnumEntries extends g_2 implements kotlin.jvm.internal.markers.KMappedMarker, Serializable {
+public final class EnumEntries extends AbstractList implements kotlin.jvm.internal.markers.KMappedMarker, Serializable {
     private final Enum<?>[] entries;
 
     public EnumEntries(Enum[] enumArr) {
@@ -72,7 +72,7 @@ public final class EnumEntries extends g_2 implements kotlin.jvm.internal.marker
     }
 
     @Override
-    public final int f() {
+    public final int getSize() {
         return this.entries.length;
     }
 }

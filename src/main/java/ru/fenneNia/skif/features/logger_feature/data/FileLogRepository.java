@@ -21,9 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.j0_2;
-import kotlin.collections.k0_2;
-import kotlin.text.h_2;
-import kotlin.text.l_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.t_2;
 
 import kotlinx.coroutines.a2_2;
@@ -101,20 +101,20 @@ public final class FileLogRepository implements Logger2 {
         LogEntry logEntry;
         // Groups are: 1 the first bracketed word, 2 the timestamp, 3 the second bracketed text, 4
         // the text before '<' including its leading space, 5 everything up to the last '>'.
-        l_2 pattern = new l_2("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
+        Regex pattern = new Regex("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
         // Lines that do not match the pattern are skipped. Entries keep file order.
         List lines = t_2.U1(str, new String[]{"\n"});
         ArrayList arrayList = new ArrayList();
         Iterator it = lines.iterator();
         while (it.hasNext()) {
-            h_2 match = pattern.a(0, (String) it.next());
+            MatchResult match = pattern.find((String) it.next(), 0);
             if (match != null) {
                 MatchDestructured destructured = new MatchDestructured(match);
-                String str2 = (String) ((k0_2) ((h_2) destructured.match).a()).get(1);
-                String str3 = (String) ((k0_2) ((h_2) destructured.match).a()).get(2);
-                String str4 = (String) ((k0_2) ((h_2) destructured.match).a()).get(3);
-                String str5 = (String) ((k0_2) ((h_2) destructured.match).a()).get(4);
-                String str6 = (String) ((k0_2) ((h_2) destructured.match).a()).get(5);
+                String str2 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(1);
+                String str3 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(2);
+                String str4 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(3);
+                String str5 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(4);
+                String str6 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(5);
                 String json;
                 // Pretty-print the payload when it is valid JSON, otherwise keep it as is
                 try {
