@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.access_link_feature.data;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadGroups state between suspensions. label selects the resume point, and result holds the
  * value it resumed with.
  */
-public final class LoadGroupsContinuation extends c_2 {
+public final class LoadGroupsContinuation extends ContinuationImpl {
     final LocatorsDataSource locatorsDataSource;
 
     int label;
