@@ -309,7 +309,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return coil.a_2.a(context3);
             case 20:
                 AppScope appScope10 = AppInjector.scope;
-                IoDispatcher io = kotlinx.coroutines.p0_2.a;
+                IoDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
                 b2_2 callContext = g0_2.f();
                 io.getClass();
                 // A new scope is created on every call, and this method never cancels it.

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.k_2;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
 
 import qg.f_2;
@@ -23,7 +23,7 @@ public abstract class FlowUseCase {
     }
 
     public FlowUseCase() {
-        f_2 defaultDispatcher = p0_2.a;
+        f_2 defaultDispatcher = Dispatchers.getDefault();
         i1_2.p(defaultDispatcher, "defaultDispatcher");
         this.dispatcher = defaultDispatcher;
     }

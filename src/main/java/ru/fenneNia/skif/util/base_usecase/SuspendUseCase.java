@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
 
 import qg.f_2;
@@ -25,7 +25,7 @@ public abstract class SuspendUseCase {
     }
 
     public SuspendUseCase() {
-        f_2 defaultDispatcher = p0_2.a;
+        f_2 defaultDispatcher = Dispatchers.getDefault();
         i1_2.p(defaultDispatcher, "defaultDispatcher");
         this.dispatcher = defaultDispatcher;
     }

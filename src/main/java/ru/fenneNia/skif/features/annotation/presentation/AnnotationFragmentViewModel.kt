@@ -18,7 +18,7 @@ import commands.RefreshCommandsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.withContext
 import mapcontrol.MapController
 import navigation.AppRouter
@@ -104,7 +104,7 @@ internal class AnnotationFragmentViewModel(
         if (commands.isEmpty()) {
             unitEditAction.onLoading(true)
             val repository = commandsSink.repository as CommandsRepositoryImpl
-            withContext(p0_2.c, RefreshCommandsBlock(repository, null))
+            withContext(p0_2.IO, RefreshCommandsBlock(repository, null))
             unitEditAction.onLoading(false)
         }
         router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)

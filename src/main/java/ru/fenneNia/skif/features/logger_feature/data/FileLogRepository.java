@@ -31,7 +31,7 @@ import kotlinx.coroutines.b2_2;
 import kotlinx.coroutines.flow.l3_2;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.s1_2;
 
 import logcontract.Logger2;
@@ -68,7 +68,7 @@ public final class FileLogRepository implements Logger2 {
         // A fixed file under the app files dir, so every instance shares the same log.
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);
-        IoDispatcher dispatcher = p0_2.c;
+        IoDispatcher dispatcher = Dispatchers.getIO();
         b2_2 parentJob = g0_2.f();
         dispatcher.getClass();
         this.scope = g0_2.c(i1_2.m0(dispatcher, parentJob));

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
 import ru.fennenia.annotation.domain.usecases.settings.SaveSummaryListSuspend
@@ -23,7 +23,7 @@ class SaveSettingsIntent(
 
         // This save runs in a new scope, so cancelling the intent does not cancel it. The store
         // write below runs within the intent itself.
-        CoroutineScope(p0_2.c).launch(
+        CoroutineScope(p0_2.IO).launch(
 
             block = SaveSummaryListSuspend(uc, settings, null)
         )

@@ -10,7 +10,7 @@ import dispatchers.DefaultDispatcher;
 import kotlinx.coroutines.b2_2;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.internal.o_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.v1_2;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
@@ -50,7 +50,7 @@ public final class MapController {
         this.mapRepository = mapRepository;
         this.renderRepository = renderRepository;
 
-        DefaultDispatcher defaultDispatcher = p0_2.a;
+        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
         v1_2 mainDispatcher = o_2.a;
         b2_2 supervisorJob = g0_2.f();
         // Every coroutine launched by this controller, and by the MapScope built below, runs in

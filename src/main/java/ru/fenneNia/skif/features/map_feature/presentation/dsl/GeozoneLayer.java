@@ -110,7 +110,7 @@ public final class GeozoneLayer implements MapListener {
         }
         kotlinx.coroutines.g0_2.z(
                 scope,
-                kotlinx.coroutines.p0_2.c,
+                kotlinx.coroutines.Dispatchers.getIO(),
                 null,
                 new DrawBatchCoroutine(builders, block, this, null),
                 2);

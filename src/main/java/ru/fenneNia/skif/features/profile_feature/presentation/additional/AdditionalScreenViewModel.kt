@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import mvi.UiEvent
 import navigation.ProfileRouter
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
@@ -22,7 +22,7 @@ class AdditionalScreenViewModel(
     fun onEvent(event: UiEvent) {
         when (event) {
             is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.AUTH_QR), true)
-            is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.c) {
+            is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.IO) {
                 profileUseCase()
             }
             is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PROFILE), true)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.b2_2
 import kotlinx.coroutines.flow.j3_2
 import kotlinx.coroutines.flow.l3_2
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileSaveUseCase
@@ -34,7 +34,7 @@ class SelectCompanyViewModel(
         val block = t_2(flow, null)
         val liveData = androidx.lifecycle.m_2()
         val supervisorJob = b2_2(null)
-        val dispatcher = p0_2.a
+        val dispatcher = p0_2.Default
         val mainDispatcher = (kotlinx.coroutines.internal.o_2.a as kotlinx.coroutines.android.f_2).f
         val scope = g0_2.c(i1_2.m0(mainDispatcher, context).plus(supervisorJob))
         liveData.b = androidx.lifecycle.e_2(liveData, block, 5000L, scope, androidx.lifecycle.k_2(liveData))

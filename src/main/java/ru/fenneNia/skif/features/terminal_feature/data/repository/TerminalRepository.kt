@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.runBlocking
 import ru.fennenia.skif.data.api.ApiService
 import ru.fennenia.skif.data.database.LocalAppDatabase
@@ -31,7 +31,7 @@ class TerminalRepository(
 
     override fun restartSending() {
         job?.cancel(null)
-        job = CoroutineScope(p0_2.c).launch {
+        job = CoroutineScope(p0_2.IO).launch {
             mutableSending.value = true
             localAppDatabase.reportDao().getUnsent().forEach { sendTerminalData(it) }
             mutableSending.value = false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.a2_2;
 import kotlinx.coroutines.flow.l3_2;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.s1_2;
 
 import camera.CameraPosition;
@@ -66,7 +66,7 @@ public final class TrackMapManager implements TrackManager {
 
         this.state = q_2.c(new TrackState(null, null, null, null));
 
-        CoroutineScope context = g0_2.c(p0_2.c);
+        CoroutineScope context = g0_2.c(Dispatchers.getIO());
         // Collection starts as soon as the manager is built.
         g0_2.z(context, null, null, new StartCollectingContinuation(this, null), 3);
     }
@@ -166,7 +166,7 @@ public final class TrackMapManager implements TrackManager {
             this.track = param;
 
             if (param != null) {
-                CoroutineScope ctx = g0_2.c(p0_2.c);
+                CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
                 // The job is stored so that the next reset() can cancel it.
                 loadJob = g0_2.z(ctx, null, null, new ObserveTracksContinuation(this, null), 3);
                 this.firstLoad = true;
@@ -176,7 +176,7 @@ public final class TrackMapManager implements TrackManager {
                 // This is assigned after reset(), because reset() sets lastParams to null.
                 cache.lastParams = param;
 
-                CoroutineScope cacheCtx = g0_2.c(p0_2.c);
+                CoroutineScope cacheCtx = g0_2.c(Dispatchers.getIO());
                 // This job is not stored, so reset() does not cancel it.
                 g0_2.z(cacheCtx, null, null, new FetchAndApplyResult(cache, param, null), 3);
             }
@@ -285,7 +285,7 @@ public final class TrackMapManager implements TrackManager {
             }
         }
 
-        CoroutineScope ctx = g0_2.c(p0_2.c);
+        CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
         // The returned job is not kept, so reset() cannot cancel this load.
         g0_2.z(ctx, null, null, new LoadTracksByBounds(this, zoom, candidate, param, null), 3);
     }

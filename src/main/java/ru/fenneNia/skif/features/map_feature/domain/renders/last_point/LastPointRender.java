@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.k_2;
 import kotlinx.coroutines.flow.q2_2;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.s2_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.CommandDispatcher;
 import maprender.MapRenderer;
@@ -53,7 +53,7 @@ public final class LastPointRender implements MapRenderer {
         int classInit = TimeSpan.classInit;
         // Points are refreshed once a minute in addition to data changes
         long refreshInterval = kotlin.reflect.jvm.internal.impl.types.c_2.i1(1, TimeSpanUnit.MINUTES);
-        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), p0_2.a), 50L));
+        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), Dispatchers.getDefault()), 50L));
     }
 
     @Override // maprender.MapRenderer

@@ -6,7 +6,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.j3_2;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import coil.ImageLoader;
 import dispatch.CommandDispatcher;
@@ -51,6 +51,6 @@ public final class NotificationsRender implements MapRenderer {
         j3_2 state = ((MapRepositoryImpl) this.repository).store.observe();
         // Each store emission passes through ImageLoadingFlowBuilder, which holds the image
         // loader, before RenderNotificationsSuspend draws it on the notifications layer.
-        FlowExtensions.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), new ImageLoadingFlowBuilder(null, this.imageLoader)), p0_2.c), new RenderNotificationsSuspend(this, null));
+        FlowExtensions.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), new ImageLoadingFlowBuilder(null, this.imageLoader)), Dispatchers.getIO()), new RenderNotificationsSuspend(this, null));
     }
 }

@@ -163,7 +163,7 @@ public final class ClusterController implements ClusterListener {
      */
     public final void launchUpdate(List items, Unary clusterStyle, Binary clusterBuilder) {
         com.google.common.collect.i1_2.p(items, "items");
-        Dispatcher dispatcher = kotlinx.coroutines.p0_2.a;
+        Dispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         b2_2 parentJob = g0_2.f();
         kotlin.coroutines.CoroutineContext coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
         HoursAgo block = new HoursAgo(items, null, clusterStyle, clusterBuilder, this);

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
 
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 
 class ClusterSyncLauncher<T>(
     private val items: List<T>,
@@ -15,7 +15,7 @@ class ClusterSyncLauncher<T>(
         clusterController.job?.cancel()
         // With this SupervisorJob as parent, a failed sync does not cancel
         // clusterController.scope.
-        clusterController.job = clusterController.scope.launch(p0_2.a + SupervisorJob()) {
+        clusterController.job = clusterController.scope.launch(p0_2.Default + SupervisorJob()) {
             ClusterSyncer(
                 items = items,
                 key = key,
