@@ -17,7 +17,7 @@ internal class ShareLinkCoroutine(private val effect: CreateLinkUiState, private
             intent.setAction("android.intent.action.SEND")
             intent.putExtra("android.intent.extra.TEXT", effect.message)
             intent.setType("text/plain")
-            g0_2.m(200L)
+            kotlinx.coroutines.delay(200L)
             launcher.a(Intent.createChooser(intent, context.getString(R.string.title_share)))
         }
     }
