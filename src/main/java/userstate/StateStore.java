@@ -7,20 +7,20 @@ import app.socket.SupportSocketMessage;
 import support2.SupportAction;
 import support2.SupportActionD;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 /**
  * Holds the support screen state as flows that each start with a value.
  */
 public final class StateStore implements SupportBridge {
-    public final l3_2 state;
-    public final l3_2 email;
-    public final l3_2 status;
-    public final l3_2 error;
-    public final l3_2 version;
-    public d0_2 scope;
+    public final MutableStateFlow state;
+    public final MutableStateFlow email;
+    public final MutableStateFlow status;
+    public final MutableStateFlow error;
+    public final MutableStateFlow version;
+    public CoroutineScope scope;
 
     public StateStore() {
         state = q_2.c(new SupportActionD());
@@ -35,7 +35,7 @@ public final class StateStore implements SupportBridge {
      * depends on the old one, so a retry only rereads it.
      */
     public final void update(SupportAction state) {
-        l3_2 stateFlow;
+        MutableStateFlow stateFlow;
         SupportAction oldState;
         do {
             stateFlow = this.state;

@@ -3,7 +3,7 @@ package app.ipc;
 import functions.Binary;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.t0;
 import okhttp3.w0_2;
 
@@ -25,7 +25,7 @@ public final class ResponseIdFetcher extends kotlin.coroutines.jvm.internal.Susp
 
     @Override // functions.Binary
     public final Object invoke(Object scope, Object completion) {
-        d0_2 coroutineScope = (d0_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Each invoke runs a fresh block at once; its body never suspends.
         return new ResponseIdFetcher(this.response, continuation).invokeSuspend(kotlin.Unit.INSTANCE);

@@ -1,14 +1,14 @@
 package app.state2;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import app.settings3.UnitEditIdleEvent;
 import unitedit.UnitEditBridge;
 
 public final class StateHolder implements UnitEditBridge {
-    public final l3_2 uiState;
-    public final l3_2 searchText;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow searchText;
 
     /**
      * Both fields get their starting values here and are never reassigned.

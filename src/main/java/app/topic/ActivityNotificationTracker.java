@@ -4,7 +4,7 @@ import analytics.AnalyticsSender;
 import app.viewscope.ContextScope;
 import component.ComponentFactory;
 import component.ComponentHost;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import repository.ActivityLifecycleRepository;
 import repository.NotificationIdRepository;
 
@@ -12,7 +12,7 @@ import repository.NotificationIdRepository;
 
 public final class ActivityNotificationTracker {
     public final AnalyticsSender analyticsSender;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final NotificationIdRepository notificationIdRepository;
     public final ActivityLifecycleRepository activityLifecycleRepository;
     public final ComponentFactory component;

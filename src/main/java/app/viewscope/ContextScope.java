@@ -4,10 +4,10 @@ import com.google.common.collect.i1_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Kind 1 is a plain scope over the context; other kinds check the context on creation. */
-public final class ContextScope implements d0_2 {
+public final class ContextScope implements CoroutineScope {
 
 	public final int kind;
 
@@ -25,7 +25,7 @@ public final class ContextScope implements d0_2 {
 	}
 
 	@Override
-	public final CoroutineContext t() {
+	public final CoroutineContext getCoroutineContext() {
 		return coroutineContext;
 	}
 

@@ -2,7 +2,7 @@ package app.viewscope;
 
 import android.view.View;
 
-import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.Job;
 
 import functions.Unary;
 import lang.Unit;
@@ -10,11 +10,11 @@ import lang.Unit;
 /* Cancels the job when the view detaches or the job completes, and unregisters itself. */
 public final class ViewDetachListener implements Unary, View.OnAttachStateChangeListener {
 
-	public final i1_2 job;
+	public final Job job;
 
 	public final View view;
 
-	public ViewDetachListener(final View view, final i1_2 job) {
+	public ViewDetachListener(final View view, final Job job) {
 		this.view = view;
 		this.job = job;
 	}
@@ -23,7 +23,7 @@ public final class ViewDetachListener implements Unary, View.OnAttachStateChange
 	public final Object invoke(final Object throwable) {
 		// Unregisters before calling job.a with null; the listener is not reused afterwards.
 		view.removeOnAttachStateChangeListener(this);
-		job.a(null);
+		job.cancel((java.util.concurrent.CancellationException) null);
 		return Unit.INSTANCE;
 	}
 
@@ -38,7 +38,7 @@ public final class ViewDetachListener implements Unary, View.OnAttachStateChange
 		com.google.common.collect.i1_2.q(v, "v");
 		// Detaching does the same as invoke.
 		view.removeOnAttachStateChangeListener(this);
-		job.a(null);
+		job.cancel((java.util.concurrent.CancellationException) null);
 	}
 
 }

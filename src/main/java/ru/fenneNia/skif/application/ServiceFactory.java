@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.b2_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
 
 import okhttp3.CookieJar;
@@ -310,7 +310,7 @@ public final class ServiceFactory implements ComponentProvider {
             case 20:
                 AppScope appScope10 = AppInjector.scope;
                 IoDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
-                b2_2 callContext = g0_2.f();
+                CompletableJob callContext = g0_2.f();
                 io.getClass();
                 // A new scope is created on every call, and this method never cancels it.
                 return g0_2.c(i1_2.m0(io, callContext));

@@ -9,7 +9,7 @@ import coil.j_2;
 import com.google.common.collect.g1_2;
 import com.google.gson.Gson;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.k0_2;
 
@@ -141,7 +141,7 @@ public final class SwitchingProvider implements ComponentProvider {
             // provider.
             MapRemoteDataSource remoteSource = new MapRemoteDataSource(api, settings);
             j_2 imageLoader = (j_2) appComponent.coilLoaderProvider.get();
-            d0_2 scope = (d0_2) appComponent.vehicleAttributesRepositoryProvider.get();
+            CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             DismissSheetContent holder = (DismissSheetContent) component.scopedHolderProvider.get();
             MapContainerHolder cameraController = (MapContainerHolder) component.cameraControllerProvider.get();
             TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
@@ -169,7 +169,7 @@ public final class SwitchingProvider implements ComponentProvider {
             return new DismissSheetContent(this);
 
           case 7:
-            return new MapContainerHolder((d0_2) appComponent.vehicleAttributesRepositoryProvider.get());
+            return new MapContainerHolder((CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get());
 
           // Reads id 1 through mapRepositoryProvider, so the renderer gets whatever map repository
           // that provider yields.
@@ -292,7 +292,7 @@ public final class SwitchingProvider implements ComponentProvider {
           case 18: {
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             ConnectionService connectionService = (ConnectionService) ((FeatureComponent) featureComponent).networkServiceProvider.get();
-            d0_2 scope = (d0_2) appComponent.vehicleAttributesRepositoryProvider.get();
+            CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             return new CachedListRepository(api, connectionService, scope);
           }
 

@@ -5,8 +5,8 @@ import androidx.paging.h4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import kotlin.Unit;
@@ -23,8 +23,8 @@ import ru.fennenia.skif.data.api.UserLoadContinuation;
  */
 public final class NewsSyncWorker implements NewsWorker {
     public final NewsGateway gateway;
-    public final l3_2 newsState;
-    public final k_2 newsFlow;
+    public final MutableStateFlow newsState;
+    public final Flow newsFlow;
     public final NewsPagingSource newsUseCase;
 
     public NewsSyncWorker(NewsGateway gateway, NewsPagingSource newsUseCase) {
@@ -35,7 +35,7 @@ public final class NewsSyncWorker implements NewsWorker {
         this.newsState = q_2.c(new News(null, null, null, null, null, null, null, null, 255, null));
         // The paging flow is built once per worker and pulls pages through a factory bound to this
         // instance.
-        this.newsFlow = (k_2) new PagingFlowBuilder(new h4_2(20, 62), new NewsPagingSourceFactory(this)).flow;
+        this.newsFlow = (Flow) new PagingFlowBuilder(new h4_2(20, 62), new NewsPagingSourceFactory(this)).flow;
     }
 
     public final Object refreshNews(Continuation continuation) {

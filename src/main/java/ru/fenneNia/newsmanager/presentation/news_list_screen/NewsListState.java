@@ -1,10 +1,10 @@
 package ru.fennenia.newsmanager.presentation.news_list_screen;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NewsListState {
     /**
      * Public, mutable and never initialised here, so it stays null until something assigns it.
      */
-    public k_2 state;
+    public Flow state;
 }

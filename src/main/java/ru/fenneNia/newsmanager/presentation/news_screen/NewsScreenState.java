@@ -1,12 +1,12 @@
 package ru.fennenia.newsmanager.presentation.news_screen;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import ru.fennenia.newsmanager.data.models.News;
 
 public final class NewsScreenState {
-    public final l3_2 state;
+    public final MutableStateFlow state;
 
     public NewsScreenState() {
         super();

@@ -6,7 +6,7 @@ import androidx.paging.h4_2;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.r2_2;
 import kotlinx.coroutines.g0_2;
@@ -17,7 +17,7 @@ import scopes.SupportIntentBase;
  * Holds the current search query. Subclasses supply results().
  */
 public abstract class SearchViewModel extends f2_2 {
-    public final l3_2 queryState;
+    public final MutableStateFlow queryState;
 
     public final r2_2 queryFlow;
 
@@ -25,7 +25,7 @@ public abstract class SearchViewModel extends f2_2 {
 
     public SearchViewModel() {
         // The query starts as an empty string, not null.
-        l3_2 queryState = q_2.c("");
+        MutableStateFlow queryState = q_2.c("");
         this.queryState = queryState;
         this.queryFlow = new r2_2(queryState);
         this.pagingConfig = new h4_2(15, 58);

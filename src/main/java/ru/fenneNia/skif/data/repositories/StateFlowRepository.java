@@ -1,6 +1,6 @@
 package ru.fennenia.skif.data.repositories;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.r2_2;
 
 import app.track2.SimpleObjectsRepository;
@@ -11,7 +11,7 @@ import ru.fennenia.skif.data.database.daos.UnitDao;
 
 public final class StateFlowRepository implements SimpleObjectsRepository {
     public final UnitDao primaryDao;
-    public final l3_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final r2_2 readOnlyFlow;
     public final ReportTemplateDao2 secondaryDao;
 

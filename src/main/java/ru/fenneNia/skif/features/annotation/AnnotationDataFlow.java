@@ -14,7 +14,7 @@ import functions.Function1;
 import kotlinx.coroutines.c1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import runtime.Unit;
@@ -63,7 +63,7 @@ public final class AnnotationDataFlow {
         // This needs mapRepository to be a MapRepositoryImpl; any other implementation fails this
         // cast with ClassCastException.
         MapRepositoryImpl repository = (MapRepositoryImpl) this.mapRepository;
-        j3_2 units = repository.unitsSource.observe();
+        StateFlow units = repository.unitsSource.observe();
         Flow unitsFlow = q_2.p(new m6_2(units, repository, 6));
         // Reduces the unit list to unit ids with UnitIdSelector before anything is joined with
         // reports.

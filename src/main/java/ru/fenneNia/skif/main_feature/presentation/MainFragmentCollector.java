@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.Job;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.application.data.ServersMessage;
@@ -199,9 +199,9 @@ public final class MainFragmentCollector implements FlowCollector {
                 if ((Boolean) value) {
                     KProperty[] properties = MainFlowFragment.$$delegatedProperties;
                     MainFlowViewModel model = fragment.getViewModel();
-                    s1_2 job = model.job;
+                    Job job = model.job;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     model.job = kotlinx.coroutines.g0_2.z(z.s_2.Q(model), null, null, new RelaunchedCoroutine(model, null), 3);
                 }

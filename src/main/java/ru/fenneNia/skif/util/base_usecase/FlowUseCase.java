@@ -2,7 +2,7 @@ package ru.fennenia.skif.util.base_usecase;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
@@ -16,9 +16,9 @@ import qg.f_2;
 public abstract class FlowUseCase {
     public final z_2 dispatcher;
 
-    public abstract k_2 createFlow(Object object);
+    public abstract Flow createFlow(Object object);
 
-    public final k_2 execute(Object object) {
+    public final Flow execute(Object object) {
         return q_2.A(createFlow(object), dispatcher);
     }
 

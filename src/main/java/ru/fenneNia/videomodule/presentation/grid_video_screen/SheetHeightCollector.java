@@ -17,7 +17,7 @@ public final class SheetHeightCollector implements FlowCollector {
     public final l1_2 sheetHeightState;
     public final x2_2 sheetState;
 
-    public SheetHeightCollector(kotlinx.coroutines.d0_2 coroutineScope, x2_2 sheetState, u1.b_2 density, float peekHeight, l1_2 sheetHeightState) {
+    public SheetHeightCollector(kotlinx.coroutines.CoroutineScope coroutineScope, x2_2 sheetState, u1.b_2 density, float peekHeight, l1_2 sheetHeightState) {
         this.sheetState = sheetState;
         this.density = density;
         this.peekHeight = peekHeight;

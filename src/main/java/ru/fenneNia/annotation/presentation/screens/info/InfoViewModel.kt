@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.lifecycle.f2_2
 import infostate.InfoUiState
-import kotlinx.coroutines.flow.l3_2
+import kotlinx.coroutines.flow.MutableStateFlow as l3_2
 import app.unit.TailTrackState
 import app.unit.UnitSelectAction
 import oh.StateContainer

@@ -10,7 +10,7 @@ import androidx.lifecycle.p0_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.r2_2;
 import kotlinx.coroutines.g0_2;
@@ -25,8 +25,8 @@ public final class NetworkStateMonitor implements o0_2 {
     public final p0_2 lifecycleOwner;
     public final ConnectivityManager connectivityManager;
     public final r2_2 connectionState;
-    public final l3_2 mutableConnectionState;
-    public final l3_2 mutableNetworkState;
+    public final MutableStateFlow mutableConnectionState;
+    public final MutableStateFlow mutableNetworkState;
     public final r2_2 networkState;
 
     public NetworkStateMonitor(Context context, p0_2 lifecycleOwner) {
@@ -35,10 +35,10 @@ public final class NetworkStateMonitor implements o0_2 {
         this.lifecycleOwner = lifecycleOwner;
         // May be null; updateConnectionState then reports no connection.
         this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
-        l3_2 networkFlow = q_2.c(null);
+        MutableStateFlow networkFlow = q_2.c(null);
         this.mutableNetworkState = networkFlow;
         this.networkState = new r2_2(networkFlow);
-        l3_2 connectionFlow = q_2.c(new NetworkState(false, false, false, false));
+        MutableStateFlow connectionFlow = q_2.c(new NetworkState(false, false, false, false));
         this.mutableConnectionState = connectionFlow;
         this.connectionState = new r2_2(connectionFlow);
         g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, new ConnectivityStateLauncher(this, null), 3);

@@ -26,13 +26,13 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.t_2;
 
-import kotlinx.coroutines.a2_2;
-import kotlinx.coroutines.b2_2;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.Job;
 
 import logcontract.Logger2;
 
@@ -53,12 +53,12 @@ import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 public final class FileLogRepository implements Logger2 {
     public final NetworkStateMonitor api;
     public final Context context;
-    public final l3_2 logs;
+    public final MutableStateFlow logs;
     public final File logFile;
     public final String logFilePath;
-    public final l3_2 loading;
+    public final MutableStateFlow loading;
     public final ContextScope scope;
-    public a2_2 job;
+    public Job job;
 
     public FileLogRepository(NetworkStateMonitor api, Context context) {
         this.api = api;
@@ -69,7 +69,7 @@ public final class FileLogRepository implements Logger2 {
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);
         IoDispatcher dispatcher = Dispatchers.getIO();
-        b2_2 parentJob = g0_2.f();
+        CompletableJob parentJob = g0_2.f();
         dispatcher.getClass();
         this.scope = g0_2.c(i1_2.m0(dispatcher, parentJob));
     }
@@ -138,7 +138,7 @@ public final class FileLogRepository implements Logger2 {
     }
 
     public final void cancelLogging() {
-        l3_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set loop that retries until loading becomes false, even if another thread
         // changes it between the read and the write.
@@ -147,9 +147,9 @@ public final class FileLogRepository implements Logger2 {
             value = stateFlow.getValue();
             ((Boolean) value).booleanValue();
         } while (!stateFlow.j(value, Boolean.FALSE));
-        s1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // Clearing the reference makes a second call skip the job branch.
         this.job = null;

@@ -55,7 +55,7 @@ public abstract class HiltTerminalService extends s0 implements be.b_2 {
                     TerminalSenderService terminalSenderService = (TerminalSenderService) this;
                     ru.fennenia.skif.application.TerminalServiceComponent terminalServiceComponent = (ru.fennenia.skif.application.TerminalServiceComponent) entryPoint;
                     terminalSenderService.dependency = (contracts.RepositoryProvider) terminalServiceComponent.terminalServiceProvider.get();
-                    terminalSenderService.appCoroutineScope = (kotlinx.coroutines.d0_2) terminalServiceComponent.appModule.coroutineScopeProvider.get();
+                    terminalSenderService.appCoroutineScope = (kotlinx.coroutines.CoroutineScope) terminalServiceComponent.appModule.coroutineScopeProvider.get();
                 }
                 return;
             default:

@@ -4,7 +4,7 @@ import android.location.GnssStatus;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes visible and in-fix satellite counts to the service's locationState on every status
@@ -30,7 +30,7 @@ public final class TerminalGnssStatusCallback extends GnssStatus.Callback {
                 usedCount++;
             }
         }
-        l3_2 stateFlow = this.service.locationState;
+        MutableStateFlow stateFlow = this.service.locationState;
         // Repeats until j accepts the new snapshot over the value just read. Example: 12 visible,
         // 7 used gives GnssSnapshot(12, 7).
         do {

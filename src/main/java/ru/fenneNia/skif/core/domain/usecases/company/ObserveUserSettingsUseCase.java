@@ -4,7 +4,7 @@ import androidx.datastore.core.y_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ObserveUserSettingsUseCase extends FlowUseCase {
     }
 
     @Override
-    public final k_2 createFlow(Object o) {
+    public final Flow createFlow(Object o) {
         Unit param = (Unit) o;
         i1_2.p(param, "param");
         y_2 settingsFlow = userSettingsManager.settingsFlow;

@@ -2,7 +2,7 @@ package ru.fennenia.skif.core.domain.usecases.report;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ReportsFlowUseCase extends FlowUseCase {
     }
 
     @Override
-    public final k_2 createFlow(Object o) {
+    public final Flow createFlow(Object o) {
         i1_2.p((Unit) o, "param");
         // Every emission of the default template is handled by TemplateChronologyLambda, which
         // receives this use case.

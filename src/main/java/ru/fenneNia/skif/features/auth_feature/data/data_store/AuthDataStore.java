@@ -18,7 +18,7 @@ public final class AuthDataStore {
         // The store comes from the delegate, keyed by the first delegated property of
         // AuthDataStoreKt.
         this.authPreferencesDataStore = (androidx.datastore.core.l_2) AuthDataStoreKt.authDataStore$delegate.a(context, AuthDataStoreKt.$$delegatedProperties[0]);
-        kotlinx.coroutines.flow.k_2 data = this.authPreferencesDataStore.getData();
+        kotlinx.coroutines.flow.Flow data = this.authPreferencesDataStore.getData();
         t0 flow = new t0(data, new CatchIoDefaultAuthFn(3, null));
         this.dataFlow = new y_2(flow, 26);
     }

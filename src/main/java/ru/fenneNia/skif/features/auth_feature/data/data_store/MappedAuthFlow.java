@@ -7,11 +7,11 @@ import runtime.Unit;
 /**
  * On each collection, wraps the collector in a fresh BaseUrlFlow that carries transform.
  */
-public final class MappedAuthFlow implements kotlinx.coroutines.flow.k_2 {
-    public final kotlinx.coroutines.flow.k_2 upstream;
+public final class MappedAuthFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final AppPreferences transform;
 
-    public MappedAuthFlow(kotlinx.coroutines.flow.k_2 upstream, AppPreferences transform) {
+    public MappedAuthFlow(kotlinx.coroutines.flow.Flow upstream, AppPreferences transform) {
         this.upstream = upstream;
         this.transform = transform;
     }

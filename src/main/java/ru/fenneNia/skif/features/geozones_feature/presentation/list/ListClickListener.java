@@ -6,7 +6,7 @@ import com.google.common.collect.i1_2;
 
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 goes back. Any other kind flips the view model's loading flag.
@@ -22,7 +22,7 @@ public final class ListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l3_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         boolean toggled;
         switch (this.kind) {

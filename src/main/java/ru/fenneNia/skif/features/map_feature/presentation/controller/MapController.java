@@ -7,7 +7,7 @@ import com.fennenia.skifmapview.map.MapViewController;
 
 import dispatchers.DefaultDispatcher;
 
-import kotlinx.coroutines.b2_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.internal.o_2;
 import kotlinx.coroutines.Dispatchers;
@@ -52,7 +52,7 @@ public final class MapController {
 
         DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
         v1_2 mainDispatcher = o_2.a;
-        b2_2 supervisorJob = g0_2.f();
+        CompletableJob supervisorJob = g0_2.f();
         // Every coroutine launched by this controller, and by the MapScope built below, runs in
         // this one scope.
         this.scope = g0_2.c(com.google.common.collect.i1_2.m0(mainDispatcher, supervisorJob));

@@ -43,7 +43,7 @@ import app.database.tasks.UiHelpers;
 public final class GeozoneLayer implements MapListener {
 
     public final p0_2 lifecycleOwner;
-    public final kotlinx.coroutines.d0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MapScope mapScope;
     public final MapViewController map;
 
@@ -67,7 +67,7 @@ public final class GeozoneLayer implements MapListener {
     public GeozoneLayer(
             p0_2 lifecycleOwner,
             android.content.Context context,
-            kotlinx.coroutines.d0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             MapScope mapScope,
             MapViewController map) {
         com.google.common.collect.i1_2.p(lifecycleOwner, "lifecycleOwner");

@@ -31,7 +31,7 @@ public final class MapScope {
     public final MapViewController mapView;
     public final Context context;
     public final p0_2 lifecycleOwner;
-    public final kotlinx.coroutines.d0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TrackManager trackManager;
     public final MapStatePersister trackRepository;
     public final boolean isCustomMapView;

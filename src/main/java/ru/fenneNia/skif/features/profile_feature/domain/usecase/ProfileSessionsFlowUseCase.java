@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.domain.usecase;
 
 import androidx.paging.h4_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import app.http.TypedHolder;
 import profile.ProfileRepository;
 import ru.fennenia.skif.features.profile_feature.data.BillingHistoryPagingSource;
@@ -11,7 +11,7 @@ public final class ProfileSessionsFlowUseCase {
     public final ProfileRepository api;
     public final BillingHistoryPagingSource dataSource;
 
-    public final k_2 sessionsFlow;
+    public final Flow sessionsFlow;
 
     public ProfileSessionsFlowUseCase(ProfileRepository api, BillingHistoryPagingSource dataSource) {
         super();
@@ -21,6 +21,6 @@ public final class ProfileSessionsFlowUseCase {
         // Built after api and dataSource are set, so the supplier sees both assigned.
         ProfileSnapshotSupplier supplier = new ProfileSnapshotSupplier(this);
         // Built once; every caller gets this same flow. The cast fails if payload is not a k_2.
-        this.sessionsFlow = (k_2) new TypedHolder(config, supplier).payload;
+        this.sessionsFlow = (Flow) new TypedHolder(config, supplier).payload;
     }
 }

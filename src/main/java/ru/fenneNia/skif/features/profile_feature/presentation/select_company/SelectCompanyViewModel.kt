@@ -6,9 +6,9 @@ import androidx.lifecycle.t_2
 
 import com.google.common.collect.i1_2
 
-import kotlinx.coroutines.b2_2
-import kotlinx.coroutines.flow.j3_2
-import kotlinx.coroutines.flow.l3_2
+import kotlinx.coroutines.CompletableJob as b2_2
+import kotlinx.coroutines.flow.StateFlow as j3_2
+import kotlinx.coroutines.flow.MutableStateFlow as l3_2
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.Dispatchers as p0_2
 

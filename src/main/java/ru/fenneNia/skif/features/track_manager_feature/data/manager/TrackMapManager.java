@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.a2_2;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.Job;
 
 import camera.CameraPosition;
 import app.geo.GeoPosition;
@@ -42,10 +42,10 @@ public final class TrackMapManager implements TrackManager {
     public final TrackDataSource remoteSource;
     public final TrackRouteDataSource localCache;
     public final TrackListStore store;
-    public final l3_2 state;
+    public final MutableStateFlow state;
 
     public TrackRequestParam track;
-    public a2_2 loadJob;
+    public Job loadJob;
     public CameraPosition lastVisibleArea;
     public CameraPosition cachedArea;
     public boolean firstLoad = true;
@@ -86,13 +86,13 @@ public final class TrackMapManager implements TrackManager {
         TorviRenState emptyState = new TorviRenState();
         cache.state.k(emptyState);
 
-        s1_2 job = loadJob;
+        Job job = loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // Атомарно обновляем состояние через compareAndSet
-        l3_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         Object value;
         // Retries until compareAndSet succeeds, so an update made concurrently between read and
         // write is not lost.
@@ -107,7 +107,7 @@ public final class TrackMapManager implements TrackManager {
      */
     public final void handleEvent(TrackEvent event) {
         boolean isLoad = event instanceof TrackLoadEvent;
-        l3_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
 
         if (isLoad) {
             Object value;
@@ -126,9 +126,9 @@ public final class TrackMapManager implements TrackManager {
         if (event instanceof TrackUnitEvent) {
             // Отменяем listenJob в TrackDataSource и сбрасываем tracks в null
             TrackDataSource src = remoteSource;
-            s1_2 listenJob = src.listenJob;
+            Job listenJob = src.listenJob;
             if (listenJob != null) {
-                listenJob.a(null);
+                listenJob.cancel((java.util.concurrent.CancellationException) null);
             }
             src.mutableTracks.k(null);
 

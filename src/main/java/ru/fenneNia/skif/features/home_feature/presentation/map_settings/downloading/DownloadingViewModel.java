@@ -2,11 +2,11 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloa
 
 import androidx.lifecycle.f2_2;
 
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.r2_2;
 
 public final class DownloadingViewModel extends f2_2 {
-    public final l3_2 mutableState = kotlinx.coroutines.flow.q_2.c(null);
+    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.q_2.c(null);
     /**
      * Wraps the same mutableState instance, so it carries every value written there.
      */

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.camera;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
 
@@ -29,7 +29,7 @@ public final class CameraRenderer implements MapRenderer {
     public final void render(MapScope mapScope) {
         i1_2.p(mapScope, "mapScope");
         // Requires a MapRepositoryImpl. Any other repository throws ClassCastException here.
-        j3_2 mapSource = ((MapRepositoryImpl) repository).mapSourceStore.getState();
+        StateFlow mapSource = ((MapRepositoryImpl) repository).mapSourceStore.getState();
         SupportIntentBase.collectInScope(
                 mapScope,
                 q_2.p(new SwitchingFlowCollector(mapSource, 4)),

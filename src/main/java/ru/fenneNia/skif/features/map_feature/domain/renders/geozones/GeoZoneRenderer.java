@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import metrica.events.MetricaReporter;
@@ -56,7 +56,7 @@ public final class GeoZoneRenderer implements MapRenderer {
      * own.
      */
     public final kotlinx.coroutines.flow.internal.o_2 geoZonesFlow() {
-        j3_2 geozonesFlow = ((MapRepositoryImpl) repository).mapSourceStore.getState();
+        StateFlow geozonesFlow = ((MapRepositoryImpl) repository).mapSourceStore.getState();
         return q_2.I(
                 q_2.p(new SwitchingFlowCollector(geozonesFlow, 5)),
                 new GeozoneSetCollector(null, this)

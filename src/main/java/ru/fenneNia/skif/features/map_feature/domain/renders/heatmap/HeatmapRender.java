@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 import com.fennenia.skifmapview.map.GoogleMapAdapter;
 import com.fennenia.skifmapview.map.MapViewController;
 
-import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import maprender.MapRenderer;
@@ -36,7 +36,7 @@ public final class HeatmapRender implements MapRenderer {
             // The repository must be a MapRepositoryImpl; any other MapRepository implementation
             // throws ClassCastException here.
             MapRepositoryImpl mapRepositoryImpl = (MapRepositoryImpl) this.repository;
-            j3_2 state = mapRepositoryImpl.store.observe();
+            StateFlow state = mapRepositoryImpl.store.observe();
             SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(state, 6);
             // The collection runs inside mapScope. RenderHeatmapSuspend receives the map view it
             // draws on.

@@ -4,7 +4,7 @@ import androidx.paging.d5_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q2_2;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.s2_2;
@@ -49,7 +49,7 @@ public final class LastPointRender implements MapRenderer {
     public static final d5_2 buildPointsFlow(LastPointRender lastPointRender) {
         SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).store.observe(), 8);
         FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend(3, null);
-        k_2 pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
+        Flow pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
         int classInit = TimeSpan.classInit;
         // Points are refreshed once a minute in addition to data changes
         long refreshInterval = kotlin.reflect.jvm.internal.impl.types.c_2.i1(1, TimeSpanUnit.MINUTES);

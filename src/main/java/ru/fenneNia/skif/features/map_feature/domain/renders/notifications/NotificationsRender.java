@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.j3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +48,7 @@ public final class NotificationsRender implements MapRenderer {
         // collectIn.
         ClusterController notificationsLayer = mapScope.addClusterLayer("notifications", null);
         // This cast requires the repository to be a MapRepositoryImpl.
-        j3_2 state = ((MapRepositoryImpl) this.repository).store.observe();
+        StateFlow state = ((MapRepositoryImpl) this.repository).store.observe();
         // Each store emission passes through ImageLoadingFlowBuilder, which holds the image
         // loader, before RenderNotificationsSuspend draws it on the notifications layer.
         FlowExtensions.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), new ImageLoadingFlowBuilder(null, this.imageLoader)), Dispatchers.getIO()), new RenderNotificationsSuspend(this, null));

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
 import maprender.MapRenderer;
@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
  */
 public final class TrackRender implements MapRenderer {
     public final MapRepository repository;
-    public final k_2 stateFlow;
+    public final Flow stateFlow;
 
     public TrackRender(MapRepository mapRepository) {
         i1_2.p(mapRepository, "repository");

@@ -22,9 +22,9 @@ import functions.Unary;
 import app.geo.GeoPosition;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.b2_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.Job;
 
 import ru.fennenia.skif.model.Notification;
 import ru.fennenia.skif.model.SkifUnit;
@@ -38,7 +38,7 @@ import scheduling.Dispatcher;
 public final class ClusterController implements ClusterListener {
     public Unary clusterStyle;
     public final Context context;
-    public i1_2 job;
+    public Job job;
     public final LifecycleOwner lifecycleOwner;
     public final ClusterManager clusterCollection;
     public final CoroutineScope scope;
@@ -164,7 +164,7 @@ public final class ClusterController implements ClusterListener {
     public final void launchUpdate(List items, Unary clusterStyle, Binary clusterBuilder) {
         com.google.common.collect.i1_2.p(items, "items");
         Dispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        b2_2 parentJob = g0_2.f();
+        CompletableJob parentJob = g0_2.f();
         kotlin.coroutines.CoroutineContext coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
         HoursAgo block = new HoursAgo(items, null, clusterStyle, clusterBuilder, this);
         g0_2.z(this.scope, coroutineContext, null, block, 2);

@@ -4,7 +4,7 @@ import androidx.paging.h4_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.track2.SimpleObjectsRepository;
 import app.http.TypedHolder;
@@ -23,11 +23,11 @@ public final class UnitsPagedUseCase {
      * All arguments are captured in a new UnitSortedSearchQuery; to change the search or sort,
      * call again and collect the new flow.
      */
-    public final k_2 pagedUnits(h4_2 pagingConfig, String companyId, String query, SortField sortState, boolean isFromWrapper) {
+    public final Flow pagedUnits(h4_2 pagingConfig, String companyId, String query, SortField sortState, boolean isFromWrapper) {
         i1_2.p(pagingConfig, "pagingConfig");
         i1_2.p(companyId, "companyId");
         i1_2.p(query, "query");
         i1_2.p(sortState, "sortState");
-        return (k_2) new TypedHolder(pagingConfig, new UnitSortedSearchQuery(this, companyId, query, sortState, isFromWrapper)).payload;
+        return (Flow) new TypedHolder(pagingConfig, new UnitSortedSearchQuery(this, companyId, query, sortState, isFromWrapper)).payload;
     }
 }
