@@ -2,17 +2,18 @@ package reports.menu;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReportSelectionHolder {
 
     public final MutableStateFlow mutableCurrentObject = q_2.c(null);
 
-    public final r2_2 currentObject = new r2_2(mutableCurrentObject);
+    public final StateFlow currentObject = FlowKt.asStateFlow(mutableCurrentObject);
 
     public final MutableStateFlow mutableTemplate = q_2.c(null);
 
-    public final r2_2 template = new r2_2(mutableTemplate);
+    public final StateFlow template = FlowKt.asStateFlow(mutableTemplate);
 
     // Resets the selected object and template to null.
     public final void clear() {

@@ -609,7 +609,7 @@ public final class GoogleMapAdapter extends BaseMapView {
             // colors list always holds one more entry than the points list, and its last entry is
             // 0.
             colors.add(new Integer(0));
-            Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.internal.o_2.a,
+            Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.Dispatchers.getMain(),
                     new DrawTrackTask(this, points, colors, null));
             // When the draw suspends, the marker is passed back unchanged so the caller suspends
             // too. Otherwise the result is unit.

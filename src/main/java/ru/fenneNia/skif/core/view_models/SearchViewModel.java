@@ -8,7 +8,8 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
 
 import scopes.SupportIntentBase;
@@ -19,7 +20,7 @@ import scopes.SupportIntentBase;
 public abstract class SearchViewModel extends f2_2 {
     public final MutableStateFlow queryState;
 
-    public final r2_2 queryFlow;
+    public final StateFlow queryFlow;
 
     public final h4_2 pagingConfig;
 
@@ -27,7 +28,7 @@ public abstract class SearchViewModel extends f2_2 {
         // The query starts as an empty string, not null.
         MutableStateFlow queryState = q_2.c("");
         this.queryState = queryState;
-        this.queryFlow = new r2_2(queryState);
+        this.queryFlow = FlowKt.asStateFlow(queryState);
         this.pagingConfig = new h4_2(15, 58);
     }
 

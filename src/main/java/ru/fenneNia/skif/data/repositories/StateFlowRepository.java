@@ -1,7 +1,8 @@
 package ru.fennenia.skif.data.repositories;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.track2.SimpleObjectsRepository;
 
@@ -12,7 +13,7 @@ import ru.fennenia.skif.data.database.daos.UnitDao;
 public final class StateFlowRepository implements SimpleObjectsRepository {
     public final UnitDao primaryDao;
     public final MutableStateFlow stateFlow;
-    public final r2_2 readOnlyFlow;
+    public final StateFlow readOnlyFlow;
     public final ReportTemplateDao2 secondaryDao;
 
     public StateFlowRepository(LocalAppDatabase localAppDatabase) {
@@ -21,6 +22,6 @@ public final class StateFlowRepository implements SimpleObjectsRepository {
         this.secondaryDao = localAppDatabase.templateTableDao();
         // The state starts as null until a value is set.
         this.stateFlow = kotlinx.coroutines.flow.q_2.c(null);
-        this.readOnlyFlow = new r2_2(this.stateFlow);
+        this.readOnlyFlow = FlowKt.asStateFlow(this.stateFlow);
     }
 }

@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.t_2;
 
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.internal.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.d0_2;
 import okhttp3.e0_2;
@@ -133,7 +133,7 @@ public final class AuthInterceptor implements e0_2 {
                 boolean hasPassword = user.getPassword() != null && !t_2.F1(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
                 MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.c)));
                 // Handle the failed re-login on the main dispatcher
-                g0_2.z(g0_2.c(o_2.a), null, null, new AuthFailedHandler(this, null), 3);
+                g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, new AuthFailedHandler(this, null), 3);
                 // The caller receives the failed login response, not the first 401.
                 response = loginResponse;
             }

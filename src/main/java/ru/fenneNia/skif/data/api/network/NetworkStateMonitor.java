@@ -12,7 +12,8 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
 
 import monitoring.NetworkState;
@@ -24,10 +25,10 @@ import monitoring.NetworkState;
 public final class NetworkStateMonitor implements o0_2 {
     public final p0_2 lifecycleOwner;
     public final ConnectivityManager connectivityManager;
-    public final r2_2 connectionState;
+    public final StateFlow connectionState;
     public final MutableStateFlow mutableConnectionState;
     public final MutableStateFlow mutableNetworkState;
-    public final r2_2 networkState;
+    public final StateFlow networkState;
 
     public NetworkStateMonitor(Context context, p0_2 lifecycleOwner) {
         i1_2.p(context, "context");
@@ -37,10 +38,10 @@ public final class NetworkStateMonitor implements o0_2 {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
         MutableStateFlow networkFlow = q_2.c(null);
         this.mutableNetworkState = networkFlow;
-        this.networkState = new r2_2(networkFlow);
+        this.networkState = FlowKt.asStateFlow(networkFlow);
         MutableStateFlow connectionFlow = q_2.c(new NetworkState(false, false, false, false));
         this.mutableConnectionState = connectionFlow;
-        this.connectionState = new r2_2(connectionFlow);
+        this.connectionState = FlowKt.asStateFlow(connectionFlow);
         g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, new ConnectivityStateLauncher(this, null), 3);
     }
 

@@ -130,7 +130,7 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapController) {
         val lat_lng = com.google.common.primitives.a_2.X0(action.location)
-        withContext(kotlinx.coroutines.internal.o_2.a, FocusMapOnLocation(mapController, lat_lng, action, null))
+        withContext(kotlinx.coroutines.Dispatchers.Main, FocusMapOnLocation(mapController, lat_lng, action, null))
         (bridge as AnnotationBridgeImpl).send(ClearAllAction)
     }
 

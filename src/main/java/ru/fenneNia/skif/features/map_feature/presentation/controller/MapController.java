@@ -9,9 +9,9 @@ import dispatchers.DefaultDispatcher;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.internal.o_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
 
@@ -51,7 +51,7 @@ public final class MapController {
         this.renderRepository = renderRepository;
 
         DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
-        v1_2 mainDispatcher = o_2.a;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob supervisorJob = g0_2.f();
         // Every coroutine launched by this controller, and by the MapScope built below, runs in
         // this one scope.

@@ -35,7 +35,7 @@ class SelectCompanyViewModel(
         val liveData = androidx.lifecycle.m_2()
         val supervisorJob = b2_2(null)
         val dispatcher = p0_2.Default
-        val mainDispatcher = (kotlinx.coroutines.internal.o_2.a as kotlinx.coroutines.android.f_2).f
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
         val scope = g0_2.c(i1_2.m0(mainDispatcher, context).plus(supervisorJob))
         liveData.b = androidx.lifecycle.e_2(liveData, block, 5000L, scope, androidx.lifecycle.k_2(liveData))
         // Only a state flow has a current value. Seeding it lets observers read a value before the

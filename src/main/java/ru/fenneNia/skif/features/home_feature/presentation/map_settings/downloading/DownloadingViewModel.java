@@ -3,12 +3,13 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloa
 import androidx.lifecycle.f2_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.r2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DownloadingViewModel extends f2_2 {
     public final MutableStateFlow mutableState = kotlinx.coroutines.flow.q_2.c(null);
     /**
      * Wraps the same mutableState instance, so it carries every value written there.
      */
-    public final r2_2 state = new r2_2(mutableState);
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
 }
