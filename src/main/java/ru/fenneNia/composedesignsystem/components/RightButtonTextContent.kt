@@ -13,8 +13,8 @@ class RightButtonTextContent(
 ) : Ternary<i2_2, androidx.compose.runtime.n_2, Int, Unit> {
     override fun invoke(scope: i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.u_2).B()) {
-            composer.P()
+        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             ul.b(
                 rightButtonText,

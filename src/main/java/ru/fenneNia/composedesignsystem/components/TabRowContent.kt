@@ -14,8 +14,8 @@ class TabRowContent(
 ) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.n_2, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).B()) {
-            composer.P()
+        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // index tracks the position of tab in tabs and advances by one after each tab is
             // emitted.

@@ -10,8 +10,8 @@ class TabTextContent(
 ) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.n_2, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).B()) {
-            composer.P()
+        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             ul.b(
                 stringResource(tab.titleRes, composer),

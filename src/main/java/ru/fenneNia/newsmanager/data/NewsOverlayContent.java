@@ -32,26 +32,26 @@ public final class NewsOverlayContent {
     public final void handleBackPress(Thunk onBackPressed, n_2 composer, int i) {
         i1_2.p(onBackPressed, "onBackPressed");
         u_2 composer2 = (u_2) composer;
-        composer2.W(1015568068);
+        composer2.startRestartGroup(1015568068);
         // If the low three bits of i are zero, they are replaced by 4 or 2 from composer2.i. For
         // example, i=0 with a false result gives 2, and 2 & 11 == 2, so this branch is taken when
         // B() is also true.
-        if ((((i & 14) == 0 ? (composer2.i(onBackPressed) ? 4 : 2) | i : i) & 11) == 2 && composer2.B()) {
-            composer2.P();
+        if ((((i & 14) == 0 ? (composer2.changedInstance(onBackPressed) ? 4 : 2) | i : i) & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.V(1157296644);
-            boolean changed = composer2.g(onBackPressed);
-            Object remembered = composer2.K();
+            composer2.startReplaceableGroup(1157296644);
+            boolean changed = composer2.changed(onBackPressed);
+            Object remembered = composer2.rememberedValue();
             // A new BackPressedLambda is made only when g reports true or the stored value equals
             // m_2.a. Otherwise the earlier lambda is reused.
             if (changed || remembered == m_2.a) {
                 remembered = new BackPressedLambda(onBackPressed);
-                composer2.h0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
-            composer2.t(false);
+            composer2.endReplaceableGroup();
             NewsManager.NewsNavigationScreen((Thunk) remembered, composer2, 0);
         }
-        i2_2 restartScope = composer2.v();
+        i2_2 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Stores a lambda that repeats this call with the same this, onBackPressed and i.
             restartScope.d = new ComposableInvokeLambda(this, onBackPressed, i);
@@ -66,39 +66,39 @@ public final class NewsOverlayContent {
         i1_2.p(news, "news");
         i1_2.p(shouldDismiss, "shouldDismiss");
         u_2 composer2 = (u_2) composer;
-        composer2.W(1735148668);
+        composer2.startRestartGroup(1735148668);
         int i1;
         if ((i & 14) == 0) {
-            i1 = (composer2.g(news) ? 4 : 2) | i;
+            i1 = (composer2.changed(news) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 112) == 0) {
-            i1 |= composer2.g(shouldDismiss) ? 32 : 16;
+            i1 |= composer2.changed(shouldDismiss) ? 32 : 16;
         }
         // For example, 2|16 = 18, and 18 & 91 == 18, so this branch may be taken. With 4|16 = 20,
         // 20 & 91 == 16, so the body always runs.
-        if ((i1 & 91) == 18 && composer2.B()) {
-            composer2.P();
+        if ((i1 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             String title = news.getTitle();
             String message = news.getMessage();
-            composer2.V(-550968255);
+            composer2.startReplaceableGroup(-550968255);
             n2_2 owner = ViewModelOwners.current(composer2);
             // Fails at once when no ViewModelStoreOwner is available in the current composition.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             InjectionScope scope = SupportIntentBase.scopeFor(owner, composer2);
-            composer2.V(564614654);
+            composer2.startReplaceableGroup(564614654);
             f2_2 viewModel = j_2.t(NewsOverlayIntent.class, owner, scope, composer2);
-            composer2.t(false);
-            composer2.t(false);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // Shifting left by 3 moves the shouldDismiss bits 4-6 into bits 7-9 (mask 896). For
             // example, i1=20 gives 160 & 896 = 128, then 128 | 4096 = 4224.
             OrbitContainerFactory.NewsOverlayDialog(title, message, shouldDismiss, (NewsOverlayIntent) viewModel, composer2, (i1 << 3) & 896 | 4096);
         }
-        i2_2 restartScope = composer2.v();
+        i2_2 restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Stores a lambda that repeats this call with the same news, shouldDismiss and i.
             restartScope.d = new NewsDetailLambda(this, news, shouldDismiss, i);

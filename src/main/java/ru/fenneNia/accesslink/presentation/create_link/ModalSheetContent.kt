@@ -9,8 +9,8 @@ internal class ModalSheetContent(private val viewModel: AccessLinkViewModel, pri
 
     override operator fun invoke(p1: f0_2, p2: n_2, p3: Int) {
         // Masking with 0x51 keeps bits 0, 4 and 6, and 16 means only bit 4 is set.
-        if ((p3 and 0x51) == 16 && (p2 as u_2).B()) {
-            p2.P()
+        if ((p3 and 0x51) == 16 && (p2 as u_2).skipping) {
+            p2.skipToGroupEnd()
         } else {
             // For example, dirty 2 gives 2 shl 6 = 0x80, masked by 0x380 to 0x80, then or 0x38
             // gives 0xB8.

@@ -46,8 +46,8 @@ class AnnotationIconContent(
         when (variant) {
             0 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).B()) {
-                        composer.P()
+                    if ((composer as u_2).skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -60,8 +60,8 @@ class AnnotationIconContent(
             }
             1 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).B()) {
-                        composer.P()
+                    if ((composer as u_2).skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -73,29 +73,29 @@ class AnnotationIconContent(
                 val arrangement =
                     androidx.compose.foundation.layout.m_2.e
                 composer as u_2
-                composer.V(693286680)
+                composer.startReplaceableGroup(693286680)
                 val rowMeasurePolicy =
                     androidx.compose.foundation.layout.h2_2.a(
                         arrangement,
                         androidx.compose.ui.b_2.j,
                         composer,
                     )
-                composer.V(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val density = composer.P
-                val localMap = composer.p()
+                val localMap = composer.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val n = androidx.compose.ui.layout.w_2.l(modifier)
                 // The row has the same d_2 applier requirement as the column in
                 // MapAppsCardContent; under any other applier the call ends with an exception.
-                if (composer.a !is d_2) {
+                if (composer.applier !is d_2) {
                     ApplierErrors.invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Y()
-                if (composer.O) {
-                    composer.o(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 ComposeUtils.updateNode(
                     composer,
@@ -108,7 +108,7 @@ class AnnotationIconContent(
                     androidx.compose.ui.node.m_2.e,
                 )
                 val compositeKeyHashSetter = androidx.compose.ui.node.m_2.i
-                if (composer.O || composer.K() != density) {
+                if (composer.inserting || composer.rememberedValue() != density) {
                     ComposeGroups.updateCompositeKeyHash(density, composer, density, compositeKeyHashSetter)
                 }
                 ComposeGroups.materializeModifier(
@@ -149,8 +149,8 @@ class AnnotationIconContent(
             }
             2 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).B()) {
-                        composer.P()
+                    if ((composer as u_2).skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -235,8 +235,8 @@ class AnnotationIconContent(
             }
             3 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).B()) {
-                        composer.P()
+                    if ((composer as u_2).skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -262,8 +262,8 @@ class AnnotationIconContent(
             }
             else -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).B()) {
-                        composer.P()
+                    if ((composer as u_2).skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

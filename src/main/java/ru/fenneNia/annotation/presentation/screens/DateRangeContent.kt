@@ -21,7 +21,7 @@ class DateRangeContent(
         // The body runs when the low flag bits differ from 0b0010 or when B() returns false. For
         // example, 3 and 0b1011 gives 3, so the body runs whatever B() returns; only 2 reaches the
         // P() branch.
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).B()) {
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
             val modifier = androidx.compose.ui.p_2.a
             val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16)
             val showDatePicker = showDatePickerDelegate
@@ -29,15 +29,15 @@ class DateRangeContent(
             val endDate = endDateDelegate
             composer as androidx.compose.runtime.u_2
             // Column with the "from" and "to" date fields
-            composer.V(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = androidx.compose.foundation.layout.e0_2.a(
                 verticalArrangement,
                 androidx.compose.ui.b_2.m,
                 composer
             )
-            composer.V(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.P
-            val localMap = composer.p()
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.m_2.b
             val materializer = androidx.compose.ui.layout.w_2.l(modifier)
             // hasApplier is computed once and checked again before the row, so both layouts follow
@@ -46,13 +46,13 @@ class DateRangeContent(
             if (!hasApplier) {
                 z.s_2.R()
             }
-            composer.Y()
+            composer.startReusableNode()
             // nodeFactory is used only in the first branch. The row below reuses the factory taken
             // for the column.
-            if (composer.O) {
-                composer.o(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             m3.a_2.K0(
                 composer,
@@ -67,7 +67,7 @@ class DateRangeContent(
             val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
             // The hash is written only when O is true or when K() no longer matches
             // compositeKeyHash, so a steady pass skips the write.
-            if ((composer.O || composer.K() != compositeKeyHash)) {
+            if ((composer.inserting || composer.rememberedValue() != compositeKeyHash)) {
                 m3.e_2.o(
                     compositeKeyHash,
                     composer,
@@ -84,30 +84,30 @@ class DateRangeContent(
             )
             val stringResource = k3.c_2.k1(R.string.title_from, composer)
             val value = startDate.value
-            composer.V(1157296644)
-            val startClickChanged = composer.g(showDatePicker)
-            var startClick = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val startClickChanged = composer.changed(showDatePicker)
+            var startClick = composer.rememberedValue()
             // The cached lambda is rebuilt only when g(showDatePicker) reports a change or the
             // slot still holds the m_2.a sentinel. Otherwise f0 receives the same instance as on
             // the last pass.
             if ((startClickChanged || (startClick === androidx.compose.runtime.m_2.a))) {
                 val openStartDatePicker = OpenStartDatePickerAction(showDatePicker)
-                composer.h0(openStartDatePicker)
+                composer.updateRememberedValue(openStartDatePicker)
                 startClick = openStartDatePicker
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             val onStartClick = startClick as () -> Unit
-            composer.V(1157296644)
-            val startDateChanged = composer.g(startDate)
-            var startDateUpdate = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val startDateChanged = composer.changed(startDate)
+            var startDateUpdate = composer.rememberedValue()
             // Keyed on startDate alone, so the update lambda always writes to the state object
             // that was current when it was built.
             if ((startDateChanged || (startDateUpdate === androidx.compose.runtime.m_2.a))) {
                 val updateStartDate = StartDateUpdateAction(startDate)
-                composer.h0(updateStartDate)
+                composer.updateRememberedValue(updateStartDate)
                 startDateUpdate = updateStartDate
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.f0(
                 stringResource,
                 value,
@@ -118,29 +118,29 @@ class DateRangeContent(
             )
             val stringResource2 = k3.c_2.k1(R.string.title_to, composer)
             val value2 = endDate.value
-            composer.V(1157296644)
-            val endClickChanged = composer.g(showDatePicker)
-            var endClick = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val endClickChanged = composer.changed(showDatePicker)
+            var endClick = composer.rememberedValue()
             // This keys on showDatePicker just like the start field, but it caches its own
             // OpenEndDatePickerAction in a separate slot.
             if ((endClickChanged || (endClick === androidx.compose.runtime.m_2.a))) {
                 val openEndDatePicker = OpenEndDatePickerAction(showDatePicker)
-                composer.h0(openEndDatePicker)
+                composer.updateRememberedValue(openEndDatePicker)
                 endClick = openEndDatePicker
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             val onEndClick = endClick as () -> Unit
-            composer.V(1157296644)
-            val endDateChanged = composer.g(endDate)
-            var endDateUpdate = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val endDateChanged = composer.changed(endDate)
+            var endDateUpdate = composer.rememberedValue()
             // Keyed on endDate only. It must stay paired with endDate.value read above, or edits
             // would land in a different state.
             if ((endDateChanged || (endDateUpdate === androidx.compose.runtime.m_2.a))) {
                 val updateEndDate = EndDateUpdateAction(endDate)
-                composer.h0(updateEndDate)
+                composer.updateRememberedValue(updateEndDate)
                 endDateUpdate = updateEndDate
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.f0(
                 stringResource2,
                 value2,
@@ -153,7 +153,7 @@ class DateRangeContent(
             val alignment = androidx.compose.foundation.layout.l_2()
             val modifier2 = androidx.compose.foundation.layout.m2_2.a
             val arrangement = androidx.compose.foundation.layout.m_2.c
-            composer.V(1098475987)
+            composer.startReplaceableGroup(1098475987)
             val rowMeasurePolicy = androidx.compose.foundation.layout.u0_2.c(
                 androidx.compose.foundation.layout.i_2(
                     8,
@@ -164,18 +164,18 @@ class DateRangeContent(
                 Int.MAX_VALUE,
                 composer
             )
-            composer.V(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash2 = composer.P
-            val localMap2 = composer.p()
+            val localMap2 = composer.currentCompositionLocalMap
             val materializer2 = androidx.compose.ui.layout.w_2.l(modifier2)
             if (!hasApplier) {
                 z.s_2.R()
             }
-            composer.Y()
-            if (composer.O) {
-                composer.o(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             m3.a_2.K0(
                 composer,
@@ -187,7 +187,7 @@ class DateRangeContent(
                 localMap2,
                 androidx.compose.ui.node.m_2.e
             )
-            if ((composer.O || composer.K() != compositeKeyHash2)) {
+            if ((composer.inserting || composer.rememberedValue() != compositeKeyHash2)) {
                 m3.e_2.o(
                     compositeKeyHash2,
                     composer,
@@ -203,19 +203,19 @@ class DateRangeContent(
                 2058660585
             )
             val stringResource3 = k3.c_2.k1(R.string.chip_title_today, composer)
-            composer.V(511388516)
+            composer.startReplaceableGroup(511388516)
             // Uses non-short-circuit or, so g() runs for both states on every pass. Switching to
             // || would skip the second call whenever the first returns true, which changes the
             // sequence of calls made on composer.
-            val todayChanged = composer.g(startDate) or composer.g(endDate)
-            var todayClick = composer.K()
+            val todayChanged = composer.changed(startDate) or composer.changed(endDate)
+            var todayClick = composer.rememberedValue()
             if ((todayChanged || (todayClick === androidx.compose.runtime.m_2.a))) {
                 // Each chip writes both startDate and endDate, so it depends on both keys.
                 val selectToday = SelectTodayAction(startDate, endDate)
-                composer.h0(selectToday)
+                composer.updateRememberedValue(selectToday)
                 todayClick = selectToday
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.v0(
                 stringResource3,
                 todayClick as () -> Unit,
@@ -223,16 +223,16 @@ class DateRangeContent(
                 0
             )
             val stringResource4 = k3.c_2.k1(R.string.chip_title_yesterday, composer)
-            composer.V(511388516)
+            composer.startReplaceableGroup(511388516)
             // Same two-key rule as the Today chip; both g() calls must stay.
-            val yesterdayChanged = composer.g(startDate) or composer.g(endDate)
-            var yesterdayClick = composer.K()
+            val yesterdayChanged = composer.changed(startDate) or composer.changed(endDate)
+            var yesterdayClick = composer.rememberedValue()
             if ((yesterdayChanged || (yesterdayClick === androidx.compose.runtime.m_2.a))) {
                 val selectYesterday = SelectYesterdayAction(startDate, endDate)
-                composer.h0(selectYesterday)
+                composer.updateRememberedValue(selectYesterday)
                 yesterdayClick = selectYesterday
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.v0(
                 stringResource4,
                 yesterdayClick as () -> Unit,
@@ -240,16 +240,16 @@ class DateRangeContent(
                 0
             )
             val stringResource5 = k3.c_2.k1(R.string.chip_title_week, composer)
-            composer.V(511388516)
+            composer.startReplaceableGroup(511388516)
             // Rebuilt whenever either date state changes, like the other chips.
-            val weekChanged = composer.g(startDate) or composer.g(endDate)
-            var weekClick = composer.K()
+            val weekChanged = composer.changed(startDate) or composer.changed(endDate)
+            var weekClick = composer.rememberedValue()
             if ((weekChanged || (weekClick === androidx.compose.runtime.m_2.a))) {
                 val selectWeek = SelectWeekAction(startDate, endDate)
-                composer.h0(selectWeek)
+                composer.updateRememberedValue(selectWeek)
                 weekClick = selectWeek
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.v0(
                 stringResource5,
                 weekClick as () -> Unit,
@@ -257,17 +257,17 @@ class DateRangeContent(
                 0
             )
             val stringResource6 = k3.c_2.k1(R.string.chip_title_month, composer)
-            composer.V(511388516)
+            composer.startReplaceableGroup(511388516)
             // The last chip uses the same keying; any new chip added here needs both g() calls
             // too.
-            val monthChanged = composer.g(startDate) or composer.g(endDate)
-            var monthClick = composer.K()
+            val monthChanged = composer.changed(startDate) or composer.changed(endDate)
+            var monthClick = composer.rememberedValue()
             if ((monthChanged || (monthClick === androidx.compose.runtime.m_2.a))) {
                 val selectMonth = SelectMonthAction(startDate, endDate)
-                composer.h0(selectMonth)
+                composer.updateRememberedValue(selectMonth)
                 monthClick = selectMonth
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             c_2.v0(
                 stringResource6,
                 monthClick as () -> Unit,
@@ -279,7 +279,7 @@ class DateRangeContent(
             m3.e_2.r(composer, false, true, false, false)
             m3.e_2.r(composer, false, true, false, false)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -9,21 +9,21 @@ class DismissButtonContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).B()) {
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
             composer as androidx.compose.runtime.u_2
-            composer.V(1157296644)
-            val dismissChanged = composer.g(onDismiss)
-            var dismissClick = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val dismissChanged = composer.changed(onDismiss)
+            var dismissClick = composer.rememberedValue()
 
             // The DismissCallbackAction is rebuilt only when onDismiss changes or the slot holds
             // the m_2.a sentinel, so z_2.p gets the same lambda across passes. dirty is stored but
             // not read here.
             if ((dismissChanged || (dismissClick === androidx.compose.runtime.m_2.a))) {
                 val dismissCallbackAction = DismissCallbackAction(onDismiss)
-                composer.h0(dismissCallbackAction)
+                composer.updateRememberedValue(dismissCallbackAction)
                 dismissClick = dismissCallbackAction
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             androidx.compose.material3.z_2.p(
                 dismissClick as () -> Unit,
                 null,
@@ -40,7 +40,7 @@ class DismissButtonContent(
                 510
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -40,8 +40,8 @@ class MapAppsCardContent(
         // 48 qualify, 17 or 80 do not. It also needs B() to hold, and then nothing below is
         // emitted.
         if (dirty and 0x51 == 16) {
-            if ((composer as u_2).B()) {
-                composer.P()
+            if ((composer as u_2).skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -54,38 +54,38 @@ class MapAppsCardContent(
                     8f,
                 )
         composer as u_2
-        composer.V(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy =
             androidx.compose.foundation.layout.e0_2.a(
                 m_2.c,
                 androidx.compose.ui.b_2.m,
                 composer,
             )
-        composer.V(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val density = composer.P
-        val localMap = composer.p()
+        val localMap = composer.currentCompositionLocalMap
         val factory = androidx.compose.ui.node.m_2.b
         val n = androidx.compose.ui.layout.w_2.l(modifier)
         // The node can only be emitted under a d_2 applier. With any other applier, invalidApplier
         // runs and the NullPointerException ends the call before Y().
-        if (composer.a !is d_2) {
+        if (composer.applier !is d_2) {
             ApplierErrors.invalidApplier()
             throw NullPointerException()
         }
-        composer.Y()
+        composer.startReusableNode()
         // O chooses between passing factory to o() and calling k0(). The same flag also forces the
         // hash write below.
-        if (composer.O) {
-            composer.o(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         ComposeUtils.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.m_2.f)
         ComposeUtils.updateNode(composer, localMap, androidx.compose.ui.node.m_2.e)
         val compositeKeyHashSetter = androidx.compose.ui.node.m_2.i
         // The hash setter runs only when O is set or the value read back differs from density, so
         // an unchanged value is not written again.
-        if (composer.O || composer.K() != density) {
+        if (composer.inserting || composer.rememberedValue() != density) {
             ComposeGroups.updateCompositeKeyHash(density, composer, density, compositeKeyHashSetter)
         }
         ComposeGroups.materializeModifier(
@@ -133,22 +133,22 @@ class MapAppsCardContent(
         // All three buttons follow one pattern under the same key 1157296644. A new wrapper is
         // built only when g() reports the callback changed or K() returns the m_2.a marker;
         // otherwise the object from K() is reused.
-        composer.V(1157296644)
+        composer.startReplaceableGroup(1157296644)
         val yandexClick =
-            composer.g(
+            composer.changed(
                 onYandexClick,
             )
-        var yandexClickGet = composer.K()
+        var yandexClickGet = composer.rememberedValue()
         if (yandexClick || yandexClickGet == androidx.compose.runtime.m_2.a) {
             yandexClickGet =
                 OnYandexClick(
                     onYandexClick,
                 )
-            composer.h0(
+            composer.updateRememberedValue(
                 yandexClickGet,
             )
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         z_2.p(
             yandexClickGet as Function0<Unit>,
             null,
@@ -165,22 +165,22 @@ class MapAppsCardContent(
             510,
         )
 
-        composer.V(1157296644)
+        composer.startReplaceableGroup(1157296644)
         val googleClick =
-            composer.g(
+            composer.changed(
                 onGoogleClick,
             )
-        var googleClickGet = composer.K()
+        var googleClickGet = composer.rememberedValue()
         if (googleClick || googleClickGet == androidx.compose.runtime.m_2.a) {
             googleClickGet =
                 OnGoogleClick(
                     onGoogleClick,
                 )
-            composer.h0(
+            composer.updateRememberedValue(
                 googleClickGet,
             )
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         z_2.p(
             googleClickGet as Function0<Unit>,
             null,
@@ -197,22 +197,22 @@ class MapAppsCardContent(
             510,
         )
 
-        composer.V(1157296644)
+        composer.startReplaceableGroup(1157296644)
         val twoGisClick =
-            composer.g(
+            composer.changed(
                 on2GisClick,
             )
-        var twoGisClickGet = composer.K()
+        var twoGisClickGet = composer.rememberedValue()
         if (twoGisClick || twoGisClickGet == androidx.compose.runtime.m_2.a) {
             twoGisClickGet =
                 On2GisClick(
                     on2GisClick,
                 )
-            composer.h0(
+            composer.updateRememberedValue(
                 twoGisClickGet,
             )
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         z_2.p(
             twoGisClickGet as Function0<Unit>,
             null,

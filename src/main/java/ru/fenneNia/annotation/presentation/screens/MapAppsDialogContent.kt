@@ -23,8 +23,8 @@ class MapAppsDialogContent(
         // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 may be set: 2 or 6 allow the exit when
         // B() holds, 3 or 10 never do.
         if (changed and 0xb == 2) {
-            if ((composer as u_2).B()) {
-                composer.P()
+            if ((composer as u_2).skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -12,19 +12,19 @@ class OkButtonContent(
      */
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).B()) {
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
             composer as androidx.compose.runtime.u_2
-            composer.V(1157296644)
-            val okClickChanged = composer.g(onOkClick)
-            var okClick = composer.K()
+            composer.startReplaceableGroup(1157296644)
+            val okClickChanged = composer.changed(onOkClick)
+            var okClick = composer.rememberedValue()
             // A new OkClickForwarder is created only when onOkClick changes or the slot holds the
             // m_2.a sentinel.
             if ((okClickChanged || (okClick === androidx.compose.runtime.m_2.a))) {
                 val okClickForwarder = OkClickForwarder(onOkClick)
-                composer.h0(okClickForwarder)
+                composer.updateRememberedValue(okClickForwarder)
                 okClick = okClickForwarder
             }
-            composer.t(false)
+            composer.endReplaceableGroup()
             androidx.compose.material3.z_2.p(
                 okClick as () -> Unit,
                 null,
@@ -41,7 +41,7 @@ class OkButtonContent(
                 510
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

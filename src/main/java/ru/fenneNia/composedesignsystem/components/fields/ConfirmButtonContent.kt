@@ -17,19 +17,19 @@ internal class ConfirmButtonContent(
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
     override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as u_2
             // The click wrapper is remembered while onConfirm stays the same
-            composerImpl.V(1157296644)
-            val changed = composerImpl.g(onConfirm)
-            var clickAction = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val changed = composerImpl.changed(onConfirm)
+            var clickAction = composerImpl.rememberedValue()
             if (changed || clickAction === androidx.compose.runtime.m_2.a) {
                 clickAction = ConfirmClickWrapper(onConfirm)
-                composerImpl.h0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val onClick = clickAction as () -> Unit
             val contentPadding: z1_2 = z2_2.a

@@ -18,8 +18,8 @@ internal class DatePickerDialogContent(
     override fun invoke(dialogScope: f0_2, composer: n_2, flags: Int) {
         // Only when the 0x51 bits of flags equal 16 is the picker skipped. Only dirty and 0xe goes
         // with datePickerState.
-        if ((flags and 0x51) == 16 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0x51) == 16 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The colour arguments below are positional. textColor, accentColor and white repeat
             // in fixed slots, so swapping two of them recolours a different part of the picker or

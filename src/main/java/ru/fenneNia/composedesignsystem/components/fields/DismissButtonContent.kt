@@ -13,8 +13,8 @@ internal class DismissButtonContent(
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
     override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val contentPadding: z1_2 = z2_2.a
             // onDismiss is passed directly. Its bits come from dirty shifted right by 6, so 0x180

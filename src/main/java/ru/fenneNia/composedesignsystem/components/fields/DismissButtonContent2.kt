@@ -11,25 +11,25 @@ class DismissButtonContent2(
     private val onDismiss: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 11) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             // Copying onDismiss into a local means the lambda below captures the callback value
             // rather than this instance.
             val onDismiss = onDismiss
             val composerImpl = composer as u_2
             // Обработчик нажатия запоминается, пока не изменится onDismiss.
-            composerImpl.V(1157296644)
-            val invalid = composerImpl.g(onDismiss)
-            var remembered = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val invalid = composerImpl.changed(onDismiss)
+            var remembered = composerImpl.rememberedValue()
             // A new lambda is stored only on a reported change or when the slot still holds the
             // m_2.a marker. Otherwise the stored object is reused, so onClick keeps the same
             // identity between passes.
             if (invalid || remembered === androidx.compose.runtime.m_2.a) {
                 remembered = { onDismiss() }
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val onClick = remembered as () -> Unit
             val contentPadding: z1_2 = z2_2.a

@@ -9,8 +9,8 @@ import androidx.compose.runtime.u_2
  */
 object IconContent : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 11) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             val imageVector =
                 org.osmdroid.tileprovider.modules.d_2.F()

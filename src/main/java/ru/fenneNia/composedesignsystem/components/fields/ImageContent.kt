@@ -10,8 +10,8 @@ class ImageContent(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Skipped under the same condition as the other contents: (flags and 11) equals 2 and B()
         // holds.
-        if ((flags and 11) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 11) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             ob_2.b(
                 image,

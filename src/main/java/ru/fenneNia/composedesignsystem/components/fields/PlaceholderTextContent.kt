@@ -12,8 +12,8 @@ internal class PlaceholderTextContent(
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
     override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The placeholder's bits sit higher in dirty. For example, 0x30 shifted right by 3 and
             // masked with 0xe gives 0x6.

@@ -9,8 +9,8 @@ class PlaceholderTextContent2(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 11) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             ul.b(
                 placeHolder,

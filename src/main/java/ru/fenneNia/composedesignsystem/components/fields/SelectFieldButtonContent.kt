@@ -39,8 +39,8 @@ internal class SelectFieldButtonContent(
     override fun invoke(button: i2_2, composer: n_2, flags: Int) {
         // The short branch runs only when the 0x51 bits of flags equal exactly 16. For example
         // 0x10 qualifies, while 0x11 and 0x50 always build the full layout.
-        if ((flags and 0x51) == 16 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0x51) == 16 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.p_2.a
             val fillModifier: FillElement = m2_2.a
@@ -49,11 +49,11 @@ internal class SelectFieldButtonContent(
             val composerImpl = composer as u_2
 
             // Outer row: field label and the chosen option
-            composerImpl.V(693286680)
+            composerImpl.startReplaceableGroup(693286680)
             val rowMeasurePolicy = h2_2.a(arrangement, alignment, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composerImpl.P
-            val localMap: b2_2 = composerImpl.p()
+            val localMap: b2_2 = composerImpl.currentCompositionLocalMap
             val constructor = androidx.compose.ui.node.m_2.b
             val skippableUpdate = androidx.compose.ui.layout.w_2.l(fillModifier)
             // This check is made once and reused for the inner row, since both rows use the same
@@ -62,11 +62,11 @@ internal class SelectFieldButtonContent(
             if (!hasValidApplier) {
                 ComposeChecks.invalidApplier()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.m_2.f
             NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
@@ -75,7 +75,7 @@ internal class SelectFieldButtonContent(
             val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
             // The hash is written when composerImpl.O is set or K() differs from compositeKeyHash.
             // An unchanged hash is not written again.
-            if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             LayoutGroups.applySkippableUpdate(0, skippableUpdate, d3_2(composerImpl), composerImpl, 2058660585)
@@ -86,40 +86,40 @@ internal class SelectFieldButtonContent(
             )
 
             // Inner row: chosen option title, expand icon and the dropdown menu
-            composerImpl.V(693286680)
+            composerImpl.startReplaceableGroup(693286680)
             // The inner row keeps the outer row's vertical alignment but uses a different
             // horizontal arrangement.
             val innerMeasurePolicy = h2_2.a(androidx.compose.foundation.layout.m_2.a, alignment, composerImpl)
-            composerImpl.V(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.P
-            val innerLocalMap: b2_2 = composerImpl.p()
+            val innerLocalMap: b2_2 = composerImpl.currentCompositionLocalMap
             // The inner row takes the plain modifier rather than the fill element the outer row
             // uses.
             val innerSkippableUpdate = androidx.compose.ui.layout.w_2.l(modifier)
             if (!hasValidApplier) {
                 ComposeChecks.invalidApplier()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, innerMeasurePolicy, setMeasurePolicy)
             NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.K() != innerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                 LayoutGroups.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
             }
             LayoutGroups.applySkippableUpdate(0, innerSkippableUpdate, d3_2(composerImpl), composerImpl, 2058660585)
 
             // Without a title the option's string resource is used, falling back to "done"
             var title = chosenOption.title
-            composerImpl.V(720288011)
+            composerImpl.startReplaceableGroup(720288011)
             if (title == null) {
                 val titleResId = chosenOption.titleResId
                 title = ResourceStrings.get(titleResId ?: R.string.title_done, composerImpl)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val titleStyle = typography.l
             ul.b(
                 title, null, AppColors.selectedOptionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -128,16 +128,16 @@ internal class SelectFieldButtonContent(
             ob_2.a(FieldIcons.dropdownIcon(), null, null, 0L, composerImpl, 48, 12)
             // This cast throws if isNeedExpand holds anything other than a Boolean.
             val expanded = isNeedExpand.value as Boolean
-            composerImpl.V(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             // A new DropdownDismissAction is built only when g reports isNeedExpand as changed or
             // K() returns the m_2.a marker. Otherwise the stored action is reused.
-            val changed = composerImpl.g(isNeedExpand)
-            var dismissAction = composerImpl.K()
+            val changed = composerImpl.changed(isNeedExpand)
+            var dismissAction = composerImpl.rememberedValue()
             if (changed || dismissAction === androidx.compose.runtime.m_2.a) {
                 dismissAction = DropdownDismissAction(isNeedExpand)
-                composerImpl.h0(dismissAction)
+                composerImpl.updateRememberedValue(dismissAction)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.z_2.e(
                 expanded,

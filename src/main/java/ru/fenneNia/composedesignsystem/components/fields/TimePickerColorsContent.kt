@@ -14,8 +14,8 @@ class TimePickerColorsContent(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 11) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             val state = timePickerState
             val containerColor = ColorPalette.pickerBackground
@@ -23,10 +23,10 @@ class TimePickerColorsContent(
             val titleContainerColor = ColorPalette.accent
             val borderOutlineColor = ColorPalette.pickerContent
             val typedComposer = composer as u_2
-            typedComposer.V(-646352288)
+            typedComposer.startReplaceableGroup(-646352288)
             val unspecified = androidx.compose.ui.graphics.u_2.j
             // Цвета по умолчанию из текущей цветовой схемы; заданные цвета палитры их заменяют.
-            val colors: vl_2 = androidx.compose.material3.z_2.E(typedComposer.m(s4_2.a) as p4_2)
+            val colors: vl_2 = androidx.compose.material3.z_2.E(typedComposer.consume(s4_2.a) as p4_2)
             // A palette color is used unless it equals unspecified, in which case the scheme
             // default fills that slot. For example, if ColorPalette.accent were unspecified, c1
             // would become colors.b.
@@ -52,7 +52,7 @@ class TimePickerColorsContent(
                 c0, c1, c2, c3, c4, c5, c6, c7,
                 c8, c9, c10, c11, c12, c13
             )
-            typedComposer.t(false)
+            typedComposer.endReplaceableGroup()
             mn_2.g(
                 0,
                 dirty and 14,

@@ -14,8 +14,8 @@ internal class TitleTextContent(
     override fun invoke(composer: n_2, flags: Int) {
         // This check uses mask 0xb and value 2, not 0x51 and 16. Flags 2 or 6 meet it; 3 does not.
         // Only dirty and 0xe goes with title.
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             ul.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -47,7 +47,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
             }
             1 -> {
                 // Includes whether the item scope itself changed before deciding to skip.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as u_2).g(item)) 2 else 4) else changed) and 0x5b) == 18) {
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as u_2).changed(item)) 2 else 4) else changed) and 0x5b) == 18) {
                     val u: u_2 = composer as u_2
                     if (u.B()) {
                         u.P()
@@ -59,38 +59,38 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 val boxModifier = androidx.compose.foundation.layout.a_2.r(c_2.a(item), 16f)
                 val composer2 = composer as u_2
                 // Emits a Box layout node holding the progress indicator.
-                composer2.V(733328855)
+                composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
-                composer2.V(-1323940314)
+                composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.p()
+                val localMap: b2_2 = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
                 // Emitting a node needs the expected applier; any other applier is rejected before
                 // a node is made.
-                if (composer2.a !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.d_2) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }
                 // A node is created only while inserting (O); otherwise the existing node is
                 // reused and only updated below.
-                composer2.Y()
-                if (composer2.O) {
-                    composer2.o(factory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(factory)
                 } else {
-                    composer2.k0()
+                    composer2.useNode()
                 }
                 // Sets the measure policy and the composition locals on the node each pass.
                 m3.a_2.K0(composer2, measurePolicy, androidx.compose.ui.node.m_2.f)
                 m3.a_2.K0(composer2, localMap, androidx.compose.ui.node.m_2.e)
                 val setCompositeKey = androidx.compose.ui.node.m_2.i
                 // The composite key is written when the node is new or the stored key differs.
-                if (composer2.O || composer2.K() != compoundKey) {
+                if (composer2.inserting || composer2.rememberedValue() != compoundKey) {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
                 // contentChanged is always 0, so the inner content gets no change flags.
                 content.invoke(d3_2(composer2), composer2, contentChanged)
-                composer2.V(2058660585)
+                composer2.startReplaceableGroup(2058660585)
                 // Size 64 with stroke 6, against 48 and 4 for id 2.
                 af_2.a(
                     m2_2.m(modifier, 64f),
@@ -116,31 +116,31 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 // Same box as id 1, but it does not depend on the item scope.
                 val boxModifier = androidx.compose.foundation.layout.a_2.r(m2_2.a, 16f)
                 val composer2 = composer as u_2
-                composer2.V(733328855)
+                composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
-                composer2.V(-1323940314)
+                composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.p()
+                val localMap: b2_2 = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
-                if (composer2.a !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.d_2) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }
-                composer2.Y()
-                if (composer2.O) {
-                    composer2.o(factory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(factory)
                 } else {
-                    composer2.k0()
+                    composer2.useNode()
                 }
                 m3.a_2.K0(composer2, measurePolicy, androidx.compose.ui.node.m_2.f)
                 m3.a_2.K0(composer2, localMap, androidx.compose.ui.node.m_2.e)
                 val setCompositeKey = androidx.compose.ui.node.m_2.i
-                if (composer2.O || composer2.K() != compoundKey) {
+                if (composer2.inserting || composer2.rememberedValue() != compoundKey) {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
                 content.invoke(d3_2(composer2), composer2, contentChanged)
-                composer2.V(2058660585)
+                composer2.startReplaceableGroup(2058660585)
                 af_2.a(
                     m2_2.m(modifier, 48f),
                     ColorPalette.progressColor, 4f,
@@ -163,38 +163,38 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 // Padding set with one argument of 24; the others keep their defaults.
                 val boxModifier = androidx.compose.foundation.layout.a_2.t(m2_2.a, 0.0f, 24f, 1)
                 val composer2 = composer as u_2
-                composer2.V(733328855)
+                composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
-                composer2.V(-1323940314)
+                composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.p()
+                val localMap: b2_2 = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
-                if (composer2.a !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.d_2) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }
-                composer2.Y()
-                if (composer2.O) {
-                    composer2.o(factory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(factory)
                 } else {
-                    composer2.k0()
+                    composer2.useNode()
                 }
                 m3.a_2.K0(composer2, measurePolicy, androidx.compose.ui.node.m_2.f)
                 m3.a_2.K0(composer2, localMap, androidx.compose.ui.node.m_2.e)
                 val setCompositeKey = androidx.compose.ui.node.m_2.i
-                if (composer2.O || composer2.K() != compoundKey) {
+                if (composer2.inserting || composer2.rememberedValue() != compoundKey) {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
                 content.invoke(d3_2(composer2), composer2, contentChanged)
-                composer2.V(2058660585)
+                composer2.startReplaceableGroup(2058660585)
                 AppUtils.ListFooter(composer2, 0)
                 // Four separate closes in the same false, true, false, false order as the combined
                 // call in ids 1 and 2.
-                composer2.t(false)
-                composer2.t(true)
-                composer2.t(false)
-                composer2.t(false)
+                composer2.endReplaceableGroup()
+                composer2.endNode()
+                composer2.endReplaceableGroup()
+                composer2.endReplaceableGroup()
             }
         }
     }

@@ -23,11 +23,11 @@ class SliderBoxContent(
         // When scope has no bits in the low nibble of changed, g(scope) sets them: 4 if it returns
         // true, else 2.
         if ((changed and 0xe) == 0) {
-            flags = changed or (if ((composer as u_2).g(scope)) 4 else 2)
+            flags = changed or (if ((composer as u_2).changed(scope)) 4 else 2)
         }
         // Drawing is left out only when flags masked with 0x5b equal 18 and B() returns true.
-        if ((flags and 0x5b) == 18 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((flags and 0x5b) == 18 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             val thumbRadius = 14f
             val constraints = scope.b
@@ -37,7 +37,7 @@ class SliderBoxContent(
                 Float.POSITIVE_INFINITY
             }
             val composerImpl = composer as u_2
-            val density = composerImpl.m(h2_2.e)
+            val density = composerImpl.consume(h2_2.e)
             // For example, if X turns maxWidth into 300, position 0.25 gives a progressWidth of
             // 75.
             val position = sliderPosition
@@ -49,42 +49,42 @@ class SliderBoxContent(
             val progressKey: Any = progressWidth
             // TrackCanvas is rebuilt only when progressWidth differs from the remembered key or
             // nothing is stored yet.
-            composerImpl.V(1157296644)
-            val progressChanged = composerImpl.g(progressKey)
-            var drawTrack = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val progressChanged = composerImpl.changed(progressKey)
+            var drawTrack = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.m_2.a
             if (progressChanged || drawTrack === empty) {
                 drawTrack = TrackCanvas(progressWidth)
-                composerImpl.h0(drawTrack)
+                composerImpl.updateRememberedValue(drawTrack)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             r_2.b(canvasModifier, drawTrack as TrackCanvas, composerImpl, 6)
-            composerImpl.V(-492369756)
-            val rememberedSource = composerImpl.K()
+            composerImpl.startReplaceableGroup(-492369756)
+            val rememberedSource = composerImpl.rememberedValue()
             // The source is created on the first pass and reused afterwards, so the thumb keeps
             // one instance.
             val source = if (rememberedSource === empty) m3.e_2.f(composerImpl) else rememberedSource
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val interactionSource = source as androidx.compose.foundation.interaction.m_2
             // NaN or infinite positions reach the slider as 0, while the track canvas above still
             // uses the raw value.
             val safePosition = if (sliderPosition.isNaN() || sliderPosition.isInfinite()) 0.0f else sliderPosition
             val onChange = onPositionChanged
-            composerImpl.V(1157296644)
-            val callbackChanged = composerImpl.g(onChange)
-            var valueChange = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val callbackChanged = composerImpl.changed(onChange)
+            var valueChange = composerImpl.rememberedValue()
             // A new PositionChangeListener is stored only when the callback itself changes.
             if (callbackChanged || valueChange === empty) {
                 valueChange = PositionChangeListener(onChange)
-                composerImpl.h0(valueChange)
+                composerImpl.updateRememberedValue(valueChange)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val onValueChange = valueChange as (Float) -> Unit
             val sliderModifier = m2_2.d(fillElement, height)
             val transparent = androidx.compose.ui.graphics.u_2.i
-            composerImpl.V(885588574)
+            composerImpl.startReplaceableGroup(885588574)
             val unspecified = androidx.compose.ui.graphics.u_2.j
-            val defaults = wg_2.d(composerImpl.m(s4_2.a) as p4_2)
+            val defaults = wg_2.d(composerImpl.consume(s4_2.a) as p4_2)
             // Theme slider colors with transparent track colors
             val colors = qg_2(
                 defaults.a,
@@ -98,7 +98,7 @@ class SliderBoxContent(
                 defaults.i,
                 defaults.j
             )
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // The slider sits over the canvas at the same height, thumbRadius * 2 = 28.
             mh_2.a(
                 safePosition, onValueChange, sliderModifier, false, null, colors, null, 0,

@@ -17,8 +17,8 @@ class SliderThumbContent(private val interactionSource: m_2) : (ph_2, n_2, Int) 
     override fun invoke(state: ph_2, composer: n_2, changed: Int) {
         // The thumb is drawn unless changed masked with 0x51 equals exactly 16 and B() returns
         // true.
-        if ((changed and 0x51) == 16 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0x51) == 16 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             val shape = p0.f_2.a
             val modifier = p_2.a

@@ -31,15 +31,15 @@ class GridItemLambda(
         // If the caller left bits 0xe unset, g(key1) fills them: 4 when it returns true, otherwise
         // 2.
         if ((key4 and 0xe) == 0) {
-            changed = (if ((compose as u_2).g(key1)) 4 else 2) or key4
+            changed = (if ((compose as u_2).changed(key1)) 4 else 2) or key4
         }
         if ((key4 and 0x70) == 0) {
-            changed = changed or (if ((compose as u_2).e(key2)) 32 else 16)
+            changed = changed or (if ((compose as u_2).changed(key2)) 32 else 16)
         }
         // 146 is 2 + 16 + 128. Only that exact pattern under mask 0x2db, with B() true, calls P()
         // instead of building the cell.
-        if ((changed and 0x2db) == 146 && (compose as u_2).B()) {
-            (compose as u_2).P()
+        if ((changed and 0x2db) == 146 && (compose as u_2).skipping) {
+            (compose as u_2).skipToGroupEnd()
         } else {
             // key2 must be a valid index of items or this throws.
             val item = items[key2]
@@ -49,16 +49,16 @@ class GridItemLambda(
             val empty = androidx.compose.runtime.m_2.a
 
             // The player state is recreated whenever the refresh flag changes
-            impl.V(1157296644)
-            val refreshChanged = impl.g(isRefresh)
-            var result = impl.K()
+            impl.startReplaceableGroup(1157296644)
+            val refreshChanged = impl.changed(isRefresh)
+            var result = impl.rememberedValue()
             // The stored holder is reused until the refresh value changes; on the first pass the
             // empty slot also creates one.
             if (refreshChanged || result === empty) {
                 result = sh.a_2.O(null, l4_2.a)
-                impl.h0(result)
+                impl.updateRememberedValue(result)
             }
-            impl.t(false)
+            impl.endReplaceableGroup()
 
             val playerState = result as o1_2<ExoPlayer?>
             // Only ids in the manager's attached list with a non-null URL get a player; other
@@ -70,42 +70,42 @@ class GridItemLambda(
             }
             val player = playerState.value
 
-            impl.V(1157296644)
-            val stateChanged = impl.g(playerState)
-            var result2 = impl.K()
+            impl.startReplaceableGroup(1157296644)
+            val stateChanged = impl.changed(playerState)
+            var result2 = impl.rememberedValue()
             // Rebuilt only when the holder object changes, so the action always targets the
             // current holder.
             if (stateChanged || result2 === empty) {
                 result2 = ClearPlayerAction(playerState)
-                impl.h0(result2)
+                impl.updateRememberedValue(result2)
             }
-            impl.t(false)
+            impl.endReplaceableGroup()
 
             val clearPlayerAction = result2 as () -> Unit
             // This action is not cached; a new one is built on every pass.
             val createPlayerAction = CreatePlayerAction(item, manager, playerState)
 
-            impl.V(511388516)
+            impl.startReplaceableGroup(511388516)
             // Non-short-circuit or: g() runs for both inputs every pass, even when the first
             // already reports a change.
-            val urlInputsChanged = impl.g(onGetUrl) or impl.g(item)
-            var result3 = impl.K()
+            val urlInputsChanged = impl.changed(onGetUrl) or impl.changed(item)
+            var result3 = impl.rememberedValue()
             if (urlInputsChanged || result3 === empty) {
                 result3 = OrbitDispose(onGetUrl, item)
-                impl.h0(result3)
+                impl.updateRememberedValue(result3)
             }
-            impl.t(false)
+            impl.endReplaceableGroup()
 
             val getUrlAction = result3 as () -> Unit
 
-            impl.V(511388516)
-            val fullscreenInputsChanged = impl.g(onFullscreenClick) or impl.g(item)
-            var result4 = impl.K()
+            impl.startReplaceableGroup(511388516)
+            val fullscreenInputsChanged = impl.changed(onFullscreenClick) or impl.changed(item)
+            var result4 = impl.rememberedValue()
             if (fullscreenInputsChanged || result4 === empty) {
                 result4 = FullscreenClickLambda(onFullscreenClick, item)
-                impl.h0(result4)
+                impl.updateRememberedValue(result4)
             }
-            impl.t(false)
+            impl.endReplaceableGroup()
 
             // For the last argument, dirty bits 0x380 shift down to 0x70; dirty 0x100 gives 0x20,
             // so the argument is 0x220.

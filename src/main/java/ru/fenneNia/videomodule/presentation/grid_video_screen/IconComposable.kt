@@ -35,8 +35,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                 // and B() is true, P() is called and nothing is drawn.
                 if (changed and 0xb == 2) {
                     val composerImpl = composer as u_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -45,8 +45,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             1 -> {
                 if (changed and 0xb == 2) {
                     val composerImpl = composer as u_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -62,8 +62,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             2 -> {
                 if (changed and 0xb == 2) {
                     val composerImpl = composer as u_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -115,8 +115,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             3 -> {
                 if (changed and 0xb == 2) {
                     val composerImpl = composer as u_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -133,8 +133,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             else -> {
                 if (changed and 0xb == 2) {
                     val composerImpl = composer as u_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -10,7 +10,7 @@ class IconContentLambda(private val icon: Int) : Function2<n_2, Int, Unit> {
         key1: Int
     ) {
         // The icon is drawn unless the 0xb bits of key1 equal exactly 2 and B() also returns true.
-        if ((key1 and 0xb) != 2 || !(compose as u_2).B()) {
+        if ((key1 and 0xb) != 2 || !(compose as u_2).skipping) {
             ob_2.a(
                 m3.a_2.V0(icon, compose),
                 null,
@@ -21,7 +21,7 @@ class IconContentLambda(private val icon: Int) : Function2<n_2, Int, Unit> {
                 12
             )
         } else {
-            (compose as u_2).P()
+            (compose as u_2).skipToGroupEnd()
         }
     }
 }

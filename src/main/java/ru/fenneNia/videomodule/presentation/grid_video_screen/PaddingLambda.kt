@@ -11,8 +11,8 @@ class PaddingLambda : (y1_2, Composer, Int) -> Unit {
     override fun invoke(it: y1_2, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16) {
             val composerImpl = composer as u_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             }
         }
     }

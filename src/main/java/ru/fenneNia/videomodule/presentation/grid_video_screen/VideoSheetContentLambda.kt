@@ -24,18 +24,18 @@ class VideoSheetContentLambda(
     override fun invoke(p1: d0_2, p2: Composer, p3: Int) {
         var dirty = p3
         if (p3 and 0xe == 0) {
-            dirty = p3 or (if ((p2 as u_2).g(p1)) 4 else 2)
+            dirty = p3 or (if ((p2 as u_2).changed(p1)) 4 else 2)
         }
 
-        if (dirty and 0x5b == 18 && (p2 as u_2).B()) {
-            p2.P()
+        if (dirty and 0x5b == 18 && (p2 as u_2).skipping) {
+            p2.skipToGroupEnd()
         } else {
             val composer = p2 as u_2
             // V(-675090670) is paired with t(false) below; the insets read must stay between them.
-            composer.V(-675090670)
+            composer.startReplaceableGroup(-675090670)
             val insets: z2_2 = androidx.compose.foundation.layout.z_2.d(composer)
-            composer.t(false)
-            val sheetTopPadding = (composer.m(h2_2.e) as u1.b_2).L(insets.f.e().b)
+            composer.endReplaceableGroup()
+            val sheetTopPadding = (composer.consume(h2_2.e) as u1.b_2).L(insets.f.e().b)
             val constraints = p1.b
             // Available height of the box, unbounded when the constraints are
             val maxHeight = if (u1.a_2.d(constraints)) {

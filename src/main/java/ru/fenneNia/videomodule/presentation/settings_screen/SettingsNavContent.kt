@@ -19,7 +19,7 @@ class SettingsNavContent(
     ) {
         // Handle the case where auxiliary content composition is unnecessary and
         // unchanging.
-        if ((composition and 0xb) == 2 && (content as u_2).B())
+        if ((composition and 0xb) == 2 && (content as u_2).skipping)
             content.P()
         else {
             // Navigation clicks go to SettingsNavigationClick, and the save button comes from

@@ -25,7 +25,7 @@ class SettingsTopBarContent(
     ) {
         // Handle the case where auxiliary content composition is unnecessary and
         // unchanging.
-        if ((composition and 0x51) == 16 && (content as u_2).B())
+        if ((composition and 0x51) == 16 && (content as u_2).skipping)
             content.P()
         else {
             AppButton(

@@ -15,8 +15,8 @@ import theme.ColorPalette
 internal object DateIconContent : (n_2, Int) -> Unit {
     override fun invoke(composer: n_2, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0xB equals 2 and B() holds.
-        if ((changed and 0xB) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0xB) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
             return
         }
         ob_2.a(

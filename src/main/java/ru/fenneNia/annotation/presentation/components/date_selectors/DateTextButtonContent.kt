@@ -13,8 +13,8 @@ class DateTextButtonContent(
 ) : (i2_2, n_2, Int) -> Unit {
     override fun invoke(scope: i2_2, composer: n_2, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0x51 equals 0x10 and B() holds.
-        if ((changed and 0x51) == 0x10 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0x51) == 0x10 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
             return
         }
         // The pattern yields labels like "5 March (Tue):"; month and weekday names follow the

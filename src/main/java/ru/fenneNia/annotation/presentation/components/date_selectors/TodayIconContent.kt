@@ -13,8 +13,8 @@ class TodayIconContent(
     private val selectedDate: DateTimeValue
 ) : (n_2, Int) -> Unit {
     override fun invoke(composer: n_2, changed: Int) {
-        if ((changed and 0xB) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0xB) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
             return
         }
         // Today is recomputed on every invocation. Both sides are at start of day, so time of day

@@ -41,33 +41,33 @@ class EventGroupAnimatedContent(
         val indexOnMap = this.indexOnMap
         val onItemClick = this.onItemClick
         val composerImpl = composer as androidx.compose.runtime.u_2
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val modifier = androidx.compose.ui.p_2.a
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
-        composerImpl.V(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.P
-        val localMap: b2_2 = composerImpl.p()
+        val localMap: b2_2 = composerImpl.currentCompositionLocalMap
         val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(modifier)
         // Any applier other than d_2 aborts before a node is emitted.
-        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.d_2) {
             ComposeChecks.invalidApplier()
             throw null
         }
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // measurePolicy and localMap are set after both branches, so a new node and a reused node
         // both get them.
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
         NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
         val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
         // The key hash is written on the O path, or when the stored value differs, so unchanged
         // recompositions skip the write.
-        if (composerImpl.O || !i1_2.d(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.inserting || !i1_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         LayoutGroups.materialize(0, skippableContent, d3_2(composerImpl), composerImpl, 2058660585)
@@ -78,7 +78,7 @@ class EventGroupAnimatedContent(
         } else {
             item.events
         }
-        composerImpl.V(-20003959)
+        composerImpl.startReplaceableGroup(-20003959)
         var index = 0
         for (element in reversed) {
             val nextIndex = index + 1
@@ -100,20 +100,20 @@ class EventGroupAnimatedContent(
             val flags = GroupedItemFlags(false, false, isLastInList, isLastInGroup, isMoreInfoSelected, false, false, isOnMap, 99)
             // The toggle is kept in the composition and rebuilt only when isGroupRevealed changes
             // or nothing is stored yet, so recompositions reuse one instance.
-            composerImpl.V(1157296644)
-            val changed = composerImpl.g(isGroupRevealed)
-            var cached = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val changed = composerImpl.changed(isGroupRevealed)
+            var cached = composerImpl.rememberedValue()
             if (changed || cached == androidx.compose.runtime.m_2.a) {
                 cached = GroupRevealToggle(isGroupRevealed)
-                composerImpl.h0(cached)
+                composerImpl.updateRememberedValue(cached)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             kotlin.reflect.jvm.internal.impl.types.c_2.r(hasSeveralEvents, event, flags, cached as Thunk<*>, null, null,
                 EventClickHandler(listIndex, index, onItemClick, event, indexOnMap), composerImpl, 64, 48)
             index = nextIndex
         }
         LayoutGroups.endGroups(composerImpl, false, false, true, false)
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         return UnitResult
     }
 }

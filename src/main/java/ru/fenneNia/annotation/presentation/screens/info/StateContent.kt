@@ -24,27 +24,27 @@ class StateContent(
         val fillModifier: FillElement = m2_2.a
         val state = this.state
         val composerImpl = composer as androidx.compose.runtime.u_2
-        composerImpl.V(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
-        composerImpl.V(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.P
-        val localMap: b2_2 = composerImpl.p()
+        val localMap: b2_2 = composerImpl.currentCompositionLocalMap
         val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(fillModifier)
-        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.d_2) {
             ComposeChecks.invalidApplier()
             throw null
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.m_2.f)
         NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.m_2.e)
         val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
-        if (composerImpl.O || !i1_2.d(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.inserting || !i1_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         LayoutGroups.materialize(0, skippableContent, d3_2(composerImpl), composerImpl, 2058660585)
@@ -52,25 +52,25 @@ class StateContent(
         // set. For example, isLoading and hasError both true shows the loading body.
         if (state.isLoading) {
             // Each branch passes its own constant to V and closes with t(false) before leaving.
-            composerImpl.V(295903694)
+            composerImpl.startReplaceableGroup(295903694)
             kotlinx.coroutines.internal.a_2.z(composerImpl, 0)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
         } else if (state.hasError) {
-            composerImpl.V(295903743)
+            composerImpl.startReplaceableGroup(295903743)
             kotlinx.coroutines.internal.a_2.x(composerImpl, 0)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
         } else {
             val items = state.items
             // An empty list gets its own body instead of an empty data list.
             if (items.isEmpty()) {
-                composerImpl.V(295903803)
+                composerImpl.startReplaceableGroup(295903803)
                 kotlinx.coroutines.internal.a_2.A(composerImpl, 0)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             } else {
-                composerImpl.V(295903842)
+                composerImpl.startReplaceableGroup(295903842)
                 // This call passes 8 as its flags, while the other branches pass 0.
                 kotlinx.coroutines.internal.a_2.w(items, composerImpl, 8)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
         }
         // Closes the groups opened around the column.

@@ -14,23 +14,23 @@ class RoleDropdownContent(
 ) : (androidx.compose.foundation.layout.f0_2, androidx.compose.runtime.n_2, Int) -> Unit {
   override fun invoke(columnScope: androidx.compose.foundation.layout.f0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
-    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).B()) {
-      composer.P()
+    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+      composer.skipToGroupEnd()
     } else {
       // One menu item per role option.
       for (model in options) {
         val itemText = kotlin.jvm.internal.k_2.l(composer, -454066306, RoleTitleContent(model))
         val currentComposer = composer as androidx.compose.runtime.u_2
-        currentComposer.V(1618982084)
+        currentComposer.startReplaceableGroup(1618982084)
         // Each item gets its own RoleOptionClick, rebuilt when the callback, the option or the
         // delegate changes, so a click reports the option of its own item.
-        val invalid = currentComposer.g(onItemClick) or currentComposer.g(model) or currentComposer.g(isNeedExpandDelegate)
-        var onClick: Any? = currentComposer.K()
+        val invalid = currentComposer.changed(onItemClick) or currentComposer.changed(model) or currentComposer.changed(isNeedExpandDelegate)
+        var onClick: Any? = currentComposer.rememberedValue()
         if (invalid || onClick == androidx.compose.runtime.m_2.a) {
           onClick = RoleOptionClick(onItemClick, model, isNeedExpandDelegate)
-          currentComposer.h0(onClick)
+          currentComposer.updateRememberedValue(onClick)
         }
-        currentComposer.t(false)
+        currentComposer.endReplaceableGroup()
         androidx.compose.material3.z_2.f(itemText, onClick as () -> Unit, null, null, null, false, null, null, null,
             currentComposer, 6, 508)
       }

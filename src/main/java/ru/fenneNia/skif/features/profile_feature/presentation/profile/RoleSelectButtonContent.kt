@@ -23,8 +23,8 @@ class RoleSelectButtonContent(
 ) : (androidx.compose.foundation.layout.i2_2, androidx.compose.runtime.n_2, Int) -> Unit {
   override fun invoke(rowScope: androidx.compose.foundation.layout.i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
-    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).B()) {
-      composer.P()
+    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+      composer.skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.p_2.a
       val fillWidth: FillElement = androidx.compose.foundation.layout.m2_2.a
@@ -33,11 +33,11 @@ class RoleSelectButtonContent(
       val currentComposer = composer as androidx.compose.runtime.u_2
 
       // Outer row: the label on one side, the chosen option with its dropdown on the other.
-      currentComposer.V(693286680)
+      currentComposer.startReplaceableGroup(693286680)
       val outerPolicy = androidx.compose.foundation.layout.h2_2.a(spacing, verticalAlignment, currentComposer)
-      currentComposer.V(-1323940314)
+      currentComposer.startReplaceableGroup(-1323940314)
       val outerKeyHash = currentComposer.P
-      val outerLocals = currentComposer.p()
+      val outerLocals = currentComposer.currentCompositionLocalMap
       val nodeFactory = androidx.compose.ui.node.m_2.b
       val outerContent = androidx.compose.ui.layout.w_2.l(fillWidth)
       // Checked once and reused for the inner row, which also shares nodeFactory and the setter
@@ -46,11 +46,11 @@ class RoleSelectButtonContent(
       if (!hasApplier) {
         z.s_2.R()
       }
-      currentComposer.Y()
-      if (currentComposer.O) {
-        currentComposer.o(nodeFactory)
+      currentComposer.startReusableNode()
+      if (currentComposer.inserting) {
+        currentComposer.createNode(nodeFactory)
       } else {
-        currentComposer.k0()
+        currentComposer.useNode()
       }
       val setMeasurePolicy = androidx.compose.ui.node.m_2.f
       // For both rows, the measure policy and locals are set before the key hash and before any
@@ -59,7 +59,7 @@ class RoleSelectButtonContent(
       val setLocals = androidx.compose.ui.node.m_2.e
       m3.a_2.K0(currentComposer, outerLocals, setLocals)
       val setKeyHash = androidx.compose.ui.node.m_2.i
-      if (currentComposer.O || currentComposer.K() != outerKeyHash) {
+      if (currentComposer.inserting || currentComposer.rememberedValue() != outerKeyHash) {
         m3.e_2.o(outerKeyHash, currentComposer, outerKeyHash, setKeyHash)
       }
       m3.e_2.p(0, outerContent, d3_2(currentComposer), currentComposer, 2058660585)
@@ -69,25 +69,25 @@ class RoleSelectButtonContent(
           currentComposer, dirty and 0xe, 0, 65534)
 
       // Inner row: chosen option title, dropdown icon and the menu itself.
-      currentComposer.V(693286680)
+      currentComposer.startReplaceableGroup(693286680)
       val innerPolicy = androidx.compose.foundation.layout.h2_2.a(androidx.compose.foundation.layout.m_2.a,
           verticalAlignment, currentComposer)
-      currentComposer.V(-1323940314)
+      currentComposer.startReplaceableGroup(-1323940314)
       val innerKeyHash = currentComposer.P
-      val innerLocals = currentComposer.p()
+      val innerLocals = currentComposer.currentCompositionLocalMap
       val innerContent = androidx.compose.ui.layout.w_2.l(modifier)
       if (!hasApplier) {
         z.s_2.R()
       }
-      currentComposer.Y()
-      if (currentComposer.O) {
-        currentComposer.o(nodeFactory)
+      currentComposer.startReusableNode()
+      if (currentComposer.inserting) {
+        currentComposer.createNode(nodeFactory)
       } else {
-        currentComposer.k0()
+        currentComposer.useNode()
       }
       m3.a_2.K0(currentComposer, innerPolicy, setMeasurePolicy)
       m3.a_2.K0(currentComposer, innerLocals, setLocals)
-      if (currentComposer.O || currentComposer.K() != innerKeyHash) {
+      if (currentComposer.inserting || currentComposer.rememberedValue() != innerKeyHash) {
         m3.e_2.o(innerKeyHash, currentComposer, innerKeyHash, setKeyHash)
       }
       m3.e_2.p(0, innerContent, d3_2(currentComposer), currentComposer, 2058660585)
@@ -98,16 +98,16 @@ class RoleSelectButtonContent(
       ob_2.a(x.d_2.B0(), null, null, 0L, currentComposer, 48, 12)
       // Read here, so each call of this content uses the value the delegate holds at that moment.
       val isNeedExpand = isNeedExpandDelegate.value
-      currentComposer.V(1157296644)
-      val invalid = currentComposer.g(isNeedExpandDelegate)
-      var onDismiss: Any? = currentComposer.K()
+      currentComposer.startReplaceableGroup(1157296644)
+      val invalid = currentComposer.changed(isNeedExpandDelegate)
+      var onDismiss: Any? = currentComposer.rememberedValue()
       // A new CollapseAction is built only when invalid is true or the stored value equals m_2.a;
       // otherwise the earlier instance is passed on unchanged.
       if (invalid || onDismiss == androidx.compose.runtime.m_2.a) {
         onDismiss = CollapseAction(isNeedExpandDelegate)
-        currentComposer.h0(onDismiss)
+        currentComposer.updateRememberedValue(onDismiss)
       }
-      currentComposer.t(false)
+      currentComposer.endReplaceableGroup()
       androidx.compose.material3.z_2.e(
           isNeedExpand,
           onDismiss as () -> Unit,

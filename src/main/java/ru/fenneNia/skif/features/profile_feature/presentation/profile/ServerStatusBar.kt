@@ -32,34 +32,34 @@ class ServerStatusBar(
             val verticalAlignment = androidx.compose.ui.b_2.k
             val impl = composer as u_2
             // Row layout expanded inline: measure policy, node creation and content
-            impl.V(693286680)
+            impl.startReplaceableGroup(693286680)
             val modifier = Modifier
             val measurePolicy = h2_2.a(androidx.compose.foundation.layout.m_2.a, verticalAlignment, impl)
-            impl.V(-1323940314)
+            impl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = impl.P
-            val localMap = impl.p()
+            val localMap = impl.currentCompositionLocalMap
             val factory = androidx.compose.ui.node.m_2.b
             val content = androidx.compose.ui.layout.w_2.l(modifier)
             // The composer's applier must be of the expected type. Otherwise this throws before
             // any node is created.
-            if (impl.a !is androidx.compose.runtime.d_2) {
+            if (impl.applier !is androidx.compose.runtime.d_2) {
                 z.s_2.R()
                 throw NullPointerException()
             }
-            impl.Y()
+            impl.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (impl.O) {
-                impl.o(factory)
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             m3.a_2.K0(impl, measurePolicy, androidx.compose.ui.node.m_2.f)
             m3.a_2.K0(impl, localMap, androidx.compose.ui.node.m_2.e)
             val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
             // The key hash is written on insertion or when it differs from the stored one, which
             // avoids redundant writes.
-            if (impl.O || impl.K() != compositeKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                 m3.e_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
             m3.e_2.p(0, content, d3_2(impl), impl, 2058660585)

@@ -11,8 +11,8 @@ class TintedIconContent(
     override fun invoke(composer: n_2, update: Int) {
         // The icon is redrawn unless the changed mask with bits 0b1011 kept equals 2 and B()
         // returns true.
-        if ((update and 0xb) == 2 && composer.B()) {
-            composer.P()
+        if ((update and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val sliceBounds = s3.t_2.C()
             ThinLineWidth
@@ -20,7 +20,7 @@ class TintedIconContent(
                 sliceBounds,
                 null,
                 null,
-                (animatedTextColor.value as u_2).a,
+                (animatedTextColor.value as u_2).applier,
                 composer,
                 48,
                 4
