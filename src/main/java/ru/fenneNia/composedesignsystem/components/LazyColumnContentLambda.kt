@@ -1,5 +1,7 @@
 package ru.fennenia.composedesignsystem.components
 
+
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 
@@ -21,9 +23,7 @@ class LazyColumnContentLambda(
         // Every row shares one LazyItemsContentLambda, which looks up its own item by index.
         return lazyListScope.items(
             count = itemsCount,
-            itemContent = androidx.compose.runtime.internal.f_2(
-                -934568955,
-                LazyItemsContentLambda(
+            itemContent = composableLambdaInstance(-934568955, true, LazyItemsContentLambda(
                         provider,
                 selectedObjects,
                 isNeedShowSelector,
@@ -31,9 +31,7 @@ class LazyColumnContentLambda(
                 onObjectClick,
                 itemContent,
                 dirty1
-                ),
-                true
-            )
+                ))
         )
     }
 }

@@ -1,18 +1,20 @@
 package ru.fenneNia.trackplayer.presentation;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class TrackPlayerComposables {
-   public static final androidx.compose.runtime.internal.f_2 firstComposable;
-   public static final androidx.compose.runtime.internal.f_2 secondComposable;
-   public static final androidx.compose.runtime.internal.f_2 thirdComposable;
+   public static final androidx.compose.runtime.internal.ComposableLambda firstComposable;
+   public static final androidx.compose.runtime.internal.ComposableLambda secondComposable;
+   public static final androidx.compose.runtime.internal.ComposableLambda thirdComposable;
 
    static {
       // All three are built once when the class loads. Each uses its own TrackPlayerLambdas block
       // and its own distinct integer, and each is shared afterwards.
       TrackPlayerLambdas firstBlock = TrackPlayerLambdas.firstComposableBlock;
-      firstComposable = new androidx.compose.runtime.internal.f_2(2015988929, firstBlock, false);
+      firstComposable = ComposableLambdaKt.composableLambdaInstance(2015988929, false, firstBlock);
       TrackPlayerLambdas secondBlock = TrackPlayerLambdas.secondComposableBlock;
-      secondComposable = new androidx.compose.runtime.internal.f_2(-1926710334, secondBlock, false);
+      secondComposable = ComposableLambdaKt.composableLambdaInstance(-1926710334, false, secondBlock);
       TrackPlayerLambdas thirdBlock = TrackPlayerLambdas.thirdComposableBlock;
-      thirdComposable = new androidx.compose.runtime.internal.f_2(1073669656, thirdBlock, false);
+      thirdComposable = ComposableLambdaKt.composableLambdaInstance(1073669656, false, thirdBlock);
    }
 }

@@ -1,18 +1,17 @@
 package ru.fennenia.accesslink.presentation.links_list;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Six content slots, each built once at class initialization with its own fixed key.
  */
 public abstract class LinkListComposables {
 
-    public static final f_2 loadingContent;
-    public static final f_2 emptyContent;
-    public static final f_2 errorContent;
-    public static final f_2 itemContent;
-    public static final f_2 headerContent;
-    public static final f_2 footerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerContent;
 
     static {
         // IconContentLambda supplies the loading and item slots. LinkListSlotLambda supplies the
@@ -20,16 +19,16 @@ public abstract class LinkListComposables {
         IconContentLambda loadingIcon = IconContentLambda.LOADING_ICON;
         // Each key literal in this block is distinct. Swapping a key between slots changes which
         // content that key identifies.
-        loadingContent = new f_2(-1721340218, loadingIcon, false);
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(-1721340218, false, loadingIcon);
         LinkListSlotLambda emptySlot = LinkListSlotLambda.EMPTY_SLOT;
-        emptyContent = new f_2(-929982120, emptySlot, false);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-929982120, false, emptySlot);
         LinkListSlotLambda errorSlot = LinkListSlotLambda.ERROR_SLOT;
-        errorContent = new f_2(181326665, errorSlot, false);
+        errorContent = ComposableLambdaKt.composableLambdaInstance(181326665, false, errorSlot);
         IconContentLambda itemIcon = IconContentLambda.ITEM_ICON;
-        itemContent = new f_2(2097142723, itemIcon, false);
+        itemContent = ComposableLambdaKt.composableLambdaInstance(2097142723, false, itemIcon);
         LinkListSlotLambda headerSlot = LinkListSlotLambda.HEADER_SLOT;
-        headerContent = new f_2(138673279, headerSlot, false);
+        headerContent = ComposableLambdaKt.composableLambdaInstance(138673279, false, headerSlot);
         LinkListSlotLambda footerSlot = LinkListSlotLambda.FOOTER_SLOT;
-        footerContent = new f_2(394627251, footerSlot, false);
+        footerContent = ComposableLambdaKt.composableLambdaInstance(394627251, false, footerSlot);
     }
 }

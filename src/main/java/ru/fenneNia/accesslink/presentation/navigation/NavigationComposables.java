@@ -1,20 +1,19 @@
 package ru.fennenia.accesslink.presentation.navigation;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Two shared content objects, built once at class initialization.
  */
 public abstract class NavigationComposables {
 
-    public static final f_2 createLinkContent;
-    public static final f_2 linksListContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda createLinkContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda linksListContent;
 
     static {
         NavCallbackLambda zeroArg = NavCallbackLambda.ZERO_ARG_INSTANCE;
         // The zero-argument instance backs createLink. The one-argument instance backs linksList.
-        createLinkContent = new f_2(-364816150, zeroArg, false);
+        createLinkContent = ComposableLambdaKt.composableLambdaInstance(-364816150, false, zeroArg);
         NavCallbackLambda oneArg = NavCallbackLambda.ONE_ARG_INSTANCE;
-        linksListContent = new f_2(1410095507, oneArg, false);
+        linksListContent = ComposableLambdaKt.composableLambdaInstance(1410095507, false, oneArg);
     }
 }

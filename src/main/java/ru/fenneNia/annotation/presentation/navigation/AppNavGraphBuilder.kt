@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.navigation
 
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.j0_2
 import ui.EditUserComposablesKt
@@ -14,7 +14,7 @@ class AppNavGraphBuilder(
             graphBuilder,
             "annotation",
             null,
-            f_2(21909179, AnnotationRouteContent(navController), true),
+            composableLambdaInstance(21909179, true, AnnotationRouteContent(navController)),
             6
         )
         // SettingsRouteContent reads INDEX under this exact name; renaming only one side always
@@ -23,14 +23,14 @@ class AppNavGraphBuilder(
             graphBuilder,
             "settings/{INDEX}",
             null,
-            f_2(-1763257628, SettingsRouteContent(navController), true),
+            composableLambdaInstance(-1763257628, true, SettingsRouteContent(navController)),
             6
         )
         EditUserComposablesKt.composable(
             graphBuilder,
             "summary",
             null,
-            f_2(260241923, SummaryRouteContent(navController), true),
+            composableLambdaInstance(260241923, true, SummaryRouteContent(navController)),
             6
         )
     }

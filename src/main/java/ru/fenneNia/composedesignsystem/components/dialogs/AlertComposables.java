@@ -1,16 +1,11 @@
 package ru.fennenia.composedesignsystem.components.dialogs;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class AlertComposables {
 
     /**
      * This is created once when the class loads and reused.
      */
-    public static final f_2 content = new f_2(
-            1963211504,
-            DialogColumnContent.INSTANCE,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1963211504, false, DialogColumnContent.INSTANCE);
 
 }

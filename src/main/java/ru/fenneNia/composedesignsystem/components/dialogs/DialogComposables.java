@@ -1,16 +1,11 @@
 package ru.fennenia.composedesignsystem.components.dialogs;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DialogComposables {
 
     /**
      * This is built once at class initialisation and shared.
      */
-    public static final f_2 content = new f_2(
-            828245244,
-            CloseButtonContent.INSTANCE,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(828245244, false, CloseButtonContent.INSTANCE);
 
 }

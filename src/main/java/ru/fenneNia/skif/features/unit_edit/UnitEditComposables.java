@@ -1,11 +1,13 @@
 package ru.fennenia.skif.features.unit_edit;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class UnitEditComposables {
-  public static final androidx.compose.runtime.internal.f_2 unitEditComposable;
+  public static final androidx.compose.runtime.internal.ComposableLambda unitEditComposable;
 
   static {
     EmptyComposeContent content = EmptyComposeContent.INSTANCE;
     // This is created once when the class loads and shared by every use.
-    unitEditComposable = new androidx.compose.runtime.internal.f_2(184195017, content, false);
+    unitEditComposable = ComposableLambdaKt.composableLambdaInstance(184195017, false, content);
   }
 }

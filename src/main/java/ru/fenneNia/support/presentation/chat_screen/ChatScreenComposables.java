@@ -1,18 +1,20 @@
 package ru.fennenia.support.presentation.chat_screen;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds one shared wrapper per renderer, built once when the class loads.
  */
 public abstract class ChatScreenComposables {
-    public static final androidx.compose.runtime.internal.f_2 chatPlaceholderLambda;
-    public static final androidx.compose.runtime.internal.f_2 ticketHeaderLambda;
-    public static final androidx.compose.runtime.internal.f_2 messageBubbleLambda;
-    public static final androidx.compose.runtime.internal.f_2 attachmentRowLambda;
-    public static final androidx.compose.runtime.internal.f_2 inputBarLambda;
-    public static final androidx.compose.runtime.internal.f_2 sendButtonLambda;
-    public static final androidx.compose.runtime.internal.f_2 attachButtonLambda;
-    public static final androidx.compose.runtime.internal.f_2 statusLabelLambda;
-    public static final androidx.compose.runtime.internal.f_2 timestampLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda chatPlaceholderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ticketHeaderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda messageBubbleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda attachmentRowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda inputBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda sendButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda attachButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda statusLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda timestampLambda;
 
     static {
         // Each wrapper pairs its own integer key with one renderer constant; no two keys here are
@@ -20,22 +22,22 @@ public abstract class ChatScreenComposables {
         ChatActionButtons cancelRenderer = ChatActionButtons.CancelButtonRenderer;
         // Which renderer a field wraps is set only here; chatPlaceholderLambda, for instance,
         // wraps CancelButtonRenderer.
-        chatPlaceholderLambda = new androidx.compose.runtime.internal.f_2(579740005, cancelRenderer, false);
+        chatPlaceholderLambda = ComposableLambdaKt.composableLambdaInstance(579740005, false, cancelRenderer);
         ChatIconLambda attachmentIcon = ChatIconLambda.AttachmentIcon;
-        ticketHeaderLambda = new androidx.compose.runtime.internal.f_2(-778664707, attachmentIcon, false);
+        ticketHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-778664707, false, attachmentIcon);
         ChatActionButtons clickRenderer = ChatActionButtons.ClickButtonRenderer;
-        messageBubbleLambda = new androidx.compose.runtime.internal.f_2(903260730, clickRenderer, false);
+        messageBubbleLambda = ComposableLambdaKt.composableLambdaInstance(903260730, false, clickRenderer);
         ChatIconLambda placeholderText = ChatIconLambda.PlaceholderText;
-        attachmentRowLambda = new androidx.compose.runtime.internal.f_2(791456006, placeholderText, false);
+        attachmentRowLambda = ComposableLambdaKt.composableLambdaInstance(791456006, false, placeholderText);
         ChatIconLambda sendIcon = ChatIconLambda.SendIcon;
-        inputBarLambda = new androidx.compose.runtime.internal.f_2(1961197410, sendIcon, false);
+        inputBarLambda = ComposableLambdaKt.composableLambdaInstance(1961197410, false, sendIcon);
         ChatActionButtons lazyRenderer = ChatActionButtons.LazyItemRenderer;
-        sendButtonLambda = new androidx.compose.runtime.internal.f_2(-615822621, lazyRenderer, false);
+        sendButtonLambda = ComposableLambdaKt.composableLambdaInstance(-615822621, false, lazyRenderer);
         ChatActionButtons retryRenderer = ChatActionButtons.RetryButtonRenderer;
-        attachButtonLambda = new androidx.compose.runtime.internal.f_2(344537995, retryRenderer, false);
+        attachButtonLambda = ComposableLambdaKt.composableLambdaInstance(344537995, false, retryRenderer);
         ChatActionButtons defaultRenderer = ChatActionButtons.DefaultRenderer;
-        statusLabelLambda = new androidx.compose.runtime.internal.f_2(-2104536367, defaultRenderer, false);
+        statusLabelLambda = ComposableLambdaKt.composableLambdaInstance(-2104536367, false, defaultRenderer);
         ChatIconLambda deleteIcon = ChatIconLambda.DeleteIcon;
-        timestampLambda = new androidx.compose.runtime.internal.f_2(-527475866, deleteIcon, false);
+        timestampLambda = ComposableLambdaKt.composableLambdaInstance(-527475866, false, deleteIcon);
     }
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.support.presentation.support_screen
 
+
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -25,10 +27,10 @@ internal class SupportLazyListBuilder(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(listScope: LazyListScope) {
         listScope.item(content = headerItem)
-        listScope.item(content = androidx.compose.runtime.internal.f_2(-1365456345, { _: LazyItemScope, c: Composer, _: Int ->
+        listScope.item(content = composableLambdaInstance(-1365456345, true, { _: LazyItemScope, c: Composer, _: Int ->
             AppUtils.WikiLinkRow({ viewModel.onIntent(BackClicked()) }, c, 0)
             AppUtils.SpacerWidth(36, c, 6)
-        }, true))
+        }))
         val loadState = tickets.loadState
         // Exactly one branch adds items. A running refresh comes before a running append, then an
         // append error, then the empty message. Ticket rows appear only when none of these match,
@@ -38,9 +40,9 @@ internal class SupportLazyListBuilder(
         else if (loadState.append is LoadState.Error) {
             // A null error message is formatted as empty text.
             val err = (loadState.append as LoadState.Error).error
-            listScope.item(content = androidx.compose.runtime.internal.f_2(298319887, { _: LazyItemScope, c: Composer, _: Int ->
+            listScope.item(content = composableLambdaInstance(298319887, true, { _: LazyItemScope, c: Composer, _: Int ->
                 Text(text = Strings.format(R.string.title_error_loading, arrayOf(err.localizedMessage ?: ""), c), modifier = Modifier.padding(16.dp), style = TextStyles.LabelTextStyle.style)
-            }, true))
+            }))
         } else if (loadState.refresh is LoadState.NotLoading && tickets.itemCount == 0) {
             // Shown only once refresh has finished with zero items, so an unfinished load never
             // shows the empty text.
@@ -48,7 +50,7 @@ internal class SupportLazyListBuilder(
         } else {
             listScope.items(
                 tickets.itemCount,
-                itemContent = androidx.compose.runtime.internal.f_2(-884006119, { _: LazyItemScope, idx: Int, c: Composer, _: Int ->
+                itemContent = composableLambdaInstance(-884006119, true, { _: LazyItemScope, idx: Int, c: Composer, _: Int ->
                     val ticket = tickets[idx]
                     // Unloaded placeholder slots come back null and render nothing.
                     if (ticket != null) {
@@ -59,7 +61,7 @@ internal class SupportLazyListBuilder(
                         // The intent is sent before navigating, so the ticket is opened first.
                         AppUtils.ticket_item(ticket, icon, isLast, { viewModel.onIntent(TicketOpened(ticket.id)); navController.navigate("messages") }, c, 0)
                     }
-                }, true)
+                })
             )
         }
     }

@@ -1,11 +1,13 @@
 package ru.fenneNia.trackplayer.presentation.components;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComponentComposables {
-   public static final androidx.compose.runtime.internal.f_2 componentContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda componentContent;
 
    static {
       ComponentLambdas block = ComponentLambdas.componentContentBlock;
       // Built once when the class loads and shared by every later reference.
-      componentContent = new androidx.compose.runtime.internal.f_2(368287798, block, false);
+      componentContent = ComposableLambdaKt.composableLambdaInstance(368287798, false, block);
    }
 }

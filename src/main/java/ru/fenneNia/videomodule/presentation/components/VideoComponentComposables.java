@@ -1,17 +1,16 @@
 package ru.fennenia.videomodule.presentation.components;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class VideoComponentComposables {
 
-    public static final f_2 videoComponentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda videoComponentLambda;
 
     public VideoComponentComposables() {
     }
 
     static {
         // Created once at class load. Keep the number paired with this lambda.
-        videoComponentLambda = new f_2(-413761573, FullscreenIcon.INSTANCE, false);
+        videoComponentLambda = ComposableLambdaKt.composableLambdaInstance(-413761573, false, FullscreenIcon.INSTANCE);
     }
 
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
+
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.o1_2
 import playback.PlayerManager
 
@@ -29,8 +31,8 @@ class GridContentLambda(
             onFullscreenClick,
             isRefreshDelegate
         )
-        // The fixed key 699646206 and true go to f_2 together with the item content.
-        val composableItemContent = androidx.compose.runtime.internal.f_2(699646206, itemContent, true)
+        // The fixed key 699646206 and true go to androidx.compose.runtime.internal.ComposableLambda together with the item content.
+        val composableItemContent = composableLambdaInstance(699646206, true, itemContent)
         (key1 as androidx.compose.foundation.lazy.grid.l_2).h1(
             count,
             null,

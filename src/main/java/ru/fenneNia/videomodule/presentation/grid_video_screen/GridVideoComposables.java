@@ -1,15 +1,14 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class GridVideoComposables {
 
-    public static final f_2 gridVideoLambdaA;
-    public static final f_2 gridVideoLambdaB;
-    public static final f_2 gridVideoLambdaC;
-    public static final f_2 gridVideoLambdaD;
-    public static final f_2 gridVideoLambdaE;
-    public static final f_2 gridVideoLambdaF;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaC;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaD;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaE;
+    public static final androidx.compose.runtime.internal.ComposableLambda gridVideoLambdaF;
 
     public GridVideoComposables() {
     }
@@ -17,12 +16,12 @@ public abstract class GridVideoComposables {
     static {
         // Each holder is built once at class load and shared by every use. Keep each number paired
         // with the lambda it was created with.
-        gridVideoLambdaA = new f_2(1658888258, IconComposable.emptyIcon, false);
-        gridVideoLambdaB = new f_2(821286437, PaddingLambda.INSTANCE, false);
-        gridVideoLambdaC = new f_2(-2024671258, IconComposable.focusIcon, false);
-        gridVideoLambdaD = new f_2(-1605957850, IconComposable.refreshIcon, false);
-        gridVideoLambdaE = new f_2(1448922589, IconComposable.settingsIcon, false);
-        gridVideoLambdaF = new f_2(1962948863, IconComposable.defaultIcon, false);
+        gridVideoLambdaA = ComposableLambdaKt.composableLambdaInstance(1658888258, false, IconComposable.emptyIcon);
+        gridVideoLambdaB = ComposableLambdaKt.composableLambdaInstance(821286437, false, PaddingLambda.INSTANCE);
+        gridVideoLambdaC = ComposableLambdaKt.composableLambdaInstance(-2024671258, false, IconComposable.focusIcon);
+        gridVideoLambdaD = ComposableLambdaKt.composableLambdaInstance(-1605957850, false, IconComposable.refreshIcon);
+        gridVideoLambdaE = ComposableLambdaKt.composableLambdaInstance(1448922589, false, IconComposable.settingsIcon);
+        gridVideoLambdaF = ComposableLambdaKt.composableLambdaInstance(1962948863, false, IconComposable.defaultIcon);
     }
 
 }

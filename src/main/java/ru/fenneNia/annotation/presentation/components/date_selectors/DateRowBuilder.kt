@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.foundation.lazy.e0_2
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.snapshots.f0_2
 import androidx.compose.runtime.u_2
@@ -21,8 +21,8 @@ class DateRowBuilder(
     override fun invoke(scope: e0_2) {
         // The item count is read once per builder call, so all rows come from this count.
         val itemCount = dateList.b()
-        val recompose0 = f_2(
-            2114189578,
+        val recompose0 = composableLambdaInstance(
+            2114189578, true,
             content@{ item: c_2, index: Int, composer: n_2, changed: Int ->
                 var dirty1 = changed
                 // When the index bits in changed are unset, 32 or 16 is added depending on
@@ -57,8 +57,7 @@ class DateRowBuilder(
                     composer,
                     dirty and 0x380 or 8
                 )
-            },
-            true
+            }
         )
         e0_2.a(scope, itemCount, null, recompose0, 6)
     }

@@ -1,15 +1,14 @@
 package ru.fennenia.annotation.presentation.components.event_items;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Built once at class initialization around ContentSlotRenderer.secondSlot and shared by every
  * caller.
  */
 abstract public class EventItemComposableTwo {
-    static final public f_2 eventItemLambda;
+    static final public androidx.compose.runtime.internal.ComposableLambda eventItemLambda;
     static {
         ContentSlotRenderer secondSlot = ContentSlotRenderer.secondSlot;
-        eventItemLambda  = new f_2(839477580, secondSlot, false);
+        eventItemLambda  = ComposableLambdaKt.composableLambdaInstance(839477580, false, secondSlot);
     }
 }

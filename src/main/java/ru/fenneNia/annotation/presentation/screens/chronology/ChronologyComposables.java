@@ -1,21 +1,12 @@
 package ru.fennenia.annotation.presentation.screens.chronology;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Both fields are built once, when the class is initialised, so every use shares the same
  * instance.
  */
 public abstract class ChronologyComposables {
 
-    public static final f_2 headerContent = new f_2(
-            -1150191026,
-            ItemSpacer.LARGE_SPACER,
-            false
-    );
-    public static final f_2 bodyContent = new f_2(
-            -323852865,
-            ItemSpacer.SMALL_SPACER,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(-1150191026, false, ItemSpacer.LARGE_SPACER);
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(-323852865, false, ItemSpacer.SMALL_SPACER);
 }

@@ -1,7 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Each field is created once at class load and shares one instance across every call site.
  */
@@ -11,28 +10,12 @@ public abstract class InfoComposables {
      * All four fields pass false as the third argument and a fixed int key, which is left as
      * given.
      */
-    public static final f_2 titleContent = new f_2(
-            -1652358145,
-            InfoUpdateItem.SPACER,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1652358145, false, InfoUpdateItem.SPACER);
 
-    public static final f_2 subtitleContent = new f_2(
-            1604240089,
-            InfoIconContent.MINUS_ICON,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda subtitleContent = ComposableLambdaKt.composableLambdaInstance(1604240089, false, InfoIconContent.MINUS_ICON);
 
-    public static final f_2 footerContent = new f_2(
-            -984459184,
-            InfoIconContent.PLUS_ICON,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda footerContent = ComposableLambdaKt.composableLambdaInstance(-984459184, false, InfoIconContent.PLUS_ICON);
 
-    public static final f_2 actionContent = new f_2(
-            -716298588,
-            InfoUpdateItem.BUTTON,
-            false
-    );
+    public static final androidx.compose.runtime.internal.ComposableLambda actionContent = ComposableLambdaKt.composableLambdaInstance(-716298588, false, InfoUpdateItem.BUTTON);
 
 }

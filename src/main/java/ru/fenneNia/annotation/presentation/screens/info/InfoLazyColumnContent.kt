@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.foundation.lazy.e0_2
 import androidx.compose.foundation.lazy.k_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
 import model.InfoUiState
 import app.unit.TailTrackState
@@ -20,7 +20,7 @@ class InfoLazyColumnContent(
 
         e0_2.b(p, InfoComposableSingletons.titleContentLambda)
         val header = InfoHeaderContent(state)
-        e0_2.b(p, f_2(-903925592, header, true))
+        e0_2.b(p, composableLambdaInstance(-903925592, true, header))
 
         // items is read once, so size, content type and item content all see the same list.
         val items = state.value.items
@@ -28,7 +28,7 @@ class InfoLazyColumnContent(
         // Content type of each row is derived from the list by index
         val contentType = IndexedItemLambda(items)
         val itemContent = InfoItemsContent(items, trackState, viewModel, state)
-        val content = f_2(-632812321, itemContent, true)
+        val content = composableLambdaInstance(-632812321, true, itemContent)
         (p as k_2).h1(size, null, contentType, content)
 
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.eventsreport.presentation.components.skif_calendar
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.f_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import report.ReportEvent2
 import java.util.Calendar
 import java.util.Date
@@ -29,7 +29,7 @@ class LazyGridBuilder(
             dirty = dirty
         )
 
-        val composableLambda = f_2(699646206, grid, true)
+        val composableLambda = composableLambdaInstance(699646206, true, grid)
 
         // Key and span are null, so cells are keyed by position with the default span; the content
         // type is always null.

@@ -1,19 +1,18 @@
 package ru.fennenia.eventsreport.presentation.components.skif_calendar;
 
-import androidx.compose.runtime.internal.f_2;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shared f_2 values for the OK and Cancel dialog buttons, built once at class load.
  */
 public abstract class SkifCalendarComposableSingletons {
-    public static final f_2 lambda1;
-    public static final f_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
     static {
         DialogButtonContent dialogButtonContent = DialogButtonContent.okButton;
         // Each button content is paired with its own fixed key.
-        lambda1 = new f_2(-521388926, dialogButtonContent, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-521388926, false, dialogButtonContent);
         DialogButtonContent dialogButtonContent2 = DialogButtonContent.cancelButton;
-        lambda2 = new f_2(127203844, dialogButtonContent2, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(127203844, false, dialogButtonContent2);
     }
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.eventsreport.presentation.screens.event_details
 
+
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.s2_2
 import androidx.compose.foundation.layout.ColumnScope
@@ -100,9 +102,7 @@ class EventBottomSheetLambda(
             { scope: androidx.compose.foundation.lazy.e0_2 ->
                 androidx.compose.foundation.lazy.e0_2.b(
                     scope,
-                    androidx.compose.runtime.internal.f_2(
-                        1012890687,
-                        { item: androidx.compose.foundation.lazy.c_2, itemComposer: Composer, itemFlags: Int ->
+                    composableLambdaInstance(1012890687, true, { item: androidx.compose.foundation.lazy.c_2, itemComposer: Composer, itemFlags: Int ->
                             if ((itemFlags and 0x51) == 16 && itemComposer.skipping) {
                                 itemComposer.skipToGroupEnd()
                             } else {
@@ -112,9 +112,7 @@ class EventBottomSheetLambda(
                                 c_2.i0(event.latitude, event.longitude, itemComposer, 0)
                                 AppUtils.SpacerWidth(40f, itemComposer, 6)
                             }
-                        },
-                        true
-                    )
+                        })
                 )
             },
             composer, 6, 0xFE

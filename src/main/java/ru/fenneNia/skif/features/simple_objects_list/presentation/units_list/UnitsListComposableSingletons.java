@@ -1,13 +1,15 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.units_list;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Built once when the class loads; every reader shares this one instance.
  */
 public abstract class UnitsListComposableSingletons {
-    public static final androidx.compose.runtime.internal.f_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambda composable;
 
     static {
         UnitItemComposable instance = UnitItemComposable.INSTANCE;
-        composable = new androidx.compose.runtime.internal.f_2(361539619, instance, false);
+        composable = ComposableLambdaKt.composableLambdaInstance(361539619, false, instance);
     }
 }
