@@ -196,7 +196,7 @@ public abstract class Helpers {
     /**
      * Calls binary with composer and i, then calls composer.t with z and then z2, in that order.
      */
-    public static void invokeAndSetFlags(int i, Binary binary, androidx.compose.runtime.u_2 composer, boolean z, boolean z2) {
+    public static void invokeAndSetFlags(int i, Binary binary, androidx.compose.runtime.Composer composer, boolean z, boolean z2) {
         binary.invoke(composer, Integer.valueOf(i));
         composer.t(z);
         composer.t(z2);

@@ -20,7 +20,7 @@ import android.view.Surface;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.w0_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.p0_2;
@@ -672,7 +672,7 @@ public final class MultiPurposeHolder
         // This is an identity comparison, not equals. The recursion walks up the parent chain: a
         // holder whose value is unchanged is valid only if its parent is, and an unchanged holder
         // with no parent is invalid.
-        if (((i4_2) primary).getValue() == tertiary) {
+        if (((State) primary).getValue() == tertiary) {
             if ((MultiPurposeHolder) secondary == null || !((MultiPurposeHolder) secondary).isValid()) {
                 return false;
             }

@@ -11,8 +11,8 @@ class IconTextContent(
     private val textStyle: androidx.compose.ui.text.j0_2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // All captured values keep their order. Only changedFlags changes, with bit 0 set, e.g. 8
         // becomes 9.
         kotlin.reflect.jvm.internal.impl.types.c_2.T(

@@ -16,8 +16,8 @@ class ImageContent(
     private val placeHolderImage: Int,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         kotlin.reflect.jvm.internal.impl.types.c_2.K(
             imageUrl,
             modifier,

@@ -5,8 +5,8 @@ import functions.Binary
 class ModifierContent(
     private val modifier: androidx.compose.ui.s_2,
     private val changedFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The modifier passes through as captured, and only bit 0 of changedFlags is changed.
         kotlin.reflect.jvm.internal.impl.types.c_2.J(
             modifier,

@@ -2,7 +2,7 @@ package ru.fennenia.composedesignsystem.components
 
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.i4_2
+import androidx.compose.runtime.State as i4_2
 import functions.Ternary
 import theme.TextStyles
 
@@ -10,10 +10,10 @@ class RightButtonTextContent(
     private val rightButtonText: String,
     private val dirty: Int,
     private val rightTextColor: i4_2<*>
-) : Ternary<i2_2, androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(scope: i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Ternary<i2_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

@@ -14,10 +14,10 @@ class SelectableContainer(
     private val isNeedShowSelector: Boolean,
     private val shape: androidx.compose.ui.graphics.q0,
     private val onClick: Thunk<Unit>,
-    private val content: Ternary<Any?, androidx.compose.runtime.n_2?, Int, Unit>,
+    private val content: Ternary<Any?, androidx.compose.runtime.Composer?, Int, Unit>,
     private val changedFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         AppUtils.SelectableCheckbox(
             isSelected = isSelected,
             isNeedShowSelector = isNeedShowSelector,

@@ -6,8 +6,8 @@ import app.ui.screens.AppUtils
 class SpacerHeightContent(
     private val changedFlags: Int,
     private val height: Float
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // height passes through unchanged. changedFlags gets bit 0 set, e.g. 0 becomes 1.
         AppUtils.SpacerHeight(
             height = height,

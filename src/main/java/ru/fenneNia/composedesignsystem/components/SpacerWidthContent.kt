@@ -6,8 +6,8 @@ import app.ui.screens.AppUtils
 class SpacerWidthContent(
     private val changedFlags: Int,
     private val width: Float
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // width passes through unchanged. changedFlags gets bit 0 set, e.g. 2 becomes 3.
         AppUtils.SpacerWidth(
             width = width,

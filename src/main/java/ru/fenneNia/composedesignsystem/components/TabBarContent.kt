@@ -10,8 +10,8 @@ class TabBarContent(
     private val modifier: androidx.compose.ui.s_2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The selected tab is passed as an item, not an index. Only bit 0 of changedFlags is
         // forced on.
         kotlin.reflect.jvm.internal.impl.types.c_2.Q(

@@ -8,8 +8,8 @@ import theme.ColorPalette
 
 class TabIndicatorContent(
     private val selectedIndex: Int
-) : Ternary<List<pj_2>, androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(tabPositions: List<pj_2>, composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Ternary<List<pj_2>, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(tabPositions: List<pj_2>, composer: androidx.compose.runtime.Composer, changed: Int) {
         // selectedIndex must lie in 0 until tabPositions.size, or this throws
         // IndexOutOfBoundsException before anything is drawn.
         val tabPosition = tabPositions[selectedIndex]

@@ -11,10 +11,10 @@ class TabRowContent(
     private val tabs: Array<out TitledItem>,
     private val selectedIndex: Int,
     private val onTabSelected: Unary<TitledItem, Unit>
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, flags: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).skipping) {
+        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // index tracks the position of tab in tabs and advances by one after each tab is

@@ -7,10 +7,10 @@ import theme.TextStyles
 
 class TabTextContent(
     private val tab: TitledItem
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, flags: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.u_2).skipping) {
+        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

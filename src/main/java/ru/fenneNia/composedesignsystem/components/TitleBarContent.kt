@@ -17,8 +17,8 @@ class TitleBarContent(
     private val onRightButtonClick: Thunk<Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Binary<androidx.compose.runtime.n_2, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.n_2, changed: Int) {
+) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         AppUtils.ActionBar(
             title = title,
             isLeftButtonVisible = isLeftButtonVisible,

@@ -1,10 +1,10 @@
 package ru.fennenia.newsmanager.data;
 
 import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.platform.j_2;
 import androidx.lifecycle.f2_2;
 import androidx.lifecycle.n2_2;
@@ -29,9 +29,9 @@ public final class NewsOverlayContent {
     /**
      * onBackPressed must not be null; p is called on it before any other work.
      */
-    public final void handleBackPress(Thunk onBackPressed, n_2 composer, int i) {
+    public final void handleBackPress(Thunk onBackPressed, Composer composer, int i) {
         i1_2.p(onBackPressed, "onBackPressed");
-        u_2 composer2 = (u_2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1015568068);
         // If the low three bits of i are zero, they are replaced by 4 or 2 from composer2.i. For
         // example, i=0 with a false result gives 2, and 2 & 11 == 2, so this branch is taken when
@@ -44,7 +44,7 @@ public final class NewsOverlayContent {
             Object remembered = composer2.rememberedValue();
             // A new BackPressedLambda is made only when g reports true or the stored value equals
             // m_2.a. Otherwise the earlier lambda is reused.
-            if (changed || remembered == m_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackPressedLambda(onBackPressed);
                 composer2.updateRememberedValue(remembered);
             }
@@ -62,10 +62,10 @@ public final class NewsOverlayContent {
      * news and shouldDismiss must not be null. Bits 1-3 of i belong to news, and bits 4-6 belong
      * to shouldDismiss.
      */
-    public final void showNewsOverlay(News news, o1_2 shouldDismiss, n_2 composer, int i) {
+    public final void showNewsOverlay(News news, MutableState shouldDismiss, Composer composer, int i) {
         i1_2.p(news, "news");
         i1_2.p(shouldDismiss, "shouldDismiss");
-        u_2 composer2 = (u_2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1735148668);
         int i1;
         if ((i & 14) == 0) {

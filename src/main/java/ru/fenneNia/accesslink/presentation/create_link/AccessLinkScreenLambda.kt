@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
 import kotlinx.coroutines.internal.a_2
 

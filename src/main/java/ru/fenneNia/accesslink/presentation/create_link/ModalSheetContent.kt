@@ -1,8 +1,8 @@
 package ru.fennenia.accesslink.presentation.create_link
 
 import androidx.compose.foundation.layout.f0_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
 internal class ModalSheetContent(private val viewModel: AccessLinkViewModel, private val onDismiss: () -> Unit, private val dirty: Int) : Function3<f0_2, n_2, Int, Unit> {

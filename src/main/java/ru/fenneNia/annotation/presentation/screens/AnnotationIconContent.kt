@@ -3,9 +3,9 @@ package ru.fennenia.annotation.presentation.screens
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.d_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Applier as d_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.graphics.vector.h_2

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer as m_2
 import app.unit.AnnotationState
 import functions.Ternary
 import functions.Thunk
@@ -35,7 +35,7 @@ class AnnotationScreenContent(
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
             composer.V(425589226)
-            val empty = m_2.a
+            val empty = m_2.Empty
 
             // Display bottom sheet if it should be shown
             if (isNeedActionsSheet.value) {

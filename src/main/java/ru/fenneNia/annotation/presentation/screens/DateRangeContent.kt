@@ -21,13 +21,13 @@ class DateRangeContent(
         // The body runs when the low flag bits differ from 0b0010 or when B() returns false. For
         // example, 3 and 0b1011 gives 3, so the body runs whatever B() returns; only 2 reaches the
         // P() branch.
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
             val modifier = androidx.compose.ui.p_2.a
             val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16)
             val showDatePicker = showDatePickerDelegate
             val startDate = startDateDelegate
             val endDate = endDateDelegate
-            composer as androidx.compose.runtime.u_2
+            composer as androidx.compose.runtime.Composer
             // Column with the "from" and "to" date fields
             composer.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = androidx.compose.foundation.layout.e0_2.a(
@@ -42,7 +42,7 @@ class DateRangeContent(
             val materializer = androidx.compose.ui.layout.w_2.l(modifier)
             // hasApplier is computed once and checked again before the row, so both layouts follow
             // the same rule.
-            val hasApplier = composer.a is androidx.compose.runtime.d_2
+            val hasApplier = composer.a is androidx.compose.runtime.Applier
             if (!hasApplier) {
                 z.s_2.R()
             }
@@ -90,7 +90,7 @@ class DateRangeContent(
             // The cached lambda is rebuilt only when g(showDatePicker) reports a change or the
             // slot still holds the m_2.a sentinel. Otherwise f0 receives the same instance as on
             // the last pass.
-            if ((startClickChanged || (startClick === androidx.compose.runtime.m_2.a))) {
+            if ((startClickChanged || (startClick === androidx.compose.runtime.Composer.Empty))) {
                 val openStartDatePicker = OpenStartDatePickerAction(showDatePicker)
                 composer.updateRememberedValue(openStartDatePicker)
                 startClick = openStartDatePicker
@@ -102,7 +102,7 @@ class DateRangeContent(
             var startDateUpdate = composer.rememberedValue()
             // Keyed on startDate alone, so the update lambda always writes to the state object
             // that was current when it was built.
-            if ((startDateChanged || (startDateUpdate === androidx.compose.runtime.m_2.a))) {
+            if ((startDateChanged || (startDateUpdate === androidx.compose.runtime.Composer.Empty))) {
                 val updateStartDate = StartDateUpdateAction(startDate)
                 composer.updateRememberedValue(updateStartDate)
                 startDateUpdate = updateStartDate
@@ -123,7 +123,7 @@ class DateRangeContent(
             var endClick = composer.rememberedValue()
             // This keys on showDatePicker just like the start field, but it caches its own
             // OpenEndDatePickerAction in a separate slot.
-            if ((endClickChanged || (endClick === androidx.compose.runtime.m_2.a))) {
+            if ((endClickChanged || (endClick === androidx.compose.runtime.Composer.Empty))) {
                 val openEndDatePicker = OpenEndDatePickerAction(showDatePicker)
                 composer.updateRememberedValue(openEndDatePicker)
                 endClick = openEndDatePicker
@@ -135,7 +135,7 @@ class DateRangeContent(
             var endDateUpdate = composer.rememberedValue()
             // Keyed on endDate only. It must stay paired with endDate.value read above, or edits
             // would land in a different state.
-            if ((endDateChanged || (endDateUpdate === androidx.compose.runtime.m_2.a))) {
+            if ((endDateChanged || (endDateUpdate === androidx.compose.runtime.Composer.Empty))) {
                 val updateEndDate = EndDateUpdateAction(endDate)
                 composer.updateRememberedValue(updateEndDate)
                 endDateUpdate = updateEndDate
@@ -209,7 +209,7 @@ class DateRangeContent(
             // sequence of calls made on composer.
             val todayChanged = composer.changed(startDate) or composer.changed(endDate)
             var todayClick = composer.rememberedValue()
-            if ((todayChanged || (todayClick === androidx.compose.runtime.m_2.a))) {
+            if ((todayChanged || (todayClick === androidx.compose.runtime.Composer.Empty))) {
                 // Each chip writes both startDate and endDate, so it depends on both keys.
                 val selectToday = SelectTodayAction(startDate, endDate)
                 composer.updateRememberedValue(selectToday)
@@ -227,7 +227,7 @@ class DateRangeContent(
             // Same two-key rule as the Today chip; both g() calls must stay.
             val yesterdayChanged = composer.changed(startDate) or composer.changed(endDate)
             var yesterdayClick = composer.rememberedValue()
-            if ((yesterdayChanged || (yesterdayClick === androidx.compose.runtime.m_2.a))) {
+            if ((yesterdayChanged || (yesterdayClick === androidx.compose.runtime.Composer.Empty))) {
                 val selectYesterday = SelectYesterdayAction(startDate, endDate)
                 composer.updateRememberedValue(selectYesterday)
                 yesterdayClick = selectYesterday
@@ -244,7 +244,7 @@ class DateRangeContent(
             // Rebuilt whenever either date state changes, like the other chips.
             val weekChanged = composer.changed(startDate) or composer.changed(endDate)
             var weekClick = composer.rememberedValue()
-            if ((weekChanged || (weekClick === androidx.compose.runtime.m_2.a))) {
+            if ((weekChanged || (weekClick === androidx.compose.runtime.Composer.Empty))) {
                 val selectWeek = SelectWeekAction(startDate, endDate)
                 composer.updateRememberedValue(selectWeek)
                 weekClick = selectWeek
@@ -262,7 +262,7 @@ class DateRangeContent(
             // too.
             val monthChanged = composer.changed(startDate) or composer.changed(endDate)
             var monthClick = composer.rememberedValue()
-            if ((monthChanged || (monthClick === androidx.compose.runtime.m_2.a))) {
+            if ((monthChanged || (monthClick === androidx.compose.runtime.Composer.Empty))) {
                 val selectMonth = SelectMonthAction(startDate, endDate)
                 composer.updateRememberedValue(selectMonth)
                 monthClick = selectMonth

@@ -9,8 +9,8 @@ class DismissButtonContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
-            composer as androidx.compose.runtime.u_2
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
+            composer as androidx.compose.runtime.Composer
             composer.startReplaceableGroup(1157296644)
             val dismissChanged = composer.changed(onDismiss)
             var dismissClick = composer.rememberedValue()
@@ -18,7 +18,7 @@ class DismissButtonContent(
             // The DismissCallbackAction is rebuilt only when onDismiss changes or the slot holds
             // the m_2.a sentinel, so z_2.p gets the same lambda across passes. dirty is stored but
             // not read here.
-            if ((dismissChanged || (dismissClick === androidx.compose.runtime.m_2.a))) {
+            if ((dismissChanged || (dismissClick === androidx.compose.runtime.Composer.Empty))) {
                 val dismissCallbackAction = DismissCallbackAction(onDismiss)
                 composer.updateRememberedValue(dismissCallbackAction)
                 dismissClick = dismissCallbackAction

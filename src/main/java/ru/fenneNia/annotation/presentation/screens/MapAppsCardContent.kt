@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.m_2
 import androidx.compose.material3.ul
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.d_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Applier as d_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 import applier.ApplierErrors
 import composeutils.ComposeGroups
@@ -139,7 +139,7 @@ class MapAppsCardContent(
                 onYandexClick,
             )
         var yandexClickGet = composer.rememberedValue()
-        if (yandexClick || yandexClickGet == androidx.compose.runtime.m_2.a) {
+        if (yandexClick || yandexClickGet == androidx.compose.runtime.Composer.Empty) {
             yandexClickGet =
                 OnYandexClick(
                     onYandexClick,
@@ -171,7 +171,7 @@ class MapAppsCardContent(
                 onGoogleClick,
             )
         var googleClickGet = composer.rememberedValue()
-        if (googleClick || googleClickGet == androidx.compose.runtime.m_2.a) {
+        if (googleClick || googleClickGet == androidx.compose.runtime.Composer.Empty) {
             googleClickGet =
                 OnGoogleClick(
                     onGoogleClick,
@@ -203,7 +203,7 @@ class MapAppsCardContent(
                 on2GisClick,
             )
         var twoGisClickGet = composer.rememberedValue()
-        if (twoGisClick || twoGisClickGet == androidx.compose.runtime.m_2.a) {
+        if (twoGisClick || twoGisClickGet == androidx.compose.runtime.Composer.Empty) {
             twoGisClickGet =
                 On2GisClick(
                     on2GisClick,

@@ -1,8 +1,8 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.material3.z_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import theme.ColorPalette
 
 /**

@@ -12,14 +12,14 @@ class OkButtonContent(
      */
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.u_2).skipping) {
-            composer as androidx.compose.runtime.u_2
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
+            composer as androidx.compose.runtime.Composer
             composer.startReplaceableGroup(1157296644)
             val okClickChanged = composer.changed(onOkClick)
             var okClick = composer.rememberedValue()
             // A new OkClickForwarder is created only when onOkClick changes or the slot holds the
             // m_2.a sentinel.
-            if ((okClickChanged || (okClick === androidx.compose.runtime.m_2.a))) {
+            if ((okClickChanged || (okClick === androidx.compose.runtime.Composer.Empty))) {
                 val okClickForwarder = OkClickForwarder(onOkClick)
                 composer.updateRememberedValue(okClickForwarder)
                 okClick = okClickForwarder

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.x2_2;
 import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import core.Unit;
 import app.units.density.Density;
@@ -43,13 +43,13 @@ public final class SheetHeightCollector implements FlowCollector {
             // Any exception here is logged under "SheetHeightProblem" and swallowed, so the offset
             // and event below are still produced.
             try {
-                ((m3_2) height).h(this.density.spToPx(this.peekHeightDp) - this.sheetState.a.c.g());
+                ((MutableFloatState) height).setFloatValue(this.density.spToPx(this.peekHeightDp) - this.sheetState.a.c.g());
             } catch (Exception ex) {
                 Log.e("SheetHeightProblem", String.valueOf(ex.getMessage()));
             }
 
             // The x component is always 0. Only the vertical component comes from sheetHeight.
-            long offset = EditUserComposablesKt.packOffset(0.0F, ((m3_2) height).e());
+            long offset = EditUserComposablesKt.packOffset(0.0F, ((MutableFloatState) height).getFloatValue());
             String unitPosition = ((AnnotationState) this.viewModel.container.stateFlow().getValue()).unitPosition;
 
             // With no unit position, no action is posted.

@@ -2,8 +2,8 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
@@ -25,7 +25,7 @@ internal class ConfirmButtonContent(
             composerImpl.startReplaceableGroup(1157296644)
             val changed = composerImpl.changed(onConfirm)
             var clickAction = composerImpl.rememberedValue()
-            if (changed || clickAction === androidx.compose.runtime.m_2.a) {
+            if (changed || clickAction === androidx.compose.runtime.Composer.Empty) {
                 clickAction = ConfirmClickWrapper(onConfirm)
                 composerImpl.updateRememberedValue(clickAction)
             }

@@ -5,8 +5,8 @@ import androidx.compose.material3.ik_2
 import androidx.compose.material3.v8_2
 import androidx.compose.material3.w5_2
 import androidx.compose.material3.w8_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 

@@ -2,8 +2,8 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 

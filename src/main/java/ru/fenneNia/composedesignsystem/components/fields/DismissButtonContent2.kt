@@ -3,7 +3,7 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import theme.ColorPalette
 
 class DismissButtonContent2(
@@ -25,7 +25,7 @@ class DismissButtonContent2(
             // A new lambda is stored only on a reported change or when the slot still holds the
             // m_2.a marker. Otherwise the stored object is reused, so onClick keeps the same
             // identity between passes.
-            if (invalid || remembered === androidx.compose.runtime.m_2.a) {
+            if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = { onDismiss() }
                 composerImpl.updateRememberedValue(remembered)
             }

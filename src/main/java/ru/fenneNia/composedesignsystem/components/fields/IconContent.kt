@@ -2,7 +2,7 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 
 /**
  * Declared as an object because it captures no state, so a single instance serves every use.

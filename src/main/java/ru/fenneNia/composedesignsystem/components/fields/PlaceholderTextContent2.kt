@@ -2,7 +2,7 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 
 class PlaceholderTextContent2(
     private val placeHolder: String,

@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.CompositionLocalMap as b2_2
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.Composer as u_2
 import icons.FieldIcons
 import kotlin.jvm.internal.Lambda
 import layoututil.LayoutGroups
@@ -58,7 +58,7 @@ internal class SelectFieldButtonContent(
             val skippableUpdate = androidx.compose.ui.layout.w_2.l(fillModifier)
             // This check is made once and reused for the inner row, since both rows use the same
             // composer.
-            val hasValidApplier = composerImpl.a is androidx.compose.runtime.d_2
+            val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!hasValidApplier) {
                 ComposeChecks.invalidApplier()
             }
@@ -133,7 +133,7 @@ internal class SelectFieldButtonContent(
             // K() returns the m_2.a marker. Otherwise the stored action is reused.
             val changed = composerImpl.changed(isNeedExpand)
             var dismissAction = composerImpl.rememberedValue()
-            if (changed || dismissAction === androidx.compose.runtime.m_2.a) {
+            if (changed || dismissAction === androidx.compose.runtime.Composer.Empty) {
                 dismissAction = DropdownDismissAction(isNeedExpand)
                 composerImpl.updateRememberedValue(dismissAction)
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.s4_2
 import androidx.compose.material3.tn_2
 import androidx.compose.material3.vl_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import theme.ColorPalette
 
 class TimePickerColorsContent(

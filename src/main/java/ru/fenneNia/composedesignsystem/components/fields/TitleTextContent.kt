@@ -1,8 +1,8 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppTextStyles
 

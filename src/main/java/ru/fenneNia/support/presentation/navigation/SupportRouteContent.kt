@@ -1,6 +1,6 @@
 package ru.fennenia.support.presentation.navigation
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.navigation.j0_2
 import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function3

@@ -3,10 +3,10 @@ package ru.fennenia.support.presentation.support_screen
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.af_2
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.CompositionLocalMap as b2_2
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.layout.r0
 import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function3
@@ -68,7 +68,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
                 // Emitting a node needs the expected applier; any other applier is rejected before
                 // a node is made.
-                if (composer2.applier !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.Applier) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }
@@ -123,7 +123,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 val localMap: b2_2 = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
-                if (composer2.applier !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.Applier) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }
@@ -170,7 +170,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 val localMap: b2_2 = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
-                if (composer2.applier !is androidx.compose.runtime.d_2) {
+                if (composer2.applier !is androidx.compose.runtime.Applier) {
                     SupportIntentBase.invalidApplier()
                     throw NullPointerException()
                 }

@@ -1,8 +1,8 @@
 package ru.fennenia.support.presentation.support_screen
 
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.functions.Function2
 import org.osmdroid.tileprovider.modules.c_2
 import ru.fennenia.skif.R

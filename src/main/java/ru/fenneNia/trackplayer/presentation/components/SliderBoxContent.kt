@@ -8,8 +8,8 @@ import androidx.compose.material3.p4_2
 import androidx.compose.material3.qg_2
 import androidx.compose.material3.s4_2
 import androidx.compose.material3.wg_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.platform.h2_2
 
 class SliderBoxContent(
@@ -52,7 +52,7 @@ class SliderBoxContent(
             composerImpl.startReplaceableGroup(1157296644)
             val progressChanged = composerImpl.changed(progressKey)
             var drawTrack = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (progressChanged || drawTrack === empty) {
                 drawTrack = TrackCanvas(progressWidth)
                 composerImpl.updateRememberedValue(drawTrack)

@@ -1,6 +1,6 @@
 package ru.fenneNia.trackplayer.presentation.components
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
 
 import slider.PlaybackSlider

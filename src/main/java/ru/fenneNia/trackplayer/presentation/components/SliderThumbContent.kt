@@ -6,8 +6,8 @@ import androidx.compose.foundation.r_2
 import androidx.compose.foundation.u1_2
 import androidx.compose.material.ripple.v_2
 import androidx.compose.material3.ph_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 
 import theme.Palette

@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.components;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MutableState;
 
 import j3.r0;
 
@@ -9,10 +9,10 @@ import j3.r0;
  */
 public final class FullscreenStateSetter implements r0 {
 
-    public final o1_2 isLandscape;
-    public final o1_2 isFullscreen;
+    public final MutableState isLandscape;
+    public final MutableState isFullscreen;
 
-    public FullscreenStateSetter(o1_2 isLandscape, o1_2 isFullscreen) {
+    public FullscreenStateSetter(MutableState isLandscape, MutableState isFullscreen) {
         this.isLandscape = isLandscape;
         this.isFullscreen = isFullscreen;
     }

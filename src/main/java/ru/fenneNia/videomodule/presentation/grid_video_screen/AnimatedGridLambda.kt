@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.MutableState as o1_2
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
 

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 import playback.PlayerManager
 
 class GridContentLambda(

@@ -2,9 +2,9 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.foundation.lazy.grid.v_2
 import androidx.compose.runtime.l4_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o1_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.media3.exoplayer.ExoPlayer
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
@@ -46,7 +46,7 @@ class GridItemLambda(
             val itemChanged = changed and 0xe
             val isRefresh: Any = isRefreshDelegate.value
             val impl = compose as u_2
-            val empty = androidx.compose.runtime.m_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
 
             // The player state is recreated whenever the refresh flag changes
             impl.startReplaceableGroup(1157296644)

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import ru.fennenia.skif.R
 
 /**

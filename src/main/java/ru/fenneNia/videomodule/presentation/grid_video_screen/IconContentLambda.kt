@@ -1,8 +1,8 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 
 class IconContentLambda(private val icon: Int) : Function2<n_2, Int, Unit> {
     override fun invoke(

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.foundation.layout.y1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 
 class PaddingLambda : (y1_2, Composer, Int) -> Unit {
     /**

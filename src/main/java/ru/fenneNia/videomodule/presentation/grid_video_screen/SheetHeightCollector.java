@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.compose.material3.pg_2;
 import androidx.compose.material3.x2_2;
 import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -43,7 +43,7 @@ public final class SheetHeightCollector implements FlowCollector {
                 // For example, if the peek height converts to 300 and the offset is 120, the
                 // stored height is 180.
                 float sheetHeightPx = density.X(peekHeight) - offset;
-                ((m3_2) heightState).h(sheetHeightPx);
+                ((MutableFloatState) heightState).setFloatValue(sheetHeightPx);
                 outcome = unit;
             } catch (Throwable e) {
                 outcome = org.osmdroid.tileprovider.modules.c_2.A(e);

@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.media3.exoplayer.ExoPlayer
 import playback.PlayerManager
 import utils.ContextUtils

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.z2_2
 import androidx.compose.material3.x2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i4_2
+import androidx.compose.runtime.State as i4_2
 import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.platform.h2_2
 import androidx.navigation.j0_2
 import theme.ColorPalette

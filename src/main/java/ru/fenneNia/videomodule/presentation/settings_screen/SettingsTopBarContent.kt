@@ -2,8 +2,8 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.foundation.layout.m2_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 import components.AppButton
 import resources.stringResource

@@ -3,9 +3,9 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.foundation.lazy.e0_2
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.snapshots.f0_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.paging.compose.e_2
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
 import app.database.tasks.UiHelpers
 

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 
 //Функция-обработчик открытия диалогового окна
 class ShowDatePickerAction(

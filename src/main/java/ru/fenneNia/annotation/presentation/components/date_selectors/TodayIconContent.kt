@@ -2,8 +2,8 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 import dates.DateTimeValue
 import theme.ColorPalette

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.components.drag_drop_list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 

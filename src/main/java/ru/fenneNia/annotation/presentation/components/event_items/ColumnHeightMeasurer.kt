@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.o3_2
+import androidx.compose.runtime.MutableIntState as o3_2
 import androidx.compose.ui.layout.LayoutCoordinates
 
 class ColumnHeightMeasurer(
@@ -12,6 +12,6 @@ class ColumnHeightMeasurer(
      */
     override fun invoke(coordinates: LayoutCoordinates) {
         // Stores the measured height of the column
-        (columnHeight as o3_2).h(coordinates.size.height)
+        (columnHeight as o3_2).setIntValue(coordinates.size.height)
     }
 }

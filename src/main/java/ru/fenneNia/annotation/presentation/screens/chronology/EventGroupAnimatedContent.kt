@@ -1,8 +1,8 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.CompositionLocalMap as b2_2
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 import chronology.ChronologyEventProxy
 import chronology.ChronologyGroupedItem
 import chronology.GroupedItemFlags
@@ -31,7 +31,7 @@ class EventGroupAnimatedContent(
     private val onItemClick: Ternary<Any?, Any?, Any?, Any?>
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as androidx.compose.runtime.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val sortedByEndOfDay = isSortedByEndOfDay
         val item = this.item
         val listIndex = this.listIndex
@@ -40,7 +40,7 @@ class EventGroupAnimatedContent(
         val isGroupRevealed = this.isGroupRevealed
         val indexOnMap = this.indexOnMap
         val onItemClick = this.onItemClick
-        val composerImpl = composer as androidx.compose.runtime.u_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(-483455358)
         val modifier = androidx.compose.ui.p_2.a
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
@@ -50,7 +50,7 @@ class EventGroupAnimatedContent(
         val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(modifier)
         // Any applier other than d_2 aborts before a node is emitted.
-        if (composerImpl.applier !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             ComposeChecks.invalidApplier()
             throw null
         }
@@ -103,7 +103,7 @@ class EventGroupAnimatedContent(
             composerImpl.startReplaceableGroup(1157296644)
             val changed = composerImpl.changed(isGroupRevealed)
             var cached = composerImpl.rememberedValue()
-            if (changed || cached == androidx.compose.runtime.m_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Empty) {
                 cached = GroupRevealToggle(isGroupRevealed)
                 composerImpl.updateRememberedValue(cached)
             }

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.runtime.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit as UnitResult

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.m2_2
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.CompositionLocalMap as b2_2
 import androidx.compose.runtime.d3_2
 import com.google.common.collect.i1_2
 import composecheck.ComposeChecks
@@ -20,10 +20,10 @@ class StateContent(
     private val state: ContentState
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as androidx.compose.runtime.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val fillModifier: FillElement = m2_2.a
         val state = this.state
-        val composerImpl = composer as androidx.compose.runtime.u_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
@@ -31,7 +31,7 @@ class StateContent(
         val localMap: b2_2 = composerImpl.currentCompositionLocalMap
         val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(fillModifier)
-        if (composerImpl.applier !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             ComposeChecks.invalidApplier()
             throw null
         }

@@ -1,15 +1,15 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 class AnimatedBoxContent(
-    private val data: androidx.compose.runtime.o1_2<AvatarData>
-) : (androidx.compose.animation.o0_2, androidx.compose.runtime.n_2, Int) -> Unit {
+    private val data: androidx.compose.runtime.MutableState<AvatarData>
+) : (androidx.compose.animation.o0_2, androidx.compose.runtime.Composer, Int) -> Unit {
   private val boxScope: androidx.compose.foundation.layout.y_2 = androidx.compose.foundation.layout.z_2.a
 
   /**
    * scope and changed are ignored; data.value is read on every call, so the latest avatar data is
    * drawn each time.
    */
-  override fun invoke(scope: androidx.compose.animation.o0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+  override fun invoke(scope: androidx.compose.animation.o0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val modifier = boxScope.a(
         androidx.compose.foundation.layout.m2_2.d(androidx.compose.foundation.layout.m2_2.a, 400f),
         androidx.compose.ui.b_2.b

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import androidx.compose.runtime.i4_2
+import androidx.compose.runtime.State as i4_2
 import m3.a_2
 import app.units.density.b_2
 import app.units.density.i_2

@@ -1,15 +1,15 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile;
 
 import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class ProfileNestedScrollConnection implements androidx.compose.ui.input.nestedscroll.a_2 {
-    public final o1_2 offsetState;
-    public final o1_2 flingEnabled;
+    public final MutableState offsetState;
+    public final MutableState flingEnabled;
     public final l1_2 scrollState;
 
-    public ProfileNestedScrollConnection(o1_2 offsetState, o1_2 flingEnabled, l1_2 scrollState) {
+    public ProfileNestedScrollConnection(MutableState offsetState, MutableState flingEnabled, l1_2 scrollState) {
         this.offsetState = offsetState;
         this.flingEnabled = flingEnabled;
         this.scrollState = scrollState;
@@ -25,7 +25,7 @@ public final class ProfileNestedScrollConnection implements androidx.compose.ui.
         float readStateDp2 = ProfileScreenUiKt.readStateDp(this.offsetState);
         float min = ProfileScreenUiKt.ZeroSize;
         float max = ProfileScreenUiKt.WideWidth;
-        o1_2 offset = this.offsetState;
+        MutableState offset = this.offsetState;
         // Keep the offset within [min, max]
         offset.setValue(new u1.e_2(org.osmdroid.tileprovider.modules.c_2.o(lerp, min, max)));
         Boolean nearMin = u1.e_2.a(org.osmdroid.tileprovider.modules.c_2.o(ProfileScreenUiKt.readStateDp(this.offsetState), min, ProfileScreenUiKt.ThinLineWidth + min), ProfileScreenUiKt.readStateDp(this.offsetState));
@@ -33,7 +33,7 @@ public final class ProfileNestedScrollConnection implements androidx.compose.ui.
         // This is the change actually applied to the offset after clamping, not the incoming
         // delta. The result returned below is built from it, with 0 as its first part.
         float readStateDp3 = ProfileScreenUiKt.readStateDp(this.offsetState) - readStateDp2;
-        ((m3_2) this.scrollState).h(ProfileScreenUiKt.readStateDp(this.offsetState) / max);
+        ((MutableFloatState) this.scrollState).setFloatValue(ProfileScreenUiKt.readStateDp(this.offsetState) / max);
         return k3.c_2.p(0.0f, readStateDp3);
     }
 }

@@ -9,24 +9,24 @@ import ru.fennenia.skif.model.RoleModel
 class RoleDropdownContent(
     private val options: List<RoleModel>,
     private val onItemClick: (RoleModel) -> Unit,
-    private val isNeedExpandDelegate: androidx.compose.runtime.o1_2<Boolean>,
+    private val isNeedExpandDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val dirty: Int
-) : (androidx.compose.foundation.layout.f0_2, androidx.compose.runtime.n_2, Int) -> Unit {
-  override fun invoke(columnScope: androidx.compose.foundation.layout.f0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+) : (androidx.compose.foundation.layout.f0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+  override fun invoke(columnScope: androidx.compose.foundation.layout.f0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
-    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
       composer.skipToGroupEnd()
     } else {
       // One menu item per role option.
       for (model in options) {
         val itemText = kotlin.jvm.internal.k_2.l(composer, -454066306, RoleTitleContent(model))
-        val currentComposer = composer as androidx.compose.runtime.u_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         currentComposer.startReplaceableGroup(1618982084)
         // Each item gets its own RoleOptionClick, rebuilt when the callback, the option or the
         // delegate changes, so a click reports the option of its own item.
         val invalid = currentComposer.changed(onItemClick) or currentComposer.changed(model) or currentComposer.changed(isNeedExpandDelegate)
         var onClick: Any? = currentComposer.rememberedValue()
-        if (invalid || onClick == androidx.compose.runtime.m_2.a) {
+        if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
           onClick = RoleOptionClick(onItemClick, model, isNeedExpandDelegate)
           currentComposer.updateRememberedValue(onClick)
         }

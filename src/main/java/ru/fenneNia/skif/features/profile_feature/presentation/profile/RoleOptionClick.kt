@@ -5,7 +5,7 @@ import ru.fennenia.skif.model.RoleModel
 class RoleOptionClick(
     private val onItemClick: (RoleModel) -> Unit,
     private val option: RoleModel,
-    private val isNeedExpandDelegate: androidx.compose.runtime.o1_2<Boolean>
+    private val isNeedExpandDelegate: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
   override fun invoke() {
     // The callback runs first, while the delegate still marks the menu as open.

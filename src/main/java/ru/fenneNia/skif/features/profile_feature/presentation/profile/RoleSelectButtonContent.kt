@@ -17,20 +17,20 @@ class RoleSelectButtonContent(
     private val text: String,
     private val dirty: Int,
     private val chosenOption: RoleModel,
-    private val isNeedExpandDelegate: androidx.compose.runtime.o1_2<Boolean>,
+    private val isNeedExpandDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val options: List<RoleModel>,
     private val onItemClick: (RoleModel) -> Unit
-) : (androidx.compose.foundation.layout.i2_2, androidx.compose.runtime.n_2, Int) -> Unit {
-  override fun invoke(rowScope: androidx.compose.foundation.layout.i2_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+) : (androidx.compose.foundation.layout.i2_2, androidx.compose.runtime.Composer, Int) -> Unit {
+  override fun invoke(rowScope: androidx.compose.foundation.layout.i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
-    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.u_2).skipping) {
+    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
       composer.skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.p_2.a
       val fillWidth: FillElement = androidx.compose.foundation.layout.m2_2.a
       val spacing = androidx.compose.foundation.layout.m_2.g
       val verticalAlignment = androidx.compose.ui.b_2.k
-      val currentComposer = composer as androidx.compose.runtime.u_2
+      val currentComposer = composer as androidx.compose.runtime.Composer
 
       // Outer row: the label on one side, the chosen option with its dropdown on the other.
       currentComposer.startReplaceableGroup(693286680)
@@ -42,7 +42,7 @@ class RoleSelectButtonContent(
       val outerContent = androidx.compose.ui.layout.w_2.l(fillWidth)
       // Checked once and reused for the inner row, which also shares nodeFactory and the setter
       // values with the outer row.
-      val hasApplier = currentComposer.a is androidx.compose.runtime.d_2
+      val hasApplier = currentComposer.a is androidx.compose.runtime.Applier
       if (!hasApplier) {
         z.s_2.R()
       }
@@ -103,7 +103,7 @@ class RoleSelectButtonContent(
       var onDismiss: Any? = currentComposer.rememberedValue()
       // A new CollapseAction is built only when invalid is true or the stored value equals m_2.a;
       // otherwise the earlier instance is passed on unchanged.
-      if (invalid || onDismiss == androidx.compose.runtime.m_2.a) {
+      if (invalid || onDismiss == androidx.compose.runtime.Composer.Empty) {
         onDismiss = CollapseAction(isNeedExpandDelegate)
         currentComposer.updateRememberedValue(onDismiss)
       }

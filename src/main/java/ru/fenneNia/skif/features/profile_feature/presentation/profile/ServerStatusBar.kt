@@ -7,7 +7,7 @@ import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.d3_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -42,7 +42,7 @@ class ServerStatusBar(
             val content = androidx.compose.ui.layout.w_2.l(modifier)
             // The composer's applier must be of the expected type. Otherwise this throws before
             // any node is created.
-            if (impl.applier !is androidx.compose.runtime.d_2) {
+            if (impl.applier !is androidx.compose.runtime.Applier) {
                 z.s_2.R()
                 throw NullPointerException()
             }

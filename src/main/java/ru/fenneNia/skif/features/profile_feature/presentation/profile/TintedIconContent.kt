@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.i4_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.State as i4_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.graphics.u_2
 
 class TintedIconContent(
