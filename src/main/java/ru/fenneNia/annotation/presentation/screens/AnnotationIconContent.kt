@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.Applier as d_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.R

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.runtime.l4_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.unit.ChronologyTab
 import functions.Thunk
 import snapshots.SnapshotStates
@@ -9,5 +9,5 @@ object InformationIconProvider : Thunk<Any?> {
     /**
      * Every call returns a new state that starts at ChronologyTab.Information.
      */
-    override fun invoke(): Any? = SnapshotStates.mutableStateOf(ChronologyTab.Information, l4_2.a)
+    override fun invoke(): Any? = SnapshotStates.mutableStateOf(ChronologyTab.Information, structuralEqualityPolicy())
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.layout.m_2
 import androidx.compose.material3.ul
 import androidx.compose.material3.z_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.Applier as d_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.l4_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import state.StateUtils
 
 /**
@@ -10,7 +10,7 @@ class FalseStateFactory : () -> Any? {
     /**
      * Each call returns a new state that starts as false.
      */
-    override fun invoke(): Any? = StateUtils.createState(false, l4_2.a)
+    override fun invoke(): Any? = StateUtils.createState(false, structuralEqualityPolicy())
 
     companion object {
         // Single shared factory instance.

@@ -8,7 +8,7 @@ import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.MutableState as o1_2
 import androidx.compose.runtime.Composer as u_2

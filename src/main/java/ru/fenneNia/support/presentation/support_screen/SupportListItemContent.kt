@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.af_2
 import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.layout.r0

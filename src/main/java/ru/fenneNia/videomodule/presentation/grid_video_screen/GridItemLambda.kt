@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.foundation.lazy.grid.v_2
-import androidx.compose.runtime.l4_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.MutableState as o1_2
 import androidx.compose.runtime.Composer as u_2
@@ -55,7 +55,7 @@ class GridItemLambda(
             // The stored holder is reused until the refresh value changes; on the first pass the
             // empty slot also creates one.
             if (refreshChanged || result === empty) {
-                result = sh.a_2.O(null, l4_2.a)
+                result = sh.a_2.O(null, structuralEqualityPolicy())
                 impl.updateRememberedValue(result)
             }
             impl.endReplaceableGroup()

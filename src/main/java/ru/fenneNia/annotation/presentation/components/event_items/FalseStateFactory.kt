@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l4_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import state.StateFactory
 
 /**
@@ -9,6 +9,6 @@ import state.StateFactory
  */
 object FalseStateFactory : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> {
-        return StateFactory.mutableState(false, l4_2.a)
+        return StateFactory.mutableState(false, structuralEqualityPolicy())
     }
 }

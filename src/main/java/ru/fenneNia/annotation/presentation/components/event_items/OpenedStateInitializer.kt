@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
-import androidx.compose.runtime.l4_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.internal.Lambda
 import sh.a_2
 
@@ -8,7 +8,7 @@ class OpenedStateInitializer(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     /**
      * Each call on the shared instance passes false and l4_2.a to a_2.O.
      */
-    override fun invoke(): Any? = a_2.O(false, l4_2.a)
+    override fun invoke(): Any? = a_2.O(false, structuralEqualityPolicy())
 
     companion object {
         @JvmField

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
 import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.MutableState as o1_2
 import chronology.ChronologyEventProxy
 import chronology.ChronologyGroupedItem

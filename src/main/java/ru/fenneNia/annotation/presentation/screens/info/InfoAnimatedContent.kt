@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.b1_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.i0_2
 import androidx.compose.ui.platform.ClipboardManager

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import com.google.common.collect.i1_2
 import composecheck.ComposeChecks
 import composeutil.LayoutGroups

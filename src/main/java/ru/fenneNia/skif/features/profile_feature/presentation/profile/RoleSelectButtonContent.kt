@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import ru.fennenia.skif.model.RoleModel
 import theme.ColorPalette
 import theme.TextStyles

@@ -6,7 +6,7 @@ import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
