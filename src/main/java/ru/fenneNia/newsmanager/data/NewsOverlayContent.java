@@ -1,6 +1,6 @@
 package ru.fennenia.newsmanager.data;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -51,10 +51,10 @@ public final class NewsOverlayContent {
             composer2.endReplaceableGroup();
             NewsManager.NewsNavigationScreen((Thunk) remembered, composer2, 0);
         }
-        i2_2 restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Stores a lambda that repeats this call with the same this, onBackPressed and i.
-            restartScope.d = new ComposableInvokeLambda(this, onBackPressed, i);
+            restartScope.updateScope(new ComposableInvokeLambda(this, onBackPressed, i));
         }
     }
 
@@ -98,10 +98,10 @@ public final class NewsOverlayContent {
             // example, i1=20 gives 160 & 896 = 128, then 128 | 4096 = 4224.
             OrbitContainerFactory.NewsOverlayDialog(title, message, shouldDismiss, (NewsOverlayIntent) viewModel, composer2, (i1 << 3) & 896 | 4096);
         }
-        i2_2 restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Stores a lambda that repeats this call with the same news, shouldDismiss and i.
-            restartScope.d = new NewsDetailLambda(this, news, shouldDismiss, i);
+            restartScope.updateScope(new NewsDetailLambda(this, news, shouldDismiss, i));
         }
     }
 
