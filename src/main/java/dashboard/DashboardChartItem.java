@@ -14,7 +14,7 @@ import java.util.List;
 
 import items.AbstractFastItem;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import chartanim.EasingCurve;
 import chartanim.EasingCurves;
@@ -52,14 +52,14 @@ public final class DashboardChartItem extends AbstractFastItem {
     }
 
     @Override
-    public a_2 createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         ItemDashboardChartBinding binding = ItemDashboardChartBinding.inflate(inflater, parent, false);
         i1_2.o(binding, "inflate(inflater, parent, false)");
         return binding;
     }
 
     @Override
-    public void bindView(a_2 binding, List payloads) {
+    public void bindView(ViewBinding binding, List payloads) {
         i1_2.p(binding, "binding");
         i1_2.p(payloads, "payloads");
         super.bindView(binding, payloads);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import items.AbstractFastItem;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemDashboardSectionBinding;
@@ -27,7 +27,7 @@ public final class DashboardSectionItem extends AbstractFastItem {
     }
 
     @Override
-    public a_2 createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
         // Inflated without attaching, since the RecyclerView attaches item views itself.
         ItemDashboardSectionBinding binding = ItemDashboardSectionBinding.inflate(inflater, parent, false);
         i1_2.o(binding, "inflate(inflater, parent, false)");
@@ -35,7 +35,7 @@ public final class DashboardSectionItem extends AbstractFastItem {
     }
 
     @Override
-    public void bindView(a_2 binding, List payloads) {
+    public void bindView(ViewBinding binding, List payloads) {
         i1_2.p(binding, "binding");
         i1_2.p(payloads, "payloads");
         // Base binding runs first, then the title and value text are set from the cell.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
-public final class AlertDialogRecyclerBinding implements a_2 {
+public final class AlertDialogRecyclerBinding implements ViewBinding {
     public final RecyclerView root;
 
     public static AlertDialogRecyclerBinding inflate(LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public final class AlertDialogRecyclerBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for another_user_banner; it holds the root and eight of its children.
  */
-public final class AnotherUserBannerBinding implements a_2 {
+public final class AnotherUserBannerBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout btnBackToSelfUser;
     public final ImageView expandImage;
@@ -113,7 +113,7 @@ public final class AnotherUserBannerBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

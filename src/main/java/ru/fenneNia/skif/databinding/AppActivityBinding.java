@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.core.views.AnotherUserBanner;
 
-public final class AppActivityBinding implements a_2 {
+public final class AppActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public static AppActivityBinding inflate(LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public final class AppActivityBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
     public final FragmentContainerView activityNavContainer;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +21,7 @@ import ru.fennenia.skif.util.view.Counter;
 /**
  * Only the root is kept; the children are looked up purely to prove the layout has them.
  */
-public final class BottomSheetLastPointBinding implements a_2 {
+public final class BottomSheetLastPointBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public static BottomSheetLastPointBinding inflate(LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public final class BottomSheetLastPointBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

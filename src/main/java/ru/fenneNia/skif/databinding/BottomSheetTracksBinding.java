@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.slider.Slider;
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
 /**
  * Holds only the root; nine child views are verified at bind time but not stored.
  */
-public final class BottomSheetTracksBinding implements a_2 {
+public final class BottomSheetTracksBinding implements ViewBinding {
     public final LinearLayout root;
 
     public static BottomSheetTracksBinding inflate(LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public final class BottomSheetTracksBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import ru.fennenia.skif.R;
 
-public final class BtnTrackSpeedBinding implements a_2 {
+public final class BtnTrackSpeedBinding implements ViewBinding {
     public final MaterialButton root;
 
     public static BtnTrackSpeedBinding inflate(LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public final class BtnTrackSpeedBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

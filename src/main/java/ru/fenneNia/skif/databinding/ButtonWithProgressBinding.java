@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -14,7 +14,7 @@ import ui.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class ButtonWithProgressBinding implements a_2 {
+public final class ButtonWithProgressBinding implements ViewBinding {
     public final FrameLayout root;
 
     public static ButtonWithProgressBinding inflate(LayoutInflater inflater) {
@@ -57,8 +57,8 @@ public final class ButtonWithProgressBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // c6.a_2
-    public View a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
         return root;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
-public final class ChartButtonListItemBinding implements a_2 {
+public final class ChartButtonListItemBinding implements ViewBinding {
     public final TextView root;
 
     public static ChartButtonListItemBinding inflate(LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public final class ChartButtonListItemBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

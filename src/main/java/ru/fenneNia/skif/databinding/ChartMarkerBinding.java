@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Only the root is kept; seven children are required to exist but are not stored.
  */
-public final class ChartMarkerBinding implements a_2 {
+public final class ChartMarkerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public static ChartMarkerBinding inflate(LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public final class ChartMarkerBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

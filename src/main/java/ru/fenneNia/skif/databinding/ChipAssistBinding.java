@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.Chip;
 
 import ru.fennenia.skif.R;
 
-public final class ChipAssistBinding implements a_2 {
+public final class ChipAssistBinding implements ViewBinding {
     public final Chip root;
 
     public static ChipAssistBinding inflate(LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public final class ChipAssistBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 

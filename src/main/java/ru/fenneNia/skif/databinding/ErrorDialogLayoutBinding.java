@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ import ru.fennenia.skif.R;
  * Binding for the fragment_auth layout. It holds only the root view, but bind still requires every
  * listed child to be present. If any child is absent, bind throws instead of returning a binding.
  */
-public final class FragmentAuthBinding implements a_2 {
+public final class FragmentAuthBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class FragmentAuthBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

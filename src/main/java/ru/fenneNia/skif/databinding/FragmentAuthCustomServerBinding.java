@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ import ru.fennenia.skif.R;
  * Binding for fragment_auth_custom_server. Its fields are fixed at construction and are all
  * required to be non-null.
  */
-public final class FragmentAuthCustomServerBinding implements a_2 {
+public final class FragmentAuthCustomServerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentAuthCustomServerBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
  * The root of fragment_auth_flow is itself a FragmentContainerView, so there are no child views to
  * look up.
  */
-public final class FragmentAuthFlowBinding implements a_2 {
+public final class FragmentAuthFlowBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
 
@@ -26,7 +26,7 @@ public final class FragmentAuthFlowBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

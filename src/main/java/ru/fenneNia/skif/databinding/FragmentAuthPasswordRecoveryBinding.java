@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +24,7 @@ import ru.fennenia.skif.util.view.ButtonWithProgress;
  * Binding for fragment_auth_password_recovery. btn_main must be declared as ButtonWithProgress in
  * the layout, or the cast in bind throws ClassCastException.
  */
-public final class FragmentAuthPasswordRecoveryBinding implements a_2 {
+public final class FragmentAuthPasswordRecoveryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentAuthPasswordRecoveryBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -24,7 +24,7 @@ import ru.fennenia.skif.util.view.ParallaxImageView;
  * Binding for fragment_auth_start. Its root is a ConstraintLayout, and img_bg must be a
  * ParallaxImageView, or bind fails on the cast.
  */
-public final class FragmentAuthStartBinding implements a_2 {
+public final class FragmentAuthStartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentAuthStartBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

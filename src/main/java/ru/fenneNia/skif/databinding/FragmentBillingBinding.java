@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ import ru.fennenia.skif.core.views.SkifMenuItem;
  * Binding for fragment_billing. bind looks up nineteen views and stores seventeen of them as
  * fields, plus the root. Any one missing makes bind throw.
  */
-public final class FragmentBillingBinding implements a_2 {
+public final class FragmentBillingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -122,7 +122,7 @@ public final class FragmentBillingBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 

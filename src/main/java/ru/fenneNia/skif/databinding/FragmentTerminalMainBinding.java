@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -30,7 +30,7 @@ import ru.fennenia.skif.R;
  * Holds typed references to the views of fragment_terminal_main. Every field is non-null once
  * built, because bind refuses to construct the object when any required child is absent.
  */
-public final class FragmentTerminalMainBinding implements a_2 {
+public final class FragmentTerminalMainBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -110,7 +110,7 @@ public final class FragmentTerminalMainBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ import ru.fennenia.skif.R;
  * Holds typed views of fragment_terminal_settings. min_distance and min_time are exposed as nested
  * ItemTextInputBinding objects rather than as plain views.
  */
-public final class FragmentTerminalSettingsBinding implements a_2 {
+public final class FragmentTerminalSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentTerminalSettingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,7 +23,7 @@ import ru.fennenia.skif.R;
  * Holds typed views of fragment_unit_group_selection: the progress bar, the list and the toolbar
  * under a CoordinatorLayout root.
  */
-public final class FragmentUnitGroupSelectionBinding implements a_2 {
+public final class FragmentUnitGroupSelectionBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -47,7 +47,7 @@ public final class FragmentUnitGroupSelectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.util.view.pager.NonSwipeableViewPager;
 /**
  * The layout root is itself the pager, and it is the only view this binding exposes.
  */
-public final class FragmentUnitInfoPagerBinding implements a_2 {
+public final class FragmentUnitInfoPagerBinding implements ViewBinding {
   @NonNull
   public final NonSwipeableViewPager rootView;
 
@@ -28,7 +28,7 @@ public final class FragmentUnitInfoPagerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

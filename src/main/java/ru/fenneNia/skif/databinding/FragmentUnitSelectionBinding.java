@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +24,7 @@ import ru.fennenia.skif.R;
  * Holds typed views of fragment_unit_selection: the save button, the list, the search view and the
  * toolbar.
  */
-public final class FragmentUnitSelectionBinding implements a_2 {
+public final class FragmentUnitSelectionBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -52,7 +52,7 @@ public final class FragmentUnitSelectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

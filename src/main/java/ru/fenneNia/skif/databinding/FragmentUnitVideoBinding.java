@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -22,7 +22,7 @@ import ru.fennenia.skif.R;
  * Only the root is exposed. The buttons, name, list and inner fragment container are checked here,
  * but callers must look them up on the root themselves.
  */
-public final class FragmentUnitVideoBinding implements a_2 {
+public final class FragmentUnitVideoBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -32,7 +32,7 @@ public final class FragmentUnitVideoBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

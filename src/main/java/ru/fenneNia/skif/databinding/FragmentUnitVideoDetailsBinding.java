@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.media3.ui.PlayerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -22,7 +22,7 @@ import ru.fennenia.skif.R;
  * Only the LinearLayout root is exposed. The player, buttons, error views and progress bar are
  * required but not kept as fields.
  */
-public final class FragmentUnitVideoDetailsBinding implements a_2 {
+public final class FragmentUnitVideoDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class FragmentUnitVideoDetailsBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Only the LinearLayoutCompat root is exposed. The grid and the empty-state placeholder must exist
  * but are not kept as fields.
  */
-public final class FragmentUnitVideoGridBinding implements a_2 {
+public final class FragmentUnitVideoGridBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -30,7 +30,7 @@ public final class FragmentUnitVideoGridBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

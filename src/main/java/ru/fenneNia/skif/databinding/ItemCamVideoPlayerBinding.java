@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
 
-import c6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 

@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Binds the item_geozone layout. a() returns the root ConstraintLayout, and each field holds the
  * child with the matching id.
  */
-public final class ItemGeozoneBinding implements a_2 {
+public final class ItemGeozoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ShapeableImageView ivShape;
@@ -52,7 +52,7 @@ public final class ItemGeozoneBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.util.view.CheckableFrameLayout;
  * Binds item_geozone_color. The checkable field is filled from the view whose id is checkbox, so
  * that id must stay in the layout.
  */
-public final class ItemGeozoneColorBinding implements a_2 {
+public final class ItemGeozoneColorBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final CheckableFrameLayout checkable;
@@ -28,7 +28,7 @@ public final class ItemGeozoneColorBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

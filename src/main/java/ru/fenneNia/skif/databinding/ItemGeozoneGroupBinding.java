@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Binds item_geozone_group: a toggle, a count text and a name text under a ConstraintLayout root.
  */
-public final class ItemGeozoneGroupBinding implements a_2 {
+public final class ItemGeozoneGroupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ToggleButton toggleGeoZoneGroup;
@@ -36,7 +36,7 @@ public final class ItemGeozoneGroupBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.Chip;
 
@@ -13,7 +13,7 @@ import ru.fennenia.skif.R;
 /**
  * The whole item is a single Chip that is also the root, so no child lookups are needed.
  */
-public final class ItemGeozoneTypeBinding implements a_2 {
+public final class ItemGeozoneTypeBinding implements ViewBinding {
   public final Chip rootView;
 
   public ItemGeozoneTypeBinding(Chip rootView) {
@@ -21,7 +21,7 @@ public final class ItemGeozoneTypeBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Only the root is exposed. tv_name, tv_show_track and tv_value must still exist in the layout, or
  * bind throws.
  */
-public final class ItemLastPointBinding implements a_2 {
+public final class ItemLastPointBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemLastPointBinding(ConstraintLayout rootView) {
@@ -27,7 +27,7 @@ public final class ItemLastPointBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Exposes only the root ConstraintLayout. Binding still demands flowView, tv_title and tv_value in
  * the layout.
  */
-public final class ItemLastPointCellBinding implements a_2 {
+public final class ItemLastPointCellBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemLastPointCellBinding(ConstraintLayout rootView) {
@@ -27,7 +27,7 @@ public final class ItemLastPointCellBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ import ru.fennenia.skif.R;
  * Binds item_last_point_header. Only the root is exposed, yet thirteen child ids must all be
  * present for bind to succeed.
  */
-public final class ItemLastPointHeaderBinding implements a_2 {
+public final class ItemLastPointHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ItemLastPointHeaderBinding(ConstraintLayout rootView) {
@@ -31,7 +31,7 @@ public final class ItemLastPointHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.R;
  * The root is a LinearLayout. arrow_icon, tv_title and tv_value must exist even though only the
  * root is kept.
  */
-public final class ItemLastpointExtraHeaderBinding implements a_2 {
+public final class ItemLastpointExtraHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLastpointExtraHeaderBinding(LinearLayout rootView) {
@@ -26,7 +26,7 @@ public final class ItemLastpointExtraHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

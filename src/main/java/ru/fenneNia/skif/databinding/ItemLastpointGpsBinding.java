@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout is a lone TextView that is also the root, so the binding holds nothing else.
  */
-public final class ItemLastpointGpsBinding implements a_2 {
+public final class ItemLastpointGpsBinding implements ViewBinding {
   public final TextView rootView;
 
   public ItemLastpointGpsBinding(TextView rootView) {
@@ -20,7 +20,7 @@ public final class ItemLastpointGpsBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

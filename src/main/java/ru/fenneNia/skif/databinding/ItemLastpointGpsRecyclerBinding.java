@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout's root is itself the RecyclerView, and nothing else is bound.
  */
-public final class ItemLastpointGpsRecyclerBinding implements a_2 {
+public final class ItemLastpointGpsRecyclerBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   public ItemLastpointGpsRecyclerBinding(RecyclerView rootView) {
@@ -21,7 +21,7 @@ public final class ItemLastpointGpsRecyclerBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

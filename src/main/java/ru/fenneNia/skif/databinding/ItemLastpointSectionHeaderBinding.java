@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import ru.fennenia.skif.R;
 /**
  * The section header is a single MaterialTextView that serves as the root.
  */
-public final class ItemLastpointSectionHeaderBinding implements a_2 {
+public final class ItemLastpointSectionHeaderBinding implements ViewBinding {
   public final MaterialTextView rootView;
 
   public ItemLastpointSectionHeaderBinding(MaterialTextView rootView) {
@@ -21,7 +21,7 @@ public final class ItemLastpointSectionHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

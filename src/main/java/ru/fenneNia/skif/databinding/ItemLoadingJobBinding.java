@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Binds item_loading_job. The cancelButton field is filled from id btn_cancel, so renaming that id
  * breaks bind even though the field name stays.
  */
-public final class ItemLoadingJobBinding implements a_2 {
+public final class ItemLoadingJobBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView cancelButton;
@@ -49,7 +49,7 @@ public final class ItemLoadingJobBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Binding for item_main_object. Only the root is kept. The six children are checked in bind but
  * not stored, so callers must look them up on the root themselves.
  */
-public final class ItemMainObjectBinding implements a_2 {
+public final class ItemMainObjectBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ItemMainObjectBinding(LinearLayout rootView) {
@@ -70,7 +70,7 @@ public final class ItemMainObjectBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_map_type, holding the root card and its three children.
  */
-public final class ItemMapTypeBinding implements a_2 {
+public final class ItemMapTypeBinding implements ViewBinding {
     public final ImageView btnMenu;
     public final CardView rootView;
     public final TextView tvSize;
@@ -69,7 +69,7 @@ public final class ItemMapTypeBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

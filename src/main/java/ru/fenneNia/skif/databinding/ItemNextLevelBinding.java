@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
  * Binding for item_next_level. It keeps only the root, though arrow_icon and title must still be
  * present for bind to succeed.
  */
-public final class ItemNextLevelBinding implements a_2 {
+public final class ItemNextLevelBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ItemNextLevelBinding(LinearLayout rootView) {
@@ -54,7 +54,7 @@ public final class ItemNextLevelBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

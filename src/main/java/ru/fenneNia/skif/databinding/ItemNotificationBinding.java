@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Binding for item_notification exposing the icon and three text views. All four must exist for
  * bind to return.
  */
-public final class ItemNotificationBinding implements a_2 {
+public final class ItemNotificationBinding implements ViewBinding {
     public final ImageView icon;
     public final ConstraintLayout rootView;
     public final MaterialTextView tvDatepoint;
@@ -76,7 +76,7 @@ public final class ItemNotificationBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

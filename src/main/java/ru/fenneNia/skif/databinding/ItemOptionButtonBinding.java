@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_option_button. tv_extra is required by bind but has no field.
  */
-public final class ItemOptionButtonBinding implements a_2 {
+public final class ItemOptionButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvMain;
     public final TextView tvTitle;
@@ -62,7 +62,7 @@ public final class ItemOptionButtonBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_param_with_icon, holding the root, its icon and its text.
  */
-public final class ItemParamWithIconBinding implements a_2 {
+public final class ItemParamWithIconBinding implements ViewBinding {
     public final AppCompatImageView icon;
     public final LinearLayoutCompat rootView;
     public final TextView text;
@@ -58,7 +58,7 @@ public final class ItemParamWithIconBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_profile_button. It keeps only the root even though btn is required.
  */
-public final class ItemProfileButtonBinding implements a_2 {
+public final class ItemProfileButtonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProfileButtonBinding(ConstraintLayout rootView) {
@@ -50,7 +50,7 @@ public final class ItemProfileButtonBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

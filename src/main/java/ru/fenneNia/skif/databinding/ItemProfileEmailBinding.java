@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Binding for item_profile_email. Three children are required by bind, but none is kept as a
  * field.
  */
-public final class ItemProfileEmailBinding implements a_2 {
+public final class ItemProfileEmailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProfileEmailBinding(ConstraintLayout rootView) {
@@ -56,7 +56,7 @@ public final class ItemProfileEmailBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_profile_invite. arrow and tv_main must exist, but only the root is kept.
  */
-public final class ItemProfileInviteBinding implements a_2 {
+public final class ItemProfileInviteBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProfileInviteBinding(ConstraintLayout rootView) {
@@ -55,7 +55,7 @@ public final class ItemProfileInviteBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

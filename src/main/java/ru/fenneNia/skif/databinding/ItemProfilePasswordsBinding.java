@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import ru.fennenia.skif.R;
  * Binding for item_profile_passwords. Seven children are required and none is stored, so callers
  * look them up on the root.
  */
-public final class ItemProfilePasswordsBinding implements a_2 {
+public final class ItemProfilePasswordsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemProfilePasswordsBinding(ConstraintLayout rootView) {
@@ -73,7 +73,7 @@ public final class ItemProfilePasswordsBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_radio_button: a FrameLayout root wrapping one MaterialRadioButton.
  */
-public final class ItemRadioButtonBinding implements a_2 {
+public final class ItemRadioButtonBinding implements ViewBinding {
     public final MaterialRadioButton radio;
     public final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ItemRadioButtonBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout root is itself the text view, so rootView and text are the same object.
  */
-public final class ItemReportTableCellBinding implements a_2 {
+public final class ItemReportTableCellBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView text;
 
@@ -46,7 +46,7 @@ public final class ItemReportTableCellBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.util.view.HeaderArrowView;
  * Binding for item_report_table_column_header: a FrameLayout root with a HeaderArrowView and a
  * text view.
  */
-public final class ItemReportTableColumnHeaderBinding implements a_2 {
+public final class ItemReportTableColumnHeaderBinding implements ViewBinding {
     public final HeaderArrowView arrow;
     public final FrameLayout rootView;
     public final TextView tvMain;
@@ -61,7 +61,7 @@ public final class ItemReportTableColumnHeaderBinding implements a_2 {
      * Returns the FrameLayout root, not one of its children.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

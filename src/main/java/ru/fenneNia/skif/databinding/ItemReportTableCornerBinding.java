@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.util.view.HeaderArrowView;
  * Binding for item_report_table_corner. The root must be a ConstraintLayout holding an arrow view
  * and a TextView with id tv_corner.
  */
-public final class ItemReportTableCornerBinding implements a_2 {
+public final class ItemReportTableCornerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView tvCorner;
@@ -48,7 +48,7 @@ public final class ItemReportTableCornerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

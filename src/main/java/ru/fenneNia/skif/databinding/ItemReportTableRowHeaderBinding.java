@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout's root is itself the TextView, so rootView and text hold the same object.
  */
-public final class ItemReportTableRowHeaderBinding implements a_2 {
+public final class ItemReportTableRowHeaderBinding implements ViewBinding {
 
     public final TextView rootView;
 
@@ -40,7 +40,7 @@ public final class ItemReportTableRowHeaderBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

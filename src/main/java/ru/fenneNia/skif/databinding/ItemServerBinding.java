@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.R;
  * Binding for item_server. All five child views are required, and any one missing makes bind
  * throw.
  */
-public final class ItemServerBinding implements a_2 {
+public final class ItemServerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView address;
@@ -75,7 +75,7 @@ public final class ItemServerBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

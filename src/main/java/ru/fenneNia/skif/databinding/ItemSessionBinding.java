@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_session. The icon and three TextViews are all required.
  */
-public final class ItemSessionBinding implements a_2 {
+public final class ItemSessionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView icon;
@@ -66,7 +66,7 @@ public final class ItemSessionBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

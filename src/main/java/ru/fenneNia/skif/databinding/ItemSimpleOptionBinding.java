@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout is a single TextView, so rootView and text are the same object.
  */
-public final class ItemSimpleOptionBinding implements a_2 {
+public final class ItemSimpleOptionBinding implements ViewBinding {
 
     public final TextView rootView;
 
@@ -39,7 +39,7 @@ public final class ItemSimpleOptionBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

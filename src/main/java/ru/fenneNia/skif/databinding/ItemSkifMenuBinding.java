@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -15,7 +15,7 @@ import ru.fennenia.skif.R;
  * rootView is the parent passed to inflate, not a view from the layout, so it is typed View and
  * never cast.
  */
-public final class ItemSkifMenuBinding implements a_2 {
+public final class ItemSkifMenuBinding implements ViewBinding {
 
     public final View rootView;
 
@@ -56,7 +56,7 @@ public final class ItemSkifMenuBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -13,7 +13,7 @@ import ru.fennenia.skif.R;
 /**
  * The layout's only view is its root MaterialSwitch.
  */
-public final class ItemSwitchBinding implements a_2 {
+public final class ItemSwitchBinding implements ViewBinding {
 
     public final MaterialSwitch rootView;
 
@@ -37,7 +37,7 @@ public final class ItemSwitchBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
  * Binding for item_system_diagnostic. The arrow button and four TextViews are all required, under
  * a LinearLayout root.
  */
-public final class ItemSystemDiagnosticBinding implements a_2 {
+public final class ItemSystemDiagnosticBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final ImageButton btnArrow;
@@ -73,7 +73,7 @@ public final class ItemSystemDiagnosticBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

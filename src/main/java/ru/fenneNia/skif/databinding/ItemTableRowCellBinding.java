@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Binding for item_table_row_cell. The root must be a ConstraintLayout holding a flow helper and
  * two MaterialTextViews.
  */
-public final class ItemTableRowCellBinding implements a_2 {
+public final class ItemTableRowCellBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialTextView tvTitle;
@@ -58,7 +58,7 @@ public final class ItemTableRowCellBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

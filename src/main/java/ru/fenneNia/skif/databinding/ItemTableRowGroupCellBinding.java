@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.c_2;
 
@@ -15,7 +15,7 @@ import ru.fennenia.skif.R;
 /**
  * Binding for item_table_row_group_cell. Four TextViews are required under a LinearLayout root.
  */
-public final class ItemTableRowGroupCellBinding implements a_2 {
+public final class ItemTableRowGroupCellBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView firstHeader;
@@ -65,7 +65,7 @@ public final class ItemTableRowGroupCellBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout's only view is its root TextView.
  */
-public final class ItemTableRowSectionHeaderBinding implements a_2 {
+public final class ItemTableRowSectionHeaderBinding implements ViewBinding {
 
     public final TextView rootView;
 
@@ -36,7 +36,7 @@ public final class ItemTableRowSectionHeaderBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

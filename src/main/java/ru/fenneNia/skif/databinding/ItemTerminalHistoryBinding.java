@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,7 +17,7 @@ import ru.fennenia.skif.R;
  * Binding for item_terminal_history. Nine MaterialTextViews are required under a LinearLayout
  * root. Each field drops the tv_ prefix of its id; for example, imei is bound from tv_imei.
  */
-public final class ItemTerminalHistoryBinding implements a_2 {
+public final class ItemTerminalHistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final MaterialTextView accuracy;
@@ -107,7 +107,7 @@ public final class ItemTerminalHistoryBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
  * Holds the views of layout_report_menu_section. rootView is the parent the layout was inflated
  * into, not a view created by the layout.
  */
-public final class LayoutReportMenuSectionBinding implements a_2 {
+public final class LayoutReportMenuSectionBinding implements ViewBinding {
     public final View rootView;
     public final ImageView icon;
     public final TextView tvText;
@@ -63,7 +63,7 @@ public final class LayoutReportMenuSectionBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

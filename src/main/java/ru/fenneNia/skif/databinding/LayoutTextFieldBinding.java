@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class LayoutTextFieldBinding implements a_2 {
+public final class LayoutTextFieldBinding implements ViewBinding {
     public final TextInputLayout container;
     public final TextInputEditText editText;
     public final FrameLayout rootView;
@@ -43,7 +43,7 @@ public final class LayoutTextFieldBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class LayoutTextFieldStretchedBinding implements a_2 {
+public final class LayoutTextFieldStretchedBinding implements ViewBinding {
     public final EditText editText;
     public final TextView label;
     public final ConstraintLayout rootView;
@@ -42,7 +42,7 @@ public final class LayoutTextFieldStretchedBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

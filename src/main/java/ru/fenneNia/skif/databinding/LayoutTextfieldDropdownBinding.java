@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class LayoutTextfieldDropdownBinding implements a_2 {
+public final class LayoutTextfieldDropdownBinding implements ViewBinding {
     public final TextInputLayout container;
     public final FrameLayout rootView;
     public final MaterialAutoCompleteTextView textField;
@@ -42,7 +42,7 @@ public final class LayoutTextfieldDropdownBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class LayoutTextfieldGotoButtonBinding implements a_2 {
+public final class LayoutTextfieldGotoButtonBinding implements ViewBinding {
     public final TextView error;
     public final TextView hint;
     public final TextView label;
@@ -46,7 +46,7 @@ public final class LayoutTextfieldGotoButtonBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class ListItemSingleLineBinding implements a_2 {
+public final class ListItemSingleLineBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public static ListItemSingleLineBinding inflate(LayoutInflater inflater) {
@@ -37,7 +37,7 @@ public final class ListItemSingleLineBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout's root is itself the TextView, so there are no child views to look up.
  */
-public final class ListPopupWindowItemBinding implements a_2 {
+public final class ListPopupWindowItemBinding implements ViewBinding {
     public final TextView rootView;
 
     public static ListPopupWindowItemBinding inflate(LayoutInflater inflater) {
@@ -32,7 +32,7 @@ public final class ListPopupWindowItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

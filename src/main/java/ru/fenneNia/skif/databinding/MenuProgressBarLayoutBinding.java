@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
-public final class MenuProgressBarLayoutBinding implements a_2 {
+public final class MenuProgressBarLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public static MenuProgressBarLayoutBinding inflate(LayoutInflater inflater) {
@@ -32,7 +32,7 @@ public final class MenuProgressBarLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

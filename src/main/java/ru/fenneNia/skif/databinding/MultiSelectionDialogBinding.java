@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import k3.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class MultiSelectionDialogBinding implements a_2 {
+public final class MultiSelectionDialogBinding implements ViewBinding {
     public final RecyclerView selectionRecycler;
     public final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class MultiSelectionDialogBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

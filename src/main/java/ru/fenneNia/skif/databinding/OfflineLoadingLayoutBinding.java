@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
 /**
  * Only the root is kept. rootView is the parent passed to inflate, not a view the layout created.
  */
-public final class OfflineLoadingLayoutBinding implements a_2 {
+public final class OfflineLoadingLayoutBinding implements ViewBinding {
     public final View rootView;
 
     public OfflineLoadingLayoutBinding(View rootView) {
@@ -27,7 +27,7 @@ public final class OfflineLoadingLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -24,7 +24,7 @@ import ru.fennenia.skif.R;
  * Holds the views of offline_region_selector_layout that callers use. The root is whatever view
  * bind was given, not a view created by the layout.
  */
-public final class OfflineRegionSelectorLayoutBinding implements a_2 {
+public final class OfflineRegionSelectorLayoutBinding implements ViewBinding {
     public final View rootView;
 
     public final MaterialButton downloadButton;
@@ -52,7 +52,7 @@ public final class OfflineRegionSelectorLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

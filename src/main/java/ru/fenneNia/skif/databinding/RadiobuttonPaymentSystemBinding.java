@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Views of radiobutton_payment_system. The root must itself be a ConstraintLayout, or the cast in
  * bind throws ClassCastException.
  */
-public final class RadiobuttonPaymentSystemBinding implements a_2 {
+public final class RadiobuttonPaymentSystemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View borderColored;
@@ -40,7 +40,7 @@ public final class RadiobuttonPaymentSystemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -19,7 +19,7 @@ import ru.fennenia.skif.R;
  * Views of selection_layout_item. The view given to bind must be a ConstraintLayout for the final
  * cast.
  */
-public final class SelectionLayoutItemBinding implements a_2 {
+public final class SelectionLayoutItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialCheckBox checkbox;
@@ -37,7 +37,7 @@ public final class SelectionLayoutItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

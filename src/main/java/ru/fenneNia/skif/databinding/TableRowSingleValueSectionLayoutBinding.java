@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.R;
  * Views of table_row_single_value_section_layout. Only the title and value text views are kept as
  * fields.
  */
-public final class TableRowSingleValueSectionLayoutBinding implements a_2 {
+public final class TableRowSingleValueSectionLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView titleText;
@@ -33,7 +33,7 @@ public final class TableRowSingleValueSectionLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
 /**
  * The layout's root is the TextView itself, so there are no children to look up.
  */
-public final class UnitTypeListItemBinding implements a_2 {
+public final class UnitTypeListItemBinding implements ViewBinding {
     public final TextView rootView;
 
     public UnitTypeListItemBinding(TextView rootView) {
@@ -20,7 +20,7 @@ public final class UnitTypeListItemBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

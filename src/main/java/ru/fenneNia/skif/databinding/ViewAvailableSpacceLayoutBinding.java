@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
@@ -14,7 +14,7 @@ import ru.fennenia.skif.R;
 /**
  * rootView is the parent that inflate merged the layout into, not a view created by the layout.
  */
-public final class ViewAvailableSpacceLayoutBinding implements a_2 {
+public final class ViewAvailableSpacceLayoutBinding implements ViewBinding {
     public final View rootView;
 
     public final TextView textView;
@@ -25,7 +25,7 @@ public final class ViewAvailableSpacceLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
