@@ -3,6 +3,6 @@ package functions;
 /**
  * One-argument callback; the lifecycle registry discards what it returns.
  */
-public interface Unary extends kotlin.Function {
+public interface Unary extends kotlin.jvm.functions.Function1 {
     Object invoke(Object argument);
 }
