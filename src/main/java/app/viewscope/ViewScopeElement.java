@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Job;
 
 import functions.Binary;
 
@@ -28,7 +28,7 @@ public final class ViewScopeElement implements ContinuationInterceptor {
 	}
 
 	@Override
-	public final Object fold(final Object initial, final Binary operation) {
+	public final Object fold(final Object initial, final kotlin.jvm.functions.Function2 operation) {
 		// A single element, so the operation is applied exactly once.
 		return operation.invoke(initial, this);
 	}
@@ -64,7 +64,7 @@ public final class ViewScopeElement implements ContinuationInterceptor {
 		i1_2.q(continuation, "continuation");
 		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
 		// unchanged.
-		final var job = (kotlinx.coroutines.Job) continuation.getContext().get(a0_2.b);
+		final var job = (kotlinx.coroutines.Job) continuation.getContext().get(Job.Key);
 		if (job != null) {
 			i1_2.q(view, "$this$autoDispose");
 			// A new listener is registered on every interception, one per job.
