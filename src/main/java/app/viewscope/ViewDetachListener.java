@@ -5,7 +5,7 @@ import android.view.View;
 import kotlinx.coroutines.Job;
 
 import functions.Unary;
-import lang.Unit;
+import kotlin.Unit;
 
 /* Cancels the job when the view detaches or the job completes, and unregisters itself. */
 public final class ViewDetachListener implements Unary, View.OnAttachStateChangeListener {

@@ -2,7 +2,7 @@ package async.fetch;
 
 import app.coroutines.AritySuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Binary;
 

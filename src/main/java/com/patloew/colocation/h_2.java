@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

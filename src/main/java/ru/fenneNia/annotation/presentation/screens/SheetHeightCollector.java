@@ -7,7 +7,7 @@ import androidx.compose.material3.x2_2;
 import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.MutableFloatState;
 
-import core.Unit;
+import kotlin.Unit;
 import app.units.density.Density;
 import edituser.EditUserComposablesKt;
 import events.EventSink;

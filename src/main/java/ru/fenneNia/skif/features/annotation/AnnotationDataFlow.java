@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.h0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;

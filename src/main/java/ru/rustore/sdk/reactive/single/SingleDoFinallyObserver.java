@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import lang.ErrorResult;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the parent's action when disposed. A success or error also sets disposed, so after either

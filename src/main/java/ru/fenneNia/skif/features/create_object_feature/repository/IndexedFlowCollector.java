@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.features.events_feature.data.repository.SelectedDriverIdCollector;
 import ru.fennenia.skif.features.events_feature.data.repository.SelectedUnitIdCollector;

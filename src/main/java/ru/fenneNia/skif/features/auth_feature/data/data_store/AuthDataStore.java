@@ -8,7 +8,7 @@ import app.coroutines.SuspendContinuation;
 import credentials.UserCredentials;
 import kotlinx.coroutines.flow.t0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class AuthDataStore {
     public final androidx.datastore.core.l_2 authPreferencesDataStore;

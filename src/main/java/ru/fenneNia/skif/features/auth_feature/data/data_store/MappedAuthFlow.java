@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.data.data_store;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * On each collection, wraps the collector in a fresh BaseUrlFlow that carries transform.

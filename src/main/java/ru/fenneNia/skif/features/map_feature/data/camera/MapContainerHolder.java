@@ -7,7 +7,7 @@ import mvi.StateStore;
 
 import org.orbitmvi.orbit.internal.p_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The store is built once in the constructor, and getStore always returns that same instance.

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.work.n_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeozoneSetMapper;
 import ru.fennenia.skif.features.profile_feature.presentation.profile.BlockedStateFlowCollector;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /** Flow that wraps the downstream collector in the mapping collector chosen by {@code selector}. */
 public final class SwitchingFlowCollector implements Flow {

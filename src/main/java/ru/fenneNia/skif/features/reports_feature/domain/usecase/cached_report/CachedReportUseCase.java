@@ -9,7 +9,7 @@ import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import source.CachedReportSource;
 

@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository;
