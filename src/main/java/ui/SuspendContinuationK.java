@@ -3,7 +3,7 @@ package ui;
 import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import me.Result;
+import me.ResultBoxing;
 
 /**
  * Resumption frame for FlowCollector.collect(); it holds the last resumed value and the step label
@@ -27,6 +27,6 @@ public final class SuspendContinuationK extends SuspendContinuation {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.collect((Object)null, this);
       // The suspend marker is passed through as is; any other outcome is wrapped in Result.
-      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new Result(outcome);
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBoxing.box(outcome);
    }
 }

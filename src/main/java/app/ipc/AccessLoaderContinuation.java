@@ -23,6 +23,6 @@ public final class AccessLoaderContinuation extends kotlin.coroutines.jvm.intern
         Object outcome = this.owner.loadAccess(null, null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unchanged.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

@@ -24,6 +24,6 @@ public final class NameContinuation extends kotlin.coroutines.jvm.internal.Conti
         Object outcome = this.owner.fetch(null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unchanged.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

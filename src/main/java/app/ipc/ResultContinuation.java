@@ -23,6 +23,6 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         Object outcome = this.owner.connectToHost(null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unwrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.topic;
 import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.Result;
+import me.ResultBoxing;
 
 // Continuation state for TopicSubscriber.subscribe; wraps a finished value in Result.
 
@@ -32,6 +32,6 @@ public final class ReadEventContinuation extends SuspendContinuation {
         }
 
         // Any finished value is wrapped, including null.
-        return new Result(subscription);
+        return ResultBoxing.box(subscription);
     }
 }

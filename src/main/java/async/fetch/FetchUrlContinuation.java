@@ -2,7 +2,7 @@ package async.fetch;
 
 import app.coroutines.SuspendContinuation;
 
-import core.Result;
+import me.ResultBoxing;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class FetchUrlContinuation extends SuspendContinuation {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         } else {
-            Result result1 = new Result(value);
+            Object result1 = ResultBoxing.box(value);
             return result1;
         }
     }

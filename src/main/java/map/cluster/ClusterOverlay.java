@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import result.Result;
+import me.ResultBoxing;
 import result.Unit;
 
 import org.osmdroid.util.a_2;
@@ -359,7 +359,7 @@ public final class ClusterOverlay extends MapOverlay {
                     );
                 }
 
-                Throwable e = Result.exceptionOrNull(
+                Throwable e = ResultBoxing.exceptionOrNull(
                         outcome
                 );
                 if (e != null) {

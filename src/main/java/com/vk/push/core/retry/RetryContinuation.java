@@ -4,7 +4,7 @@ import app.coroutines.SuspendContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import results.Result;
+import me.ResultBoxing;
 
 /**
  * Coroutine state for RetryRunner.run. The saved fields hold locals across a suspension, and label
@@ -35,6 +35,6 @@ public final class RetryContinuation extends SuspendContinuation {
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultBoxing.box(value);
     }
 }

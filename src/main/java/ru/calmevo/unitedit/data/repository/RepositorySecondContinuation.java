@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.SuspendContinuation;
 
-import results.Result;
+import me.ResultBoxing;
 
 public final class RepositorySecondContinuation extends SuspendContinuation {
    int label;
@@ -25,6 +25,6 @@ public final class RepositorySecondContinuation extends SuspendContinuation {
       Object outcome = this.this$0.uploadCar(null, this);
       // The COROUTINE_SUSPENDED marker is returned unwrapped so callers still see it; any other
       // outcome of uploadCar is wrapped in a Result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
    }
 }

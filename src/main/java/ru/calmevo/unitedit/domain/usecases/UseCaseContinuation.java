@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.SuspendContinuation;
 
-import results.Result;
+import me.ResultBoxing;
 
 public final class UseCaseContinuation extends SuspendContinuation {
    int label;
@@ -25,6 +25,6 @@ public final class UseCaseContinuation extends SuspendContinuation {
       Object outcome = this.this$0.execute(null, this);
       // Only a finished outcome of execute is wrapped in Result; COROUTINE_SUSPENDED is returned
       // as is, so suspension reaches the caller.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
    }
 }

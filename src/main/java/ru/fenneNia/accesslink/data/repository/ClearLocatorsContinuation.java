@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class ClearLocatorsContinuation extends ContinuationImpl {
     int label;
@@ -27,6 +27,6 @@ public final class ClearLocatorsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object value = this.repository.deleteLocator(null, this);
         // Only a finished result is wrapped in k_2. COROUTINE_SUSPENDED must stay unwrapped.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new k_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class LoadLocatorsContinuation extends ContinuationImpl {
     int label;
@@ -30,6 +30,6 @@ public final class LoadLocatorsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Serializable value = this.repository.submitLocator(null, this);
         // A suspension marker passes through. Any other value is wrapped in k_2.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new k_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }
 }

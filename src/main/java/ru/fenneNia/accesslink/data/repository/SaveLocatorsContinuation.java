@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class SaveLocatorsContinuation extends ContinuationImpl {
     int label;
@@ -31,6 +31,6 @@ public final class SaveLocatorsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Serializable value = this.repository.getLocatorUrl(null, this);
         // A suspension marker is passed up unchanged. Any finished value is wrapped in k_2.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new k_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }
 }

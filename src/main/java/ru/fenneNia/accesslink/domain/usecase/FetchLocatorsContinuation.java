@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class FetchLocatorsContinuation extends ContinuationImpl {
     int label;
@@ -26,6 +26,6 @@ public final class FetchLocatorsContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object value = this.useCase.execute(null, this);
         // A suspension marker passes up unchanged. A finished value is wrapped in k_2.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new k_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }
 }

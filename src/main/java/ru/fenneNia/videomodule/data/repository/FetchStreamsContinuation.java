@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.data.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class FetchStreamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class FetchStreamsContinuation extends kotlin.coroutines.jvm.intern
         this.label |= Integer.MIN_VALUE;
         Object fetchStreams = this.outer.a(this);
         // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
-        return fetchStreams == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStreams : new k_2(fetchStreams);
+        return fetchStreams == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStreams : ResultBoxing.box(fetchStreams);
     }
 }

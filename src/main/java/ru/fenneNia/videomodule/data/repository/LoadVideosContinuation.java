@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.data.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class LoadVideosContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class LoadVideosContinuation extends kotlin.coroutines.jvm.internal
         // continuation.
         Object loadVideos = this.outer.b(null, null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
-        return loadVideos == CoroutineSingletons.COROUTINE_SUSPENDED ? loadVideos : new k_2(loadVideos);
+        return loadVideos == CoroutineSingletons.COROUTINE_SUSPENDED ? loadVideos : ResultBoxing.box(loadVideos);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.data.repository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class SaveVideoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class SaveVideoContinuation extends kotlin.coroutines.jvm.internal.
         this.label |= Integer.MIN_VALUE;
         Object saveVideo = this.outer.c(null, null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
-        return saveVideo == CoroutineSingletons.COROUTINE_SUSPENDED ? saveVideo : new k_2(saveVideo);
+        return saveVideo == CoroutineSingletons.COROUTINE_SUSPENDED ? saveVideo : ResultBoxing.box(saveVideo);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.domain.usecase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class VideoStreamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class VideoStreamsContinuation extends kotlin.coroutines.jvm.intern
         // Re-entry passes null arguments, so the resumed call relies on state saved in this
         // continuation.
         Object outcome = this.outer.a(null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

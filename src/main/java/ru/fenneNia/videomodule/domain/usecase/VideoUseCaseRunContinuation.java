@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.domain.usecase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import me.k_2;
+import me.ResultBoxing;
 
 public final class VideoUseCaseRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class VideoUseCaseRunContinuation extends kotlin.coroutines.jvm.int
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.a(null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

@@ -48,7 +48,7 @@ public final class SheetHeightCollector implements FlowCollector {
             } catch (Throwable e) {
                 outcome = org.osmdroid.tileprovider.modules.c_2.A(e);
             }
-            Throwable error = me.k_2.a(outcome);
+            Throwable error = me.ResultBoxing.exceptionOrNull(outcome);
             if (error != null) {
                 Log.e("SheetHeightProblem", String.valueOf(error.getMessage()));
             }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lang.ErrorResult;
-import lang.Result;
+import me.ResultBoxing;
 import kotlin.Unit;
 
 /**
@@ -70,7 +70,7 @@ public final class SingleDoFinallyObserver implements SingleObserver, Disposable
                 result = org.osmdroid.tileprovider.modules.c_2.A(it);
             }
             // A throw from the action releases upstream and is then sent downstream as an error.
-            Throwable cause = Result.exceptionOrNull(result);
+            Throwable cause = ResultBoxing.exceptionOrNull(result);
             if (cause != null) {
                 Disposable toDispose2 = this.upstream.getAndSet(null);
                 if (toDispose2 != null) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lang.ErrorResult;
-import lang.Result;
+import me.ResultBoxing;
 
 /**
  * On the outer success, subscribes to the source the mapper returns. Outer and inner subscriptions
@@ -72,7 +72,7 @@ public final class SingleFlatMapObserver implements SingleObserver, Disposable {
                         nextSource.subscribe(singleRelayObserver);
                     }
                 }
-                Throwable cause = Result.exceptionOrNull(result);
+                Throwable cause = ResultBoxing.exceptionOrNull(result);
                 // Routing the error through the relay uses the same terminated gate, so downstream
                 // sees at most one signal.
                 if (cause != null && !singleCancellable.terminated.get()) {

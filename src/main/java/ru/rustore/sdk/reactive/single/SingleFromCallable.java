@@ -5,7 +5,7 @@ import app.executors.ManualDisposable;
 import functions.Thunk;
 
 import lang.ErrorResult;
-import lang.Result;
+import me.ResultBoxing;
 
 public final class SingleFromCallable extends SingleSource {
     public final Thunk callable;
@@ -26,7 +26,7 @@ public final class SingleFromCallable extends SingleSource {
             } catch (Throwable it) {
                 r = org.osmdroid.tileprovider.modules.c_2.A(it);
             }
-            Throwable cause = Result.exceptionOrNull(r);
+            Throwable cause = ResultBoxing.exceptionOrNull(r);
             // disposed is checked again after the call, so a result or error is dropped if
             // disposal happened meanwhile.
             if (!(r instanceof ErrorResult) && !handle.disposed) {

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lang.ErrorResult;
-import lang.Result;
+import me.ResultBoxing;
 
 public final class SingleMultiObserver implements SingleObserver, Disposable {
     // 0: turns errors into values through the parent operator, 1: delivers to callbacks
@@ -99,7 +99,7 @@ public final class SingleMultiObserver implements SingleObserver, Disposable {
                     if (!(result instanceof ErrorResult)) {
                         downstream.onSuccess(result);
                     }
-                    Throwable cause = Result.exceptionOrNull(result);
+                    Throwable cause = ResultBoxing.exceptionOrNull(result);
                     if (cause != null) {
                         downstream.onError(cause);
                     }

@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.domain.usecase.create_link;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.Result;
+import me.ResultBoxing;
 
 public final class CreateLinkContinuation extends app.coroutines.SuspendContinuation {
     int label;
@@ -29,6 +29,6 @@ public final class CreateLinkContinuation extends app.coroutines.SuspendContinua
         Object execute = this.this$0.execute(null, this);
         // The suspension marker passes through as is, while a finished value is wrapped in Result
         // before it goes up.
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new Result(execute);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBoxing.box(execute);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.domain.usecase.create_link;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.Result;
+import me.ResultBoxing;
 
 public final class CreateLinkSecondContinuation extends app.coroutines.SuspendContinuation {
     int label;
@@ -28,6 +28,6 @@ public final class CreateLinkSecondContinuation extends app.coroutines.SuspendCo
         Object execute = this.this$0.execute(null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result so
         // callers can tell the two apart.
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new Result(execute);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBoxing.box(execute);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.domain.usecase.link_list;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.Result;
+import me.ResultBoxing;
 
 public final class LinkListContinuation extends app.coroutines.SuspendContinuation {
     int label;
@@ -26,6 +26,6 @@ public final class LinkListContinuation extends app.coroutines.SuspendContinuati
         Object search = this.this$0.search(null, this);
         // The suspension marker passes through; a finished search value is wrapped in Result
         // first.
-        return search == CoroutineSingletons.COROUTINE_SUSPENDED ? search : new Result(search);
+        return search == CoroutineSingletons.COROUTINE_SUSPENDED ? search : ResultBoxing.box(search);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.domain.usecase;
 import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Result;
+import me.ResultBoxing;
 
 public final class ProfileCountLoadContinuation extends SuspendContinuation {
 
@@ -35,6 +35,6 @@ public final class ProfileCountLoadContinuation extends SuspendContinuation {
             // look like a finished result.
             return loadCount;
         }
-        return new Result(loadCount);
+        return ResultBoxing.box(loadCount);
     }
 }

@@ -5,7 +5,7 @@ import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Result;
+import me.ResultBoxing;
 
 /**
  * Suspension state for ReportPublisher.fetchReport, carrying its label, one saved local and the
@@ -35,6 +35,6 @@ public final class PublisherFetchReportContinuation extends SuspendContinuation 
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return ResultBoxing.box(result);
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.data.repository;
 
 import app.coroutines.SuspendContinuation;
 
-import core.Result;
+import me.ResultBoxing;
 
 /**
  * Holds the state of a suspended fetchTrackWithFilters call, so trackRequest and filters survive
@@ -32,6 +32,6 @@ public final class RepositoryContinuation3 extends SuspendContinuation {
         if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultBoxing.box(value);
     }
 }

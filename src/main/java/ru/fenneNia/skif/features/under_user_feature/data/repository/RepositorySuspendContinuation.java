@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.under_user_feature.data.repository;
 import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Result;
+import me.ResultBoxing;
 
 /* Suspension state of UnderUserRepositoryImpl.requestWithErrorMessage. */
 public final class RepositorySuspendContinuation extends SuspendContinuation {
@@ -25,6 +25,6 @@ public final class RepositorySuspendContinuation extends SuspendContinuation {
     Object result = this.this$0.requestWithErrorMessage(null, null, this);
     // Only a finished value is wrapped in Result. The suspension marker passes through as is, so
     // the caller still sees the suspension.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxing.box(result);
   }
 }

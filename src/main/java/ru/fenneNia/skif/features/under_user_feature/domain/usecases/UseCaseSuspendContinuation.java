@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.under_user_feature.domain.usecases;
 import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.Result;
+import me.ResultBoxing;
 
 /* Suspension state of AssignUserToCompanyUseCase.execute. */
 public final class UseCaseSuspendContinuation extends SuspendContinuation {
@@ -25,6 +25,6 @@ public final class UseCaseSuspendContinuation extends SuspendContinuation {
     label |= Integer.MIN_VALUE;
     Object result = this.this$0.execute(null, this);
     // The suspension marker is returned unchanged, and any other value is wrapped in a Result.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxing.box(result);
   }
 }

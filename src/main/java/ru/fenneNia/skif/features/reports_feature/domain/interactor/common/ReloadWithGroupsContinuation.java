@@ -5,7 +5,7 @@ import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Result;
+import me.ResultBoxing;
 
 /**
  * Suspension state for AbstractReportInteractor.reloadWithGroups.
@@ -34,6 +34,6 @@ public final class ReloadWithGroupsContinuation extends SuspendContinuation {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return ResultBoxing.box(result);
     }
 }

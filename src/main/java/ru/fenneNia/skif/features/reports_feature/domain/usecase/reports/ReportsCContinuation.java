@@ -5,7 +5,7 @@ import app.coroutines.SuspendContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Result;
+import me.ResultBoxing;
 
 /**
  * Continuation that re-enters ReportUseCase.loadReport with this object when the suspended call
@@ -33,6 +33,6 @@ public final class ReportsCContinuation extends SuspendContinuation {
         Object loadReport = useCase.loadReport(null, null, this);
         // Only a finished value is wrapped in Result. The suspended marker goes back unwrapped so
         // the caller keeps suspending.
-        return loadReport == CoroutineSingletons.COROUTINE_SUSPENDED ? loadReport : new Result(loadReport);
+        return loadReport == CoroutineSingletons.COROUTINE_SUSPENDED ? loadReport : ResultBoxing.box(loadReport);
     }
 }
