@@ -3,14 +3,14 @@ package app.ipc;
 import functions.Binary;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.t0;
 import okhttp3.w0_2;
 
 /**
  * Coroutine block that returns the response body as text.
  */
-public final class ClientIdFetcher extends pe.i_2 implements Binary {
+public final class ClientIdFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Binary {
     public final t0 response;
 
     public ClientIdFetcher(t0 response, Continuation completion) {
@@ -25,10 +25,10 @@ public final class ClientIdFetcher extends pe.i_2 implements Binary {
 
     @Override // functions.Binary
     public final Object invoke(Object scope, Object completion) {
-        d0_2 coroutineScope = (d0_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Each invoke runs a fresh block at once; its body never suspends.
-        return new ClientIdFetcher(this.response, continuation).invokeSuspend(me.r_2.a);
+        return new ClientIdFetcher(this.response, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

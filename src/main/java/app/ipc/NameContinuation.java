@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for NameSource.fetch, which is re-entered with a null argument.
  */
-public final class NameContinuation extends pe.c_2 {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public int label;
     public final NameSource owner;
@@ -24,6 +24,6 @@ public final class NameContinuation extends pe.c_2 {
         Object outcome = this.owner.fetch(null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unchanged.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine block that writes both values of one entry under the source's two keys.
  */
-public final class PreferencesMerger extends pe.i_2 implements Binary {
+public final class PreferencesMerger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Binary {
     public final PreferenceSource source;
     public final PreferenceEntry values;
     public Object preferences;
@@ -32,7 +32,7 @@ public final class PreferencesMerger extends pe.i_2 implements Binary {
     public final Object invoke(Object value, Object completion) {
         // invoke always goes through create, so this instance is never modified.
         PreferencesMerger preferencesMerger = (PreferencesMerger) create((b_2) value, (Continuation) completion);
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferencesMerger.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PreferencesMerger extends pe.i_2 implements Binary {
         // firstKey receives values.first and secondKey receives values.second, both in one pass.
         mutablePreferences.d(this.source.firstKey, this.values.first);
         mutablePreferences.d(this.source.secondKey, this.values.second);
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for ListSubmitHandler.loadRefresh, re-entered with two null arguments.
  */
-public final class RefreshLoaderContinuation extends pe.c_2 {
+public final class RefreshLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ListSubmitHandler owner;
     public Object result;
     public int label;
@@ -23,6 +23,6 @@ public final class RefreshLoaderContinuation extends pe.c_2 {
         Object outcome = this.owner.loadRefresh(null, null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unchanged.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Resume state for HostConnector.connectToHost, which is re-entered with this continuation.
  */
-public final class ResultContinuation extends pe.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final HostConnector owner;
     public Object result;
@@ -23,6 +23,6 @@ public final class ResultContinuation extends pe.c_2 {
         Object outcome = this.owner.connectToHost(null, this);
         // A non-suspended outcome is wrapped in me.k_2; the suspension marker passes through
         // unwrapped.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new me.k_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : me.ResultBoxing.box(outcome);
     }
 }

@@ -4,12 +4,12 @@ package prefs.ops;
 public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLambda implements functions.Binary {
     public Object value;
 
-    public ClearPrefsContinuation(int arity, kotlin.coroutines.g_2 completion) {
+    public ClearPrefsContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final kotlin.coroutines.g_2 create(Object obj, kotlin.coroutines.g_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ClearPrefsContinuation continuation = new ClearPrefsContinuation(2, completion);
         // invokeSuspend reads the preferences back from value, so create must set it before the
         // body runs.
@@ -21,20 +21,20 @@ public final class ClearPrefsContinuation extends app.coroutines.AritySuspendLam
     public final Object invoke(Object object, Object object1) {
         // Binds a fresh continuation to the given preferences and runs it at once; invoke always
         // returns unit, whatever the body yields.
-        ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.g_2) object1);
-        me.r_2 unit = me.r_2.a;
+        ClearPrefsContinuation continuation = (ClearPrefsContinuation) create((androidx.datastore.preferences.core.b_2) object, (kotlin.coroutines.Continuation) object1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.a_2 suspended = kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         org.osmdroid.tileprovider.modules.c_2.p0(object);
         androidx.datastore.preferences.core.b_2 _this = (androidx.datastore.preferences.core.b_2) value;
         // c() runs before the entries are cleared; keep this order.
         _this.c();
         _this.a.clear();
-        return me.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

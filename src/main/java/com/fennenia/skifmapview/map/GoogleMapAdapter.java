@@ -416,7 +416,7 @@ public final class GoogleMapAdapter extends BaseMapView {
         // position was already set, so it must run before bounds are assigned.
         helpers.EditUserComposablesKt.checkState("Position has already been set using position: ".concat(String.valueOf(location)), noLocation);
         spec.bounds = bounds;
-        kotlin.reflect.t_2 property = groundoverlays.GroundOverlayRequest.$$delegatedProperties[0];
+        kotlin.reflect.KProperty property = groundoverlays.GroundOverlayRequest.$$delegatedProperties[0];
         spec.zIndex = ((Number) request.zIndexDelegate.getValue(request, property)).floatValue();
         // clickable was false in the defaults above; the value actually sent is true.
         spec.clickable = true;
@@ -575,7 +575,7 @@ public final class GoogleMapAdapter extends BaseMapView {
      * track.
      */
     @Override
-    public final Object emitItems(List items, kotlin.coroutines.g_2 continuation) {
+    public final Object emitItems(List items, kotlin.coroutines.Continuation continuation) {
         // An empty list draws nothing and returns at once.
         boolean notEmpty = !((Collection) items).isEmpty();
         base.UnitValue unit = base.UnitValue.INSTANCE;
@@ -609,11 +609,11 @@ public final class GoogleMapAdapter extends BaseMapView {
             // colors list always holds one more entry than the points list, and its last entry is
             // 0.
             colors.add(new Integer(0));
-            Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.internal.o_2.a,
+            Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.Dispatchers.getMain(),
                     new DrawTrackTask(this, points, colors, null));
             // When the draw suspends, the marker is passed back unchanged so the caller suspends
             // too. Otherwise the result is unit.
-            if (result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;

@@ -2,8 +2,8 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
@@ -17,19 +17,19 @@ internal class ConfirmButtonContent(
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
     override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as u_2
             // The click wrapper is remembered while onConfirm stays the same
-            composerImpl.V(1157296644)
-            val changed = composerImpl.g(onConfirm)
-            var clickAction = composerImpl.K()
-            if (changed || clickAction === androidx.compose.runtime.m_2.a) {
+            composerImpl.startReplaceableGroup(1157296644)
+            val changed = composerImpl.changed(onConfirm)
+            var clickAction = composerImpl.rememberedValue()
+            if (changed || clickAction === androidx.compose.runtime.Composer.Empty) {
                 clickAction = ConfirmClickWrapper(onConfirm)
-                composerImpl.h0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val onClick = clickAction as () -> Unit
             val contentPadding: z1_2 = z2_2.a

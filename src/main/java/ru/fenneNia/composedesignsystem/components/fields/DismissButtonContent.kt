@@ -2,8 +2,8 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
@@ -13,8 +13,8 @@ internal class DismissButtonContent(
 ) : Lambda<Unit>(2), (n_2, Int) -> Unit {
 
     override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).B()) {
-            composer.P()
+        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val contentPadding: z1_2 = z2_2.a
             // onDismiss is passed directly. Its bits come from dirty shifted right by 6, so 0x180

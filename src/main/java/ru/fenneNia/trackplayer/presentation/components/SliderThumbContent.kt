@@ -6,8 +6,8 @@ import androidx.compose.foundation.r_2
 import androidx.compose.foundation.u1_2
 import androidx.compose.material.ripple.v_2
 import androidx.compose.material3.ph_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 
 import theme.Palette
@@ -17,8 +17,8 @@ class SliderThumbContent(private val interactionSource: m_2) : (ph_2, n_2, Int) 
     override fun invoke(state: ph_2, composer: n_2, changed: Int) {
         // The thumb is drawn unless changed masked with 0x51 equals exactly 16 and B() returns
         // true.
-        if ((changed and 0x51) == 16 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0x51) == 16 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
         } else {
             val shape = p0.f_2.a
             val modifier = p_2.a

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.foundation.layout.y1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 
 class PaddingLambda : (y1_2, Composer, Int) -> Unit {
     /**
@@ -11,8 +11,8 @@ class PaddingLambda : (y1_2, Composer, Int) -> Unit {
     override fun invoke(it: y1_2, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16) {
             val composerImpl = composer as u_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             }
         }
     }

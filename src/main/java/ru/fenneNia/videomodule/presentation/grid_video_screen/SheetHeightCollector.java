@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.compose.material3.pg_2;
 import androidx.compose.material3.x2_2;
 import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,7 +17,7 @@ public final class SheetHeightCollector implements FlowCollector {
     public final l1_2 sheetHeightState;
     public final x2_2 sheetState;
 
-    public SheetHeightCollector(kotlinx.coroutines.d0_2 coroutineScope, x2_2 sheetState, u1.b_2 density, float peekHeight, l1_2 sheetHeightState) {
+    public SheetHeightCollector(kotlinx.coroutines.CoroutineScope coroutineScope, x2_2 sheetState, u1.b_2 density, float peekHeight, l1_2 sheetHeightState) {
         this.sheetState = sheetState;
         this.density = density;
         this.peekHeight = peekHeight;
@@ -28,7 +28,7 @@ public final class SheetHeightCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         pg_2 sheetValue = (pg_2) obj;
         pg_2 expanded = pg_2.Expanded;
-        me.r_2 unit = me.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the Expanded value updates the height. Other values return without touching the
         // state.
         if (sheetValue == expanded) {
@@ -43,12 +43,12 @@ public final class SheetHeightCollector implements FlowCollector {
                 // For example, if the peek height converts to 300 and the offset is 120, the
                 // stored height is 180.
                 float sheetHeightPx = density.X(peekHeight) - offset;
-                ((m3_2) heightState).h(sheetHeightPx);
+                ((MutableFloatState) heightState).setFloatValue(sheetHeightPx);
                 outcome = unit;
             } catch (Throwable e) {
                 outcome = org.osmdroid.tileprovider.modules.c_2.A(e);
             }
-            Throwable error = me.k_2.a(outcome);
+            Throwable error = me.ResultBoxing.exceptionOrNull(outcome);
             if (error != null) {
                 Log.e("SheetHeightProblem", String.valueOf(error.getMessage()));
             }

@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.settings_screen
 
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.navigation.j0_2
 import kotlin.jvm.internal.k_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
@@ -19,7 +19,7 @@ class SettingsNavContent(
     ) {
         // Handle the case where auxiliary content composition is unnecessary and
         // unchanging.
-        if ((composition and 0xb) == 2 && (content as u_2).B())
+        if ((composition and 0xb) == 2 && (content as u_2).skipping)
             content.P()
         else {
             // Navigation clicks go to SettingsNavigationClick, and the save button comes from

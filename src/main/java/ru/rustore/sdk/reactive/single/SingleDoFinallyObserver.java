@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lang.ErrorResult;
-import lang.Result;
-import lang.Unit;
+import me.ResultBoxing;
+import kotlin.Unit;
 
 /**
  * Runs the parent's action when disposed. A success or error also sets disposed, so after either
@@ -70,7 +70,7 @@ public final class SingleDoFinallyObserver implements SingleObserver, Disposable
                 result = org.osmdroid.tileprovider.modules.c_2.A(it);
             }
             // A throw from the action releases upstream and is then sent downstream as an error.
-            Throwable cause = Result.exceptionOrNull(result);
+            Throwable cause = ResultBoxing.exceptionOrNull(result);
             if (cause != null) {
                 Disposable toDispose2 = this.upstream.getAndSet(null);
                 if (toDispose2 != null) {

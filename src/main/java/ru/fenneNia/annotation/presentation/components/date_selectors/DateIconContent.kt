@@ -2,8 +2,8 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
 import icons.FlowExtensions
 import theme.ColorPalette
@@ -15,8 +15,8 @@ import theme.ColorPalette
 internal object DateIconContent : (n_2, Int) -> Unit {
     override fun invoke(composer: n_2, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0xB equals 2 and B() holds.
-        if ((changed and 0xB) == 2 && (composer as u_2).B()) {
-            (composer as u_2).P()
+        if ((changed and 0xB) == 2 && (composer as u_2).skipping) {
+            (composer as u_2).skipToGroupEnd()
             return
         }
         ob_2.a(

@@ -2,10 +2,10 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.foundation.lazy.e0_2
-import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.snapshots.f0_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer as u_2
 import androidx.paging.compose.e_2
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
@@ -21,19 +21,19 @@ class DateRowBuilder(
     override fun invoke(scope: e0_2) {
         // The item count is read once per builder call, so all rows come from this count.
         val itemCount = dateList.b()
-        val recompose0 = f_2(
-            2114189578,
+        val recompose0 = composableLambdaInstance(
+            2114189578, true,
             content@{ item: c_2, index: Int, composer: n_2, changed: Int ->
                 var dirty1 = changed
                 // When the index bits in changed are unset, 32 or 16 is added depending on
                 // e(index).
                 if ((changed and 112) == 0) {
                     dirty1 =
-                        changed or if ((composer as u_2).e(index)) 32 else 16
+                        changed or if ((composer as u_2).changed(index)) 32 else 16
                 }
                 // Skips the row and calls P() when dirty1 masked by 721 equals 144 and B() holds.
-                if ((dirty1 and 721) == 144 && (composer as u_2).B()) {
-                    (composer as u_2).P()
+                if ((dirty1 and 721) == 144 && (composer as u_2).skipping) {
+                    (composer as u_2).skipToGroupEnd()
                     return@content
                 }
                 // A null item is drawn as today's start of day but never marked chosen.
@@ -57,8 +57,7 @@ class DateRowBuilder(
                     composer,
                     dirty and 0x380 or 8
                 )
-            },
-            true
+            }
         )
         e0_2.a(scope, itemCount, null, recompose0, 6)
     }

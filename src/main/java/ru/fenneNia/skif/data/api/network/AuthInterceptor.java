@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.coroutines.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.t_2;
 
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.internal.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.d0_2;
 import okhttp3.e0_2;
@@ -80,7 +80,7 @@ public final class AuthInterceptor implements e0_2 {
         io.ktor.http.j_2 originalUrl = i1_2.a(request.a.i);
         // The base URL is read through BaseUrlProvider on every request, so a change applies from
         // the next call on.
-        String baseUrl = (String) g0_2.D(m_2.a, new BaseUrlProvider(this, null));
+        String baseUrl = (String) g0_2.D(EmptyCoroutineContext.INSTANCE, new BaseUrlProvider(this, null));
         io.ktor.http.j_2 url = i1_2.a(baseUrl);
         org.osmdroid.tileprovider.modules.d_2.l0(url, org.osmdroid.tileprovider.modules.d_2.J(originalUrl));
         // Carry the original parameters over to the rebased URL
@@ -97,8 +97,8 @@ public final class AuthInterceptor implements e0_2 {
             // The 401 is closed before the chain carries the login and the retry.
             response.close();
             String loginUrl = t_2.i2(urlString, org.osmdroid.tileprovider.modules.d_2.J(i1_2.a(urlString)), urlString).concat("/api_v1/login");
-            final User user = (User) g0_2.D(m_2.a, new SecondDataStoreValueReader(this, null));
-            UserCredentials credentials = (UserCredentials) g0_2.D(m_2.a, new FirstDataStoreValueReader(this, null));
+            final User user = (User) g0_2.D(EmptyCoroutineContext.INSTANCE, new SecondDataStoreValueReader(this, null));
+            UserCredentials credentials = (UserCredentials) g0_2.D(EmptyCoroutineContext.INSTANCE, new FirstDataStoreValueReader(this, null));
             q0 body;
             // Saved credentials come first. When they are empty the stored User is used, with its
             // name as the login when isNameAsLogin is set.
@@ -133,7 +133,7 @@ public final class AuthInterceptor implements e0_2 {
                 boolean hasPassword = user.getPassword() != null && !t_2.F1(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
                 MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.c)));
                 // Handle the failed re-login on the main dispatcher
-                g0_2.z(g0_2.c(o_2.a), null, null, new AuthFailedHandler(this, null), 3);
+                g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, new AuthFailedHandler(this, null), 3);
                 // The caller receives the failed login response, not the first 401.
                 response = loginResponse;
             }

@@ -18,7 +18,7 @@ import commands.RefreshCommandsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.withContext
 import mapcontrol.MapController
 import navigation.AppRouter
@@ -104,7 +104,7 @@ internal class AnnotationFragmentViewModel(
         if (commands.isEmpty()) {
             unitEditAction.onLoading(true)
             val repository = commandsSink.repository as CommandsRepositoryImpl
-            withContext(p0_2.c, RefreshCommandsBlock(repository, null))
+            withContext(p0_2.IO, RefreshCommandsBlock(repository, null))
             unitEditAction.onLoading(false)
         }
         router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)
@@ -130,7 +130,7 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapController) {
         val lat_lng = com.google.common.primitives.a_2.X0(action.location)
-        withContext(kotlinx.coroutines.internal.o_2.a, FocusMapOnLocation(mapController, lat_lng, action, null))
+        withContext(kotlinx.coroutines.Dispatchers.Main, FocusMapOnLocation(mapController, lat_lng, action, null))
         (bridge as AnnotationBridgeImpl).send(ClearAllAction)
     }
 

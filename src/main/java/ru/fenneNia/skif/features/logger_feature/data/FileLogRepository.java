@@ -21,18 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.j0_2;
-import kotlin.collections.k0_2;
-import kotlin.text.h_2;
-import kotlin.text.l_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.t_2;
 
-import kotlinx.coroutines.a2_2;
-import kotlinx.coroutines.b2_2;
-import kotlinx.coroutines.flow.l3_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.s1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import logcontract.Logger2;
 
@@ -53,12 +53,12 @@ import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 public final class FileLogRepository implements Logger2 {
     public final NetworkStateMonitor api;
     public final Context context;
-    public final l3_2 logs;
+    public final MutableStateFlow logs;
     public final File logFile;
     public final String logFilePath;
-    public final l3_2 loading;
+    public final MutableStateFlow loading;
     public final ContextScope scope;
-    public a2_2 job;
+    public Job job;
 
     public FileLogRepository(NetworkStateMonitor api, Context context) {
         this.api = api;
@@ -68,8 +68,8 @@ public final class FileLogRepository implements Logger2 {
         // A fixed file under the app files dir, so every instance shares the same log.
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);
-        IoDispatcher dispatcher = p0_2.c;
-        b2_2 parentJob = g0_2.f();
+        IoDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob parentJob = g0_2.f();
         dispatcher.getClass();
         this.scope = g0_2.c(i1_2.m0(dispatcher, parentJob));
     }
@@ -86,7 +86,7 @@ public final class FileLogRepository implements Logger2 {
         try {
             // A missing or unreadable file is logged and read as empty text, which yields an empty
             // list.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(this.logFilePath)), kotlin.text.a_2.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(this.logFilePath)), kotlin.text.Charsets.UTF_8), 8192);
             try {
                 str = ContextUtils.readText(bufferedReader);
             } catch (Throwable th) {
@@ -101,20 +101,20 @@ public final class FileLogRepository implements Logger2 {
         LogEntry logEntry;
         // Groups are: 1 the first bracketed word, 2 the timestamp, 3 the second bracketed text, 4
         // the text before '<' including its leading space, 5 everything up to the last '>'.
-        l_2 pattern = new l_2("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
+        Regex pattern = new Regex("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
         // Lines that do not match the pattern are skipped. Entries keep file order.
         List lines = t_2.U1(str, new String[]{"\n"});
         ArrayList arrayList = new ArrayList();
         Iterator it = lines.iterator();
         while (it.hasNext()) {
-            h_2 match = pattern.a(0, (String) it.next());
+            MatchResult match = pattern.find((String) it.next(), 0);
             if (match != null) {
                 MatchDestructured destructured = new MatchDestructured(match);
-                String str2 = (String) ((k0_2) ((h_2) destructured.match).a()).get(1);
-                String str3 = (String) ((k0_2) ((h_2) destructured.match).a()).get(2);
-                String str4 = (String) ((k0_2) ((h_2) destructured.match).a()).get(3);
-                String str5 = (String) ((k0_2) ((h_2) destructured.match).a()).get(4);
-                String str6 = (String) ((k0_2) ((h_2) destructured.match).a()).get(5);
+                String str2 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(1);
+                String str3 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(2);
+                String str4 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(3);
+                String str5 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(4);
+                String str6 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(5);
                 String json;
                 // Pretty-print the payload when it is valid JSON, otherwise keep it as is
                 try {
@@ -138,7 +138,7 @@ public final class FileLogRepository implements Logger2 {
     }
 
     public final void cancelLogging() {
-        l3_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set loop that retries until loading becomes false, even if another thread
         // changes it between the read and the write.
@@ -147,9 +147,9 @@ public final class FileLogRepository implements Logger2 {
             value = stateFlow.getValue();
             ((Boolean) value).booleanValue();
         } while (!stateFlow.j(value, Boolean.FALSE));
-        s1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // Clearing the reference makes a second call skip the job branch.
         this.job = null;

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.core.domain.usecases.company;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.q_2;
 
-import me.Unit;
+import kotlin.Unit;
 
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase;
 
@@ -19,7 +19,7 @@ public final class CompanyFlowUseCase extends SuspendUseCase {
     }
 
     @Override
-    public final Object doExecute(Object o, g_2 continuation) {
+    public final Object doExecute(Object o, Continuation continuation) {
         // The Unit parameter is passed to companyUseCase unchanged. Any other type fails at the
         // cast.
         Unit param = (Unit) o;

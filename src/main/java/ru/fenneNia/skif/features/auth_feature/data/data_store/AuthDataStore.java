@@ -8,7 +8,7 @@ import app.coroutines.SuspendContinuation;
 import credentials.UserCredentials;
 import kotlinx.coroutines.flow.t0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class AuthDataStore {
     public final androidx.datastore.core.l_2 authPreferencesDataStore;
@@ -18,7 +18,7 @@ public final class AuthDataStore {
         // The store comes from the delegate, keyed by the first delegated property of
         // AuthDataStoreKt.
         this.authPreferencesDataStore = (androidx.datastore.core.l_2) AuthDataStoreKt.authDataStore$delegate.a(context, AuthDataStoreKt.$$delegatedProperties[0]);
-        kotlinx.coroutines.flow.k_2 data = this.authPreferencesDataStore.getData();
+        kotlinx.coroutines.flow.Flow data = this.authPreferencesDataStore.getData();
         t0 flow = new t0(data, new CatchIoDefaultAuthFn(3, null));
         this.dataFlow = new y_2(flow, 26);
     }
@@ -27,6 +27,6 @@ public final class AuthDataStore {
         Object result = this.authPreferencesDataStore.a(new AuthDataFromCredsFn(userCredentials, null), continuation);
         // Passes the suspension marker through unchanged. Otherwise callers receive Unit, never
         // the store's own result.
-        return result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -1,25 +1,25 @@
 package ru.fennenia.skif.features.auth_feature.data.data_store;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * On each collection, wraps the collector in a fresh BaseUrlFlow that carries transform.
  */
-public final class MappedAuthFlow implements kotlinx.coroutines.flow.k_2 {
-    public final kotlinx.coroutines.flow.k_2 upstream;
+public final class MappedAuthFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final AppPreferences transform;
 
-    public MappedAuthFlow(kotlinx.coroutines.flow.k_2 upstream, AppPreferences transform) {
+    public MappedAuthFlow(kotlinx.coroutines.flow.Flow upstream, AppPreferences transform) {
         this.upstream = upstream;
         this.transform = transform;
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.l_2 collector, g_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.l_2 collector, Continuation continuation) {
         Object result = this.upstream.collect(new BaseUrlFlow(collector, this.transform), continuation);
         // Passes the suspension marker through. A completed collection returns Unit.
-        return result == kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

@@ -7,11 +7,11 @@ import com.fennenia.skifmapview.map.MapViewController;
 
 import dispatchers.DefaultDispatcher;
 
-import kotlinx.coroutines.b2_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.internal.o_2;
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
 
@@ -50,9 +50,9 @@ public final class MapController {
         this.mapRepository = mapRepository;
         this.renderRepository = renderRepository;
 
-        DefaultDispatcher defaultDispatcher = p0_2.a;
-        v1_2 mainDispatcher = o_2.a;
-        b2_2 supervisorJob = g0_2.f();
+        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob supervisorJob = g0_2.f();
         // Every coroutine launched by this controller, and by the MapScope built below, runs in
         // this one scope.
         this.scope = g0_2.c(com.google.common.collect.i1_2.m0(mainDispatcher, supervisorJob));

@@ -43,7 +43,7 @@ import app.database.tasks.UiHelpers;
 public final class GeozoneLayer implements MapListener {
 
     public final p0_2 lifecycleOwner;
-    public final kotlinx.coroutines.d0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MapScope mapScope;
     public final MapViewController map;
 
@@ -67,7 +67,7 @@ public final class GeozoneLayer implements MapListener {
     public GeozoneLayer(
             p0_2 lifecycleOwner,
             android.content.Context context,
-            kotlinx.coroutines.d0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             MapScope mapScope,
             MapViewController map) {
         com.google.common.collect.i1_2.p(lifecycleOwner, "lifecycleOwner");
@@ -110,7 +110,7 @@ public final class GeozoneLayer implements MapListener {
         }
         kotlinx.coroutines.g0_2.z(
                 scope,
-                kotlinx.coroutines.p0_2.c,
+                kotlinx.coroutines.Dispatchers.getIO(),
                 null,
                 new DrawBatchCoroutine(builders, block, this, null),
                 2);
@@ -177,7 +177,7 @@ public final class GeozoneLayer implements MapListener {
                 overlay.bitmap = bitmap;
                 overlay.bounds = geoBounds;
                 float baseZIndex = MapLayer.GeozoneOverlay.getZIndex();
-                kotlin.reflect.t_2 zIndexProp = OverlayItem.properties[0];
+                kotlin.reflect.KProperty zIndexProp = OverlayItem.properties[0];
                 Float zIndexValue = Float.valueOf(baseZIndex);
                 ValueHolder zIndexHolder = overlay.zIndex;
                 com.google.common.collect.i1_2.p(zIndexProp, "property");

@@ -14,7 +14,7 @@ public final class RedrawSignalLayer implements MapListener {
     @Override
     public final void refresh() {
         // Sends the same me.r_2.a value on every refresh, so receivers get a signal without data.
-        me.r_2 signal = me.r_2.a;
+        kotlin.Unit signal = kotlin.Unit.INSTANCE;
         ((kotlinx.coroutines.channels.r_2) channel).p(signal);
     }
 }

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile;
 
-public final class ProfileEmitContinuation extends pe.c_2 {
+public final class ProfileEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final BlockedStateFlowCollector this$0;
 
-    public ProfileEmitContinuation(BlockedStateFlowCollector blockedStateFlowCollector, kotlin.coroutines.g_2 continuation) {
+    public ProfileEmitContinuation(BlockedStateFlowCollector blockedStateFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = blockedStateFlowCollector;
     }

@@ -6,11 +6,11 @@ import androidx.lifecycle.t_2
 
 import com.google.common.collect.i1_2
 
-import kotlinx.coroutines.b2_2
-import kotlinx.coroutines.flow.j3_2
-import kotlinx.coroutines.flow.l3_2
+import kotlinx.coroutines.CompletableJob as b2_2
+import kotlinx.coroutines.flow.StateFlow as j3_2
+import kotlinx.coroutines.flow.MutableStateFlow as l3_2
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileSaveUseCase
@@ -29,13 +29,13 @@ class SelectCompanyViewModel(
         // implementation throws ClassCastException.
         val dataStore: y_2 = (companiesUseCase.repository as ProfileRepositoryImpl).dataSource.dataStore
         val flow = kotlinx.coroutines.flow.q_2.p(SwitchingFlowCollector(dataStore, 21))
-        val context = kotlin.coroutines.m_2.a
+        val context = kotlin.coroutines.EmptyCoroutineContext
         // LiveData backed by the flow, kept active for 5 s after the last observer leaves
         val block = t_2(flow, null)
         val liveData = androidx.lifecycle.m_2()
         val supervisorJob = b2_2(null)
-        val dispatcher = p0_2.a
-        val mainDispatcher = (kotlinx.coroutines.internal.o_2.a as kotlinx.coroutines.android.f_2).f
+        val dispatcher = p0_2.Default
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
         val scope = g0_2.c(i1_2.m0(mainDispatcher, context).plus(supervisorJob))
         liveData.b = androidx.lifecycle.e_2(liveData, block, 5000L, scope, androidx.lifecycle.k_2(liveData))
         // Only a state flow has a current value. Seeding it lets observers read a value before the

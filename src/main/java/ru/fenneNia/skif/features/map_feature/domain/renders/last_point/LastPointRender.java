@@ -4,11 +4,11 @@ import androidx.paging.d5_2;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q2_2;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.s2_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.CommandDispatcher;
 import maprender.MapRenderer;
@@ -49,11 +49,11 @@ public final class LastPointRender implements MapRenderer {
     public static final d5_2 buildPointsFlow(LastPointRender lastPointRender) {
         SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).store.observe(), 8);
         FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend(3, null);
-        k_2 pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
+        Flow pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
         int classInit = TimeSpan.classInit;
         // Points are refreshed once a minute in addition to data changes
         long refreshInterval = kotlin.reflect.jvm.internal.impl.types.c_2.i1(1, TimeSpanUnit.MINUTES);
-        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), p0_2.a), 50L));
+        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), Dispatchers.getDefault()), 50L));
     }
 
     @Override // maprender.MapRenderer

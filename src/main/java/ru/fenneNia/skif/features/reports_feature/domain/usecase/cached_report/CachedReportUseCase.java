@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report;
 
-import com.google.common.collect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -9,7 +9,7 @@ import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import source.CachedReportSource;
 
