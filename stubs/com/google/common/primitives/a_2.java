@@ -16,7 +16,6 @@ import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import ru.fennenia.skif.application.Application;
 
 public final class a_2 {
     private a_2() {}
@@ -24,9 +23,6 @@ public final class a_2 {
     /** dp to px on the system density. */
     public static int K(int dp) { return (int) (dp * Resources.getSystem().getDisplayMetrics().density); }
     public static void Q0(View view, Function1<? super View, Unit> onClick) { view.setOnClickListener(onClick::invoke); }
-    public static void U0(String message) { Toast.makeText(Application.Companion.getSAppContext(), message, Toast.LENGTH_SHORT).show(); }
-    public static String k0(int resId) { return Application.Companion.getSAppContext().getString(resId); }
-    public static String l0(int resId, Object... args) { return Application.Companion.getSAppContext().getString(resId, args); }
     public static String Z(Context context, int resId) { return context.getString(resId); }
     public static Drawable b0(Context context, int resId) { return ContextCompat.getDrawable(context, resId); }
     public static void q(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }

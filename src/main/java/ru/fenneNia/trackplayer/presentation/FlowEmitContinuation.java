@@ -1,10 +1,10 @@
 package ru.fenneNia.trackplayer.presentation;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends SuspendContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;

@@ -1,0 +1,28 @@
+package ru.fennenia.skif.data.database.daos;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class NotificationDaoContinuation extends ContinuationImpl {
+    java.lang.Object L$0;
+
+    java.lang.Object L$1;
+
+    int label;
+
+    java.lang.Object result;
+
+    public NotificationDaoContinuation(Continuation $completion) {
+      super($completion);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invokeSuspend(java.lang.Object $result) {
+      result = $result;
+      // Sets the sign bit of label and keeps its low bits, so 1 becomes 0x80000001, then re-enters
+      // upsertUnit with this continuation.
+      label |= Integer.MIN_VALUE;
+      return ru.fennenia.skif.data.database.daos.DaoSyncOperations.upsertUnit(null, null, this);
+    }
+  }

@@ -1,0 +1,665 @@
+package ru.fennenia.skif.data.user_settings;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.protobuf.t1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.t0;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.errors.RemoteRuntimeException;
+import app.geo.GeoPosition;
+import app.ui.proto.AccessStatus;
+import app.ui.proto.MapLatLngBuilder;
+import app.ui.proto.UserSettingsBuilder;
+
+import ru.fennenia.skif.Autopay;
+import ru.fennenia.skif.BillInfo;
+import ru.fennenia.skif.BillingSystem;
+import ru.fennenia.skif.Currency;
+import ru.fennenia.skif.MapLatLng;
+import ru.fennenia.skif.SelectedItems;
+import ru.fennenia.skif.Tariff;
+import ru.fennenia.skif.Timezone;
+import ru.fennenia.skif.UserSettings;
+import ru.fennenia.skif.application.data.Server;
+import ru.fennenia.skif.model.ApprovedAccount;
+import ru.fennenia.skif.model.BillingStatus;
+import ru.fennenia.skif.model.Company;
+import ru.fennenia.skif.model.ComplexField;
+import ru.fennenia.skif.model.MapState;
+import ru.fennenia.skif.model.Properties;
+import ru.fennenia.skif.model.RoleModel;
+import ru.fennenia.skif.model.TerminalState;
+import ru.fennenia.skif.model.User;
+import ru.fennenia.skif.model.UserPhotoData;
+import ru.fennenia.skif.util.MapType;
+
+/**
+ * Writes user settings into a protobuf-backed DataStore. Each save method hands DataStore an
+ * update object and returns the suspend result, so a caller resumes only after the write is
+ * committed.
+ */
+public final class UserSettingsStore {
+   public final DataStore dataStore;
+   public final androidx.datastore.core.y_2 settingsFlow;
+
+   public UserSettingsStore(Context context) {
+      // DataStore allows only one active instance per file, so the instance comes from the shared
+      // Context delegate instead of being built here.
+      this.dataStore = (DataStore) UserSettingsKt.userSettingsStoreDelegate.getValue(context, UserSettingsKt.delegatedProperties[0]);
+      Flow data = this.dataStore.getData();
+      ReadErrorHandler errorHandler = new ReadErrorHandler(3, null);
+      // settingsFlow is built from the data stream wrapped together with ReadErrorHandler, not
+      // from getData() alone.
+      t0 caughtFlow = new t0(data, errorHandler);
+      this.settingsFlow = new androidx.datastore.core.y_2(caughtFlow, 24);
+   }
+
+   public final Object saveToken(String token, Continuation continuation) {
+      Object result = this.dataStore.updateData(new SetEmailUpdate(token, null), continuation);
+      // If the write suspends, pass the suspension marker up so the caller resumes when the write
+      // finishes. Otherwise the write already completed and the method returns Unit.
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final Object saveTerminalState(TerminalState state, Continuation continuation) {
+      Object result = this.dataStore.updateData(new TerminalStateUpdate(state, null), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final Object saveMapState(MapState mapState, Continuation continuation) {
+      Object result = this.dataStore.updateData(new MapStateUpdate(mapState, null), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final Object saveServerUrl(String url, Continuation continuation) {
+      Object result = this.dataStore.updateData(new ServerUrlUpdate(url, null), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Builds a complete UserSettings snapshot from the User and then writes it in one updateData
+    * call. Any exception thrown while building, such as an unmapped billing status, leaves the
+    * stored settings untouched because updateData is never reached.
+    */
+   public final Object saveUser(User user, SuspendContinuation continuation) {
+      UserSettingsBuilder builder = UserSettings.newBuilder();
+      String id = user.getId();
+      // Null strings are stored as empty strings. Null Booleans are stored as false, and the
+      // settings never hold a null for these fields.
+      String userId = id == null ? "" : id;
+      builder.d();
+      UserSettings.setId((UserSettings) builder.b, userId);
+      String email = user.getEmail();
+      String userEmail = email == null ? "" : email;
+      builder.d();
+      UserSettings.setEmail((UserSettings) builder.b, userEmail);
+      String name = user.getName();
+      String userName = name == null ? "" : name;
+      builder.d();
+      UserSettings.setName((UserSettings) builder.b, userName);
+      Boolean showUnits = user.getShowUnits();
+      boolean unitsShown = showUnits != null ? showUnits.booleanValue() : false;
+      builder.d();
+      UserSettings.setShowUnits((UserSettings) builder.b, unitsShown);
+      Boolean showGeoZones = user.getShowGeoZones();
+      boolean geoZonesShown = showGeoZones != null ? showGeoZones.booleanValue() : false;
+      builder.d();
+      UserSettings.setShowGeoZones((UserSettings) builder.b, geoZonesShown);
+      Boolean showNotifications = user.getShowNotifications();
+      boolean notificationsShown = showNotifications != null ? showNotifications.booleanValue() : false;
+      builder.d();
+      UserSettings.setShowNotifications((UserSettings) builder.b, notificationsShown);
+
+      // Missing map values fall back to a default map type, position and bounds.
+      t1_2 mapStateBuilder = ru.fennenia.skif.MapState.newBuilder();
+      MapState mapState = user.getMapState();
+      MapType mapType;
+      int num;
+      // With no map state or no map type, map type number 5 is stored.
+      if (mapState != null && (mapType = mapState.getMapType()) != null) {
+         num = mapType.getNum();
+      } else {
+         num = 5;
+      }
+      mapStateBuilder.d();
+      ru.fennenia.skif.MapState.setMapType((ru.fennenia.skif.MapState) mapStateBuilder.b, num);
+
+      MapLatLngBuilder positionBuilder = MapLatLng.newBuilder();
+      MapState positionState = user.getMapState();
+      LatLng position;
+      double positionLatitude;
+      // Latitude and longitude both depend on the same position being present. The position
+      // therefore falls back as a pair and is never half user value and half default.
+      if (positionState != null && (position = positionState.getPosition()) != null) {
+         positionLatitude = position.latitude;
+      } else {
+         // The default position lies inside the default bounds. Latitude 55.751244 falls between
+         // 55.167773 and 56.021301, and longitude 37.618423 falls between 36.48853 and 38.924748.
+         positionLatitude = 55.751244;
+      }
+      positionBuilder.setLatitude(positionLatitude);
+      MapState positionState1 = user.getMapState();
+      LatLng position1;
+      double positionLongitude;
+      if (positionState1 != null && (position1 = positionState1.getPosition()) != null) {
+         positionLongitude = position1.longitude;
+      } else {
+         positionLongitude = 37.618423;
+      }
+      positionBuilder.setLongitude(positionLongitude);
+      mapStateBuilder.d();
+      ru.fennenia.skif.MapState.setMapPosition((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) positionBuilder.b());
+
+      MapLatLngBuilder northEastBuilder = MapLatLng.newBuilder();
+      MapState northEastState = user.getMapState();
+      GeoPosition northEast;
+      double northEastLatitude;
+      // The two bound corners fall back independently. If only southWest is missing, the user's
+      // northEast is stored together with the default southWest corner.
+      if (northEastState != null && (northEast = northEastState.getNorthEast()) != null) {
+         northEastLatitude = northEast.latitude;
+      } else {
+         // The default bounds span 56.021301 - 55.167773 = 0.853528 degrees of latitude and
+         // 38.924748 - 36.48853 = 2.436218 degrees of longitude.
+         northEastLatitude = 56.021301;
+      }
+      northEastBuilder.setLatitude(northEastLatitude);
+      MapState northEastState1 = user.getMapState();
+      GeoPosition northEast1;
+      double northEastLongitude;
+      if (northEastState1 != null && (northEast1 = northEastState1.getNorthEast()) != null) {
+         northEastLongitude = northEast1.longitude;
+      } else {
+         northEastLongitude = 38.924748;
+      }
+      northEastBuilder.setLongitude(northEastLongitude);
+      mapStateBuilder.d();
+      ru.fennenia.skif.MapState.setNorthEast((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) northEastBuilder.b());
+
+      MapLatLngBuilder southWestBuilder = MapLatLng.newBuilder();
+      MapState southWestState = user.getMapState();
+      GeoPosition southWest;
+      double southWestLatitude;
+      if (southWestState != null && (southWest = southWestState.getSouthWest()) != null) {
+         southWestLatitude = southWest.latitude;
+      } else {
+         southWestLatitude = 55.167773;
+      }
+      southWestBuilder.setLatitude(southWestLatitude);
+      MapState southWestState1 = user.getMapState();
+      GeoPosition southWest1;
+      double southWestLongitude;
+      if (southWestState1 != null && (southWest1 = southWestState1.getSouthWest()) != null) {
+         southWestLongitude = southWest1.longitude;
+      } else {
+         southWestLongitude = 36.48853;
+      }
+      southWestBuilder.setLongitude(southWestLongitude);
+      mapStateBuilder.d();
+      ru.fennenia.skif.MapState.setSouthWest((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) southWestBuilder.b());
+
+      MapState zoomState = user.getMapState();
+      Float zoom;
+      float mapZoom;
+      if (zoomState != null && (zoom = zoomState.getZoom()) != null) {
+         mapZoom = zoom;
+      } else {
+         // With no map state or no zoom, a zoom of 5.0 is stored.
+         mapZoom = 5.0F;
+      }
+      mapStateBuilder.d();
+      ru.fennenia.skif.MapState.setMapZoom((ru.fennenia.skif.MapState) mapStateBuilder.b, mapZoom);
+      ru.fennenia.skif.MapState protoMapState = (ru.fennenia.skif.MapState) mapStateBuilder.b();
+      builder.d();
+      UserSettings.setMapState((UserSettings) builder.b, protoMapState);
+
+      // Each company is reduced to id, name and billing status only. Other billing fields are
+      // written only for the active company further below.
+      List<Company> companies = user.getCompanies();
+      ArrayList<ru.fennenia.skif.Company> companyList;
+      if (companies != null) {
+         companyList = new ArrayList<>(kotlin.collections.u_2.M0(companies));
+         for (Company company : companies) {
+            t1_2 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+            String companyId = company.getId();
+            companyBuilder.d();
+            ru.fennenia.skif.Company.setId((ru.fennenia.skif.Company) companyBuilder.b, companyId);
+            String companyName = company.getName();
+            companyBuilder.d();
+            ru.fennenia.skif.Company.setName((ru.fennenia.skif.Company) companyBuilder.b, companyName);
+            t1_2 billInfoBuilder = BillInfo.newBuilder();
+            ru.fennenia.skif.model.BillInfo billInfo = company.getBillInfo();
+            // The status is mapped only when the company has bill info with a status. Without one,
+            // the company still gets an empty BillInfo.
+            if ((billInfo != null ? billInfo.getCompanyStatus() : null) != null) {
+               ru.fennenia.skif.model.BillInfo currentBillInfo = company.getBillInfo();
+               BillingStatus companyStatus;
+               if (currentBillInfo != null) {
+                  companyStatus = currentBillInfo.getCompanyStatus();
+               } else {
+                  companyStatus = null;
+               }
+               AccessStatus accessStatus;
+               if (companyStatus == null) {
+                  accessStatus = AccessStatus.UNRECOGNIZED;
+               } else {
+                  // Mapping: ACTIVE to REGULAR, NOT_COMPLETED to AUTO_BLOCK, BLOCKED to
+                  // MANUAL_BLOCK, TRIAL to TRIAL. Any other BillingStatus throws
+                  // RemoteRuntimeException and aborts the whole save. A new enum value must be
+                  // added here and in the active-company mapping below.
+                  switch (companyStatus) {
+                     case ACTIVE:
+                        accessStatus = AccessStatus.REGULAR;
+                        break;
+                     case NOT_COMPLETED:
+                        accessStatus = AccessStatus.AUTO_BLOCK;
+                        break;
+                     case BLOCKED:
+                        accessStatus = AccessStatus.MANUAL_BLOCK;
+                        break;
+                     case TRIAL:
+                        accessStatus = AccessStatus.TRIAL;
+                        break;
+                     default:
+                        throw new RemoteRuntimeException();
+                  }
+               }
+               billInfoBuilder.d();
+               BillInfo.setCompanyStatus((BillInfo) billInfoBuilder.b, accessStatus);
+            }
+            companyBuilder.d();
+            // A BillInfo is always attached to each listed company, even when no status was set.
+            ru.fennenia.skif.Company.setBilling((ru.fennenia.skif.Company) companyBuilder.b, (BillInfo) billInfoBuilder.b());
+            companyList.add((ru.fennenia.skif.Company) companyBuilder.b());
+         }
+      } else {
+         // A null company list is passed to addAllCompanies as null, not replaced by an empty
+         // list.
+         companyList = null;
+      }
+      builder.d();
+      UserSettings.addAllCompanies((UserSettings) builder.b, companyList);
+
+      List<UserPhotoData> photos = user.getPhotos();
+      UserPhotoData photo;
+      String photoUrl;
+      // The photo URL becomes an empty string when there are no photos, the chosen photo is null,
+      // or its URL is null.
+      if (photos == null || (photo = (UserPhotoData) kotlin.collections.y_2.j1(photos)) == null
+            || (photoUrl = photo.getUrl()) == null) {
+         photoUrl = "";
+      }
+      builder.d();
+      UserSettings.setPhotoUrl((UserSettings) builder.b, photoUrl);
+      Float arDistance = user.getArDistance();
+      // A missing AR distance defaults to 1000.0.
+      float distance = arDistance != null ? arDistance.floatValue() : 1000.0F;
+      builder.d();
+      UserSettings.setArDistance((UserSettings) builder.b, distance);
+      RoleModel role = user.getRole();
+      // The role is stored by enum ordinal, and -1 means no role. Reordering RoleModel constants
+      // changes the meaning of values already stored.
+      int roleIndex = role != null ? role.ordinal() : -1;
+      builder.d();
+      UserSettings.setUserRole((UserSettings) builder.b, roleIndex);
+
+      List<ApprovedAccount> approvedAccounts = user.getApprovedAccounts();
+      Iterable accountList;
+      if (approvedAccounts != null) {
+         ArrayList<ru.fennenia.skif.ApprovedAccount> convertedAccounts = new ArrayList<>();
+         accountList = convertedAccounts;
+         for (ApprovedAccount account : approvedAccounts) {
+            t1_2 accountBuilder = ru.fennenia.skif.ApprovedAccount.newBuilder();
+            String type = account.getType();
+            accountBuilder.d();
+            ru.fennenia.skif.ApprovedAccount.setAccountType((ru.fennenia.skif.ApprovedAccount) accountBuilder.b, type);
+            String userProviderId = account.getUserProviderId();
+            accountBuilder.d();
+            ru.fennenia.skif.ApprovedAccount.setAccountUserProviderId((ru.fennenia.skif.ApprovedAccount) accountBuilder.b, userProviderId);
+            convertedAccounts.add((ru.fennenia.skif.ApprovedAccount) accountBuilder.b());
+         }
+      } else {
+         // Missing approved accounts become an empty list, so the stored list is never null.
+         accountList = EmptyList.INSTANCE;
+      }
+      builder.d();
+      UserSettings.addAllApprovedAccounts((UserSettings) builder.b, accountList);
+
+      Properties properties = user.getProperties();
+      String geozoneDimensions;
+      if (properties == null || (geozoneDimensions = properties.getGeozoneDimensions()) == null) {
+         geozoneDimensions = "";
+      }
+      builder.d();
+      UserSettings.setGeozoneDimensions((UserSettings) builder.b, geozoneDimensions);
+      boolean anotherUser = user.getAnotherUser();
+      builder.d();
+      UserSettings.setIsAnotherUser((UserSettings) builder.b, anotherUser);
+      boolean nameAsLogin = user.isNameAsLogin();
+      builder.d();
+      UserSettings.setIsNameAsLogin((UserSettings) builder.b, nameAsLogin);
+      // The support type is stored by ordinal with no null fallback, so getSkifSupportType() must
+      // return a value. Reordering that enum changes the meaning of stored values.
+      int supportType = user.getSkifSupportType().ordinal();
+      builder.d();
+      UserSettings.setSupportType((UserSettings) builder.b, supportType);
+      boolean unredSupport = user.getUnredSupport();
+      builder.d();
+      UserSettings.setHaveUnreadSupport((UserSettings) builder.b, unredSupport);
+
+      Server server = user.getServer();
+      ru.fennenia.skif.Server protoServer;
+      // Server and custom server are set only when present. Otherwise the proto field is left
+      // unset rather than cleared to an empty message.
+      if (server != null) {
+         protoServer = server.toProtoServer();
+      } else {
+         protoServer = null;
+      }
+      if (protoServer != null) {
+         builder.d();
+         UserSettings.setServer((UserSettings) builder.b, protoServer);
+      }
+      Server customServer = user.getCustomServer();
+      ru.fennenia.skif.Server protoCustomServer;
+      if (customServer != null) {
+         protoCustomServer = customServer.toProtoServer();
+      } else {
+         protoCustomServer = null;
+      }
+      if (protoCustomServer != null) {
+         builder.d();
+         UserSettings.setCustomServer((UserSettings) builder.b, protoCustomServer);
+      }
+
+      // Everything in this block is written only when an active company exists. That includes the
+      // active company itself, the terminal state and the selected items. Without an active
+      // company, none of them reach the new snapshot.
+      if (user.getActiveCompany() != null) {
+         t1_2 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+         // Timezone value, type and key may each be null here. No empty-string fallback is
+         // applied, unlike the user fields above.
+         String companyId = user.getActiveCompany().getId();
+         companyBuilder.d();
+         ru.fennenia.skif.Company.setId((ru.fennenia.skif.Company) companyBuilder.b, companyId);
+         String companyName = user.getActiveCompany().getName();
+         companyBuilder.d();
+         ru.fennenia.skif.Company.setName((ru.fennenia.skif.Company) companyBuilder.b, companyName);
+         t1_2 timezoneBuilder = Timezone.newBuilder();
+         ComplexField timezone = user.getActiveCompany().getTimezone();
+         String timezoneValue = timezone != null ? timezone.getValue() : null;
+         timezoneBuilder.d();
+         Timezone.setValue((Timezone) timezoneBuilder.b, timezoneValue);
+         ComplexField timezone1 = user.getActiveCompany().getTimezone();
+         String timezoneType = timezone1 != null ? timezone1.getType() : null;
+         timezoneBuilder.d();
+         Timezone.setType((Timezone) timezoneBuilder.b, timezoneType);
+         ComplexField timezone2 = user.getActiveCompany().getTimezone();
+         String timezoneKey = timezone2 != null ? timezone2.getKey() : null;
+         timezoneBuilder.d();
+         Timezone.setKey((Timezone) timezoneBuilder.b, timezoneKey);
+         companyBuilder.d();
+         ru.fennenia.skif.Company.setTimezone((ru.fennenia.skif.Company) companyBuilder.b, (Timezone) timezoneBuilder.b());
+
+         ru.fennenia.skif.model.BillInfo billInfo = user.getActiveCompany().getBillInfo();
+         // Billing for the active company is attached only when bill info exists. Each nested
+         // field is copied only when non-null, so an absent field keeps its proto default.
+         if (billInfo != null) {
+            t1_2 billInfoBuilder = BillInfo.newBuilder();
+            if (billInfo.getAmount() != null) {
+               double amount = billInfo.getAmount();
+               billInfoBuilder.d();
+               BillInfo.setAmount((BillInfo) billInfoBuilder.b, amount);
+            }
+            if (billInfo.getValidFrom() != null) {
+               String validFrom = billInfo.getValidFrom();
+               billInfoBuilder.d();
+               BillInfo.setValidFrom((BillInfo) billInfoBuilder.b, validFrom);
+            }
+            if (billInfo.getValidTo() != null) {
+               String validTo = billInfo.getValidTo();
+               billInfoBuilder.d();
+               BillInfo.setValidTo((BillInfo) billInfoBuilder.b, validTo);
+            }
+            if (billInfo.getCompanyStatus() != null) {
+               BillingStatus companyStatus = billInfo.getCompanyStatus();
+               if (companyStatus == null) {
+                  throw new RemoteRuntimeException();
+               }
+               AccessStatus accessStatus;
+               // This uses the same status mapping as the company list. Both must change together,
+               // or the active company and its list entry can disagree or throw.
+               switch (companyStatus) {
+                  case ACTIVE:
+                     accessStatus = AccessStatus.REGULAR;
+                     break;
+                  case NOT_COMPLETED:
+                     accessStatus = AccessStatus.AUTO_BLOCK;
+                     break;
+                  case BLOCKED:
+                     accessStatus = AccessStatus.MANUAL_BLOCK;
+                     break;
+                  case TRIAL:
+                     accessStatus = AccessStatus.TRIAL;
+                     break;
+                  default:
+                     throw new RemoteRuntimeException();
+               }
+               billInfoBuilder.d();
+               BillInfo.setCompanyStatus((BillInfo) billInfoBuilder.b, accessStatus);
+            }
+            // Tariff, currency, autopay and billing system each produce a nested message whenever
+            // their object exists. The message may carry no fields if all of the object's values
+            // are null.
+            if (billInfo.getTariff() != null) {
+               t1_2 tariffBuilder = Tariff.newBuilder();
+               if (billInfo.getTariff().getUnits() != null) {
+                  int units = billInfo.getTariff().getUnits();
+                  tariffBuilder.d();
+                  Tariff.setUnits((Tariff) tariffBuilder.b, units);
+               }
+               if (billInfo.getTariff().getPrice() != null) {
+                  int price = billInfo.getTariff().getPrice();
+                  tariffBuilder.d();
+                  Tariff.setPrice((Tariff) tariffBuilder.b, price);
+               }
+               if (billInfo.getTariff().getTotal() != null) {
+                  int total = billInfo.getTariff().getTotal();
+                  tariffBuilder.d();
+                  Tariff.setTotal((Tariff) tariffBuilder.b, total);
+               }
+               if (billInfo.getTariff().getLength() != null) {
+                  int length = billInfo.getTariff().getLength();
+                  tariffBuilder.d();
+                  Tariff.setLength((Tariff) tariffBuilder.b, length);
+               }
+               if (billInfo.getTariff().getType() != null) {
+                  String type = billInfo.getTariff().getType();
+                  tariffBuilder.d();
+                  Tariff.setType((Tariff) tariffBuilder.b, type);
+               }
+               if (billInfo.getTariff().getLastTotal() != null) {
+                  int lastTotal = billInfo.getTariff().getLastTotal();
+                  tariffBuilder.d();
+                  Tariff.setLastTotal((Tariff) tariffBuilder.b, lastTotal);
+               }
+               Tariff tariff = (Tariff) tariffBuilder.b();
+               billInfoBuilder.d();
+               BillInfo.setTariff((BillInfo) billInfoBuilder.b, tariff);
+            }
+            if (billInfo.getCurrency() != null) {
+               t1_2 currencyBuilder = Currency.newBuilder();
+               if (billInfo.getCurrency().getCode() != null) {
+                  String code = billInfo.getCurrency().getCode();
+                  currencyBuilder.d();
+                  Currency.setCode((Currency) currencyBuilder.b, code);
+               }
+               if (billInfo.getCurrency().getDisplayName() != null) {
+                  String displayName = billInfo.getCurrency().getDisplayName();
+                  currencyBuilder.d();
+                  Currency.setDisplayName((Currency) currencyBuilder.b, displayName);
+               }
+               Currency currency = (Currency) currencyBuilder.b();
+               billInfoBuilder.d();
+               BillInfo.setCurrency((BillInfo) billInfoBuilder.b, currency);
+            }
+            if (billInfo.getAutopay() != null) {
+               t1_2 autopayBuilder = Autopay.newBuilder();
+               if (billInfo.getAutopay().isActive() != null) {
+                  boolean active = billInfo.getAutopay().isActive();
+                  autopayBuilder.d();
+                  Autopay.setIsActive((Autopay) autopayBuilder.b, active);
+               }
+               if (billInfo.getAutopay().getCardNumSuffix() != null) {
+                  String cardNumSuffix = billInfo.getAutopay().getCardNumSuffix();
+                  autopayBuilder.d();
+                  Autopay.setCardNumSuffix((Autopay) autopayBuilder.b, cardNumSuffix);
+               }
+               if (billInfo.getAutopay().getErrorMsg() != null) {
+                  String errorMsg = billInfo.getAutopay().getErrorMsg();
+                  autopayBuilder.d();
+                  Autopay.setErrorMsg((Autopay) autopayBuilder.b, errorMsg);
+               }
+               Autopay autopay = (Autopay) autopayBuilder.b();
+               billInfoBuilder.d();
+               BillInfo.setAutopay((BillInfo) billInfoBuilder.b, autopay);
+            }
+            if (billInfo.getBillingSystem() != null) {
+               t1_2 billingSystemBuilder = BillingSystem.newBuilder();
+               if (billInfo.getBillingSystem().getType() != null) {
+                  String type = billInfo.getBillingSystem().getType();
+                  billingSystemBuilder.d();
+                  BillingSystem.setType((BillingSystem) billingSystemBuilder.b, type);
+               }
+               if (billInfo.getBillingSystem().getMinPayAmount() != null) {
+                  int minPayAmount = billInfo.getBillingSystem().getMinPayAmount();
+                  billingSystemBuilder.d();
+                  BillingSystem.setMinPayAmount((BillingSystem) billingSystemBuilder.b, minPayAmount);
+               }
+               BillingSystem billingSystem = (BillingSystem) billingSystemBuilder.b();
+               billInfoBuilder.d();
+               BillInfo.setBillingSystem((BillInfo) billInfoBuilder.b, billingSystem);
+            }
+            if (billInfo.getPublicOfferPath() != null) {
+               String publicOfferPath = billInfo.getPublicOfferPath();
+               billInfoBuilder.d();
+               BillInfo.setPublicOfferPath((BillInfo) billInfoBuilder.b, publicOfferPath);
+            }
+            if (billInfo.getDomain() != null) {
+               String domain = billInfo.getDomain();
+               billInfoBuilder.d();
+               BillInfo.setDomain((BillInfo) billInfoBuilder.b, domain);
+            }
+            billInfoBuilder.b();
+            companyBuilder.d();
+            ru.fennenia.skif.Company.setBilling((ru.fennenia.skif.Company) companyBuilder.b, (BillInfo) billInfoBuilder.b());
+         }
+         ru.fennenia.skif.Company activeCompany = (ru.fennenia.skif.Company) companyBuilder.b();
+         builder.d();
+         UserSettings.setActiveCompany((UserSettings) builder.b, activeCompany);
+
+         // The terminal state is saved only when the user has one, and only inside the
+         // active-company block.
+         if (user.getTerminalState() != null) {
+            t1_2 terminalBuilder = ru.fennenia.skif.TerminalState.newBuilder();
+            TerminalState terminalState = user.getTerminalState();
+            boolean shareLocation = terminalState.getShareLocation();
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setShareLocation((ru.fennenia.skif.TerminalState) terminalBuilder.b, shareLocation);
+            TerminalState terminalState1 = user.getTerminalState();
+            String phone;
+            // Phone, IMEI, password and identificator fall back to an empty string when null.
+            if (terminalState1 == null || (phone = terminalState1.getPhone()) == null) {
+               phone = "";
+            }
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setPhone((ru.fennenia.skif.TerminalState) terminalBuilder.b, phone);
+            TerminalState terminalState2 = user.getTerminalState();
+            String imei;
+            if (terminalState2 == null || (imei = terminalState2.getImei()) == null) {
+               imei = "";
+            }
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setImei((ru.fennenia.skif.TerminalState) terminalBuilder.b, imei);
+            TerminalState terminalState3 = user.getTerminalState();
+            String password;
+            if (terminalState3 == null || (password = terminalState3.getPassword()) == null) {
+               password = "";
+            }
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setPassword((ru.fennenia.skif.TerminalState) terminalBuilder.b, password);
+            TerminalState terminalState4 = user.getTerminalState();
+            String identificator;
+            if (terminalState4 == null || (identificator = terminalState4.getIdentificator()) == null) {
+               identificator = "";
+            }
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setIdentificator((ru.fennenia.skif.TerminalState) terminalBuilder.b, identificator);
+            TerminalState terminalState5 = user.getTerminalState();
+            // Server, minimum time interval and minimum distance are copied as returned, with no
+            // fallback.
+            String terminalServer = terminalState5.getServer();
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setServer((ru.fennenia.skif.TerminalState) terminalBuilder.b, terminalServer);
+            TerminalState terminalState6 = user.getTerminalState();
+            long minTimeInterval = terminalState6.getMinTimeInterval();
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setMinTimeInterval((ru.fennenia.skif.TerminalState) terminalBuilder.b, minTimeInterval);
+            TerminalState terminalState7 = user.getTerminalState();
+            float minDistance = terminalState7.getMinDistance();
+            terminalBuilder.d();
+            ru.fennenia.skif.TerminalState.setMinDistance((ru.fennenia.skif.TerminalState) terminalBuilder.b, minDistance);
+            ru.fennenia.skif.TerminalState protoTerminalState = (ru.fennenia.skif.TerminalState) terminalBuilder.b();
+            builder.d();
+            UserSettings.setTerminalState((UserSettings) builder.b, protoTerminalState);
+         }
+         // Selected items are written when either id is present. The missing id is stored as an
+         // empty string, so an empty string means "not selected".
+         if (user.getSelectedDriverUserId() != null || user.getSelectedUnitId() != null) {
+            t1_2 selectedBuilder = SelectedItems.newBuilder();
+            String selectedDriverUserId = user.getSelectedDriverUserId();
+            String driverUserId = selectedDriverUserId == null ? "" : selectedDriverUserId;
+            selectedBuilder.d();
+            SelectedItems.setDriverUserId((SelectedItems) selectedBuilder.b, driverUserId);
+            String selectedUnitId = user.getSelectedUnitId();
+            String unitId = selectedUnitId != null ? selectedUnitId : "";
+            selectedBuilder.d();
+            SelectedItems.setUnitId((SelectedItems) selectedBuilder.b, unitId);
+            builder.setSelectedItems((SelectedItems) selectedBuilder.b());
+         }
+      }
+      UserSettings settings = (UserSettings) builder.b();
+      // SaveUserUpdate receives both the built snapshot and the original User, so the update step
+      // can use fields beyond those copied into settings.
+      Object result = this.dataStore.updateData(new SaveUserUpdate(settings, user, null), continuation);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+}

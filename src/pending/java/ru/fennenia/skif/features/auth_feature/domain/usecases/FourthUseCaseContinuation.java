@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.auth_feature.domain.usecases;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps the state of a suspended saveUser call and re-enters saveUser with this object on
+ * resumption.
+ */
+public final class FourthUseCaseContinuation extends ContinuationImpl {
+    final SaveUserUseCase outer;
+    Object result;
+    int label;
+    Object spilled0;
+    Object spilled1;
+
+    public FourthUseCaseContinuation(SaveUserUseCase _owner, Continuation _continuation) {
+        super(_continuation);
+        this.outer = _owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.saveUser(null, this);
+    }
+}

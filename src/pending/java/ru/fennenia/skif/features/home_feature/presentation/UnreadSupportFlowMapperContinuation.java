@@ -1,0 +1,29 @@
+package ru.fennenia.skif.features.home_feature.presentation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class UnreadSupportFlowMapperContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final UnreadSupportFlowMapper this$0;
+
+    public UnreadSupportFlowMapperContinuation(UnreadSupportFlowMapper unreadSupportFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = unreadSupportFlowMapper;
+    }
+
+    /**
+     * Resumes by calling emit again with a null value and this continuation. result keeps the
+     * resumed value, and label's top bit is set first.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.this$0.emit(null, this);
+    }
+}

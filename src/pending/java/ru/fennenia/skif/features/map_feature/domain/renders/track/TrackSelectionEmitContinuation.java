@@ -1,0 +1,29 @@
+package ru.fennenia.skif.features.map_feature.domain.renders.track;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation frame for TrackLocationFlowCollector.emit. It keeps the suspended state so the call
+ * can resume.
+ */
+public final class TrackSelectionEmitContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final TrackLocationFlowCollector collector;
+
+    public TrackSelectionEmitContinuation(TrackLocationFlowCollector trackLocationFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = trackLocationFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this object as a resumed frame, so emit continues instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package ru.fennenia.skif.features.profile_feature.domain.usecase;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProfileStatusEmitContinuation extends ContinuationImpl {
+
+    int label;
+    Object result;
+    Object savedValue0;
+
+    /**
+     * The collector whose emit is re-entered; fixed at construction.
+     */
+    final BillInfoFlowCollector this$0;
+
+    public ProfileStatusEmitContinuation(BillInfoFlowCollector billInfoFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = billInfoFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // emit gets null as its value, so on resumption it must work from saved fields.
+        return this.this$0.emit(null, this);
+    }
+}

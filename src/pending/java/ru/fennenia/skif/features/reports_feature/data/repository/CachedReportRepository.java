@@ -1,0 +1,46 @@
+package ru.fennenia.skif.features.reports_feature.data.repository;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import com.google.common.collect.i1_2;
+
+import repositories.CachedReportSource;
+
+import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.data.database.daos.CachedReportQuery;
+import ru.fennenia.skif.data.database.daos.MultiTypeHolder;
+
+public final class CachedReportRepository implements CachedReportSource {
+    public final MultiTypeHolder dao;
+
+    public CachedReportRepository(LocalAppDatabase localAppDatabase) {
+        i1_2.p(localAppDatabase, "localAppDatabase");
+        this.dao = localAppDatabase.mapDao();
+    }
+
+    /**
+     * Returns through the continuation. The result comes from CoroutinesRoom.execute.
+     */
+    public final Object findCachedReport(String id, SuspendContinuation continuation) {
+        MultiTypeHolder dao = this.dao;
+        // The argument count of 1 must match the single placeholder.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CachedReport WHERE id = ?", 1);
+        if (id == null) {
+            // SQL "id = NULL" never matches, so a null id finds no row.
+            query.bindNull(1);
+        } else {
+            query.bindString(1, id);
+        }
+        // The signal lets a cancelled coroutine cancel the running query.
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        // false means the query runs outside a transaction.
+        return CoroutinesRoom.execute((RoomDatabase) dao.database, false, signal, new CachedReportQuery(dao, query, 0), continuation);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.fennenia.skif.features.track_manager_feature.data.repository;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import me.ResultBoxing;
+
+/**
+ * Holds the state of a suspended fetchTrackWithFilters call, so trackRequest and filters survive
+ * each suspension point.
+ */
+public final class RepositoryContinuation3 extends ContinuationImpl {
+    Object trackRequest;
+    Object filters;
+    Object continuation;
+    int label;
+    Object result;
+    final TrackRepositoryImpl repository;
+
+    public RepositoryContinuation3(TrackRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resume, so fetchTrackWithFilters continues from
+        // its saved step.
+        label |= Integer.MIN_VALUE;
+        Object value = repository.fetchTrackWithFilters(null, this);
+        // The suspension marker is passed back unchanged; any other value is wrapped in Result.
+        if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return ResultBoxing.box(value);
+    }
+}

@@ -1,0 +1,24 @@
+package ru.fennenia.skif.features.track_manager_feature.domain;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation1 extends ContinuationImpl {
+    Object value;
+    int label;
+    Object result;
+    final TrackSelectionCollector collector;
+
+    public EmitContinuation1(TrackSelectionCollector collector, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume; whatever emit returns, the suspension marker
+        // included, is passed back unwrapped.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}
