@@ -2,7 +2,7 @@ package ru.fennenia.skif.application;
 
 import caching.SharedProvider;
 import insets.InsetsHost;
-import provider.ComponentProvider;
+import inject.ComponentProvider;
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkAction;
 import ru.fennenia.skif.features.annotation.presentation.AnnotationViewModelEvent;
 import ru.fennenia.skif.features.ar_feature.presentation.ArScreenMarker;

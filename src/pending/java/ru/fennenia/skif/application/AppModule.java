@@ -13,7 +13,7 @@ import logging.FileLogger;
 import logs.LogWriter;
 import modules.ActivityModule;
 import okhttp3.CookieJar;
-import provider.ComponentProvider;
+import inject.ComponentProvider;
 import ru.fennenia.skif.data.api.ApiRepository;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;

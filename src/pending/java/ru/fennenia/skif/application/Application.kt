@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.work.Configuration
 import coil.ImageLoaderFactory
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
-import com.skydoves.sandwich.l_2
+import com.skydoves.sandwich.SandwichInitializer
+import coil.ImageLoader
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import logcat.AndroidLogcatLogger
@@ -21,7 +22,7 @@ class Application : SkifApplication(), Configuration.Provider, ImageLoaderFactor
         // throws.
         sAppContext = applicationContext
 
-        l_2.b = mutableListOf(
+        SandwichInitializer.sandwichOperators = mutableListOf(
             NetworkComponent(this)
         )
         // Reporting is switched on before AppMetrica is activated with the config below.
@@ -40,6 +41,12 @@ class Application : SkifApplication(), Configuration.Provider, ImageLoaderFactor
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var dependencyGraph: TerminalWorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(dependencyGraph).build()
+
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this).diskCache(ImageDiskCacheProvider(this)).build()
 
     companion object {
         lateinit var sAppContext: Context

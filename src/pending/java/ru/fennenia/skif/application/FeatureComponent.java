@@ -8,7 +8,7 @@ import appcontext.AppContextModule;
 import ar.ArRepository;
 import app.report2.ChartReportUseCase;
 import checks.NullChecks;
-import app.converter.ComponentProvider;
+import inject.ComponentProvider;
 import mapping.ReportMapper;
 import modules.ActivityModule;
 import profile.ProfileRepository;

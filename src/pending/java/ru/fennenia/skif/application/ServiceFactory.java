@@ -57,7 +57,7 @@ import monitoringextra.MonitoringExtraSource;
 import news.NewsRepository;
 import app.track2.SimpleObjectsRepository;
 import points.PointsRepository;
-import registry.ServerRepository;
+import support.ServerRepository;
 import scope.ResponseScope;
 import screenstate.ScreenStore;
 import settings.SettingsApi;

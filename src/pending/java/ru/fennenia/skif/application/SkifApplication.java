@@ -2,10 +2,11 @@ package ru.fennenia.skif.application;
 
 import com.google.common.collect.k2_2;
 
-import contracts.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import holder.ParamsHolder;
-import inject.Provider;
-import injection.ComponentManager;
+import injection.InjectorMarker;
+import javax.inject.Provider;
 import ru.fennenia.skif.data.api.network.AuthInterceptor;
 import utils.ContextUtils;
 import app.terminal.work.TerminalWorkerFactory;
@@ -14,17 +15,17 @@ import app.terminal.work.TerminalWorkerFactory;
  * Base application that owns the component manager. component() returns whatever the manager
  * gives, and onCreate casts that result.
  */
-public abstract class SkifApplication extends android.app.Application implements GeneratedComponentManagerHolder {
+public abstract class SkifApplication extends android.app.Application implements GeneratedComponentManager<Object> {
    public boolean initialized = false;
    /**
     * This is created with a ParamsHolder around this application during construction, before
     * onCreate runs.
     */
-   public final ComponentManager componentManager = new ComponentManager(new ParamsHolder(this));
+   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ParamsHolder(this));
 
    @Override
-   public final Object component() {
-      return this.componentManager.component();
+   public final Object generatedComponent() {
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -39,17 +40,17 @@ public abstract class SkifApplication extends android.app.Application implements
          entries[0] = "ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker";
          // The component must be both an ApplicationInjector and an AppModule, and this must be an
          // Application, or these casts throw ClassCastException.
-         ApplicationInjector injector = (ApplicationInjector) this.componentManager.component();
+         InjectorMarker injector = (InjectorMarker) this.componentManager.generatedComponent();
          Application application = (Application) this;
          AppModule appModule = (AppModule) injector;
-         Provider checkPhoneStateWorkerProvider = (Provider) (entries[1] = appModule.checkPhoneStateWorkerProvider);
+         Provider checkPhoneStateWorkerProvider = (Provider) (entries[1] = appModule.dataProvider);
          entries[2] = "ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker";
-         Provider checkTerminalSwitchStateWorkerProvider = (Provider) (entries[3] = appModule.checkTerminalSwitchStateWorkerProvider);
+         Provider checkTerminalSwitchStateWorkerProvider = (Provider) (entries[3] = appModule.repositoryProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker", checkPhoneStateWorkerProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker", checkTerminalSwitchStateWorkerProvider);
          k2_2 workerFactories = k2_2.h(2, entries, null);
-         application.workerFactory = new TerminalWorkerFactory(workerFactories);
-         AuthInterceptor authInterceptor = (AuthInterceptor) appModule.authInterceptorProvider.get();
+         application.dependencyGraph = new TerminalWorkerFactory(workerFactories);
+         AuthInterceptor authInterceptor = (AuthInterceptor) appModule.converterProvider.get();
       }
 
       // This runs after injection, so the worker factory is already set when the base onCreate

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.application;
 
 import delegates.DelegatingProvider;
-import app.converter.ComponentProvider;
+import inject.ComponentProvider;
 
 /** Creates the bindings selected by {@link #switchId}. */
 public final class SwitchingFactory implements ComponentProvider {

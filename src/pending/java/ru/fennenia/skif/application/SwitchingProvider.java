@@ -25,7 +25,7 @@ import datasource.MapGeoZoneDataSource;
 import datasource.MapLocalDataSource;
 import datasource.MapNotificationDataSource;
 import datasource.MapSettingsDataSource;
-import app.converter.ComponentProvider;
+import inject.ComponentProvider;
 import events.EventsSource;
 import menu.ReportSelectionHolderImpl;
 import network.ConnectionService;

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.application;
 
 import caching.CachedProvider;
-import provider.ComponentProvider;
+import inject.ComponentProvider;
 import ru.fennenia.skif.features.terminal_feature.services.TerminalSenderServiceEntryPoint;
 import ru.fennenia.skif.features.terminal_feature.services.TerminalServiceEntryPoint;
 

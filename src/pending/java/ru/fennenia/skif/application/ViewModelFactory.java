@@ -51,7 +51,7 @@ import app.di.MainRepositoryHolder;
 import app.di.RegistrationPreferencesHolder;
 import app.di.SettingsPreferencesHolder;
 import profile.ProfileRepository;
-import provider.ComponentProvider;
+import inject.ComponentProvider;
 import registration.CommentRepositoryHolder;
 import registration.DateTimeRepositoryHolder;
 import registration.DriverRepositoryHolder;

@@ -1,35 +1,34 @@
 package ru.fennenia.skif.application.activity;
 
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import appcompat.CompatContextListener;
-import appcompat.CompatStateProvider;
 
 import com.google.common.collect.g1_2;
 
 import components.ViewModelComponentBuilder;
 
-import contracts.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.ComponentBuilder;
 import app.converter.ValueHolder;
-
-import injection.ActivityComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
 
 import ru.fennenia.skif.application.ViewModelComponent;
 
-import viewmodel.FactoryEntryPoint;
+import viewmodel.ViewModelOwner;
 import viewmodel.ViewModelFactory;
 
 /**
  * Base activity that creates its component manager lazily. It also builds the ViewModel factory
  * from the injected component.
  */
-public abstract class BaseAppActivity extends CompatActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseAppActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     /**
@@ -38,14 +37,12 @@ public abstract class BaseAppActivity extends CompatActivity implements Generate
     public boolean isInjected;
 
     public BaseAppActivity() {
-        AppActivity activity;
         // The constructor casts this to AppActivity. Any subclass that is not an AppActivity fails
         // with a ClassCastException during construction.
-        this.e.b.c("androidx:appcompat", new CompatStateProvider(activity = (AppActivity) this));
-        n(new CompatContextListener(activity, 0));
+        AppActivity activity = (AppActivity) this;
         componentLock = new Object();
         isInjected = false;
-        n(new CompatContextListener(activity, 1));
+        addOnContextAvailableListener(new CompatContextListener(activity, 1));
     }
 
     @Override
@@ -63,11 +60,11 @@ public abstract class BaseAppActivity extends CompatActivity implements Generate
     }
 
     @Override
-    public final j2_2 getDefaultViewModelProviderFactory() {
-        j2_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((FactoryEntryPoint) org.osmdroid.tileprovider.modules.c_2.G(FactoryEntryPoint.class, this));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelComponent viewModelComponent = (ViewModelComponent) ((ViewModelOwner) org.osmdroid.tileprovider.modules.c_2.G(ViewModelOwner.class, this));
         g1_2 viewModelClassNames = viewModelComponent.viewModelClassNames();
-        ComponentBuilder componentBuilder = new ComponentBuilder(viewModelComponent.singletonComponent, viewModelComponent.retainedComponent, 0);
+        ComponentBuilder componentBuilder = new ComponentBuilder(viewModelComponent.parentComponent, viewModelComponent.dataModule, 0);
         ValueHolder holder = new ValueHolder(viewModelClassNames, componentBuilder, 27, 0);
         if (getIntent() != null) {
             getIntent().getExtras();

@@ -10,13 +10,13 @@ class LoadingFragment : Fragment(R.layout.fragment_loading) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onResume() {
+        super.onResume()
 
-        // Set after super.Y(), so this navigation bar colour is the last one applied to the
+        // Set after super.onResume(), so this navigation bar colour is the last one applied to the
         // window.
-        k0().window.apply {
-            navigationBarColor = l0().getColor(R.color.blue_tone_4)
+        requireActivity().window.apply {
+            navigationBarColor = requireContext().getColor(R.color.blue_tone_4)
         }
     }
 }
