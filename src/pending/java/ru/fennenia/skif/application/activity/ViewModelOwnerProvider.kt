@@ -6,5 +6,5 @@ class ViewModelOwnerProvider(private val owner: ComponentActivity) : () -> Any {
     /**
      * The owner is read on each invocation, not at construction.
      */
-    override fun invoke(): Any = owner.d()
+    override fun invoke(): Any = owner.defaultViewModelProviderFactory
 }

@@ -6,5 +6,5 @@ class ViewModelStoreProvider(private val owner: ComponentActivity) : () -> Any {
     /**
      * Reads from the owner each time this is invoked.
      */
-    override fun invoke(): Any = owner.g()
+    override fun invoke(): Any = owner.viewModelStore
 }
