@@ -39,7 +39,7 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
     abstract fun getFlowId(): Int
 
     open fun createNavigator(): FragmentNavigator {
-        return FragmentNavigator(k0(), getContainerId(), x())
+        return FragmentNavigator(requireActivity(), getContainerId(), childFragmentManager)
     }
 
     open fun getInitialScreen(): ContextUtils? {
@@ -47,16 +47,16 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
     }
 
     /**
-     * The navigator is cleared before super.W() and attached only after super.Y(), so the shared
+     * The navigator is cleared before super.onPause() and attached only after super.onResume(), so the shared
      * router holds this fragment's navigator only between those two calls.
      */
-    final override fun W() {
+    final override fun onPause() {
         storeLazy.value.router.navigatorHolder.navigator = null
-        super.W()
+        super.onPause()
     }
 
-    final override fun Y() {
-        super.Y()
+    final override fun onResume() {
+        super.onResume()
         storeLazy.value.router.navigatorHolder.setNavigator(navigatorLazy.value)
     }
 
@@ -67,12 +67,12 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
     abstract fun getContainerId(): Int
 
     /**
-     * Returns false only when E() is 0. Otherwise the press counts as handled, even when the
+     * Returns false only when the back stack is empty. Otherwise the press counts as handled, even when the
      * container holds no fragment or a hidden one and nothing navigates.
      */
     final override fun onBackPressed(): Boolean {
-        val currentBackStack = x().B(getContainerId())
-        if (x().E() == 0) {
+        val currentBackStack = childFragmentManager.findFragmentById(getContainerId())
+        if (childFragmentManager.backStackEntryCount == 0) {
             return false
         } else if (currentBackStack != null && !AppUtils.isHidden(currentBackStack)) {
             getNavigator().navigateBack()
