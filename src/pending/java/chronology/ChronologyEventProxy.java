@@ -3,7 +3,7 @@ package chronology;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import time.DateTimeValue;
+import datetime.DateTimeValue;
 import time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;

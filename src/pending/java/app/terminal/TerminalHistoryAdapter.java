@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.ItemDiffCallback;
 import app.recycler.Record;
 import app.res.ThreadLocals;
-import app.time.DateTimeValue;
+import datetime.DateTimeValue;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.google.common.collect.i1_2;

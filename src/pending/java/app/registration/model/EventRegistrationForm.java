@@ -2,7 +2,7 @@ package app.registration.model;
 
 import androidx.compose.ui.graphics.vector.i0_2;
 
-import app.datetime.DateTimeValue;
+import datetime.DateTimeValue;
 import app.eventtypes.EventType;
 
 import com.google.common.collect.i1_2;

@@ -1,0 +1,3 @@
+package app.time
+
+typealias DateTimeValue = datetime.DateTimeValue

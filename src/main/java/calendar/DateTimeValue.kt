@@ -1,0 +1,3 @@
+package calendar
+
+typealias DateTimeValue = datetime.DateTimeValue

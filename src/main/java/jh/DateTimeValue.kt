@@ -1,0 +1,3 @@
+package jh
+
+typealias DateTimeValue = datetime.DateTimeValue

@@ -1,0 +1,3 @@
+package time
+
+typealias LocalDateValue = dates.ReportState
