@@ -1,0 +1,61 @@
+package utils;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.internal.Preconditions;
+import java.io.Reader;
+
+/** Context and null-check helpers that Hilt/Dagger components and fragments call. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    /** Hilt's flag: whether the fragment getContext() fix is disabled; with no flag bound in the app's component, it is not. */
+    public static boolean shouldDisableGetContextFix(Context context) {
+        try {
+            return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        } catch (ClassCastException | IllegalStateException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public static boolean isContextAvailable(Context context) {
+        return shouldDisableGetContextFix(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return shouldDisableGetContextFix(context);
+    }
+
+    public static boolean hasParentContext(Context context) {
+        return shouldDisableGetContextFix(context);
+    }
+
+    public static boolean needsWrapper(Context context) {
+        return shouldDisableGetContextFix(context);
+    }
+
+    public static boolean keepsContextWhenDetached(Context context) {
+        return shouldDisableGetContextFix(context);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T checkContext(T context) {
+        return Preconditions.checkNotNullFromProvides(context);
+    }
+
+    public static <T> T registerApiClient(T client) {
+        return Preconditions.checkNotNullFromComponent(client);
+    }
+
+    public static <T> T checkEntryNotNull(String key, T value) {
+        return Preconditions.checkNotNull(value, "null value in entry: " + key + "=null");
+    }
+
+    public static String readText(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+}
