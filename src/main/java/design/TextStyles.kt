@@ -1,0 +1,3 @@
+package design
+
+typealias TextStyles = theme.TextStyles

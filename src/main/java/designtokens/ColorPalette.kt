@@ -1,0 +1,3 @@
+package designtokens
+
+typealias ColorPalette = theme.ColorPalette

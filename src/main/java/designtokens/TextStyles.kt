@@ -1,0 +1,5 @@
+package designtokens
+
+object TextStyles {
+    val labelTextStyle = theme.TextStyles.LabelTextStyle.labelTextStyle
+}

@@ -1,0 +1,3 @@
+package dl
+
+typealias ColorPalette = theme.ColorPalette

@@ -1,0 +1,3 @@
+package palette
+
+typealias ColorPalette = theme.ColorPalette
