@@ -18,7 +18,7 @@ import geozone.LastPointDataSource;
 import holder.ParamsHolder;
 import inject.Provider;
 import link.LinkRepository;
-import log.Logger2;
+import logapi.Logger2;
 import logging.CacheLoggerHolder;
 import logging.SettingsLoggerHolder;
 import logging.UploadLoggerHolder;

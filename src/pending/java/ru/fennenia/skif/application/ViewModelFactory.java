@@ -34,7 +34,7 @@ import logging.SyncLoggerHolder;
 import logging.TicketLoggerHolder;
 import logging.UploadLoggerHolder;
 import logging.ViewLoggerHolder;
-import logs.Logger2;
+import logapi.Logger2;
 import network.NetworkSettingsHolder;
 import notifications.LastPointDataSource;
 import notifications.NotificationDataSource;

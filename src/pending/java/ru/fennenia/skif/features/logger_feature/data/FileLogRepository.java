@@ -34,7 +34,7 @@ import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import logcontract.Logger2;
+import logapi.Logger2;
 
 import logmodel.LogEntry;
 import logmodel.LogLevel;
