@@ -3,6 +3,6 @@ package functions;
 /**
  * Zero-argument callback; invoke takes nothing and returns an Object.
  */
-public interface Thunk extends kotlin.jvm.functions.Function0 {
-    Object invoke();
+public interface Thunk<R> extends kotlin.jvm.functions.Function0<R> {
+    R invoke();
 }

@@ -3,6 +3,6 @@ package functions;
 /**
  * One-argument callback; the lifecycle registry discards what it returns.
  */
-public interface Unary extends kotlin.jvm.functions.Function1 {
-    Object invoke(Object argument);
+public interface Unary<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+    R invoke(P argument);
 }
