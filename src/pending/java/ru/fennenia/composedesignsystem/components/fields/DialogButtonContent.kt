@@ -3,7 +3,6 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import resources.StringLoader
 import ru.fennenia.skif.R
 import theme.TextStyles
@@ -20,13 +19,13 @@ class DialogButtonContent(private val variant: Int) : (RowScope, Composer, Int) 
         when (variant) {
             // When the change flags match and the composer reports skipping, the body is skipped
             // and the previous output is kept.
-            0 -> if ((participantState and 0x51) == 16 && (materialCard as ComposerImpl).skipping)
+            0 -> if ((participantState and 0x51) == 16 && materialCard.skipping)
                 materialCard.skipToGroupEnd() else ul.b(
                 StringLoader.loadString(R.string.title_ok, materialCard), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, TextStyles.labelStyle.buttonStyle, materialCard, 0, 0, 65534
             )
 
-            1 -> if ((participantState and 0x51) == 16 && (materialCard as ComposerImpl).skipping)
+            1 -> if ((participantState and 0x51) == 16 && materialCard.skipping)
                 materialCard.skipToGroupEnd() else ul.b(
                 StringLoader.loadString(R.string.title_cancel, materialCard), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null,
@@ -35,14 +34,14 @@ class DialogButtonContent(private val variant: Int) : (RowScope, Composer, Int) 
 
             // Renders the same as variant 0. Only the instance differs, so the secondary pair can
             // be changed apart from the primary pair.
-            2 -> if ((participantState and 0x51) == 16 && (materialCard as ComposerImpl).skipping)
+            2 -> if ((participantState and 0x51) == 16 && materialCard.skipping)
                 materialCard.skipToGroupEnd() else ul.b(
                 StringLoader.loadString(R.string.title_ok, materialCard), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null,
                 TextStyles.labelStyle.buttonStyle, materialCard, 0, 0, 65534
             )
 
-            else -> if ((participantState and 0x51) == 16 && (materialCard as ComposerImpl).skipping)
+            else -> if ((participantState and 0x51) == 16 && materialCard.skipping)
                 materialCard.skipToGroupEnd() else ul.b(
                 StringLoader.loadString(R.string.title_cancel, materialCard), null, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0,

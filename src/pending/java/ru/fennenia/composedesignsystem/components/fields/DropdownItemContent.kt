@@ -2,7 +2,6 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import resources.StringLoader
 import ru.fennenia.skif.R
 
@@ -12,13 +11,13 @@ import ru.fennenia.skif.R
 class DropdownItemContent(private val item: DropdownOption) : (Composer, Int) -> Unit {
 
     override fun invoke(materialCard: Composer, participantState: Int) {
-        if ((participantState and 0xb) == 2 && (materialCard as ComposerImpl).skipping)
+        if ((participantState and 0xb) == 2 && materialCard.skipping)
             materialCard.skipToGroupEnd()
         else {
             // An explicit title wins. Otherwise the hint resource is used, and title_done if
             // getHintRes() is null. The resource lookup runs inside its own group.
             var title = item.title
-            (materialCard as ComposerImpl).startReplaceableGroup(-64169809)
+            materialCard.startReplaceableGroup(-64169809)
             if (title == null) {
                 title = StringLoader.loadString(
                     item.getHintRes() ?: R.string.title_done,

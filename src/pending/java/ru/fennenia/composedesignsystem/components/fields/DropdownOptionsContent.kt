@@ -3,7 +3,6 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.k_2
 
@@ -18,7 +17,7 @@ class DropdownOptionsContent(
 
     override fun invoke(columnMin: ColumnScope, materialCard: Composer, changed: Int) {
         // Skips the body when the change flags match and the composer is already skipping.
-        if ((changed and 0x51) == 16 && (materialCard as ComposerImpl).skipping) {
+        if ((changed and 0x51) == 16 && materialCard.skipping) {
             materialCard.skipToGroupEnd() } else {
             // One entry per option, in list order. An empty list emits no entries. Every entry
             // uses the same content key, and every click also collapses the menu.

@@ -2,7 +2,6 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import graphics.IconImage
 import kotlin.jvm.internal.k_2
@@ -21,7 +20,7 @@ class PasswordVisibilityIcon(
         val icon: IconImage
 
         // Skips the body when the change flags match and the composer is already skipping.
-        if ((participantState and 0xb) == 2 && (materialCard as ComposerImpl).skipping)
+        if ((participantState and 0xb) == 2 && materialCard.skipping)
             materialCard.skipToGroupEnd()
         else {
 
@@ -29,16 +28,16 @@ class PasswordVisibilityIcon(
             // ic_visibility_off. Each branch has its own group key, so the composer keeps the two
             // branches apart.
             if (passwordVisible.value) {
-                (materialCard as ComposerImpl).startReplaceableGroup(-1680985952)
+                materialCard.startReplaceableGroup(-1680985952)
                 icon = SupportIntentBase.loadPainter(R.drawable.ic_visibility_off, materialCard)
                 materialCard.t(false)
             } else {
-                (materialCard as ComposerImpl).startReplaceableGroup(-1680985893)
+                materialCard.startReplaceableGroup(-1680985893)
                 icon = SupportIntentBase.loadPainter(R.drawable.ic_visibility, materialCard)
                 materialCard.t(false)
             }
 
-            (materialCard as ComposerImpl).startReplaceableGroup(1157296644)
+            materialCard.startReplaceableGroup(1157296644)
             val isChanged = materialCard.changed(passwordVisible)
 
             // The click callback is rebuilt only when passwordVisible changed or no value is
