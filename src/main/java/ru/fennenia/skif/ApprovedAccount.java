@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -116,7 +115,7 @@ public final class ApprovedAccount extends GeneratedMessageLite<ApprovedAccount,
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ApprovedAccount>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.ui.proto.ThirdMessage;
 
-public final class AuthData extends GeneratedMessageLite<AuthData, ThirdMessage> implements m3_2 {
+public final class AuthData extends GeneratedMessageLite<AuthData, ThirdMessage> implements MessageLiteOrBuilder {
     private static final AuthData DEFAULT_INSTANCE;
     public static final int LOGIN_FIELD_NUMBER = 1;
     public static final int PASSWORD_FIELD_NUMBER = 2;
@@ -115,7 +114,7 @@ public final class AuthData extends GeneratedMessageLite<AuthData, ThirdMessage>
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<AuthData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.ui.proto.FifthMessage;
 
-public final class Autopay extends GeneratedMessageLite<Autopay, FifthMessage> implements m3_2 {
+public final class Autopay extends GeneratedMessageLite<Autopay, FifthMessage> implements MessageLiteOrBuilder {
     public static final int CARD_NUM_SUFFIX_FIELD_NUMBER = 2;
     private static final Autopay DEFAULT_INSTANCE;
     public static final int ERROR_MSG_FIELD_NUMBER = 3;
@@ -129,7 +128,7 @@ public final class Autopay extends GeneratedMessageLite<Autopay, FifthMessage> i
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Autopay>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

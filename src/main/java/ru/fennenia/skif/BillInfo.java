@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,8 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 import app.ui.proto.AccessStatus;
 import proto.BillInfoBuilder;
 
-public final class BillInfo extends GeneratedMessageLite implements m3_2 {
+public final class BillInfo extends GeneratedMessageLite<BillInfo, BillInfoBuilder> implements MessageLiteOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 1;
     public static final int AUTOPAY_FIELD_NUMBER = 7;
     public static final int BILLING_SYSTEM_FIELD_NUMBER = 8;
@@ -128,8 +127,8 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
             this.tariff_ = tariff;
         } else {
             GeneratedMessageLite.Builder builder = Tariff.newBuilder(this.tariff_);
-            builder.f(tariff);
-            this.tariff_ = (Tariff) builder.c();
+            builder.mergeFrom(tariff);
+            this.tariff_ = (Tariff) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -152,8 +151,8 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
             this.currency_ = currency;
         } else {
             GeneratedMessageLite.Builder builder = Currency.newBuilder(this.currency_);
-            builder.f(currency);
-            this.currency_ = (Currency) builder.c();
+            builder.mergeFrom(currency);
+            this.currency_ = (Currency) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -176,8 +175,8 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
             this.autopay_ = autopay;
         } else {
             GeneratedMessageLite.Builder builder = Autopay.newBuilder(this.autopay_);
-            builder.f(autopay);
-            this.autopay_ = (Autopay) builder.c();
+            builder.mergeFrom(autopay);
+            this.autopay_ = (Autopay) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -200,8 +199,8 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
             this.billingSystem_ = billingSystem;
         } else {
             GeneratedMessageLite.Builder builder = BillingSystem.newBuilder(this.billingSystem_);
-            builder.f(billingSystem);
-            this.billingSystem_ = (BillingSystem) builder.c();
+            builder.mergeFrom(billingSystem);
+            this.billingSystem_ = (BillingSystem) builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -292,7 +291,7 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
                     synchronized (BillInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BillInfo>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -360,11 +359,11 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static BillInfo parseFrom(ByteBuffer byteBuffer) {
+    public static BillInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BillInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static BillInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -376,35 +375,35 @@ public final class BillInfo extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BillInfo parseFrom(byte[] bytes) {
+    public static BillInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BillInfo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BillInfo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static BillInfo parseFrom(InputStream inputStream) {
+    public static BillInfo parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BillInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BillInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BillInfo parseDelimitedFrom(InputStream inputStream) {
+    public static BillInfo parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BillInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BillInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BillInfo parseFrom(CodedInputStream input) {
+    public static BillInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BillInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BillInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

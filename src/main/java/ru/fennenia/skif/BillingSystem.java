@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.BillingSystemBuilder;
 
-public final class BillingSystem extends GeneratedMessageLite implements m3_2 {
+public final class BillingSystem extends GeneratedMessageLite<BillingSystem, BillingSystemBuilder> implements MessageLiteOrBuilder {
     public static final int MIN_PAY_AMOUNT_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -96,7 +95,7 @@ public final class BillingSystem extends GeneratedMessageLite implements m3_2 {
                     synchronized (BillingSystem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<BillingSystem>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -111,27 +110,27 @@ public final class BillingSystem extends GeneratedMessageLite implements m3_2 {
         }
     }
 
-    public static BillingSystem parseFrom(InputStream inputStream) {
+    public static BillingSystem parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BillingSystem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BillingSystem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BillingSystem parseDelimitedFrom(InputStream inputStream) {
+    public static BillingSystem parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BillingSystem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BillingSystem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BillingSystem parseFrom(ByteBuffer byteBuffer) {
+    public static BillingSystem parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BillingSystem parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static BillingSystem parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -143,19 +142,19 @@ public final class BillingSystem extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BillingSystem parseFrom(byte[] bytes) {
+    public static BillingSystem parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BillingSystem parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BillingSystem parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static BillingSystem parseFrom(CodedInputStream input) {
+    public static BillingSystem parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BillingSystem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BillingSystem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

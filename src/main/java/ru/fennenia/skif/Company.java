@@ -1,7 +1,7 @@
 package ru.fennenia.skif;
 
-import app.ui.proto.ARLabelsViewModel;
-import app.ui.proto.MinutesAgo;
+import app.ui.proto.ProtoBuilder3;
+import app.ui.proto.ProtoBuilderInterface;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -9,12 +9,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Company extends GeneratedMessageLite implements MinutesAgo {
+public final class Company extends GeneratedMessageLite<Company, ProtoBuilder3> implements ProtoBuilderInterface {
     public static final int BILLING_FIELD_NUMBER = 4;
     private static final Company DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
@@ -60,7 +59,7 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
         } else {
             GeneratedMessageLite.Builder builder = BillInfo.newBuilder(this.billing_);
             builder.mergeFrom(billInfo);
-            this.billing_ = (BillInfo) builder.c();
+            this.billing_ = (BillInfo) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -73,24 +72,24 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
         } else {
             GeneratedMessageLite.Builder builder = Timezone.newBuilder(this.timezone_);
             builder.mergeFrom(timezone);
-            this.timezone_ = (Timezone) builder.c();
+            this.timezone_ = (Timezone) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
 
-    public static ARLabelsViewModel newBuilder() {
-        return (ARLabelsViewModel) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilder3 newBuilder() {
+        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ARLabelsViewModel newBuilder(Company company) {
-        return (ARLabelsViewModel) DEFAULT_INSTANCE.createBuilder(company);
+    public static ProtoBuilder3 newBuilder(Company company) {
+        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder(company);
     }
 
-    public static Company parseDelimitedFrom(InputStream inputStream) {
+    public static Company parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Company) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Company parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Company parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Company) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -98,7 +97,7 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Company parseFrom(ByteBuffer byteBuffer) {
+    public static Company parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Company) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -144,7 +143,7 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
             case NEW_MUTABLE_INSTANCE:
                 return new Company();
             case NEW_BUILDER:
-                return new ARLabelsViewModel(defaultInstance());
+                return new ProtoBuilder3(defaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u0208\u0002\u0208\u0003\u1009\0\u0004\u1009\u0001", new Object[]{"bitField0_", "id_", "name_", "timezone_", "billing_"});
             case GET_DEFAULT_INSTANCE:
@@ -158,7 +157,7 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
                 synchronized (Company.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new u1_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Company>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -212,11 +211,11 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
         GeneratedMessageLite.registerDefaultInstance(Company.class, company);
     }
 
-    public static Company parseFrom(CodedInputStream codedInputStream) {
+    public static Company parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Company parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Company parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -224,23 +223,23 @@ public final class Company extends GeneratedMessageLite implements MinutesAgo {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Company parseFrom(byte[] bArr) {
+    public static Company parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Company parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Company parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static Company parseFrom(InputStream inputStream) {
+    public static Company parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Company parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Company parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Company) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Company parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Company parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Company) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

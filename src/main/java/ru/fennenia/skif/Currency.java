@@ -1,6 +1,6 @@
 package ru.fennenia.skif;
 
-import app.ui.proto.OnboardingSkipContent;
+import app.ui.proto.CurrencyBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -9,12 +9,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Currency extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Currency extends GeneratedMessageLite<Currency, CurrencyBuilder> implements MessageLiteOrBuilder {
     public static final int CODE_FIELD_NUMBER = 1;
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
     private static final Currency DEFAULT_INSTANCE;
@@ -33,11 +32,11 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
         this.displayName_ = getDefaultInstance().getDisplayName();
     }
 
-    public static OnboardingSkipContent newBuilder() {
-        return (OnboardingSkipContent) DEFAULT_INSTANCE.createBuilder();
+    public static CurrencyBuilder newBuilder() {
+        return (CurrencyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Currency parseDelimitedFrom(InputStream inputStream) {
+    public static Currency parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Currency) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -45,7 +44,7 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Currency parseFrom(ByteBuffer byteBuffer) {
+    public static Currency parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Currency) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -75,7 +74,7 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
             case NEW_MUTABLE_INSTANCE:
                 return new Currency();
             case NEW_BUILDER:
-                return new OnboardingSkipContent(defaultInstance());
+                return new CurrencyBuilder(defaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", new Object[]{"code_", "displayName_"});
             case GET_DEFAULT_INSTANCE:
@@ -89,7 +88,7 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
                 synchronized (Currency.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new u1_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Currency>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -133,11 +132,11 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Currency parseFrom(CodedInputStream codedInputStream) {
+    public static Currency parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Currency parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Currency parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -145,19 +144,19 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Currency parseFrom(byte[] bArr) {
+    public static Currency parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Currency parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Currency parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static Currency parseFrom(InputStream inputStream) {
+    public static Currency parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Currency parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Currency parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Currency) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -165,15 +164,15 @@ public final class Currency extends GeneratedMessageLite implements MessageLiteO
         return DEFAULT_INSTANCE;
     }
 
-    public static OnboardingSkipContent newBuilder(Currency prototype) {
-        return (OnboardingSkipContent) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static CurrencyBuilder newBuilder(Currency prototype) {
+        return (CurrencyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Currency parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Currency parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Currency) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Currency parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Currency parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (Currency) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

@@ -1,6 +1,6 @@
 package ru.fennenia.skif;
 
-import app.ui.proto.GeoZoneDao;
+import app.ui.proto.MapLatLngBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -8,12 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MapLatLng extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MapLatLng extends GeneratedMessageLite<MapLatLng, MapLatLngBuilder> implements MessageLiteOrBuilder {
     private static final MapLatLng DEFAULT_INSTANCE;
     public static final int LATITUDE_FIELD_NUMBER = 1;
     public static final int LONGITUDE_FIELD_NUMBER = 2;
@@ -32,11 +31,11 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
         this.longitude_ = 0.0d;
     }
 
-    public static GeoZoneDao newBuilder() {
-        return (GeoZoneDao) DEFAULT_INSTANCE.createBuilder();
+    public static MapLatLngBuilder newBuilder() {
+        return (MapLatLngBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MapLatLng parseDelimitedFrom(InputStream inputStream) {
+    public static MapLatLng parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (MapLatLng) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -44,7 +43,7 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static MapLatLng parseFrom(ByteBuffer byteBuffer) {
+    public static MapLatLng parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (MapLatLng) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -62,7 +61,7 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new MapLatLng();
             case NEW_BUILDER:
-                return new GeoZoneDao(defaultInstance());
+                return new MapLatLngBuilder(defaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\0\u0002\0", new Object[]{"latitude_", "longitude_"});
             case GET_DEFAULT_INSTANCE:
@@ -76,7 +75,7 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
                 synchronized (MapLatLng.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new u1_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<MapLatLng>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -112,11 +111,11 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static MapLatLng parseFrom(CodedInputStream codedInputStream) {
+    public static MapLatLng parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static MapLatLng parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static MapLatLng parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -124,19 +123,19 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static MapLatLng parseFrom(byte[] bArr) {
+    public static MapLatLng parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static MapLatLng parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static MapLatLng parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static MapLatLng parseFrom(InputStream inputStream) {
+    public static MapLatLng parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MapLatLng parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static MapLatLng parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (MapLatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -144,15 +143,15 @@ public final class MapLatLng extends GeneratedMessageLite implements MessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static GeoZoneDao newBuilder(MapLatLng prototype) {
-        return (GeoZoneDao) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MapLatLngBuilder newBuilder(MapLatLng prototype) {
+        return (MapLatLngBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MapLatLng parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static MapLatLng parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (MapLatLng) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static MapLatLng parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static MapLatLng parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (MapLatLng) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 

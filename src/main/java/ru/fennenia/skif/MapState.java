@@ -1,22 +1,19 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.t1_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.MapStateBuilder;
 
-public final class MapState extends GeneratedMessageLite implements m3_2 {
+public final class MapState extends GeneratedMessageLite<MapState, MapStateBuilder> implements MessageLiteOrBuilder {
     public static final int MAP_POSITION_FIELD_NUMBER = 3;
     public static final int MAP_TYPE_FIELD_NUMBER = 1;
     public static final int MAP_ZOOM_FIELD_NUMBER = 2;
@@ -95,9 +92,9 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         if (mapLatLng == null || mapLatLng == MapLatLng.getDefaultInstance()) {
             this.mapPosition_ = value;
         } else {
-            t1_2 builder = MapLatLng.newBuilder(this.mapPosition_);
-            builder.f(value);
-            this.mapPosition_ = (MapLatLng) builder.c();
+            GeneratedMessageLite.Builder builder = MapLatLng.newBuilder(this.mapPosition_);
+            builder.mergeFrom(value);
+            this.mapPosition_ = (MapLatLng) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -108,9 +105,9 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         if (mapLatLng == null || mapLatLng == MapLatLng.getDefaultInstance()) {
             this.northEast_ = value;
         } else {
-            t1_2 builder = MapLatLng.newBuilder(this.northEast_);
-            builder.f(value);
-            this.northEast_ = (MapLatLng) builder.c();
+            GeneratedMessageLite.Builder builder = MapLatLng.newBuilder(this.northEast_);
+            builder.mergeFrom(value);
+            this.northEast_ = (MapLatLng) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -121,9 +118,9 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         if (mapLatLng == null || mapLatLng == MapLatLng.getDefaultInstance()) {
             this.southWest_ = value;
         } else {
-            t1_2 builder = MapLatLng.newBuilder(this.southWest_);
-            builder.f(value);
-            this.southWest_ = (MapLatLng) builder.c();
+            GeneratedMessageLite.Builder builder = MapLatLng.newBuilder(this.southWest_);
+            builder.mergeFrom(value);
+            this.southWest_ = (MapLatLng) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -159,7 +156,7 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
     }
 
     @Override
-    public final Object dynamicMethod(y1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MapState();
@@ -177,7 +174,7 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
                     synchronized (MapState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<MapState>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -231,11 +228,11 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         return (MapStateBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MapState parseDelimitedFrom(InputStream inputStream) {
+    public static MapState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MapState parseFrom(ByteBuffer byteBuffer) {
+    public static MapState parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -243,11 +240,11 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         return (MapStateBuilder) DEFAULT_INSTANCE.createBuilder(mapState);
     }
 
-    public static MapState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MapState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MapState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static MapState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -259,27 +256,27 @@ public final class MapState extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MapState parseFrom(byte[] data) {
+    public static MapState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MapState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static MapState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MapState parseFrom(InputStream inputStream) {
+    public static MapState parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MapState parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MapState parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MapState parseFrom(CodedInputStream input) {
+    public static MapState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MapState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static MapState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,21 +1,19 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.MapSwitchBuilder;
 
-public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
+public final class MapSwitch extends GeneratedMessageLite<MapSwitch, MapSwitchBuilder> implements MessageLiteOrBuilder {
     public static final int CLUSTER_COUNT_FIELD_NUMBER = 10;
     private static final MapSwitch DEFAULT_INSTANCE = new MapSwitch();
     public static final int IS_VISIBLE_AREA_ACTIVATED_FIELD_NUMBER = 11;
@@ -109,7 +107,7 @@ public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
     }
 
     @Override
-    public final Object dynamicMethod(y1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MapSwitch();
@@ -127,7 +125,7 @@ public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
                     synchronized (MapSwitch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<MapSwitch>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -166,11 +164,11 @@ public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
         return (MapSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MapSwitch parseDelimitedFrom(InputStream inputStream) {
+    public static MapSwitch parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MapSwitch parseFrom(ByteBuffer byteBuffer) {
+    public static MapSwitch parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -178,11 +176,11 @@ public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
         return (MapSwitchBuilder) DEFAULT_INSTANCE.createBuilder(mapSwitch);
     }
 
-    public static MapSwitch parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MapSwitch parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MapSwitch parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static MapSwitch parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -194,27 +192,27 @@ public final class MapSwitch extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MapSwitch parseFrom(byte[] data) {
+    public static MapSwitch parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MapSwitch parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static MapSwitch parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MapSwitch parseFrom(InputStream inputStream) {
+    public static MapSwitch parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MapSwitch parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MapSwitch parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MapSwitch parseFrom(CodedInputStream input) {
+    public static MapSwitch parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MapSwitch parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static MapSwitch parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

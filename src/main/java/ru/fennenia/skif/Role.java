@@ -7,16 +7,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.y1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.RoleBuilder;
-import proto.RoleOrBuilder;
+import app.ui.proto.SecondMessageOrBuilder;
 
-public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
+public final class Role extends GeneratedMessageLite<Role, RoleBuilder> implements SecondMessageOrBuilder {
     private static final Role DEFAULT_INSTANCE = new Role();
     public static final int KEY_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -80,7 +78,7 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
 
     private void setKeyBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.key_ = value.B();
+        this.key_ = value.toStringUtf8();
     }
 
     private void setType(String value) {
@@ -90,7 +88,7 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
 
     private void setTypeBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.type_ = value.B();
+        this.type_ = value.toStringUtf8();
     }
 
     private void setValue(String value) {
@@ -100,11 +98,11 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
 
     private void setValueBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.value_ = value.B();
+        this.value_ = value.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(y1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Role();
@@ -122,7 +120,7 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
                     synchronized (Role.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Role>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -142,7 +140,7 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
     }
 
     public ByteString getKeyBytes() {
-        return ByteString.j(this.key_);
+        return ByteString.copyFromUtf8(this.key_);
     }
 
     public String getType() {
@@ -150,7 +148,7 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
     }
 
     public ByteString getTypeBytes() {
-        return ByteString.j(this.type_);
+        return ByteString.copyFromUtf8(this.type_);
     }
 
     public String getValue() {
@@ -158,18 +156,18 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
     }
 
     public ByteString getValueBytes() {
-        return ByteString.j(this.value_);
+        return ByteString.copyFromUtf8(this.value_);
     }
 
     public static RoleBuilder newBuilder() {
         return (RoleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Role parseDelimitedFrom(InputStream inputStream) {
+    public static Role parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Role parseFrom(ByteBuffer byteBuffer) {
+    public static Role parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -177,11 +175,11 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
         return (RoleBuilder) DEFAULT_INSTANCE.createBuilder(role);
     }
 
-    public static Role parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Role parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Role parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Role parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -193,27 +191,27 @@ public final class Role extends GeneratedMessageLite implements RoleOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Role parseFrom(byte[] data) {
+    public static Role parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Role parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Role parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Role parseFrom(InputStream inputStream) {
+    public static Role parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Role parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Role parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Role parseFrom(CodedInputStream input) {
+    public static Role parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Role parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Role parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

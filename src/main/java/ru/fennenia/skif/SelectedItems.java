@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -8,9 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d_2;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +16,7 @@ import java.util.List;
 
 import proto.SelectedItemsBuilder;
 
-public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
+public final class SelectedItems extends GeneratedMessageLite<SelectedItems, SelectedItemsBuilder> implements MessageLiteOrBuilder {
     public static final int DRIVER_USER_ID_FIELD_NUMBER = 2;
     public static final int GROUPS_IDS_FIELD_NUMBER = 4;
     private static volatile Parser PARSER = null;
@@ -38,11 +36,11 @@ public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
         return (SelectedItemsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SelectedItems parseDelimitedFrom(InputStream inputStream) {
+    public static SelectedItems parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SelectedItems parseFrom(ByteBuffer byteBuffer) {
+    public static SelectedItems parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -50,11 +48,11 @@ public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
         return (SelectedItemsBuilder) DEFAULT_INSTANCE.createBuilder(selectedItems);
     }
 
-    public static SelectedItems parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SelectedItems parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SelectedItems parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static SelectedItems parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -66,27 +64,27 @@ public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static SelectedItems parseFrom(byte[] bArr) {
+    public static SelectedItems parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static SelectedItems parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static SelectedItems parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static SelectedItems parseFrom(InputStream inputStream) {
+    public static SelectedItems parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SelectedItems parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SelectedItems parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SelectedItems parseFrom(CodedInputStream codedInputStream) {
+    public static SelectedItems parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SelectedItems parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SelectedItems parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -149,14 +147,14 @@ public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
 
     private void ensureGroupsIdsIsMutable() {
         Internal.ProtobufList protobufList = this.groupsIds_;
-        if (!((d_2) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.groupsIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureUnitsIdsIsMutable() {
         Internal.ProtobufList protobufList = this.unitsIds_;
-        if (!((d_2) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.unitsIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -243,7 +241,7 @@ public final class SelectedItems extends GeneratedMessageLite implements m3_2 {
                     synchronized (SelectedItems.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<SelectedItems>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

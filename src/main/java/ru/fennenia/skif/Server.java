@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.ServerBuilder;
 
-public final class Server extends GeneratedMessageLite implements m3_2 {
+public final class Server extends GeneratedMessageLite<Server, ServerBuilder> implements MessageLiteOrBuilder {
     public static final int BLOCK_FIELD_NUMBER = 4;
     public static final int HOST_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 6;
@@ -40,11 +39,11 @@ public final class Server extends GeneratedMessageLite implements m3_2 {
         return (ServerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Server parseDelimitedFrom(InputStream inputStream) {
+    public static Server parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Server parseFrom(ByteBuffer byteBuffer) {
+    public static Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -52,11 +51,11 @@ public final class Server extends GeneratedMessageLite implements m3_2 {
         return (ServerBuilder) DEFAULT_INSTANCE.createBuilder(server);
     }
 
-    public static Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -68,27 +67,27 @@ public final class Server extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Server parseFrom(byte[] bArr) {
+    public static Server parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Server parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static Server parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static Server parseFrom(InputStream inputStream) {
+    public static Server parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Server parseFrom(CodedInputStream codedInputStream) {
+    public static Server parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Server parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Server parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -157,8 +156,8 @@ public final class Server extends GeneratedMessageLite implements m3_2 {
         ServerMessage serverMessage2 = this.message_;
         if (serverMessage2 != null && serverMessage2 != ServerMessage.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = ServerMessage.newBuilder(this.message_);
-            newBuilder.f(serverMessage);
-            this.message_ = (ServerMessage) newBuilder.c();
+            newBuilder.mergeFrom(serverMessage);
+            this.message_ = (ServerMessage) newBuilder.buildPartial();
         } else {
             this.message_ = serverMessage;
         }
@@ -225,7 +224,7 @@ public final class Server extends GeneratedMessageLite implements m3_2 {
                     synchronized (Server.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Server>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

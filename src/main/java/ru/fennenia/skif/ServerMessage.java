@@ -1,5 +1,6 @@
 package ru.fennenia.skif;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,15 +8,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.m3_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.ServerMessageBuilder;
 
-public final class ServerMessage extends GeneratedMessageLite implements m3_2 {
+public final class ServerMessage extends GeneratedMessageLite<ServerMessage, ServerMessageBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
     public static final int TEXT_FIELD_NUMBER = 2;
     public static final int TITLE_FIELD_NUMBER = 1;
@@ -31,11 +30,11 @@ public final class ServerMessage extends GeneratedMessageLite implements m3_2 {
         return (ServerMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ServerMessage parseDelimitedFrom(InputStream inputStream) {
+    public static ServerMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ServerMessage parseFrom(ByteBuffer byteBuffer) {
+    public static ServerMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -43,11 +42,11 @@ public final class ServerMessage extends GeneratedMessageLite implements m3_2 {
         return (ServerMessageBuilder) DEFAULT_INSTANCE.createBuilder(serverMessage);
     }
 
-    public static ServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ServerMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static ServerMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -59,27 +58,27 @@ public final class ServerMessage extends GeneratedMessageLite implements m3_2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static ServerMessage parseFrom(byte[] bArr) {
+    public static ServerMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static ServerMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static ServerMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static ServerMessage parseFrom(InputStream inputStream) {
+    public static ServerMessage parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ServerMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ServerMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ServerMessage parseFrom(CodedInputStream codedInputStream) {
+    public static ServerMessage parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ServerMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ServerMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -152,7 +151,7 @@ public final class ServerMessage extends GeneratedMessageLite implements m3_2 {
                     synchronized (ServerMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ServerMessage>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,14 +9,13 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.TariffBuilder;
 
-public final class Tariff extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Tariff extends GeneratedMessageLite<Tariff, TariffBuilder> implements MessageLiteOrBuilder {
     public static final int LAST_TOTAL_FIELD_NUMBER = 6;
     public static final int LENGTH_FIELD_NUMBER = 4;
     private static volatile Parser PARSER;
@@ -85,7 +84,7 @@ public final class Tariff extends GeneratedMessageLite implements MessageLiteOrB
                     synchronized (Tariff.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Tariff>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -182,11 +181,11 @@ public final class Tariff extends GeneratedMessageLite implements MessageLiteOrB
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Tariff parseFrom(ByteBuffer data) {
+    public static Tariff parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Tariff parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Tariff parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -198,35 +197,35 @@ public final class Tariff extends GeneratedMessageLite implements MessageLiteOrB
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Tariff parseFrom(byte[] data) {
+    public static Tariff parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Tariff parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Tariff parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Tariff parseFrom(InputStream input) {
+    public static Tariff parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Tariff parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Tariff parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Tariff parseFrom(CodedInputStream input) {
+    public static Tariff parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Tariff parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Tariff parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Tariff parseDelimitedFrom(InputStream input) {
+    public static Tariff parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Tariff parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Tariff parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

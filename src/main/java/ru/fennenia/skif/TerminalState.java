@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
 import proto.PhoneState;
 import proto.TerminalStateBuilder;
 
-public final class TerminalState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TerminalState extends GeneratedMessageLite<TerminalState, TerminalStateBuilder> implements MessageLiteOrBuilder {
     public static final int IDENTIFICATOR_FIELD_NUMBER = 9;
     public static final int IMEI_FIELD_NUMBER = 8;
     public static final int MINDISTANCE_FIELD_NUMBER = 5;
@@ -106,7 +105,7 @@ public final class TerminalState extends GeneratedMessageLite implements Message
                     synchronized (TerminalState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<TerminalState>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -304,11 +303,11 @@ public final class TerminalState extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static TerminalState parseFrom(ByteBuffer data) {
+    public static TerminalState parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TerminalState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static TerminalState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -320,35 +319,35 @@ public final class TerminalState extends GeneratedMessageLite implements Message
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TerminalState parseFrom(byte[] data) {
+    public static TerminalState parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TerminalState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TerminalState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TerminalState parseFrom(InputStream input) {
+    public static TerminalState parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TerminalState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TerminalState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TerminalState parseFrom(CodedInputStream input) {
+    public static TerminalState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TerminalState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TerminalState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TerminalState parseDelimitedFrom(InputStream input) {
+    public static TerminalState parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TerminalState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TerminalState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

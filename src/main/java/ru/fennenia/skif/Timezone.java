@@ -9,14 +9,13 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import proto.TimezoneBuilder;
 
-public final class Timezone extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Timezone extends GeneratedMessageLite<Timezone, TimezoneBuilder> implements MessageLiteOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -67,7 +66,7 @@ public final class Timezone extends GeneratedMessageLite implements MessageLiteO
                     synchronized (Timezone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Timezone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -148,11 +147,11 @@ public final class Timezone extends GeneratedMessageLite implements MessageLiteO
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Timezone parseFrom(ByteBuffer data) {
+    public static Timezone parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Timezone parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Timezone parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -164,35 +163,35 @@ public final class Timezone extends GeneratedMessageLite implements MessageLiteO
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Timezone parseFrom(byte[] data) {
+    public static Timezone parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Timezone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Timezone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Timezone parseFrom(InputStream input) {
+    public static Timezone parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Timezone parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Timezone parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Timezone parseFrom(CodedInputStream input) {
+    public static Timezone parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Timezone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Timezone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Timezone parseDelimitedFrom(InputStream input) {
+    public static Timezone parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Timezone parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Timezone parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

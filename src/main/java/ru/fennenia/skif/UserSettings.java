@@ -1,7 +1,6 @@
 package ru.fennenia.skif;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +18,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class UserSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UserSettings extends GeneratedMessageLite<UserSettings, UserSettingsBuilder> implements MessageLiteOrBuilder {
 	public static final int ACTIVE_COMPANY_FIELD_NUMBER = 3;
 	public static final int APPROVED_ACCOUNTS_FIELD_NUMBER = 17;
 	public static final int AR_DISTANCE_FIELD_NUMBER = 13;
@@ -243,21 +242,21 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 	// Replaces an immutable list with a mutable copy before it is changed.
 	private void ensureApprovedAccountsIsMutable() {
 		Internal.ProtobufList accounts = this.approvedAccounts_;
-		if (!((AbstractProtobufList) accounts).isMutable) {
+		if (!((Internal.ProtobufList) accounts).isModifiable()) {
 			this.approvedAccounts_ = GeneratedMessageLite.mutableCopy(accounts);
 		}
 	}
 
 	private void ensureCompaniesIsMutable() {
 		Internal.ProtobufList companies = this.companies_;
-		if (!((AbstractProtobufList) companies).isMutable) {
+		if (!((Internal.ProtobufList) companies).isModifiable()) {
 			this.companies_ = GeneratedMessageLite.mutableCopy(companies);
 		}
 	}
 
 	private void ensureRolesIsMutable() {
 		Internal.ProtobufList roles = this.roles_;
-		if (!((AbstractProtobufList) roles).isMutable) {
+		if (!((Internal.ProtobufList) roles).isModifiable()) {
 			this.roles_ = GeneratedMessageLite.mutableCopy(roles);
 		}
 	}
@@ -272,7 +271,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != Company.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = Company.newBuilder(this.activeCompany_);
 			builder.mergeFrom(value);
-			this.activeCompany_ = ((Company) builder.c());
+			this.activeCompany_ = ((Company) builder.buildPartial());
 		} else {
 			this.activeCompany_ = value;
 		}
@@ -286,7 +285,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != Server.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = Server.newBuilder(this.customServer_);
 			builder.mergeFrom(value);
-			this.customServer_ = ((Server) builder.c());
+			this.customServer_ = ((Server) builder.buildPartial());
 		} else {
 			this.customServer_ = value;
 		}
@@ -300,7 +299,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != MapState.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = MapState.newBuilder(this.mapState_);
 			builder.mergeFrom(value);
-			this.mapState_ = ((MapState) builder.c());
+			this.mapState_ = ((MapState) builder.buildPartial());
 		} else {
 			this.mapState_ = value;
 		}
@@ -314,7 +313,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != Role.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = Role.newBuilder(this.role_);
 			builder.mergeFrom(value);
-			this.role_ = ((Role) builder.c());
+			this.role_ = ((Role) builder.buildPartial());
 		} else {
 			this.role_ = value;
 		}
@@ -328,7 +327,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != SelectedItems.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = SelectedItems.newBuilder(this.selectedItems_);
 			builder.mergeFrom(value);
-			this.selectedItems_ = ((SelectedItems) builder.c());
+			this.selectedItems_ = ((SelectedItems) builder.buildPartial());
 		} else {
 			this.selectedItems_ = value;
 		}
@@ -342,7 +341,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != Server.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = Server.newBuilder(this.server_);
 			builder.mergeFrom(value);
-			this.server_ = ((Server) builder.c());
+			this.server_ = ((Server) builder.buildPartial());
 		} else {
 			this.server_ = value;
 		}
@@ -356,7 +355,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		if (current != null && current != TerminalState.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = TerminalState.newBuilder(this.terminalState_);
 			builder.mergeFrom(value);
-			this.terminalState_ = ((TerminalState) builder.c());
+			this.terminalState_ = ((TerminalState) builder.buildPartial());
 		} else {
 			this.terminalState_ = value;
 		}
@@ -372,19 +371,19 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		return ((UserSettingsBuilder) UserSettings.DEFAULT_INSTANCE.createBuilder(settings));
 	}
 
-	public static UserSettings parseDelimitedFrom(InputStream stream) {
+	public static UserSettings parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseDelimitedFrom(UserSettings.DEFAULT_INSTANCE, stream);
 	}
 
-	public static UserSettings parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) {
+	public static UserSettings parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseDelimitedFrom(UserSettings.DEFAULT_INSTANCE, stream, extensionRegistry);
 	}
 
-	public static UserSettings parseFrom(ByteBuffer buffer) {
+	public static UserSettings parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, buffer);
 	}
 
-	public static UserSettings parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) {
+	public static UserSettings parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, buffer, extensionRegistry);
 	}
 
@@ -396,27 +395,27 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, bytes, extensionRegistry);
 	}
 
-	public static UserSettings parseFrom(InputStream stream) {
+	public static UserSettings parseFrom(InputStream stream) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, stream);
 	}
 
-	public static UserSettings parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) {
+	public static UserSettings parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, stream, extensionRegistry);
 	}
 
-	public static UserSettings parseFrom(CodedInputStream input) {
+	public static UserSettings parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, input);
 	}
 
-	public static UserSettings parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+	public static UserSettings parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static UserSettings parseFrom(byte[] data) {
+	public static UserSettings parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, data);
 	}
 
-	public static UserSettings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+	public static UserSettings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(UserSettings.DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
@@ -992,7 +991,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 					synchronized (UserSettings.class) {
 						parser = UserSettings.PARSER;
 						if (parser == null) {
-							parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser<UserSettings>(DEFAULT_INSTANCE);
 							UserSettings.PARSER = parser;
 						}
 					}
