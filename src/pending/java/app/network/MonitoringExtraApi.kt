@@ -1,8 +1,8 @@
 package app.network
 
 import com.skydoves.sandwich.ApiResponse
-import ei.a_2
-import ei.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import ru.fennenia.annotation.data.network.dto.MonitoringExtraDto
 import ru.fennenia.annotation.data.network.dto.MonitoringExtraRequestDto
 

@@ -17,7 +17,7 @@ import ru.fennenia.skif.model.ReportRequest
 import ru.fennenia.skifmodels.ErrorBody
 
 class ApiRepository(
-    private val api: SkifApi,
+    val api: ApiService,
     private val userSettingsManager: UserSettingsStore,
     private val localDataBase: LocalAppDatabase,
 ) {

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.data.api
 
-import com.skydoves.sandwich.h_2
-import ei.a_2
-import ei.o_2
-import ei.p_2
-import ei.s_2
+import com.skydoves.sandwich.ApiResponse as h_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
 import ru.fennenia.newsmanager.data.models.NewsListResponse
 import ru.fennenia.newsmanager.data.models.PagingModel
 

@@ -2,20 +2,20 @@ package ru.fennenia.skif.data.api
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.skydoves.sandwich.h_2
-import ei.a_2
-import ei.b_2
-import ei.f_2
-import ei.l_2
-import ei.o_2
-import ei.p_2
-import ei.q_2
-import ei.s_2
-import ei.t_2
-import ei.w_2
-import okhttp3.h0_2
-import okhttp3.w0_2
-import retrofit2.x0_2
+import com.skydoves.sandwich.ApiResponse as h_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Multipart as l_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Part as q_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Streaming as w_2
+import okhttp3.MultipartBody.Part as h0_2
+import okhttp3.ResponseBody as w0_2
+import retrofit2.Response as x0_2
 import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.data.api.models.HeatMapRequest
 import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
