@@ -40,4 +40,12 @@ public final class MapStateBuilder extends GeneratedMessageLite.Builder<MapState
         MapState.applySouthWest(instance, v);
         return this;
     }
+
+    public final MapLatLng getSouthWest() {
+        return instance.getSouthWest();
+    }
+
+    public final MapLatLng getNorthEast() {
+        return instance.getNorthEast();
+    }
 }

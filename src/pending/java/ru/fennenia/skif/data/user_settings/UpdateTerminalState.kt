@@ -1,6 +1,6 @@
 package ru.fennenia.skif.data.user_settings
 
-import app.ui.proto.PhoneState2
+import proto.PhoneState as PhoneState2
 import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.model.TerminalState
 

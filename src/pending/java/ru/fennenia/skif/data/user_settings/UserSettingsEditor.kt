@@ -6,5 +6,5 @@ import ru.fennenia.skif.UserSettings
  * Returns a new settings copy with selected cleared. The receiver itself is not changed.
  */
 suspend fun UserSettings.edit() = toBuilder().run {
-  clearSelected()
+  clearSelectedItems()
 }.build()
