@@ -9,6 +9,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.skydoves.sandwich.ApiResponse;
+import com.skydoves.sandwich.SandwichInitializer;
 import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -54,10 +55,9 @@ public class NetworkStackTest {
                 .cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication())))
                 .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
                 .build();
-        // Callbacks run on OkHttp's thread: the test thread is Robolectric's main looper, blocked in runBlocking.
-        retrofit = new Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(Runnable::run)
+        retrofit = new Retrofit.Builder().baseUrl(base).client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(ApiResponseCallAdapterFactory.Companion.create(kotlinx.coroutines.CoroutineScopeKt.MainScope()))
+                .addCallAdapterFactory(ApiResponseCallAdapterFactory.Companion.create(SandwichInitializer.INSTANCE.getSandwichScope()))
                 .build();
     }
 
