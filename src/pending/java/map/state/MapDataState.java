@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.geozone.GeoZone;
 
-import camera.CameraPosition;
+import app.map.camera.CameraPosition;
 
 import player.TrackPlayer;
 

@@ -22,7 +22,7 @@ import app.geo.GeoPosition;
 import app.map.shape.Circle;
 import app.map.shape.MapShape;
 import app.map.shape.Polygon;
-import camera.CameraPosition;
+import app.map.camera.CameraPosition;
 import common.OpenChatEvent;
 import geometry.ChatAttachmentEvent;
 import projection.NavHostContent;

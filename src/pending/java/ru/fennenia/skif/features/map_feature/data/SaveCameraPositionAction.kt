@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.data
 
-import camera.CameraPosition
+import app.map.camera.CameraPosition
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource
 import ru.fennenia.skif.model.MapState
 

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain
 
 import android.util.Log
-import geo.CameraPosition
+import app.map.camera.CameraPosition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.data.data_source
 
-import camera.CameraPosition
+import app.map.camera.CameraPosition
 import app.geo.GeoPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.data.manager
 
-import map.CameraPosition
+import app.map.camera.CameraPosition
 import app.track2.TrackRequestParam
 
 class LoadTracksByBounds(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import camera.CameraPosition;
+import app.map.camera.CameraPosition;
 import app.geo.GeoPosition;
 import trackmanager.TrackManager;
 import app.track2.TrackRequestParam;

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import android.graphics.Color
 import app.media.allocator.SkifParamsRepository
-import camera.CameraPosition
+import app.map.camera.CameraPosition
 import dates.formatDateTime
 import app.geo.GeoPosition
 import java.util.Date

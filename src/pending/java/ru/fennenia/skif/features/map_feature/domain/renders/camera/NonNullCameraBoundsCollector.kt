@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.camera
 
-import geo.CameraPosition
+import app.map.camera.CameraPosition
 import kotlinx.coroutines.flow.FlowCollector
 import map.state.MapDataState
 

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.camera
 
 import com.google.common.primitives.a_2
-import geo.CameraPosition
+import app.map.camera.CameraPosition
 import org.orbitmvi.orbit.syntax.simple.k_2
 import ru.fennenia.skif.features.map_feature.data.ClearStateIntent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl

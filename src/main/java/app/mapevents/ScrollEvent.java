@@ -1,5 +1,6 @@
 package app.mapevents;
 
+import org.osmdroid.events.MapEvent;
 import org.osmdroid.views.MapView;
 
 /**

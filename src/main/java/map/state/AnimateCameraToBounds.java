@@ -1,6 +1,6 @@
 package map.state;
 
-import camera.CameraPosition;
+import app.map.camera.CameraPosition;
 
 import com.google.common.collect.i1_2;
 

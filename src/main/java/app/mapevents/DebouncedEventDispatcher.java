@@ -6,13 +6,13 @@ public final class DebouncedEventDispatcher implements MapEventListener {
     public MapEventListener listener;
     public long delayMillis;
     public Handler handler;
-    public kotlinx.coroutines.android.d_2 pendingTask;
+    public Runnable pendingTask;
 
     // Drops the pending task and schedules a new one after the delay
     @Override
     public boolean onZoom(final ZoomEvent event) {
         if (pendingTask != null) handler.removeCallbacks(pendingTask);
-        pendingTask = new kotlinx.coroutines.android.d_2(this, event, 3, 0);
+        pendingTask = () -> listener.onZoom(event);
         handler.postDelayed(pendingTask, delayMillis);
         // Returns true at once, before the delayed task has run.
         return true;
@@ -25,7 +25,7 @@ public final class DebouncedEventDispatcher implements MapEventListener {
     @Override
     public boolean onScroll(ScrollEvent event) {
         if (pendingTask != null) handler.removeCallbacks(pendingTask);
-        pendingTask = new kotlinx.coroutines.android.d_2(this, event, 3, 0);
+        pendingTask = () -> listener.onScroll(event);
         handler.postDelayed(pendingTask, delayMillis);
         return true;
     }
