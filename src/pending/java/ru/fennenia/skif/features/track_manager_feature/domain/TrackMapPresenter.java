@@ -9,7 +9,7 @@ import core.Provider;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import renderers.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.controller
 
-import renderers.MapRenderer
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
 class ComposeContentLambda(

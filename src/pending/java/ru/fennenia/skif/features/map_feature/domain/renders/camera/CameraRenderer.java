@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.g0_2;
 
-import render.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;

@@ -13,7 +13,7 @@ import network.CommandDispatcher;
 
 import app.navigation.GeozoneDetailsRoute;
 
-import render.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
 import extensions.FlowExtensions;
 

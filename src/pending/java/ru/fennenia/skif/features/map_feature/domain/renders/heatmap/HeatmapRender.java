@@ -7,7 +7,7 @@ import com.fennenia.skifmapview.map.MapViewController;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
 
-import maprender.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import coil.ImageLoader;
 import dispatch.CommandDispatcher;
 import flows.FlowExtensions;
-import maprender.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;

@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
-import maprender.MapRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import renderer.MapRenderer
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer
 import app.track.TrackPoint
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
