@@ -76,7 +76,6 @@ import ru.fennenia.accesslink.data.LocatorCache;
 import ru.fennenia.accesslink.data.db.LocatorDaoHolder;
 import ru.fennenia.accesslink.data.repository.FiltersRepositoryImpl;
 import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl;
-import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl2;
 import ru.fennenia.accesslink.domain.usecase.filters.CollectFiltersManagerHolder;
 import ru.fennenia.annotation.data.data_store.SettingsDataStore;
 import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository;
@@ -372,7 +371,7 @@ public final class ServiceFactory implements ComponentProvider {
                 fileClear.getClass();
                 i1_2.p(bridge, "bridge");
                 i1_2.p(dao, "locatorsDao");
-                return new LocatorRepositoryImpl(api, bridge, dao);
+                return new LocatorRepositoryImpl(api, bridge, dao, (LocatorCache) module.unitsCache.get());
             case 30:
                 ActivityModule appModule = module.configProvider;
                 appModule.getClass();
@@ -434,7 +433,7 @@ public final class ServiceFactory implements ComponentProvider {
                 fileClear3.getClass();
                 i1_2.p(dao2, "dao");
                 i1_2.p(unitsCache, "unitsCache");
-                return new LocatorRepositoryImpl2(dao2, api4, unitsCache);
+                return new LocatorRepositoryImpl(api4, (AccessLinkGateway) module.accessLinkGateway.get(), dao2, unitsCache);
             case 36:
                 LocatorRepository repository3 = (LocatorRepository) module.locatorRepository.get();
                 LocatorDaoHolder dao3 = (LocatorDaoHolder) module.locatorsDao.get();

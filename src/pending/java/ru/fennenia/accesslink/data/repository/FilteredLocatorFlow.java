@@ -12,14 +12,14 @@ import accesslink.state.FilterState;
  * state and repository.
  */
 public final class FilteredLocatorFlow implements Flow {
-    public final LocatorRepositoryImpl2 repository;
+    public final LocatorRepositoryImpl repository;
     public final Flow upstream;
     public final String key;
     public final FilterState state;
 
     public FilteredLocatorFlow(
             Flow flow,
-            LocatorRepositoryImpl2 locatorRepositoryImpl,
+            LocatorRepositoryImpl locatorRepositoryImpl,
             String key,
             FilterState state
     ) {
@@ -33,7 +33,7 @@ public final class FilteredLocatorFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         String key = this.key;
         FilterState state = this.state;
-        LocatorRepositoryImpl2 repository = this.repository;
+        LocatorRepositoryImpl repository = this.repository;
 
         Object object = upstream.collect(
                 new FilteredLocatorsFlow(flowCollector, repository, key, state),

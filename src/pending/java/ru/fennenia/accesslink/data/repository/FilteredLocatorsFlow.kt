@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FilteredLocatorsFlow(
     val downstream: FlowCollector<List<Locator>>,
-    val repository: LocatorRepositoryImpl2,
+    val repository: LocatorRepositoryImpl,
     val dateTimeFormat: String,
     val filterState: FilterState
 ) : FlowCollector<List<Locator>>

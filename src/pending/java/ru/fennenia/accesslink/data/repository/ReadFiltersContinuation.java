@@ -10,9 +10,9 @@ public final class ReadFiltersContinuation extends ContinuationImpl {
 
     Object savedLocal;
 
-    final LocatorRepositoryImpl2 repository;
+    final LocatorRepositoryImpl repository;
 
-    public ReadFiltersContinuation(final LocatorRepositoryImpl2 repository,
+    public ReadFiltersContinuation(final LocatorRepositoryImpl repository,
                                    final Continuation continuation) {
         super(continuation);
         this.repository = repository;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.accesslink.data.db.LocatorQueryCallable
 import ru.fennenia.accesslink.data.repository.FilteredLocatorFlow
-import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl2
+import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl
 import support.StringBuilderUtils
 
 class SearchLinksFlowLambda(
@@ -23,7 +23,7 @@ class SearchLinksFlowLambda(
         collector: FlowCollector<List<LinkListItem>>,
         filterState: FilterState
     ) {
-        val repository = holder.repository as LocatorRepositoryImpl2
+        val repository = holder.repository as LocatorRepositoryImpl
         val statuses = filterState.linkStatus.selected
         val list = ArrayList<Int?>()
         for (status in statuses) {
@@ -103,7 +103,7 @@ class SearchLinksFlowLambda(
             LocatorQueryCallable(daoHolder, query, 1)
         )
         val filteredFlow = FilteredLocatorFlow(locatorsFlow, repository, searchQuery, filterState)
-        val countHolder = (holder.repository as LocatorRepositoryImpl2).database
+        val countHolder = (holder.repository as LocatorRepositoryImpl).database
         // Counts every row, ignoring all filters and the search text.
         val countQuery = RoomSQLiteQuery.acquire(
             "SELECT COUNT(id) FROM LOCATORS",

@@ -2,10 +2,10 @@ package ru.fennenia.skif.main_feature.data.repository
 
 import com.skydoves.sandwich.ApiResponse
 import ru.fennenia.accesslink.data.dto.LocatorsListResponse
-import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl2
+import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl
 
 suspend fun loadLocators(impl: MainRepositoryImpl): ApiResponse<LocatorsListResponse> {
-    // Requires the repository to be LocatorRepositoryImpl2; any other type throws
+    // Requires the repository to be LocatorRepositoryImpl; any other type throws
     // ClassCastException before syncing starts.
-    return impl.handleErrors((impl.getLocatorsRemoteUseCase.repository as LocatorRepositoryImpl2).syncLocators())
+    return impl.handleErrors((impl.getLocatorsRemoteUseCase.repository as LocatorRepositoryImpl).syncLocators())
 }
