@@ -44,7 +44,7 @@ class LocatorRepositoryImpl(
     ): LinkRepository, LinkListRepository {
 
     val gson = Gson()
-    private val filterState = MutableStateFlow<Locator?>(null)
+    val filterState = MutableStateFlow<Locator?>(null)
 
     /**
      * The cast throws ClassCastException unless the gateway passed in is a FiltersBridgeImpl. The
@@ -56,14 +56,14 @@ class LocatorRepositoryImpl(
             bridge.selectedUnitsIdsFlow,
             filterState
         ) { contractIds, unitIds, editedLocator ->
-            Triple(contractIds, unitIds, editedLocator) to isSystemTimeZone()
+            Triple(contractIds, unitIds, editedLocator) to isDefaultTimeZoneOffset()
         }
     }
 
-    private val _pendingState = MutableStateFlow<Locator?>(null)
+    val pendingState = MutableStateFlow<String?>(null)
 
     // Совпадает ли смещение текущей зоны со смещением системного часового пояса
-    private fun isSystemTimeZone(): Boolean {
+    fun isDefaultTimeZoneOffset(): Boolean {
         val zone = DateTimeValue().getZone()
         val now = DateTimeValue()
         // Only the offsets at this instant are compared, so two zones with the same current offset

@@ -27,7 +27,7 @@ class LocatorStateCombiner(
         // edits.
         return if (locator != null && repository.pendingState.value != locator.id) {
             // 1) Если пришёл новый выбранный локатор – перезаписываем всё локальное состояние
-            repository.pendingState.k(locator.id)
+            repository.pendingState.value = locator.id
             AccessLinkState(
                 id = locator.id,
                 linkName = locator.name.orEmpty(),

@@ -9,7 +9,7 @@ internal class CollectLinksCoroutine(private val viewModel: AccessLinkViewModel)
     suspend operator fun invoke(simpleSyntax: b_2) {
         // The cast means any repository other than LocatorRepositoryImpl throws ClassCastException
         // here.
-        val linksFlow = (viewModel.linksRepositoryUseCase.repository as LocatorRepositoryImpl).linksFlow
+        val linksFlow = (viewModel.linksRepositoryUseCase.repository as LocatorRepositoryImpl).locators
         q_2.j(linksFlow, RepositoryStateCollector(simpleSyntax))
     }
 }

@@ -79,7 +79,7 @@ class LinkListViewModel(
 
             is CreateLinkClick -> intent {
                 state.selectedLocator?.let { locator ->
-                    (createLinkUseCase.repository as LocatorRepositoryImpl).selectedLocator.update { locator }
+                    (createLinkUseCase.repository as LocatorRepositoryImpl).filterState.update { locator }
                     postSideEffect(LinkClickRequest())
                 }
             }
