@@ -3,8 +3,8 @@ package ru.fennenia.skif.features.auth_feature.presentation
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import contract.AuthSideEffect
-import contract.AuthState
+import auth.AuthSideEffect
+import auth.AuthState
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.local_flow
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import authstate.AuthState
+import auth.AuthState
 import data.AppRouter
 import kotlinx.coroutines.flow.collectLatest
 import logging.FileLogger
@@ -45,7 +45,7 @@ class AuthViewModelLocal(
                     email = null,
                     password = null,
                     customServer = user.customServer,
-                    customServerHost = user.customServer?.host
+                    customHost = user.customServer?.host
                 )
             }
         }

@@ -4,7 +4,7 @@ import auth.AuthState
 
 class AuthStateRenderer(private val fragment: AuthCustomServerFragment) {
     operator fun invoke(state: AuthState) {
-        fragment.binding.etLogin.setText(state.login)
+        fragment.binding.etLogin.setText(state.email)
 
         // Only an empty or blank server field is filled, so later states do not overwrite what the
         // user types.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import androidx.core.view.isVisible
-import authmodel.AuthState
+import auth.AuthState
 import ru.fennenia.skif.R
 
 class CredentialsStateRenderer(private val fragment: CredentialsInputFragment) {

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import android.view.View
-import contract.AuthState
+import auth.AuthState
 import ru.fennenia.skif.R
 
 /** Продолжение для [AuthStartFragment] */

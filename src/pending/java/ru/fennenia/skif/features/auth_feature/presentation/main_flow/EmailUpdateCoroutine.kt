@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import authmodel.AuthSideEffect
-import authmodel.AuthState
+import auth.AuthSideEffect
+import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import contract.AuthState
+import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.fennenia.skifmodels.ErrorBody
 

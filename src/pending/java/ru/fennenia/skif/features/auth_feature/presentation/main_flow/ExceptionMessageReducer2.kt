@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import com.skydoves.sandwich.ApiResponse
-import contract.AuthState
+import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /** Редьюсер: показывает сообщение исключения запроса */

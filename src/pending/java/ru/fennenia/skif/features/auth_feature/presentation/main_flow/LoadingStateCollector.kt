@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import authmodel.AuthState
+import auth.AuthState
 
 class LoadingStateCollector(private val action: HideDialogAction) {
     suspend operator fun invoke(state: AuthState) {

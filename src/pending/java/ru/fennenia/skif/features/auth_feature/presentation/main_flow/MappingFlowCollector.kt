@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import contract.AuthState
+import auth.AuthState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Передаёт дальше текст ошибки или null, если ошибка скрыта */

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import mvi.AuthState
+import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class PasswordStateReducer(
@@ -12,6 +12,6 @@ internal class PasswordStateReducer(
      */
     override fun invoke(reduceScope: SimpleContext<AuthState>) = reduceScope.state.copy(
         password = password,
-        error = null
+        passwordError = null
     )
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import authstate.AuthState
-import authstate.PasswordRecoveredEffect
+import auth.AuthState
+import auth.PasswordRecoveredEffect
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.k_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import authmodel.AuthSideEffect
+import auth.AuthSideEffect
 
 class SideEffectCollector(private val fragment: CredentialsInputFragment) {
     /**

@@ -15,9 +15,9 @@ class SubmitPasswordClickListener(private val fragment: CredentialsInputFragment
             binding.tvPasswordError.text = fragment.requireContext().getString(R.string.error_short_password)
             binding.tvPasswordError.visibility = View.VISIBLE
         } else if (fragment.hasLoginText() && (binding.etPassword.text?.length ?: 0) >= 4) {
-            val state = fragment.viewModel.container.c().value
+            val state = fragment.viewModel.container.stateFlow.value
             val model = fragment.viewModel
-            val login = state.login!!
+            val login = state.email!!
             val password = binding.etPassword.text.toString()
             // The login comes from view-model state; the password comes straight from the field.
             model.intent(true, LoginIntent(model, login, password))

@@ -1,0 +1,7 @@
+package accesslink.state;
+
+/**
+ * Companion of LinkStatus (LinkStatus.Companion).
+ */
+public final class LinkStatusCompanion {
+}
