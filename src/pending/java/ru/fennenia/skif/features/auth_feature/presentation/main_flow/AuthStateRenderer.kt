@@ -4,12 +4,12 @@ import auth.AuthState
 
 class AuthStateRenderer(private val fragment: AuthCustomServerFragment) {
     operator fun invoke(state: AuthState) {
-        fragment.binding.etLogin.setText(state.email)
+        fragment.binding.tvEmail.text = state.email
 
         // Only an empty or blank server field is filled, so later states do not overwrite what the
         // user types.
-        if (fragment.binding.etServerUrl.text.isNullOrBlank()) {
-            fragment.binding.etServerUrl.setText(state.serverUrl)
+        if (fragment.binding.server.text.isNullOrBlank()) {
+            fragment.binding.server.setText(state.serverUrl)
         }
     }
 }

@@ -23,12 +23,12 @@ class PasswordRecoveryFragment : AccessLinkFragment(R.layout.fragment_auth_passw
 
         // A null login is matched as an empty string, which is not an email, so the non-email
         // text, icon and hidden button are used.
-        val isEmail = Patterns.EMAIL_ADDRESS.matcher(viewModel.container.stateFlow.value.login ?: "").matches()
+        val isEmail = Patterns.EMAIL_ADDRESS.matcher(viewModel.container.stateFlow.value.email ?: "").matches()
 
         // Both strings take the login as their format argument.
         binding.tvSubtitle.text = requireContext().getString(
             if (isEmail) { R.string.password_restore_hint } else { R.string.title_recover_password_for_login },
-            viewModel.container.stateFlow.value.login
+            viewModel.container.stateFlow.value.email
         )
 
         binding.imgMail.setImageResource(if (isEmail) { R.drawable.ic_email_large } else { R.drawable.ic_support })
