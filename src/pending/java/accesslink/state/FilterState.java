@@ -63,7 +63,7 @@ public final class FilterState {
      * filter non-empty.
      */
     public final boolean isEmpty() {
-        return this.linkStatus.items.isEmpty() && this.accessTo.items.isEmpty() && this.selectedUnits.items.isEmpty() && this.selectedGroups.items.isEmpty();
+        return this.linkStatus.selected.isEmpty() && this.accessTo.selected.isEmpty() && this.selectedUnits.items.isEmpty() && this.selectedGroups.items.isEmpty();
     }
 
     @Override

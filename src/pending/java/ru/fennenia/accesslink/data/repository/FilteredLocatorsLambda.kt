@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.data.repository
 
-import jg.SelectionSet
+import selection.SelectionSet
 import accesslink.state.FilterState
 import accesslink.state.GroupInfo
 import accesslink.state.UnitInfo

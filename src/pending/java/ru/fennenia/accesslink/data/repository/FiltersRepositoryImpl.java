@@ -39,7 +39,7 @@ public final class FiltersRepositoryImpl implements FilterManager {
       Intrinsics.checkNotNullParameter(state, "state");
       // With nothing selected, an EmptyFilter is dispatched and both flags reset to false before
       // the new state is published.
-      if (state.hasNoSelection()) {
+      if (state.isEmpty()) {
          ((FiltersBridgeImpl) bridge).dispatch(new EmptyFilter());
 
          FiltersEnableState data;

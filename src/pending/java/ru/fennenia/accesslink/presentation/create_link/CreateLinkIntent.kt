@@ -41,7 +41,7 @@ internal class CreateLinkIntent(
         val result = model.linkUseCase.execute(accessLink)
         // On failure the state and metrics are left untouched and only the error effect is posted.
         if (result.isFailure) {
-            ctx.postSideEffect(CreateLinkErrorEffect(result.exceptionOrNull()?.message ?: "Unknown error"))
+            ctx.postSideEffect(CreateLinkUrlState(result.exceptionOrNull()?.message ?: "Unknown error"))
             return
         }
 
@@ -56,6 +56,6 @@ internal class CreateLinkIntent(
 
         // The state is reset before the URL effect is posted; a null result gives an empty URL.
         ctx.reduce(CreateLinkIdleState.ALTERNATE)
-        ctx.postSideEffect(CreateLinkUrlCreateEffect(result.getOrNull().orEmpty()))
+        ctx.postSideEffect(CreateLinkErrorMessageState(result.getOrNull().orEmpty()))
     }
 }

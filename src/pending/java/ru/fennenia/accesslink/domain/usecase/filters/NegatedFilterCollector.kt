@@ -11,6 +11,6 @@ class NegatedFilterCollector(
 ) : FlowCollector<FilterState> {
     override suspend fun emit(value: FilterState) {
         // Emits true when at least one filter value is selected, the inverse of hasNoSelection.
-        upstream.emit(!value.hasNoSelection())
+        upstream.emit(!value.isEmpty())
     }
 }
