@@ -12,6 +12,10 @@ typealias SimpleSyntax<S, SE> = Syntax<S, SE>
 
 typealias SimpleContext<S> = IntentContext<S>
 
+typealias b_2 = Syntax<Any, Any>
+
+typealias a_2 = IntentContext<Any>
+
 suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.reduce(reducer: SimpleContext<S>.() -> S) = reduce(reducer)
 
 suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.postSideEffect(sideEffect: SE) = postSideEffect(sideEffect)
