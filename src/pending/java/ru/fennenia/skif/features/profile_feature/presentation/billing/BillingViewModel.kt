@@ -15,6 +15,7 @@ import network.CommandDispatcher
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import profile.ProfileRepository
+import ru.fennenia.skif.util.view.EditMode
 
 @HiltViewModel
 class BillingViewModel @Inject constructor(
@@ -34,6 +35,17 @@ class BillingViewModel @Inject constructor(
             initialState = BillingState(false, null, null),
             onCreate = OnCreateIntent(this)
         )
+
+    /** Autopay switch: asks the server for the bill with autopay [start]ed or stopped. */
+    fun refreshBillDetailsAction(start: Boolean) = intent { RefreshBillingAction(this@BillingViewModel, start)(this) }
+
+    /** Error retry: loads the bill again, keeping the autopay state it has. */
+    fun reloadBillDetailsAction() = intent { RefreshBillingAction(this@BillingViewModel, state.billInfo?.autopay?.isActive == true)(this) }
+
+    /** Card page (add or change) when [editMode] is given, else the top-up page; both on the company's billing domain. */
+    fun openPaymentPageAction(editMode: EditMode? = null) = intent {
+        if (editMode != null) OpenPaymentPageAction(this@BillingViewModel, editMode)() else LoadPaymentUrlAction(this@BillingViewModel)()
+    }
 
     companion object {
 
