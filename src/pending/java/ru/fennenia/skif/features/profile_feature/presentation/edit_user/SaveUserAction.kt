@@ -16,13 +16,13 @@ import ru.fennenia.skifmodels.ErrorBody
  */
 class SaveUserAction(
     private val model: UserEditViewModel
-) : suspend (SimpleSyntax<EditUserState, PersonEditEffect>) -> Unit {
+) : suspend (SimpleSyntax<EditUserState, EditUserEffect>) -> Unit {
 
     override suspend fun invoke(
-        ctx: SimpleSyntax<EditUserState, PersonEditEffect>
+        ctx: SimpleSyntax<EditUserState, EditUserEffect>
     ) {
         // The saving effect is posted before any network call is made.
-        ctx.postSideEffect(EditUserSavingEffect())
+        ctx.postSideEffect(EditUserSaved())
         // The password change runs only when both the old and new passwords are non-blank.
         // Otherwise only the profile is updated.
         if (!ctx.state.oldPassword.isBlank() && !ctx.state.newPassword.isBlank()) {
@@ -39,7 +39,7 @@ class SaveUserAction(
                     resp.message(),
                     ErrorBody::class.java
                 )
-                ctx.postSideEffect(EditUserErrorEffect(err.message))
+                ctx.postSideEffect(EditUserErrorShown(err.message))
             }
             // A transport exception ends the save with no error effect and no profile update.
             if (resp is ApiResponse.Failure.Exception) return
@@ -47,7 +47,7 @@ class SaveUserAction(
 
         val res = model.profileUseCase.updateProfile(ctx.state.email, ctx.state.name)
         if (res.isFailure) {
-            ctx.postSideEffect(EditUserErrorEffect(res.exceptionOrNull()?.message))
+            ctx.postSideEffect(EditUserErrorShown(res.exceptionOrNull()?.message))
         } else {
             // Switches to Main before calling back into the view model.
             withContext(Dispatchers.Main) {

@@ -7,10 +7,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 class UploadPhotoAction(
     private val contentUri: Uri?,
     private val model: UserEditViewModel
-) : suspend (SimpleSyntax<EditUserState, PersonEditEffect>) -> Unit {
+) : suspend (SimpleSyntax<EditUserState, EditUserEffect>) -> Unit {
 
     override suspend fun invoke(
-        ctx: SimpleSyntax<EditUserState, PersonEditEffect>
+        ctx: SimpleSyntax<EditUserState, EditUserEffect>
     ) {
         // A null uri changes nothing. Otherwise the photo is set and save becomes enabled.
         contentUri?.let {

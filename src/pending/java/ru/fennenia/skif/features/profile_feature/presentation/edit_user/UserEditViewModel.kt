@@ -20,7 +20,7 @@ class UserEditViewModel(
     val navigator: AppNavigator,
     val profileUseCase: EditProfileUseCase,
     val changeEmailUseCase: SaveUserUseCase,
-) : ViewModel(), ContainerHost<EditUserState, PersonEditEffect> {
+) : ViewModel(), ContainerHost<EditUserState, EditUserEffect> {
 
     init {
         val savedPhotoUri = (profileUseCase.repository as ProfileRepositoryImpl).imageSaver.photoUri
@@ -29,7 +29,7 @@ class UserEditViewModel(
     /**
      * All text fields start empty, and preFill fills them when the container is created.
      */
-    override val container = container<EditUserState, PersonEditEffect>(
+    override val container = container<EditUserState, EditUserEffect>(
         initialState = EditUserState("", "", "", "", "", null, null, false),
         onCreate = { preFill() }
     )
@@ -54,29 +54,29 @@ class UserEditViewModel(
     }
 
     //Обработчик смены имени
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.nameChanged(newValue: String) {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.nameChanged(newValue: String) {
         // Editing the name or any password field clears isSaveEnabled. The email handler leaves it
         // unchanged.
         reduce { state.copy(name = newValue, isSaveEnabled = false) }
     }
 
     // Обработчик смены email
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.emailChanged(newValue: String) {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.emailChanged(newValue: String) {
         reduce(SetEmailReducer(newValue))
     }
 
     // Обработчик старого пароля
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.passwordChanged(oldPassword: String) {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.passwordChanged(oldPassword: String) {
         reduce { state.copy(oldPassword = oldPassword, isSaveEnabled = false) }
     }
 
     // Обработчик нового пароля
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.newPasswordChanged(newPassword: String) {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.newPasswordChanged(newPassword: String) {
         reduce { state.copy(newPassword = newPassword, isSaveEnabled = false) }
     }
 
     // Обработчик  повторного нового пароля
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.repeatNewPasswordChanged(repeatNewPassword: String) {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.repeatNewPasswordChanged(repeatNewPassword: String) {
         reduce { state.copy(repeatNewPassword = repeatNewPassword, isSaveEnabled = false) }
     }
 
@@ -94,7 +94,7 @@ class UserEditViewModel(
     /**
      * Предзаполнение данных пользователя при инициализации
      */
-    private suspend fun SimpleSyntax<EditUserState, PersonEditEffect>.preFill() {
+    private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.preFill() {
         val dto = state.dto
         // Without a LoadedDto the method returns early, and every field stays at its empty initial
         // value.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  */
 class SetCountReducer(private val count: Int) : Function1<a_2, SupportState> {
     override fun invoke(context: a_2): SupportState {
-        val state = context.a as SupportState
+        val state = context.state as SupportState
         val loading = state.isLoading
         return SupportState(count, loading)
     }
