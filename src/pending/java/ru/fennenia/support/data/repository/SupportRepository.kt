@@ -22,8 +22,8 @@ class SupportRepository(
     val remote: SupportApi,
     private val scopeProvider: SupportBridge,
     private val contextProvider: ContextProvider
-) : gp.SupportRepository {
-    private var supportData: SupportDataDto? = null
+) : repository.SupportRepository {
+    var supportData: SupportDataDto? = null
 
     /**
      * With replay = 1, a late subscriber still receives the last event.
@@ -34,7 +34,7 @@ class SupportRepository(
     override val ticketsState =
         MutableStateFlow<List<models._Ticket>>(emptyList())
 
-    var ticketId: Int? = null
+    override var ticketId: Int? = null
 
     private val dateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss dd.MM.yyyy")
     private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
@@ -105,7 +105,7 @@ class SupportRepository(
         return executeSafely({ remote.getTicket(authKey = authKey, id = id) }) { it }
     }
 
-    override suspend fun sendReply(message: String, uris: List<Uri>): Result<*> {
+    override suspend fun replyToTicket(message: String, uris: List<Uri>): Result<*> {
         val authKey = buildAuthKey()
             ?: return Result.failure(Exception("Auth key is null"))
 
@@ -133,7 +133,7 @@ class SupportRepository(
         }
     }
 
-    override suspend fun sendBody(body: RequestBody) = executeSafely({ remote.send(body) }) { it }
+    override suspend fun sendRequest(body: RequestBody) = executeSafely({ remote.send(body) }) { it }
 
     // --- Вспомогательный метод для подготовки файлов ---
     private fun prepareFilePart(

@@ -9,7 +9,7 @@ import repository.SupportRepository
 import ru.fennenia.support.data.repository.EmitUnitSuspend
 import ru.fennenia.support.data.repository.LimitedFlow
 import ru.fennenia.support.data.repository.PagingFlowLambda
-import ru.fennenia.support.data.repository.SupportRepositoryImpl
+import ru.fennenia.support.data.repository.SupportRepository as SupportRepositoryImpl
 
 /**
  * UseCase для загрузки данных тикета
@@ -28,7 +28,7 @@ class SupportDataFlow internal constructor(
         // ClassCastException.
         val repositoryImpl = repository as SupportRepositoryImpl
         val ticketId = repositoryImpl.ticketId ?: throw IllegalStateException("Id is null!")
-        val key = repositoryImpl.authHeader() ?: throw IllegalStateException("Auth key is null!")
+        val key = repositoryImpl.buildAuthKey() ?: throw IllegalStateException("Auth key is null!")
         val userId = repositoryImpl.supportData?.supportId ?: throw IllegalStateException("User id is null!")
         // transformLatest cancels the work for the previous resultEvents item when a new one
         // arrives.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 import repository.SupportRepository
 import ru.fennenia.support.data.repository.EmitSelectionLambda
-import ru.fennenia.support.data.repository.SupportRepositoryImpl
+import ru.fennenia.support.data.repository.SupportRepository as SupportRepositoryImpl
 import ru.fennenia.support.data.repository.TicketFlowCollector
 
 /**
@@ -29,7 +29,7 @@ class WatchTicketsFlow internal constructor(
         }
         val repositoryImpl = repository as SupportRepositoryImpl
         // Read only after loadKey succeeded, but may still be null and then throws.
-        val key = repositoryImpl.authHeader() ?: throw IllegalStateException("Auth key is null!")
+        val key = repositoryImpl.buildAuthKey() ?: throw IllegalStateException("Auth key is null!")
 
         // transformLatest restarts ticket collection on each messageEvents item and drops the
         // unfinished previous one.
