@@ -5,5 +5,5 @@ package ru.fennenia.skif.model
  */
 abstract class RecyclerItem {
     abstract var id: String
-    abstract var name: String
+    abstract var name: String?
 }

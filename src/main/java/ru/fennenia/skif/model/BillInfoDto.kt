@@ -60,7 +60,7 @@ data class BillInfoDto(
         val active = companyStatus != BillingStatusDto.BLOCKED
         // The comparison uses Locale.ROOT, so "MANUAL" and "Manual" both match whatever the device
         // locale is. A null or any other method on a blocked company gives AUTO_BLOCK.
-        val isManualBlock = blockMethod?.toLowerCase(Locale.ROOT) == "manual"
+        val isManualBlock = blockMethod?.lowercase(Locale.ROOT) == "manual"
         return if (active) {
             BillingStatus.ACTIVE
         } else {

@@ -3,6 +3,8 @@ package ru.fennenia.skif.data.database.daos;
 import androidx.room.RoomDatabase;
 
 import app.hilt.DaoAdapter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 
 public final class LocalUnitDao extends UnitsListKt {
@@ -19,5 +21,15 @@ public final class LocalUnitDao extends UnitsListKt {
         this.insertAdapter = new DaoAdapter(this, roomDatabase, 8);
         this.deleteAdapter = new CommandTemplateDeleteStatement(roomDatabase, 0);
         new CommandTemplateDeleteStatement(roomDatabase, 1);
+    }
+
+    @Override
+    public final Object deleteGroups(Continuation continuation) {
+        return DaoAdapter.execute(this.database, this.deleteAdapter, continuation);
+    }
+
+    @Override
+    public final Object insertGroups(List items, Continuation continuation) {
+        return this.insertAdapter.insertAll(items, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.db.schema;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.compose.ui.graphics.vector.i0_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -34,7 +35,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * survives under the new schema.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void dropAllTables(u5.b_2 db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // None of the CREATE statements declares a foreign key, so the tables can be dropped in
         // any order. room_master_table is not dropped here. The INSERT OR REPLACE in
         // createAllTables overwrites its single row instead.
@@ -69,7 +70,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * in registration order. Nothing happens when no callbacks are registered.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onCreate(u5.b_2 db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         if (LocalAppDatabase_Impl.callbacksForCreateCheck(this.database) != null) {
             int size = LocalAppDatabase_Impl.callbacksForCreateCount(this.database).size();
             for (int i = 0; i < size; i++) {
@@ -84,7 +85,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * set-up database.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onOpen(u5.b_2 db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         LocalAppDatabase_Impl localAppDatabase_Impl = this.database;
         LocalAppDatabase_Impl.setDatabase(localAppDatabase_Impl, db);
         localAppDatabase_Impl.internalInitInvalidationTracker(db);
@@ -100,7 +101,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * Nothing has to be redone after migrations for this schema.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onPostMigrate(u5.b_2 db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     /**
@@ -108,7 +109,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * tables without old triggers firing against them.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onPreMigrate(u5.b_2 db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
@@ -117,7 +118,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * after creation or migration, and a false result stops the open with the returned message.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final RoomOpenHelper.ValidationResult onValidateSchema(u5.b_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity 32 equals the 32 columns that CompanyEntity has in createAllTables. Unit
         // below uses 30 for its 30 columns.
         HashMap<String, TableInfo.Column> hashMap = new HashMap<>(32);
@@ -465,7 +466,7 @@ public final class LocalDbSchemaDelegate extends RoomOpenHelper.Delegate {
      * here are exactly what onValidateSchema expects to read back.
      */
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void createAllTables(u5.b_2 db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // The primary-key column is marked NOT NULL in every CREATE statement except Maps,
         // matching the not-null flags in onValidateSchema.
         db.execSQL("CREATE TABLE IF NOT EXISTS `CompanyEntity` (`id` TEXT NOT NULL, `name` TEXT, `isAdminPanel` INTEGER, `dealerid` TEXT, `dealername` TEXT, `dealerblocked` INTEGER, `dealerskifSupportType` TEXT, `timezonekey` TEXT, `timezonetype` TEXT, `timezonevalue` TEXT, `bill_infocompanyId` TEXT, `bill_infoamount` REAL, `bill_inforate` REAL, `bill_infocompanyStatus` TEXT, `bill_infoblockMethod` TEXT, `bill_infovalidTo` TEXT, `bill_infovalidFrom` TEXT, `bill_infopublicOfferPath` TEXT, `bill_infodomain` TEXT, `bill_infotariffunits` INTEGER, `bill_infotariffprice` INTEGER, `bill_infotarifftotal` INTEGER, `bill_infotarifflength` INTEGER, `bill_infotarifftype` TEXT, `bill_infotarifflastTotal` INTEGER, `bill_infocurrencycode` TEXT, `bill_infocurrencydisplayName` TEXT, `bill_infoautopayisActive` INTEGER, `bill_infoautopaycardNumSuffix` TEXT, `bill_infoautopayerrorMsg` TEXT, `bill_infosystemtype` TEXT, `bill_infosystemminPayAmount` INTEGER, PRIMARY KEY(`id`))");

@@ -12,7 +12,7 @@ import ru.fennenia.skif.data.database.daos.GeoZoneGroupListKt
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryKt
 import ru.fennenia.skif.data.database.daos.LocalUnitAdapters
 import ru.fennenia.skif.data.database.daos.MapsDao
-import ru.fennenia.skif.data.database.daos.MultiTypeHolder
+import ru.fennenia.skif.data.database.daos.CachedReportDao
 import ru.fennenia.skif.data.database.daos.NotificationDao2
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
 import ru.fennenia.skif.data.database.daos.TerminalDataDao
@@ -71,19 +71,19 @@ abstract class LocalAppDatabase : RoomDatabase() {
      * Room generates these getters. The return type, not the getter name, decides which DAO a
      * caller receives.
      */
-    abstract fun getUnitDao(): UnitsQueryKt
-    abstract fun getGroupDao(): UnitsListKt
-    abstract fun getZoneDao(): LocalUnitAdapters
-    abstract fun getTemplateDao(): GeoZoneDao
-    abstract fun getCommandDao(): GeoZoneGroupDao
-    abstract fun getAccessLinkDao(): LocatorDaoHolder
-    abstract fun getNotificationDao(): MapsDao
-    abstract fun getGeoZoneDao(): NotificationDao2
-    abstract fun getMapDao(): MultiTypeHolder
-    abstract fun getTerminalDao(): GeoZoneQueryKt
-    abstract fun getUserDao(): UserQueryKt
-    abstract fun getReportDao(): TerminalDataDao
-    abstract fun getCachedReportDao(): UnitDao
-    abstract fun getTemplateTableDao(): ReportTemplateDao2
-    abstract fun getGeoZoneGroupDao(): GeoZoneGroupListKt
+    abstract fun unitsQueryDao(): UnitsQueryKt
+    abstract fun unitsListDao(): UnitsListKt
+    abstract fun zoneDao(): LocalUnitAdapters
+    abstract fun templateDao(): GeoZoneDao
+    abstract fun commandDao(): GeoZoneGroupDao
+    abstract fun accessLinkDao(): LocatorDaoHolder
+    abstract fun notificationDao(): MapsDao
+    abstract fun geoZoneDao(): NotificationDao2
+    abstract fun commandTemplateDao(): CachedReportDao
+    abstract fun terminalDao(): GeoZoneQueryKt
+    abstract fun userQueryDao(): UserQueryKt
+    abstract fun reportDao(): TerminalDataDao
+    abstract fun unitDao(): UnitDao
+    abstract fun templateTableDao(): ReportTemplateDao2
+    abstract fun geoZoneGroupDao(): GeoZoneGroupListKt
 }

@@ -3,6 +3,8 @@ package ru.fennenia.skif.data.database.daos;
 import androidx.room.RoomDatabase;
 
 import app.hilt.DaoAdapter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ReportTemplateDao extends GeoZoneQueryKt {
     public final RoomDatabase database;
@@ -18,5 +20,15 @@ public final class ReportTemplateDao extends GeoZoneQueryKt {
         // instance is created and not held.
         new ReportTemplateDeleteStatement(roomDatabase, 0);
         this.deleteAdapter = new ReportTemplateDeleteStatement(roomDatabase, 1);
+    }
+
+    @Override
+    public final Object deleteTerminalsByUserId(String userId, Continuation continuation) {
+        return DaoAdapter.execute(this.database, this.deleteAdapter, continuation, userId);
+    }
+
+    @Override
+    public final Object insertTerminals(List terminals, Continuation continuation) {
+        return this.insertAdapter.insertAll(terminals, continuation);
     }
 }

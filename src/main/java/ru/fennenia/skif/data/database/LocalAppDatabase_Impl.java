@@ -23,27 +23,26 @@ import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao;
 import ru.fennenia.skif.data.database.daos.GeoZoneGroupListKt;
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryKt;
 import ru.fennenia.skif.data.database.daos.LocalUnitAdapters;
+import ru.fennenia.skif.data.database.daos.LocalUnitDao;
+import ru.fennenia.skif.data.database.daos.NotificationDao;
+import ru.fennenia.skif.data.database.daos.TextStateUpdater;
 import ru.fennenia.skif.data.database.daos.MapsDao;
-import ru.fennenia.skif.data.database.daos.MultiTypeHolder;
+import ru.fennenia.skif.data.database.daos.CachedReportDao;
 import ru.fennenia.skif.data.database.daos.NotificationDao2;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
 import ru.fennenia.skif.data.database.daos.TerminalDataDao;
 import ru.fennenia.skif.data.database.daos.UnitDao;
 import ru.fennenia.skif.data.database.daos.UnitsGroupDao;
-import ru.fennenia.skif.data.database.daos.UnitsListDaoImpl;
 import ru.fennenia.skif.data.database.daos.UnitsListKt;
-import ru.fennenia.skif.data.database.daos.UnitsQueryDaoImpl;
 import ru.fennenia.skif.data.database.daos.UnitsQueryKt;
 import ru.fennenia.skif.data.database.daos.UserDao;
-import ru.fennenia.skif.data.database.daos.UserQueryDaoImpl;
 import ru.fennenia.skif.data.database.daos.UserQueryKt;
 
 import app.db.schema.LocalDbSchemaDelegate;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
-import sqlite.SupportOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database over fifteen tables. Each DAO is built on first use and then cached in a volatile
@@ -56,11 +55,11 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
     public volatile GeoZoneGroupDao _geoZoneGroupDao;
     public volatile NotificationDao2 _notificationDao2;
     public volatile ReportTemplateDao _reportTemplateDao;
-    public volatile UserQueryDaoImpl _userQueryDao;
+    public volatile TextStateUpdater _userQueryDao;
     public volatile UnitsGroupDao _unitsGroupDao;
-    public volatile MultiTypeHolder _multiTypeHolder;
-    public volatile UnitsListDaoImpl _unitsListDao;
-    public volatile UnitsQueryDaoImpl _unitsQueryDao;
+    public volatile CachedReportDao _cachedReportDao;
+    public volatile LocalUnitDao _unitsListDao;
+    public volatile NotificationDao _unitsQueryDao;
     public volatile TerminalDataDao _terminalDataDao;
     public volatile UserDao _userDao;
     public volatile MapsDao _mapsDao;
@@ -73,7 +72,7 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
     @Override // androidx.room.RoomDatabase
     public final void clearAllTables() {
         super.assertNotMainThread();
-        SupportDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // This list must match the table names given to the invalidation tracker, so a new
@@ -119,12 +118,12 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public final SupportOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new LocalDbSchemaDelegate(this), "eb95f36e526c2ba667aef6bf5661fb7e", "bd205b6cdec3c534822493ffb17cefae");
         Context context = databaseConfiguration.context;
         i1_2.p(context, "context");
         String name = databaseConfiguration.name;
-        SupportOpenHelperConfiguration configuration = new SupportOpenHelperConfiguration(context, name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -141,7 +140,7 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         hashMap.put(GeoZoneQueryKt.class, Collections.emptyList());
         hashMap.put(UserQueryKt.class, Collections.emptyList());
         hashMap.put(ReportTemplateDao2.class, Collections.emptyList());
-        hashMap.put(MultiTypeHolder.class, Collections.emptyList());
+        hashMap.put(CachedReportDao.class, Collections.emptyList());
         hashMap.put(UnitsListKt.class, Collections.emptyList());
         hashMap.put(UnitsQueryKt.class, Collections.emptyList());
         hashMap.put(TerminalDataDao.class, Collections.emptyList());
@@ -234,21 +233,21 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
     }
 
     /**
-     * Hands out the MultiTypeHolder instance.
+     * Hands out the CachedReportDao instance.
      */
     @Override // ru.fennenia.skif.data.database.LocalAppDatabase
-    public final MultiTypeHolder commandTemplateDao() {
-        if (this._multiTypeHolder != null) {
-            return this._multiTypeHolder;
+    public final CachedReportDao commandTemplateDao() {
+        if (this._cachedReportDao != null) {
+            return this._cachedReportDao;
         }
-        MultiTypeHolder multiTypeHolder;
+        CachedReportDao cachedReportDao;
         synchronized (this) {
-            if (this._multiTypeHolder == null) {
-                this._multiTypeHolder = new MultiTypeHolder(this);
+            if (this._cachedReportDao == null) {
+                this._cachedReportDao = new CachedReportDao(this);
             }
-            multiTypeHolder = this._multiTypeHolder;
+            cachedReportDao = this._cachedReportDao;
         }
-        return multiTypeHolder;
+        return cachedReportDao;
     }
 
     @Override // ru.fennenia.skif.data.database.LocalAppDatabase
@@ -256,10 +255,10 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         if (this._unitsQueryDao != null) {
             return this._unitsQueryDao;
         }
-        UnitsQueryDaoImpl unitsQueryDao;
+        NotificationDao unitsQueryDao;
         synchronized (this) {
             if (this._unitsQueryDao == null) {
-                this._unitsQueryDao = new UnitsQueryDaoImpl(this);
+                this._unitsQueryDao = new NotificationDao(this);
             }
             unitsQueryDao = this._unitsQueryDao;
         }
@@ -307,10 +306,10 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         if (this._userQueryDao != null) {
             return this._userQueryDao;
         }
-        UserQueryDaoImpl userQueryDao;
+        TextStateUpdater userQueryDao;
         synchronized (this) {
             if (this._userQueryDao == null) {
-                this._userQueryDao = new UserQueryDaoImpl(this);
+                this._userQueryDao = new TextStateUpdater(this);
             }
             userQueryDao = this._userQueryDao;
         }
@@ -322,10 +321,10 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         if (this._unitsListDao != null) {
             return this._unitsListDao;
         }
-        UnitsListDaoImpl unitsListDao;
+        LocalUnitDao unitsListDao;
         synchronized (this) {
             if (this._unitsListDao == null) {
-                this._unitsListDao = new UnitsListDaoImpl(this);
+                this._unitsListDao = new LocalUnitDao(this);
             }
             unitsListDao = this._unitsListDao;
         }
@@ -421,4 +420,17 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         }
         return reportTemplateDao;
     }
+
+    public static List callbacksForDropCheck(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForDropCount(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForDropItem(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForCreateCheck(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForCreateCount(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForCreateItem(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForOpenCheck(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForOpenCount(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static List callbacksForOpenItem(LocalAppDatabase_Impl d) { return d.mCallbacks; }
+    public static void setDatabase(LocalAppDatabase_Impl d, SupportSQLiteDatabase db) { d.mDatabase = db; }
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) { super.internalInitInvalidationTracker(db); }
 }

@@ -61,7 +61,7 @@ public final class NotificationQuery implements java.util.concurrent.Callable {
   public final java.lang.Object call() {
     switch(switchingField) {
       case 0: {
-        final android.database.Cursor _cursor = DBUtil.query(source.__db, query, false, null);
+        final android.database.Cursor _cursor = DBUtil.query(source.database, query, false, null);
         try {
           // Column positions are looked up by name once, before any row is read.
           // getColumnIndexOrThrow throws if any of these fourteen columns is absent, so the query
@@ -190,7 +190,7 @@ public final class NotificationQuery implements java.util.concurrent.Callable {
       case 2: {
         // Reads only column 0 of the first row, so the query is expected to return a single value
         // such as a count.
-        final android.database.Cursor _cursor = DBUtil.query(source.__db, query, false, null);
+        final android.database.Cursor _cursor = DBUtil.query(source.database, query, false, null);
         try {
           final Integer _result;
           // An empty result and a NULL in column 0 both give null, so callers cannot tell the two
@@ -224,7 +224,7 @@ public final class NotificationQuery implements java.util.concurrent.Callable {
   public final java.util.ArrayList queryList() {
     switch(switchingField) {
       case 1: {
-        final android.database.Cursor _cursor = DBUtil.query(source.__db, query, false, null);
+        final android.database.Cursor _cursor = DBUtil.query(source.database, query, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
@@ -340,7 +340,7 @@ public final class NotificationQuery implements java.util.concurrent.Callable {
       // Same mapping as case 1. A change to one branch has to be copied to the other, or modes 1
       // and other values would build rows differently.
       default: {
-        final android.database.Cursor _cursor = DBUtil.query(source.__db, query, false, null);
+        final android.database.Cursor _cursor = DBUtil.query(source.database, query, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");

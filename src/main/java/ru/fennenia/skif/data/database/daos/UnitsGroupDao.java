@@ -10,21 +10,22 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.hilt.DaoAdapter;
+import kotlin.coroutines.Continuation;
 
 public final class UnitsGroupDao extends ReportTemplateDao2 {
-    public final DaoAdapter __adapter;
-    public final RoomDatabase __db;
-    public final UnitsGroupDeleteStatement __preparedStmtOfDeleteCompanies;
+    public final DaoAdapter adapter;
+    public final RoomDatabase database;
+    public final UnitsGroupDeleteStatement deleteStatement;
 
     public UnitsGroupDao(RoomDatabase roomDatabase) {
-        this.__db = roomDatabase;
-        this.__adapter = new DaoAdapter(this, roomDatabase, 20);
+        this.database = roomDatabase;
+        this.adapter = new DaoAdapter(this, roomDatabase, 20);
         new UnitsGroupDeleteStatement(roomDatabase, 0);
-        this.__preparedStmtOfDeleteCompanies = new UnitsGroupDeleteStatement(roomDatabase, 1);
+        this.deleteStatement = new UnitsGroupDeleteStatement(roomDatabase, 1);
     }
 
     @Override
-    public final Object insertReports(List list, SuspendContinuation suspendContinuation) {
+    public final Object insertReports(List list, Continuation suspendContinuation) {
         StringBuilder m = StringUtil.newStringBuilder();
         m.append("SELECT * FROM UnitsGroup WHERE id IN (");
         // The list length becomes the number of bound parameters, so it is subject to SQLite's
@@ -33,7 +34,7 @@ public final class UnitsGroupDao extends ReportTemplateDao2 {
         StringUtil.appendPlaceholders(m, size);
         m.append(")");
         String sb = m.toString();
-        RoomDatabase roomDatabase = this.__db;
+        RoomDatabase roomDatabase = this.database;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb, size);
         int i = 1;
         for (Object obj : list) {
@@ -47,5 +48,15 @@ public final class UnitsGroupDao extends ReportTemplateDao2 {
         }
         // The cancellation signal lets coroutine cancellation abort the running query.
         return CoroutinesRoom.execute(roomDatabase, false, DBUtil.createCancellationSignal(), new UnitsGroupQuery(this, acquire, 1), suspendContinuation);
+    }
+
+    @Override
+    public final Object deleteReportTemplatesByUserId(String userId, Continuation continuation) {
+        return DaoAdapter.execute(this.database, this.deleteStatement, continuation, userId);
+    }
+
+    @Override
+    public final Object saveAll(List items, Continuation continuation) {
+        return this.adapter.insertAll(items, continuation);
     }
 }

@@ -13,10 +13,11 @@ import adapters.UpdateAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
+import ru.fennenia.skif.model.UnitFromServer;
 
 // Room DAO implementation for the Unit table.
 public final class UnitDao {
-    public final RoomDatabase database;
+    public final RoomDatabase __db;
     public final DaoAdapter insertAdapter;
 
     public final UpdateAdapter updateAdapter;
@@ -37,7 +38,7 @@ public final class UnitDao {
      * show_on_map, 4 position, 6 tail track. The kind 5 (videos) instance is created and not held.
      */
     public UnitDao(RoomDatabase roomDatabase) {
-        this.database = roomDatabase;
+        this.__db = roomDatabase;
         this.insertAdapter = new DaoAdapter(this, roomDatabase, 19);
         this.updateAdapter = new UpdateAdapter(this, roomDatabase, 1);
         this.deleteStatement = new UnitUpdateStatement(roomDatabase, 0);
@@ -54,7 +55,7 @@ public final class UnitDao {
         // listed for it.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE companyId = ?", 1);
         roomSQLiteQueryAcquire.bindString(1, id);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 4));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 4));
     }
 
     public final Flow flowById(String id) {
@@ -64,7 +65,7 @@ public final class UnitDao {
         } else {
             roomSQLiteQueryAcquire.bindString(1, id);
         }
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 0));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Unit"}, new UnitCountCallable(this, roomSQLiteQueryAcquire, 0));
     }
 
     public final Object getById(String id, Continuation continuation) {
@@ -76,7 +77,7 @@ public final class UnitDao {
         }
         // Runs the query off the caller's thread through Room, with a signal that cancels the
         // query if the coroutine is cancelled.
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 1), continuation);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 1), continuation);
     }
 
     public final Object getByIds(List list, ContinuationImpl continuation) {
@@ -103,6 +104,22 @@ public final class UnitDao {
             }
             i++;
         }
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 3), continuation);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 3), continuation);
+    }
+
+    public final Object insertUnitIfAbsent(UnitFromServer unit, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitInsertTask(this, unit, 0), continuation);
+    }
+
+    public final Object insertUnitReplace(UnitFromServer unit, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitInsertTask(this, unit, 1), continuation);
+    }
+
+    public final Object insertUnitsIfAbsent(List units, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 0), continuation);
+    }
+
+    public final Object insertUnitsReplace(List units, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 1), continuation);
     }
 }

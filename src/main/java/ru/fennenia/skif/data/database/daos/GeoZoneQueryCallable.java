@@ -23,9 +23,9 @@ public final class GeoZoneQueryCallable implements Callable {
     // 0 = single zone, 1 and 2 = zone list, 3 and above = count
     public final int queryType;
     public final RoomSQLiteQuery statement;
-    public final GeoZoneDao_Impl dao;
+    public final GeoZoneDao dao;
 
-    public GeoZoneQueryCallable(GeoZoneDao_Impl dao, RoomSQLiteQuery statement, int queryType) {
+    public GeoZoneQueryCallable(GeoZoneDao dao, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.statement = statement;
@@ -41,7 +41,7 @@ public final class GeoZoneQueryCallable implements Callable {
         switch (this.queryType) {
             default:
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
-                GeoZoneDao_Impl geoZoneDao_Impl = this.dao;
+                GeoZoneDao geoZoneDao_Impl = this.dao;
                 Cursor query = DBUtil.query(geoZoneDao_Impl.__db, roomSQLiteQuery, false, null);
                 try {
                     // isNull is checked before getInt because getInt on a NULL column can yield 0,
@@ -57,7 +57,7 @@ public final class GeoZoneQueryCallable implements Callable {
                 }
             case 3:
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
-                GeoZoneDao_Impl geoZoneDao_Impl2 = this.dao;
+                GeoZoneDao geoZoneDao_Impl2 = this.dao;
                 Cursor query2 = DBUtil.query(geoZoneDao_Impl2.__db, roomSQLiteQuery2, false, null);
                 try {
                     if (query2.moveToFirst() && !query2.isNull(0)) {

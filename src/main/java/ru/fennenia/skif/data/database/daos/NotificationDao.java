@@ -3,6 +3,8 @@ package ru.fennenia.skif.data.database.daos;
 import androidx.room.RoomDatabase;
 
 import app.hilt.DaoAdapter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 
@@ -25,4 +27,14 @@ public final class NotificationDao extends UnitsQueryKt {
     new DeleteNotificationStatement(__db, 1);
     this.__preparedStmtOfDeleteByCompanyId = new DeleteNotificationStatement(__db, 2);
   }
+
+    @Override
+    public final Object deleteUnitsByCompanyId(String companyId, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.__preparedStmtOfDeleteByCompanyId, continuation, companyId);
+    }
+
+    @Override
+    public final Object insertUnits(List units, Continuation continuation) {
+        return this.__insertionAdapter.insertAll(units, continuation);
+    }
 }
