@@ -79,4 +79,16 @@ public class LocalAppDatabaseTest {
         assertEquals(Arrays.asList("cam1", "cam2"), stored.getVideoCameras());
         assertNull(stored.getVideos());
     }
+
+    @Test
+    public void theAppsFileDatabaseKeepsUnitsAcrossReopening() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        LocalAppDatabase file = Room.databaseBuilder(context, LocalAppDatabase.class, "main_database").fallbackToDestructiveMigration().build();
+        await((s, c) -> file.unitDao().insertUnitsIfAbsent(Arrays.asList(unit("u4", "Van", null, null)), c));
+        file.close();
+        LocalAppDatabase reopened = Room.databaseBuilder(context, LocalAppDatabase.class, "main_database").fallbackToDestructiveMigration().build();
+        SkifUnit stored = await((s, c) -> reopened.unitDao().getById("u4", c));
+        reopened.close();
+        assertEquals("Van", stored.getName());
+    }
 }
