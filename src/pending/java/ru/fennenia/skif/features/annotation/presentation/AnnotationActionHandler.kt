@@ -199,4 +199,5 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         onDeleteAnnotation(action)
     }
     is PointTimestampAction -> onPointTimestamp(action)
+    else -> Unit
 }
