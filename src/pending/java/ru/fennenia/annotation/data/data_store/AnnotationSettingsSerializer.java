@@ -1,28 +1,30 @@
 package ru.fennenia.annotation.data.data_store;
 
-import androidx.datastore.core.d1_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
+import kotlin.coroutines.Continuation;
 
 import com.google.common.collect.i1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 
 import ru.fennenia.annotation.AnnotationSettings;
 
-public final class AnnotationSettingsSerializer implements d1_2
+public final class AnnotationSettingsSerializer implements Serializer<AnnotationSettings>
 {
     public static final AnnotationSettingsSerializer INSTANCE;
 
     @Override
-    public final Object a() {
+    public final AnnotationSettings getDefaultValue() {
         AnnotationSettings defaultInstance = AnnotationSettings.getDefaultInstance();
         i1_2.o(defaultInstance, "getDefaultInstance()");
         return defaultInstance;
     }
 
     @Override
-    public final Object b(InputStream inputStream) {
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             AnnotationSettings parseFrom = AnnotationSettings.parseFrom(inputStream);
             i1_2.o(parseFrom, "parseFrom(input)");
@@ -30,8 +32,8 @@ public final class AnnotationSettingsSerializer implements d1_2
         } catch (Throwable e) {
             // Malformed protobuf input is wrapped as a read failure, and any other throwable
             // escapes unchanged.
-            if (e instanceof q2_2) {
-                throw rethrow(new androidx.datastore.core.b_2("Cannot read proto.", (q2_2) e));
+            if (e instanceof InvalidProtocolBufferException) {
+                throw rethrow(new CorruptionException("Cannot read proto.", e));
             }
             throw rethrow(e);
         }
@@ -41,8 +43,13 @@ public final class AnnotationSettingsSerializer implements d1_2
      * Only AnnotationSettings values can be written, and any other object fails the cast.
      */
     @Override
-    public final void c(Object annotationSettings, OutputStream outputStream) {
-        ((AnnotationSettings) annotationSettings).writeTo(outputStream);
+    public final Object writeTo(AnnotationSettings annotationSettings, OutputStream outputStream, Continuation continuation) {
+        try {
+            annotationSettings.writeTo(outputStream);
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     // Throws any throwable, checked or not, without declaring it.

@@ -1,9 +1,9 @@
 package ru.fennenia.annotation.data.data_store
 
 import android.content.Context
-import app.ui.screens.AppUtils
+import androidx.datastore.dataStore
 
 /**
  * Settings live in annotation_settings.pb, encoded by AnnotationSettingsSerializer.
  */
-val Context.annotationStore by AppUtils.createDataStore("annotation_settings.pb", AnnotationSettingsSerializer)
+val Context.annotationStore by dataStore("annotation_settings.pb", AnnotationSettingsSerializer.INSTANCE)

@@ -25,12 +25,12 @@ suspend fun SettingsToProtoSuspend(
         
         annotationType.d()
         // The ordinal is stored as the id, so reordering the enum changes what saved ids mean.
-        Type.withId(annotation.type.ordinal, annotationType.b as Type)
+        Type.setId(annotation.type.ordinal, annotationType.b as Type)
         annotationType.d()
         // A null title is stored as -1.
-        Type.withTitle(annotation.title ?: -1, annotationType.b as Type)
+        Type.setTitle(annotation.title ?: -1, annotationType.b as Type)
         annotationType.d()
-        Type.withIsVisible(annotationType.b as Type, annotation.isVisible)
+        Type.setIsVisible(annotationType.b as Type, annotation.isVisible)
         
         val annotationTypeProto = annotationType.b() as Type
         sharedAnnotationList.add(annotationTypeProto)

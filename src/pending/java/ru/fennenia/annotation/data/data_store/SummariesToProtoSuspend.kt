@@ -22,21 +22,21 @@ suspend fun SummariesToProtoSuspend(
         
         summaryType.d()
         // The id is the enum ordinal, so reordering the enum changes what saved ids mean.
-        SummaryType.withId(annotation.type.ordinal, summaryType.b as SummaryType)
+        SummaryType.setId(annotation.type.ordinal, summaryType.b as SummaryType)
         summaryType.d()
-        SummaryType.withTitle(annotation.title, summaryType.b as SummaryType)
+        SummaryType.setTitle(annotation.title, summaryType.b as SummaryType)
         summaryType.d()
-        SummaryType.withSubTitle(annotation.subTitle, summaryType.b as SummaryType)
+        SummaryType.setSubTitle(annotation.subTitle, summaryType.b as SummaryType)
         summaryType.d()
-        SummaryType.withIcon(annotation.icon, summaryType.b as SummaryType)
+        SummaryType.setIcon(annotation.icon, summaryType.b as SummaryType)
         summaryType.d()
-        SummaryType.withIsVisible(summaryType.b as SummaryType, annotation.isVisible)
+        SummaryType.setIsVisible(summaryType.b as SummaryType, annotation.isVisible)
         
         summaryType.b() as SummaryType
     }
     
     sharedAnnotationSettings.d()
-    AnnotationSettings.appendSummaryItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, sharedSummaryList)
+    AnnotationSettings.appendSummaryItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, ArrayList(sharedSummaryList))
     
     return sharedAnnotationSettings.b() as ru.fennenia.annotation.AnnotationSettings
 }

@@ -1,7 +1,6 @@
 package ru.fennenia.annotation;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +10,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.t1_2;
-import com.google.protobuf.u1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -270,49 +268,49 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
     // Each ensure method replaces an immutable list with a mutable copy before it is changed.
     private void ensureChronologyInvisibleIsMutable() {
         Internal.ProtobufList protobufList = this.chronologyInvisible_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.chronologyInvisible_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureChronologyItemsIsMutable() {
         Internal.ProtobufList protobufList = this.chronologyItems_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.chronologyItems_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureChronologyVisibleIsMutable() {
         Internal.ProtobufList protobufList = this.chronologyVisible_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.chronologyVisible_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureInfoInvisibleIsMutable() {
         Internal.ProtobufList protobufList = this.infoInvisible_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.infoInvisible_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureInfoItemsIsMutable() {
         Internal.ProtobufList protobufList = this.infoItems_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.infoItems_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureInfoVisibleIsMutable() {
         Internal.ProtobufList protobufList = this.infoVisible_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.infoVisible_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureSummaryItemsIsMutable() {
         Internal.ProtobufList protobufList = this.summaryItems_;
-        if (!((AbstractProtobufList) protobufList).a) {
+        if (!protobufList.isModifiable()) {
             this.summaryItems_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -372,7 +370,7 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
     }
 
-    public static AnnotationSettings parseDelimitedFrom(InputStream inputStream) {
+    public static AnnotationSettings parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -491,7 +489,7 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         this.summaryItems_.set(i, type);
     }
 
-    public static AnnotationSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AnnotationSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -529,7 +527,7 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
                     synchronized (AnnotationSettings.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new u1_2();
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }
@@ -540,35 +538,35 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         }
     }
 
-    public static AnnotationSettings parseFrom(CodedInputStream codedInputStream) {
+    public static AnnotationSettings parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AnnotationSettings parseFrom(ByteBuffer byteBuffer) {
+    public static AnnotationSettings parseFrom(ByteBuffer byteBuffer) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static AnnotationSettings parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AnnotationSettings parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static AnnotationSettings parseFrom(InputStream inputStream) {
+    public static AnnotationSettings parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AnnotationSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static AnnotationSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static AnnotationSettings parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static AnnotationSettings parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static AnnotationSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static AnnotationSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AnnotationSettings parseFrom(byte[] bytes) {
+    public static AnnotationSettings parseFrom(byte[] bytes) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 

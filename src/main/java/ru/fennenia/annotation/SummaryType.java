@@ -1,22 +1,21 @@
 package ru.fennenia.annotation;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.q2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.v_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.y1_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrBuilderAlt
+public final class SummaryType extends GeneratedMessageLite implements app.proto.ProtoMessageOrBuilderAlt
 {
     public static final int ICON_FIELD_NUMBER = 3;
 
     public static final int ID_FIELD_NUMBER = 1;
 
     public static final int ISVISIBLE_FIELD_NUMBER = 4;
-    private static volatile e4_2 PARSER;
+    private static volatile Parser PARSER;
 
     public static final int SUBTITLE_FIELD_NUMBER = 5;
 
@@ -32,55 +31,55 @@ public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrB
         return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static app.proto.ProtoMessageBuilderAlt newBuilder(ru.fennenia.annotation.SummaryType prototype) {
         return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input, w0_2 extensionRegistry) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data, w0_2 extensionRegistry) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(v_2 data) throws q2_2 {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ru.fennenia.annotation.SummaryType parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(v_2 data, w0_2 extensionRegistry) throws q2_2 {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data, w0_2 extensionRegistry) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input, w0_2 extensionRegistry) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(b0_2 data) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static ru.fennenia.annotation.SummaryType parseFrom(CodedInputStream data) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ru.fennenia.annotation.SummaryType parseFrom(b0_2 data, w0_2 extensionRegistry) {
-        return (ru.fennenia.annotation.SummaryType) z1_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ru.fennenia.annotation.SummaryType parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     private SummaryType() {
     }
@@ -121,7 +120,7 @@ public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static e4_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     private void setIcon(int value) {
@@ -140,7 +139,7 @@ public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrB
         this.title_ = value;
     }
     @Override
-    public final Object dynamicMethod(y1_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ru.fennenia.annotation.SummaryType();
@@ -154,12 +153,12 @@ public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrB
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                e4_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ru.fennenia.annotation.SummaryType.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new u1_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -191,6 +190,6 @@ public final class SummaryType extends z1_2 implements app.proto.ProtoMessageOrB
     }
     static  {
         DEFAULT_INSTANCE = new ru.fennenia.annotation.SummaryType();
-        z1_2.registerDefaultInstance(ru.fennenia.annotation.SummaryType.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ru.fennenia.annotation.SummaryType.class, DEFAULT_INSTANCE);
     }
 }
