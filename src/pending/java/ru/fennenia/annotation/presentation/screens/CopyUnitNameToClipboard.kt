@@ -1,8 +1,7 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.ui.platform.d2_2
-import androidx.compose.ui.platform.m_2
-import androidx.compose.ui.text.g_2
+import androidx.compose.ui.platform.ClipboardManager as d2_2
+import androidx.compose.ui.text.AnnotatedString
 import functions.Thunk
 
 class CopyUnitNameToClipboard(
@@ -13,6 +12,6 @@ class CopyUnitNameToClipboard(
      * Copies unitName as text; the cast throws if the clipboard is another type.
      */
     override fun invoke() {
-        (clipboard as m_2).a(g_2(unitName))
+        clipboard.setText(AnnotatedString(unitName))
     }
 }

@@ -2,6 +2,7 @@ package ru.fennenia.annotation.presentation.screens.chronology
 
 import chronology.ChronologyEventProxy
 import chronology.ChronologyState
+import chronology.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class ChronologyFilteredEventsReducer(

@@ -26,8 +26,8 @@ class EventGroupAnimatedContent(
     private val listIndex: Int,
     private val groupedEvents: List<ChronologyGroupedItem>,
     private val isMoreInfoSelected: Boolean,
-    private val isGroupRevealed: o1_2,
-    private val indexOnMap: o1_2,
+    private val isGroupRevealed: o1_2<Boolean>,
+    private val indexOnMap: o1_2<Any?>,
     private val onItemClick: Ternary<Any?, Any?, Any?, Any?>
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -1,6 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
 import chronology.ChronologyState
+import chronology.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**

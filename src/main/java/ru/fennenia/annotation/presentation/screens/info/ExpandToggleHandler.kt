@@ -10,7 +10,7 @@ import kotlin.Unit as UnitResult
  */
 class ExpandToggleHandler(
     private val onExpandClick: Thunk<*>,
-    private val isExpanded: o1_2
+    private val isExpanded: o1_2<Boolean>
 ) : Lambda<Any?>(0), Thunk<Any?> {
     override fun invoke(): Any? {
         isExpanded.value = !(isExpanded.value as Boolean)

@@ -2,6 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import app.unit.AnnotationState
+import app.unit.copy
 
 class ReduceLoading(private val isLoading: Boolean) : (SimpleContext<AnnotationState>) -> AnnotationState {
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit as UnitResult
 
 class ToggleExpandedAction(
-    private val isExpanded: o1_2
+    private val isExpanded: o1_2<Boolean>
 ) : Lambda<Any?>(0), Thunk<Any?> {
     override fun invoke(): Any? {
         // Flips the stored Boolean. A non-Boolean value throws a ClassCastException.
