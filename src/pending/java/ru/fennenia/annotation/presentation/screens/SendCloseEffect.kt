@@ -8,5 +8,5 @@ import app.unit.RefreshAction
  * Sends a refresh action and neither reads nor changes the state.
  */
 suspend fun SimpleSyntax<AnnotationState, *>.sendCloseEffect(model: AnnotationViewModel) {
-    model.annotationRepository.send(RefreshAction)
+    model.annotationRepository.dispatch(RefreshAction.INSTANCE)
 }

@@ -17,7 +17,7 @@ class ChronologyUpdateHandler(
      * started.
      */
     override suspend fun invoke(dto: ChronologyState) {
-        viewModel.eventsState.update { dto.events }
+        viewModel.eventsState.update { dto.events as List<chronology.ChronologyEventProxy> }
         intent.reduce(ChronologyEventsReducer(dto, filter))
         viewModel.intent(registerIdling = true, transformer = ChronologyFilterEventsIntent(viewModel))
     }

@@ -49,7 +49,7 @@ class ChronologyViewModel(
      */
     val selectedDateState = MutableStateFlow(DateTimeValue().normalized())
 
-    val eventList = MutableStateFlow<List<Any>>(emptyList())
+    val eventsState = MutableStateFlow<List<chronology.ChronologyEventProxy>>(emptyList())
 
     /**
      * cachedIn(viewModelScope) keeps loaded pages across collectors until the ViewModel is

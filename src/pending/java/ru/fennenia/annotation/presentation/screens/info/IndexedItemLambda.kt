@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class IndexedItemLambda(
     private val items: List<Any?>
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
-    private val contentType: (Any?) -> Any? = NullMapperLambda
+    private val contentType: Function1<Any?, Any?> = NullMapperLambda
     override fun invoke(index: Int): Any? {
         // items[index] throws for an index outside the list. Every valid index yields null.
         return contentType.invoke(items[index])
