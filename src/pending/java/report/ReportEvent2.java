@@ -14,7 +14,7 @@ import java.util.List;
 public final class ReportEvent2 {
 	public final String id;
 	public final String unit;
-	public final ReportState type;
+	public final EventType type;
 	public final Double latitude;
 	public final Double longitude;
 	public final Date datetime;
@@ -41,7 +41,7 @@ public final class ReportEvent2 {
 	 */
 	public final Date resolvedDate;
 
-	public ReportEvent2(String id, String unit, ReportState type, Double latitude, Double longitude, Date datetime, Integer deviationMinutes, Double filled, Double price, String description, Double stolen, String serviceName, Double motohours, Double millage, Integer durationHours, Integer durationMinutes, Boolean guaranteed, Date startDate, Date finishDate, String driverId, String typeName, List photos) {
+	public ReportEvent2(String id, String unit, EventType type, Double latitude, Double longitude, Date datetime, Integer deviationMinutes, Double filled, Double price, String description, Double stolen, String serviceName, Double motohours, Double millage, Integer durationHours, Integer durationMinutes, Boolean guaranteed, Date startDate, Date finishDate, String driverId, String typeName, List photos) {
 		// type must be non-null: hashCode calls type.hashCode() with no null guard, so a null type
 		// would fail there.
 		i1_2.p(type, "type");

@@ -41,7 +41,7 @@ internal class EventCalendarViewModel(
      * dateRange.
      */
     override val container = container<EventCalendarState, EventCalendarSideEffect>(
-        initialState = EventCalendarState(UnitData(), allEvents),
+        initialState = EventCalendarState(UnitData("", null, 3), allEvents),
         onCreate = InitEventCalendarIntent(this),
     )
 

@@ -1,15 +1,15 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import calendarmodel.CampType
-import calendarmodel.CompetitionType
+import report.FillingType as CampType
+import report.WaybillType as CompetitionType
 import calendarmodel.EventCalendarSideEffect
 import report.EventCalendarState
 import report.EventType
-import calendarmodel.MeetingType
-import calendarmodel.OtherType
-import calendarmodel.RaceType
-import calendarmodel.TourType
-import calendarmodel.TrainingType
+import report.VehicleStatusType as MeetingType
+import report.ServiceType as OtherType
+import report.RandomType as RaceType
+import report.TheftType as TourType
+import report.AccidentType as TrainingType
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 

@@ -13,6 +13,6 @@ suspend fun SimpleSyntax<EventCalendarState, *>.SelectDateRangeCoroutine(
 ) {
     // The range is stored before the unit check, so it is kept even when no load is sent.
     model.dateRange = Pair(from, to)
-    (state.unitData?.id ?: return)
+    (state.unit?.id ?: return)
         .let { unitId -> model.unitRepository.send(LoadEventsEffect(EventsRequest(unitId, from, to))) }
 }

@@ -15,11 +15,11 @@ import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
 import ru.fennenia.skif.model.CachedReport
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
-internal class CachedReportUseCase(
+class CachedReportUseCase2(
     private val contextProvider: ContextProvider,
     private val repository: CachedReportRepository,
     private val companyUseCase: CompanyFlowUseCase,
-) : SuspendUseCase<CachedReportUseCase.ReportDataParam, ReportData?>() {
+) : SuspendUseCase<ReportDataParam, ReportData?>() {
     override suspend fun execute(param: ReportDataParam): ReportData? {
         val companyId = companyUseCase(Unit).id
         // Only a report with a table or a chart is cached. Each header field comes from the table,
@@ -78,6 +78,4 @@ internal class CachedReportUseCase(
             null
         }
     }
-
-    data class ReportDataParam(val reportData: ReportData)
 }

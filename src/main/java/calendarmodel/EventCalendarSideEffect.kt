@@ -1,0 +1,6 @@
+package calendarmodel
+
+/** One-off effects of the events calendar screen. */
+sealed interface EventCalendarSideEffect
+
+object InitialEvent : EventCalendarSideEffect
