@@ -1,7 +1,7 @@
 package app.report2
 
 import app.util.parseDateTime
-import chart.DataPoint
+import com.github.mikephil.charting.data.Entry as DataPoint
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartFigure
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartReport
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase

@@ -18,11 +18,11 @@ class ColumnHeaderMapper(private val request: ReportRequest) : (ReportColumn) ->
         val groupKey = column.groupKey ?: "column_group_etc"
 
         return ColumnHeader(
-            label = name,
+            data = name,
             key = key,
             sortDesc = sortDesc,
             groupKey = groupKey,
-            isSortable = isSortable
+            sortable = isSortable
         )
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.domain.models
 
-import chart.DataPoint
+import com.github.mikephil.charting.data.Entry as DataPoint
 
 /**
  * Sealed, so a when over a figure covers LineFigure and IntervalFigure without an else branch.

@@ -6,6 +6,9 @@ import metrica.events.NestedParam
  * Analytics parameter that nests request details under the fixed key report_request.
  */
 class ReportRequestParam(
-    override val key: String = "report_request",
-    override val value: NestedParam?
-) : NestedParam
+    private val key: String = "report_request",
+    private val value: NestedParam?
+) : NestedParam {
+    override fun getKey() = key
+    override fun getValue() = value
+}
