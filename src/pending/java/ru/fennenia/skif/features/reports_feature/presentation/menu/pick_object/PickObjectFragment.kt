@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object
 
+import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectSelection as PickObjectType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object
 
+import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectSelection as PickObjectType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow

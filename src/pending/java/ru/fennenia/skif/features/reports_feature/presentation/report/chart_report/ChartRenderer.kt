@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.chart_repo
 
 import android.graphics.Color
 import chart.setupAxis
-import chartmodel.ChartState
+import reports.ChartState
 import chartmodel.FigureItem
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend

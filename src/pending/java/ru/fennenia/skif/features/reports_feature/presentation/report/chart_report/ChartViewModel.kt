@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.chart_report
 
 import androidx.lifecycle.ViewModel
-import chartmodel.ChartState
+import reports.ChartState
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportDataInteractor
