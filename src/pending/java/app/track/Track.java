@@ -1,6 +1,6 @@
 package app.track;
 
-import app.map.CameraPosition;
+import app.map.camera.CameraPosition;
 
 import com.google.common.collect.i1_2;
 

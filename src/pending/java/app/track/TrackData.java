@@ -7,6 +7,7 @@ import app.model.LegendaProxy;
 import com.google.common.collect.i1_2;
 
 import java.util.Date;
+import unnamed.Helpers;
 
 import ru.fennenia.skif.model.SkifUnit;
 

@@ -5,6 +5,7 @@ import app.geo.GeoPosition;
 import com.google.common.collect.i1_2;
 
 import java.util.Date;
+import unnamed.Helpers;
 
 /**
  * One point of a track. position and datePoint are hashed without checks and must be non-null.

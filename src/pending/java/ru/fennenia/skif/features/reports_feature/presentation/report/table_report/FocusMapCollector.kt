@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
 import kotlinx.coroutines.flow.FlowCollector
-import selection.CellFocus
+import focus.CellFocus
 import app.track.Track
 
 internal class FocusMapCollector(

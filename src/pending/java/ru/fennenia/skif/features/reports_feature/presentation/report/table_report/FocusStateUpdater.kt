@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
 import kotlinx.coroutines.flow.update
-import selection.CellFocus
+import focus.CellFocus
 
 internal class FocusStateUpdater(
     private val viewModel: TableFlowViewModel

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapaccess.findMapFragment
-import mapfocus.CellFocus
+import focus.CellFocus
 import mapfocus.MapController
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
@@ -104,7 +104,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
     }
 
     private fun applyFocusState(focus: CellFocus) {
-        val position = focus.position
+        val position = focus.markerPosition
         if (position != null) {
             // Cancels the previous focus job so that only the latest focus moves the map.
             pendingJob?.cancel()
@@ -123,7 +123,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
         } else {
             // Bounds are used only when there is no position. If both are null, nothing happens
             // and any running job continues.
-            val bounds = focus.bounds
+            val bounds = focus.cameraBounds
             if (bounds != null) {
                 pendingJob?.cancel()
                 pendingJob = viewLifecycleOwner.lifecycleScope.launch {
