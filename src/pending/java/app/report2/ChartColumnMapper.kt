@@ -1,6 +1,6 @@
 package app.report2
 
-import app.util.parseDateTime
+import app.util.DateFormattingKt.parseDateTime
 import com.google.gson.JsonElement
 import ru.fennenia.skif.model.ReportColumn
 

@@ -1,6 +1,6 @@
 package app.report2
 
-import app.util.parseDateTime
+import app.util.DateFormattingKt.parseDateTime
 import com.github.mikephil.charting.data.Entry as DataPoint
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartFigure
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartReport

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.domain.models
 
 import android.graphics.Color
-import app.util.formatDate
+import app.util.DateFormattingKt.formatDate
 import java.text.DecimalFormat
 import java.util.Date
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.util.formatDate
-import app.util.formatDateRange
+import app.util.DateFormattingKt.formatDate
+import app.util.DateFormattingKt.formatDateRange
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
