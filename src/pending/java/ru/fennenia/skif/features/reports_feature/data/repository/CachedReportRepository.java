@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.common.collect.i1_2;
 
-import repositories.CachedReportSource;
+import reports.CachedReportSource;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.CachedReportQuery;

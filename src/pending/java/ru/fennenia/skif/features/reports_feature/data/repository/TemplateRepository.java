@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import repositories.ReportRepository;
+import reports.ReportRepository;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.UserQueryKt;

@@ -11,7 +11,7 @@ import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
 import kotlin.Unit;
 
-import source.CachedReportSource;
+import reports.CachedReportSource;
 
 /**
  * Streams cached reports that follow the current user settings.

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard;
 
 import androidx.compose.ui.graphics.vector.VectorHashes;
 
-import chart.ChartHighlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +24,9 @@ public final class DashboardChartData {
     public final DateRange2 interval;
     public final DashboardChartType type;
     public final List values;
-    public final ChartHighlight highlight;
+    public final Highlight highlight;
 
-    public DashboardChartData(String id, String label, DateRange2 interval, DashboardChartType type, List values, ChartHighlight chartHighlight) {
+    public DashboardChartData(String id, String label, DateRange2 interval, DashboardChartType type, List values, Highlight chartHighlight) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(interval, "interval");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -43,7 +43,7 @@ public final class DashboardChartData {
      * one another.
      */
     public DashboardChartData(String label, DateRange2 interval, DashboardChartType type, ArrayList values) {
-        this(UUID.randomUUID().toString(), label, interval, type, values, (ChartHighlight) null);
+        this(UUID.randomUUID().toString(), label, interval, type, values, (Highlight) null);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DashboardChartData {
     public final int hashCode() {
         int hashString = (Helpers.hashString(this.label, this.id.hashCode() * 31, 31) + this.interval.hashCode()) * 31;
         int hashList = VectorHashes.hashList(this.values, (this.type.hashCode() + hashString) * 31, 31);
-        ChartHighlight chartHighlight = this.highlight;
+        Highlight chartHighlight = this.highlight;
         return hashList + (chartHighlight == null ? 0 : chartHighlight.hashCode());
     }
 

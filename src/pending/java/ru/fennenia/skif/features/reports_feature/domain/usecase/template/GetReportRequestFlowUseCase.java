@@ -11,7 +11,7 @@ import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
-import templates.DefaultTemplateSource;
+import reports.DefaultTemplateSource;
 
 public final class GetReportRequestFlowUseCase extends FlowUseCase {
 

@@ -1,0 +1,5 @@
+package reports;
+
+/** The cached (saved) reports store; implemented by CachedReportRepository. */
+public interface CachedReportSource {
+}

@@ -1,0 +1,5 @@
+package reports;
+
+/** The company's report templates store; implemented by TemplateRepository. */
+public interface ReportRepository {
+}
