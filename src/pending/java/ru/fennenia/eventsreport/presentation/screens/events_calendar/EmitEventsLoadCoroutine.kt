@@ -5,6 +5,6 @@ import report.LoadingEvent
 /**
  * A new LoadingEvent is built on every call, so repeated calls send distinct instances.
  */
-suspend fun EmitEventsLoadCoroutine(model: EventCalendarViewModel) {
+internal suspend fun EmitEventsLoadCoroutine(model: EventCalendarViewModel) {
     model.unitRepository.send(LoadingEvent())
 }

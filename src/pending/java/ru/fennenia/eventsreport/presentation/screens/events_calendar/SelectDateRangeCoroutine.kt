@@ -6,7 +6,7 @@ import report.EventCalendarState
 import report.EventsRequest
 import report.LoadEventsEffect
 
-suspend fun SimpleSyntax<EventCalendarState, *>.SelectDateRangeCoroutine(
+internal suspend fun SimpleSyntax<EventCalendarState, *>.SelectDateRangeCoroutine(
     model: EventCalendarViewModel,
     from: Date,
     to: Date

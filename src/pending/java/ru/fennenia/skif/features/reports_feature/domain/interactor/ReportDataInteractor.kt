@@ -33,10 +33,10 @@ class ReportDataInteractor(
         reportState.emit(data)
     }
 
-    suspend fun fetchReport(): ReportData {
+    suspend fun fetchReport(): ReportData? {
         // The state changes only after loadRemainingRows returns, so a throw there leaves the
         // previous report in place.
-        val newState = loadRemainingRows(this)
+        val newState = loadRemainingRows()
         reportState.emit(newState)
         return newState
     }

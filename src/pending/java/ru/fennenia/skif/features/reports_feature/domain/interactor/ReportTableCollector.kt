@@ -20,7 +20,7 @@ class ReportTableCollector(
                 null -> null
                 else -> TableData(
                     report = value,
-                    table = ReportPaginator(value, interactor.reportsUseCase2)
+                    paginator = ReportPaginator(value, interactor.reportsUseCase2)
                 )
             }
         )

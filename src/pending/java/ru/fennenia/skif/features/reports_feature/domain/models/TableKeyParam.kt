@@ -6,6 +6,9 @@ import metrica.events.NestedParam
  * A NestedParam entry whose value is a further nested param, or null.
  */
 class TableKeyParam(
-    override val key: String,
-    override val value: NestedParam? = null
-) : NestedParam
+    private val key: String,
+    private val value: NestedParam? = null
+) : NestedParam {
+    override fun getKey() = key
+    override fun getValue() = value
+}

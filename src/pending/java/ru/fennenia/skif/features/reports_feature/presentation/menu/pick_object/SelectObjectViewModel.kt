@@ -34,7 +34,7 @@ class SelectObjectViewModel(
     /**
      * Starts on UNITS until select is called.
      */
-    private val selectedObjectState: MutableStateFlow<PickObjectSelection> = MutableStateFlow(
+    val selectedObjectState: MutableStateFlow<PickObjectSelection> = MutableStateFlow(
         PickObjectType.UNITS
     )
     val selectedObject = selectedObjectState.asStateFlow()

@@ -40,7 +40,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.chart_repor
  */
 class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdapterMarker {
     private val binding by viewBinding(FragmentChartBinding::bind)
-    private val viewModel: ChartViewModel by viewModels()
+    val viewModel: ChartViewModel by viewModels()
     private val colorAssigner by lazy(ColorAssignerProvider(this))
 
     private lateinit var rvAdapter: ListSubmitter
