@@ -26,7 +26,7 @@ class EventsReportFragmentViewModel(
     private val reportState: EventFormState,
     unitRepository: SimpleObjectsRepository,
     private val userSettingsManager: UserSettingsStore,
-    private val sessionStore: CommandDispatcher
+    val sessionStore: CommandDispatcher
 ) : ViewModel() {
     /**
      * This flow is public and mutable so the fragment's loading dialog can reset it on dismiss;

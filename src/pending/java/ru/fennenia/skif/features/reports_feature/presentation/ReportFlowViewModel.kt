@@ -19,8 +19,8 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 
 class ReportFlowViewModel(
     val mapRepository: MapRepository,
-    private val cachedReportUseCase: GetCachedReportUseCase,
-    private val reportInteractor: ReportPublisher,
+    val cachedReportUseCase: GetCachedReportUseCase,
+    val reportInteractor: ReportPublisher,
     private val preferencesManager: AppPreferences
 ): ViewModel(), ContainerHost<ReportRootState, ReportMenuEvent>{
     /**

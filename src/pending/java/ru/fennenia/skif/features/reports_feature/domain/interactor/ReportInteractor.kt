@@ -22,17 +22,17 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiv
 import tracking.TrackManager
 
 class ReportInteractor(
-    private val mapRepository: MapRepository,
-    private val trackManager: TrackManager,
+    val mapRepository: MapRepository,
+    val trackManager: TrackManager,
     val reportsUseCase2: ReportUseCase,
     private val remoteDataSource: ApiRepository,
     private val cacheUseCase: FileDownloadUseCase,
     cachedReportUseCase: CachedReportUseCase2
 ): AbstractReportInteractor(cachedReportUseCase, reportsUseCase2) {
 
-    private var tableMarker: TableMarker? = null
+    var tableMarker: TableMarker? = null
 
-    private val reportState = MutableStateFlow<ReportData?>(null)
+    val reportState = MutableStateFlow<ReportData?>(null)
     /**
      * A cold flow: every collector gets its own ReportTableCollector, so each one builds its own
      * paginators. Being a StateFlow, reportState first hands a new collector the latest report, or

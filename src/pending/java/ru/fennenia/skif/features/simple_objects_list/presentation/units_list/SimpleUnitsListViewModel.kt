@@ -30,7 +30,7 @@ class SimpleUnitsListViewModel(
     observeUserSettingsUseCase: ObserveUserSettingsUseCase,
     private val observeUnitsUseCase: UnitsCountUseCase,
     private val saveUnitsUseCase: SaveSelectedUnitsUseCase,
-    private val deleteUnitsUseCase: UnitsPagedUseCase,
+    val deleteUnitsUseCase: UnitsPagedUseCase,
     commandDispatcher: CommandDispatcher
 ) : ViewModel(),
     ContainerHost<SimpleUnitsListState, Event> {
@@ -38,7 +38,7 @@ class SimpleUnitsListViewModel(
     /**
      * Pages hold 15 units, and with placeholders off the list holds only units that have loaded.
      */
-    private val pagingConfig = PagingConfig(
+    val pagingConfig = PagingConfig(
         pageSize = 15,
         enablePlaceholders = false
     )

@@ -39,11 +39,11 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.chart_repor
  * state.
  */
 class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdapterMarker {
-    private val binding by viewBinding(FragmentChartBinding::bind)
+    val binding by viewBinding(FragmentChartBinding::bind)
     val viewModel: ChartViewModel by viewModels()
-    private val colorAssigner by lazy(ColorAssignerProvider(this))
+    val colorAssigner by lazy(ColorAssignerProvider(this))
 
-    private lateinit var rvAdapter: ListSubmitter
+    lateinit var rvAdapter: ListSubmitter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         injectFragment()

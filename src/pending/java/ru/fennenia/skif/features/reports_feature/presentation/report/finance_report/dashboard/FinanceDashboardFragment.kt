@@ -31,9 +31,9 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
      * The binding inflates the layout itself, so onCreateView returns its root rather than relying
      * on the layout id passed to the constructor.
      */
-    private val binding: FragmentFinanceDashboardBinding by viewBinding(CreateMethod.INFLATE)
+    val binding: FragmentFinanceDashboardBinding by viewBinding(CreateMethod.INFLATE)
     private val viewModel: DashboardViewModel by composeViewModel()
-    private val pagerAdapter by lifecycleAware {
+    val pagerAdapter by lifecycleAware {
         // Pages are child fragments bound to the view lifecycle, so they go with the view rather
         // than outliving it with the fragment.
         DashboardPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, viewModel)

@@ -57,7 +57,7 @@ class DashboardListFragment : HiltEventsFragment(R.layout.fragment_dashboard_lis
     // 2. Состояние UI и Графики
     // ==========================================
 
-    private var chart: View? = null
+    var chart: View? = null
 
     private val interval by lazy {
         // Read lazily on first use; throws if the fragment was created without "interval_param".
