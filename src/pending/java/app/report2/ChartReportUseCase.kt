@@ -23,7 +23,7 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
         val mapped = column.data.map { intervals ->
             intervals.asJsonArray.mapNotNull { parseDateTime(it.asString)?.time?.toFloat() }
         }
-        val figure = ChartFigure.IntervalFigure(mapped, name = column.name, dataKey = column.key)
+        val figure = ChartFigure.IntervalFigure(mapped, name = column.name, key = column.key)
         chartsData[column.key] = figure
 
         val allColumnsMap = allColumns.associateBy { it.key }
@@ -54,7 +54,7 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
                                             add(DataPoint(value, element.asJsonPrimitive.asDouble.toFloat()))
                                         },
                                         name = column.name,
-                                        dataKey = column.key
+                                        key = column.key
                                     )
                                 }.let {
                                     // When no trips interval figure exists, the is_trip point is
@@ -76,7 +76,7 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
                                     )
                                 },
                                 name = column.name,
-                                dataKey = column.key
+                                key = column.key
                             )
                         }
                     }

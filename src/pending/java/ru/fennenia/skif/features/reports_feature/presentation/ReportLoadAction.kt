@@ -20,7 +20,7 @@ class ReportLoadAction(private val model: ReportFlowViewModel) {
 
         // The menu closes only when data arrived and is not empty.
         if(result is ApiResponse.Success && result.data.isNotEmpty()){
-            reducer.postSideEffect(effect = ReportMenuEvent.Back)
+            reducer.postSideEffect(ReportMenuEvent.Back)
         }
 
         model.setLoading(false)

@@ -19,6 +19,10 @@ public final class ReportRootState {
         this.reportData = reportData;
     }
 
+    public ReportRootState() {
+        this(false, null);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ReportRootState)) {

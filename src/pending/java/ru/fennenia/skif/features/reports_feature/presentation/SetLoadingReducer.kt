@@ -10,8 +10,8 @@ class SetLoadingReducer(
      */
     override fun invoke(reducer: SimpleContext<ReportRootState>): ReportRootState {
         return ReportRootState(
-            loading = loading,
-            reportData = reducer.state.reportData,
+            loading,
+            reducer.state.reportData,
         )
     }
 }
