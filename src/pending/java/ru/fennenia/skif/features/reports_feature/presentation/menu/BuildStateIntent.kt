@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import reports.menu.ReportMenuState
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
 import ru.fennenia.skif.model.CachedReport
 import ru.fennenia.skif.model.RecyclerItem
@@ -23,11 +24,9 @@ class BuildStateIntent(
         val choiceItem = ReportObject(selectedObject as? SkifUnit, selectedObject as? UnitsGroup)
         // cachedReports replaces the list as the second positional field. The period and the
         // totals flag are kept.
-        return state.copy(
-            menuState = state.menuState.copy(
-                currentObject = choiceItem,
-                template = template
-            ), cachedReports
+        return ReportMenuUiState(
+            // Mask 28 keeps dateFrom, dateTo and showTotals of the current menu state.
+            ReportMenuState.copy(state.menuState, choiceItem, template, null, null, false, 28), cachedReports
         )
 
     }

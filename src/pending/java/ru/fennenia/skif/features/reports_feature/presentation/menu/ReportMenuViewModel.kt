@@ -37,16 +37,16 @@ class ReportMenuViewModel @Inject constructor(
      */
     override val container = container<ReportMenuUiState, ReportMenuSideEffect>(
         ReportMenuUiState(
-            menuState = ReportMenuState(
-                dateFrom = DateTimeValue().atStartOfMonth().run { LocalDateValue(millis, chronology) },
-                dateTo = DateTimeValue().run { LocalDateValue(millis, chronology) },
-                showTotals = false,
-                currentObject = null,
-                template = null
+            ReportMenuState(
+                null,
+                null,
+                DateTimeValue().atStartOfMonth().run { LocalDateValue(millis, chronology) },
+                DateTimeValue().run { LocalDateValue(millis, chronology) },
+                false
             ),
-            cachedReports = emptyList()
+            emptyList()
         ),
-        onCreate = ::start
+        onCreate = { start(state) }
     )
 
     /**

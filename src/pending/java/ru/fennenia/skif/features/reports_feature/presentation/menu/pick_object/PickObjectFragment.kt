@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object
 
-import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectSelection as PickObjectType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -75,18 +74,18 @@ class PickObjectFragment :
                     if (it?.unit != null) {
                         binding.radioGroup.check(R.id.btn_radio_units)
                         binding.btnRadioUnits.isChecked = true
-                        viewModel.select(PickObjectType.UNITS)
+                        viewModel.select(PickObjectSelection.UNITS)
                     } else {
                         binding.radioGroup.check(R.id.btn_radio_groups)
                         binding.btnRadioGroups.isChecked = true
-                        viewModel.select(PickObjectType.GROUPS)
+                        viewModel.select(PickObjectSelection.GROUPS)
                     }
 
                 }
                 // Each UNITS or GROUPS value starts a collector that feeds its list to the
                 // adapter. The list is null until the first load.
                 viewModel.selectedObject.collectLatest {
-                    if (it == PickObjectType.UNITS) {
+                    if (it == PickObjectSelection.UNITS) {
                         binding.btnRadioUnits.isChecked = true
                         launch {
                             viewModel.units.collectLatest { list ->
@@ -94,7 +93,7 @@ class PickObjectFragment :
                             }
                         }
 
-                    } else if (it == PickObjectType.GROUPS) {
+                    } else if (it == PickObjectSelection.GROUPS) {
                         binding.btnRadioGroups.isChecked = true
                         launch {
                             viewModel.groups.collectLatest { list ->

@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object
 
-import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectSelection as PickObjectType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +34,7 @@ class SelectObjectViewModel(
      * Starts on UNITS until select is called.
      */
     val selectedObjectState: MutableStateFlow<PickObjectSelection> = MutableStateFlow(
-        PickObjectType.UNITS
+        PickObjectSelection.UNITS
     )
     val selectedObject = selectedObjectState.asStateFlow()
 
