@@ -126,7 +126,7 @@ public final class FileLogRepository implements Logger2 {
                 }
                 // valueOf throws IllegalArgumentException for a name outside the enum, and that
                 // exception is not caught here.
-                logEntry = new LogEntry(LogLevel.valueOf(str2), LogTag.valueOf(str4), str3, str5, json);
+                logEntry = new LogEntry(LogLevel.valueOf(str4), LogTag.valueOf(str2), str3, str5, json);
             } else {
                 logEntry = null;
             }

@@ -9,7 +9,7 @@ class CloseOnBackEvent(private val fragment: CommandTemplatesFragment) : suspend
         when (effect) {
             // A ResetState effect leaves the screen through the activity's back handling; other
             // effects do nothing.
-            ResetState -> fragment.requireActivity().onBackPressed()
+            is ResetState -> fragment.requireActivity().onBackPressed()
         }
     }
 }

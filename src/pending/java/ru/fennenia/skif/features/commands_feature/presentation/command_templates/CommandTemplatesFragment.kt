@@ -107,8 +107,8 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
             {
                 when (it) {
                     // ClearState needs no action here.
-                    ClearState -> {}
-                    ResetState -> findNavController().popBackStack()
+                    is ClearState -> {}
+                    is ResetState -> findNavController().popBackStack()
                 }
             }
         )

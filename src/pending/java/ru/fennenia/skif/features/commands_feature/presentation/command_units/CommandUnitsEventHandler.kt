@@ -13,8 +13,8 @@ class CommandUnitsEventHandler(private val fragment: CommandUnitsFragment) {
      * back handling. Other effects are ignored.
      */
     suspend operator fun invoke(effect: NewCommandEffect) = when (effect) {
-        ClearState -> U0(fragment.getString(R.string.error_no_commands_for_terminal))
-        ResetState -> {
+        is ClearState -> U0(fragment.getString(R.string.error_no_commands_for_terminal))
+        is ResetState -> {
             fragment.requireActivity().onBackPressed()
         }
         else -> {}

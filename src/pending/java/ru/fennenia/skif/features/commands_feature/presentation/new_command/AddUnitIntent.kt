@@ -32,6 +32,6 @@ internal suspend fun SimpleSyntax<NewCommandState, NewCommandEffect>.AddUnitInte
             )
         }
     } else {
-        postSideEffect(ClearState)
+        postSideEffect(ClearState.instance)
     }
 }

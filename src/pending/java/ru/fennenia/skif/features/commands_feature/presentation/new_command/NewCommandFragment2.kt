@@ -53,7 +53,7 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
             viewLifecycleOwner,
             render(),
             { effect ->
-                if (effect is NewCommandEffect.ResetState) {
+                if (effect is app.state.ResetState) {
                     resetSuspendLambda()
                 }
             },

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.NewCommandEffect as NewCommandSideEffect
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl

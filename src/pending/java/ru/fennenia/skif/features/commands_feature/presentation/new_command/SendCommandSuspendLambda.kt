@@ -50,7 +50,7 @@ internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
         }
         val postResult = repository.postCommands(request)
         if (postResult is ApiResponse.Success) {
-            postSideEffect(NewCommandEffect.ResetState)
+            postSideEffect(app.state.ResetState.instance)
             reduce { state.copy(isSendingInProgress = false) }
         }
     } else {

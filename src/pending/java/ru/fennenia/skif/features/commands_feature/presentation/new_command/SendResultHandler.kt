@@ -17,7 +17,7 @@ class SendResultHandler(private val fragment: NewCommandFragment){
         }
         // ClearState reports that no commands exist for the terminal, and any other effect is
         // ignored.
-        ClearState -> {
+        is ClearState -> {
             fragment.getString(R.string.error_no_commands_for_terminal).showError()
         }
         else -> {}

@@ -35,6 +35,6 @@ internal suspend fun SimpleSyntax<NewCommandState, NewCommandEffect>.ToggleUnitI
             )
         }
     } else {
-        postSideEffect(ClearState)
+        postSideEffect(ClearState.instance)
     }
 }

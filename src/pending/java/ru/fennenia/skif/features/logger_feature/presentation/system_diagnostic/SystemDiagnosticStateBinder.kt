@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.logger_feature.domain.model.SystemDiagnosticState
+import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState as SystemDiagnosticState
 
 class SystemDiagnosticStateBinder(
     private val receiver: SystemDiagnosticFragment
@@ -12,9 +12,9 @@ class SystemDiagnosticStateBinder(
      */
     override suspend fun invoke(state: SystemDiagnosticState) {
         with(receiver.binding) {
-            diagnosticToggle.setChecked(state.isLogEnabled)
+            diagnosticToggle.setChecked(state.loggingEnabled)
             logToggle.setText("${state.logSize} ${receiver.getString(R.string.kb)}")
         }
-        receiver.recyclerAdapter.r(state.logs)
+        receiver.recyclerAdapter.r(state.recordList)
     }
 }

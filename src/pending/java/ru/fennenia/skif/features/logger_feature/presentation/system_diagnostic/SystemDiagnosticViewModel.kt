@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import router.AppRouter
-import ru.fennenia.skif.features.logger_feature.domain.model.SystemDiagnosticState
+import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState as SystemDiagnosticState
 import usecase.ActionsProvider
 import usecase.DiagnosticPreferences
 import usecase.InfoRepository
