@@ -35,6 +35,6 @@ public final class TerminalGnssStatusCallback extends GnssStatus.Callback {
         // 7 used gives GnssSnapshot(12, 7).
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, new GnssSnapshot(satelliteCount, usedCount)));
+        } while (!stateFlow.compareAndSet(value, new GnssSnapshot(satelliteCount, usedCount)));
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Forwards fused location results into the channel, tagged with the current satellite counts.
  */
-public final class TerminalLocationCallback extends tracking.LocationUpdatesCallback {
-    public final kotlinx.coroutines.channels.f0_2 channel;
+public final class TerminalLocationCallback extends com.google.android.gms.location.LocationCallback {
+    public final kotlinx.coroutines.channels.ProducerScope channel;
     public final TerminalService service;
 
-    public TerminalLocationCallback(kotlinx.coroutines.channels.f0_2 channel, TerminalService service) {
+    public TerminalLocationCallback(kotlinx.coroutines.channels.ProducerScope channel, TerminalService service) {
         this.channel = channel;
         this.service = service;
     }
@@ -23,13 +23,13 @@ public final class TerminalLocationCallback extends tracking.LocationUpdatesCall
     public final void onLocationResult(LocationResult result) {
         LocationWithGnss locationWithGnss;
         i1_2.p(result, "result");
-        List locations = result.a;
+        List locations = result.getLocations();
         i1_2.o(locations, "result.locations");
         // Each location in the batch is sent in order; an empty batch sends nothing.
         for (Location location : (Iterable<Location>) locations) {
             TerminalService terminalService = this.service;
             locationWithGnss = new LocationWithGnss(location, ((GnssSnapshot) terminalService.locationState.getValue()).total, ((GnssSnapshot) terminalService.locationState.getValue()).used);
-            ((kotlinx.coroutines.channels.r_2) this.channel).p(locationWithGnss);
+            this.channel.offer(locationWithGnss);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.location.LocationListener;
  * Forwards single LocationManager updates into the same channel the batched callback feeds.
  */
 public final class TerminalLocationListener implements LocationListener {
-    public final kotlinx.coroutines.channels.f0_2 channel;
+    public final kotlinx.coroutines.channels.ProducerScope channel;
     public final TerminalService service;
 
-    public TerminalLocationListener(kotlinx.coroutines.channels.f0_2 channel, TerminalService service) {
+    public TerminalLocationListener(kotlinx.coroutines.channels.ProducerScope channel, TerminalService service) {
         this.channel = channel;
         this.service = service;
     }
@@ -20,6 +20,6 @@ public final class TerminalLocationListener implements LocationListener {
         TerminalService terminalService = this.service;
         // Satellite counts come from the current locationState value, not from the location.
         LocationWithGnss locationWithGnss = new LocationWithGnss(location, ((GnssSnapshot) terminalService.locationState.getValue()).total, ((GnssSnapshot) terminalService.locationState.getValue()).used);
-        ((kotlinx.coroutines.channels.r_2) this.channel).p(locationWithGnss);
+        this.channel.offer(locationWithGnss);
     }
 }
