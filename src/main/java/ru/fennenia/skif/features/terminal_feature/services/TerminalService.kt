@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationRequest
 import java.util.concurrent.Executors
 import kotlinx.coroutines.channels.awaitClose
@@ -118,7 +118,7 @@ class TerminalService : HiltTerminalService(1) {
         hasGms: Boolean,
     ): Flow<LocationWithGnss> = callbackFlow {
         if (hasGms) {
-            val fused = FusedLocationProviderClient(applicationContext)
+            val fused = LocationServices.getFusedLocationProviderClient(applicationContext)
             val callback = TerminalLocationCallback(this, this@TerminalService)
             fused.requestLocationUpdates(request, callback, Looper.getMainLooper())
             awaitClose(FusedCallbackRemover(fused, callback))

@@ -1,11 +1,13 @@
 package ru.fennenia.skif.features.terminal_feature.services;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.LifecycleService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltTerminalService extends s0 implements be.b_2 {
+public abstract class HiltTerminalService extends LifecycleService implements GeneratedComponentManager<Object> {
     // 0 for TerminalSenderService, any other value for TerminalService
     public final int variant;
-    public volatile injection.ComponentManager componentManagerInstance;
+    public volatile ServiceComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -13,15 +15,15 @@ public abstract class HiltTerminalService extends s0 implements be.b_2 {
      * Both variants take the component from the same lazily created component manager.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
             default:
-                return this.componentManager().getComponent();
+                return this.componentManager().generatedComponent();
         }
     }
 
-    public final injection.ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         switch (variant) {
             case 0:
             default:
@@ -31,8 +33,8 @@ public abstract class HiltTerminalService extends s0 implements be.b_2 {
                     synchronized (this.componentLock) {
                         if (this.componentManagerInstance == null) {
                             this.componentManagerInstance = switch (variant) {
-                                case 0 -> new injection.ComponentManager(this);
-                                default -> new injection.ComponentManager(this);
+                                case 0 -> new ServiceComponentManager(this);
+                                default -> new ServiceComponentManager(this);
                             };
                         }
                     }
@@ -51,18 +53,18 @@ public abstract class HiltTerminalService extends s0 implements be.b_2 {
                     this.injected = true;
                     // Variant 0 must only be used by TerminalSenderService, and any other value
                     // only by TerminalService; these casts depend on it.
-                    TerminalSenderServiceEntryPoint entryPoint = (TerminalSenderServiceEntryPoint) a();
+                    TerminalSenderServiceEntryPoint entryPoint = (TerminalSenderServiceEntryPoint) generatedComponent();
                     TerminalSenderService terminalSenderService = (TerminalSenderService) this;
                     ru.fennenia.skif.application.TerminalServiceComponent terminalServiceComponent = (ru.fennenia.skif.application.TerminalServiceComponent) entryPoint;
-                    terminalSenderService.dependency = (contracts.RepositoryProvider) terminalServiceComponent.terminalServiceProvider.get();
+                    terminalSenderService.dependency = (ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository) terminalServiceComponent.terminalServiceProvider.get();
                     terminalSenderService.appCoroutineScope = (kotlinx.coroutines.CoroutineScope) terminalServiceComponent.appModule.coroutineScopeProvider.get();
                 }
                 return;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    TerminalServiceEntryPoint entryPoint = (TerminalServiceEntryPoint) a();
-                    ((TerminalService) this).dependency = (contracts.RepositoryProvider) ((ru.fennenia.skif.application.TerminalServiceComponent) entryPoint).terminalServiceProvider.get();
+                    TerminalServiceEntryPoint entryPoint = (TerminalServiceEntryPoint) generatedComponent();
+                    ((TerminalService) this).dependency = (ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository) ((ru.fennenia.skif.application.TerminalServiceComponent) entryPoint).terminalServiceProvider.get();
                 }
                 return;
         }

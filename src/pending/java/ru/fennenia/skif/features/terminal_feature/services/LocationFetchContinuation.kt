@@ -45,7 +45,7 @@ class LocationFetchContinuation(
     @SuppressLint("MissingPermission")
     private suspend fun fused(): Location? {
         // A new client is created on every call.
-        val fused = FusedLocationProviderClient(service.applicationContext)
+        val fused = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(service.applicationContext)
         // A failed task resumes with its exception, so emit is never reached; a successful task
         // may still deliver null.
         return suspendCancellableCoroutine { cont ->

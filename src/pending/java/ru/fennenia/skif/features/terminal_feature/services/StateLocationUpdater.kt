@@ -14,9 +14,9 @@ internal suspend fun TerminalService.updateLocation(
     val minTimeInterval = (pushTerminalDataState?.minTimeInterval ?: 15L) * 1000
     val minDistance = pushTerminalDataState?.minDistance ?: 0f
     val request = LocationRequest.create().apply {
-        e(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        d(minTimeInterval)
-        c(minTimeInterval)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setInterval(minTimeInterval)
+        setFastestInterval(minTimeInterval)
         setSmallestDisplacement(minDistance)
     }
 

@@ -4,11 +4,11 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.TerminalRepository
+import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
 import java.lang.ref.WeakReference
 
-class TerminalSenderService : HiltTerminalService() {
+class TerminalSenderService : HiltTerminalService(0) {
 
     lateinit var dependency: TerminalRepository
     lateinit var appCoroutineScope: CoroutineScope

@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun TerminalMainFragment.collectStateFlow() {
-    val viewModel = getViewModel()
+    val viewModel = viewModel
     // Cached in viewModelScope, so loaded pages outlive this collector.
     val pagingDataFlow = Pager(
         config = PagingConfig(pageSize = 15),
