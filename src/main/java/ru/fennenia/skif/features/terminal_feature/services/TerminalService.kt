@@ -73,7 +73,7 @@ class TerminalService : HiltTerminalService(1) {
     }
 
     private fun startForegroundNotification() {
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
         val notification: Notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setContentTitle(getString(R.string.app_name))
@@ -98,7 +98,7 @@ class TerminalService : HiltTerminalService(1) {
 
     /** Sends the network state on to the repository: when the network is back, unsent points are sent again. */
     suspend fun observeNetworkState() {
-        NetworkStateMonitor(applicationContext, this).networkState.collect { online ->
+        NetworkStateMonitor(applicationContext, this).networkState.collect { online: Any? ->
             if (online == true) dependency.restartSending()
         }
     }

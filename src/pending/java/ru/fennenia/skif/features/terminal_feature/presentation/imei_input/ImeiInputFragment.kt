@@ -42,6 +42,8 @@ class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input) {
             // Read at click time. An empty field gives an empty string.
             val imei = binding.etImei.text?.toString() ?: ""
             val password = binding.etPassword.text?.toString() ?: ""
+            // The app's tracker server setting; the built-in default only when the setting is empty.
+            val server = resources.getStringArray(R.array.terminal_servers).firstOrNull() ?: viewModel.defaultServer
             
             // Runs in viewModelScope, so the save can finish even if the fragment view is
             // destroyed first.
@@ -50,7 +52,7 @@ class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input) {
                 // TerminalState.default.
                 val settings = TerminalState.default.copy(
                     imei = imei,
-                    server = viewModel.defaultServer,
+                    server = server,
                     password = password
                 )
                 
