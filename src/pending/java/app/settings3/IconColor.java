@@ -29,7 +29,7 @@ public enum IconColor {
         return this.titleForIcon;
     }
 
-    public final long getColor_0d7_KjU() {
+    public final long getColor() {
         return this.color;
     }
 

@@ -30,9 +30,9 @@ import javax.inject.Inject
 class VideoFragmentViewModel @Inject constructor(
     private val bridge: MapCanvasBridge,
     private val navigator: BaseNavigator,
-    private val userSettings: UserSettings,
+    val userSettings: UserSettings,
     private val unitRepository: DeleteUnitUseCase,
-    private val videoUseCase: VideoRepositoryUseCase,
+    val videoUseCase: VideoRepositoryUseCase,
     ) : ViewModel() {
 
     // Watches the unit row with the given id and publishes each change to the bridge

@@ -31,13 +31,13 @@ import app.state.ResetState
 class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands_templates),
     CommandTemplateClickListener {
 
-    private val binding by viewBinding(FragmentCommandsTemplatesBinding::bind)
+    val binding by viewBinding(FragmentCommandsTemplatesBinding::bind)
     /**
      * Owned by the parent fragment so the selected terminal and queries are shared across its
      * children; requireParentFragment throws if there is no parent.
      */
-    private val viewModel by viewModels<NewCommandViewModel>(ownerProducer = { requireParentFragment() })
-    private lateinit var commandsAdapter: CommandTemplateAdapter
+    val viewModel by viewModels<NewCommandViewModel>(ownerProducer = { requireParentFragment() })
+    lateinit var commandsAdapter: CommandTemplateAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.root.applyInsetter {

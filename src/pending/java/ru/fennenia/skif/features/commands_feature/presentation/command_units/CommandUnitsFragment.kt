@@ -25,14 +25,14 @@ import ru.fennenia.skif.utils.setOnSearchQueryChangedListener
 
 class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units), CommandUnitClickListener {
 
-    private val binding by viewBinding(FragmentCommandsUnitsBinding::bind)
+    val binding by viewBinding(FragmentCommandsUnitsBinding::bind)
 
     // The view model is shared with the parent fragment
-    private val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
      * Assigned in onViewCreated; reading it before that throws.
      */
-    private lateinit var adapter: CommandUnitAdapter
+    lateinit var adapter: CommandUnitAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         insetsListener(binding.root) { }

@@ -19,7 +19,7 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
      * Scoped to the parent fragment, so the state is shared with it; fails without a parent
      * fragment.
      */
-    private val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
      * Read from the "unit_id" argument; when absent, no unit is loaded.
      */

@@ -15,8 +15,8 @@ import ru.fennenia.skif.navigation.flow_fragment.BaseHiltFragment
  * state observation.
  */
 class DiagnosticFragment : BaseHiltFragment(R.layout.fragment_diagnostic, 1) {
-    private val viewModel: DiagnosticViewModel by viewModels()
-    private val binding: FragmentDiagnosticBinding by viewBinding(FragmentDiagnosticBinding::bind)
+    val viewModel: DiagnosticViewModel by viewModels()
+    val binding: FragmentDiagnosticBinding by viewBinding(FragmentDiagnosticBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         k3.c_2.F(binding.root, DiagnosticLambda.ROOT_INSETTER)

@@ -18,11 +18,11 @@ import ru.fennenia.skif.databinding.FragmentSystemDiagnosticBinding
  */
 internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_diagnostic) {
 
-    private val binding by viewBinding(FragmentSystemDiagnosticBinding::bind)
+    val binding by viewBinding(FragmentSystemDiagnosticBinding::bind)
 
-    private val viewModel: SystemDiagnosticViewModel by viewModels()
+    val viewModel: SystemDiagnosticViewModel by viewModels()
 
-    private val recyclerAdapter: AsyncListDifferDelegationAdapter<*> by autoCleared { AdapterDelegateFactory() }
+    val recyclerAdapter: AsyncListDifferDelegationAdapter<*> by autoCleared { AdapterDelegateFactory() }
 
     /**
      *  Переопределить, если надо сделать что-то при создании View

@@ -18,16 +18,16 @@ import ru.fennenia.skif.model.TerminalData
 import ru.fennenia.skif.model.TerminalState
 
 class TerminalRepository(
-    private val userSettingsManager: UserSettingsManager,
-    private val localAppDatabase: LocalAppDatabase,
+    val userSettingsManager: UserSettingsManager,
+    val localAppDatabase: LocalAppDatabase,
     private val apiService: ApiService
 ) : TerminalRepositoryContract {
 
     private val mutableSending = MutableStateFlow(false)
     val sending: StateFlow<Boolean> = mutableSending
 
-    private var lastSentTime = System.currentTimeMillis()
-    private var job: Job? = null
+    var lastSentTime = System.currentTimeMillis()
+    var job: Job? = null
 
     override fun restartSending() {
         job?.cancel(null)
@@ -42,7 +42,7 @@ class TerminalRepository(
         userSettingsManager.getTerminalState()
     }
 
-    private suspend fun sendTerminalData(data: TerminalData) {
+    suspend fun sendTerminalData(data: TerminalData) {
         try {
             var baseUrl = loadTerminalState()?.server ?: "gps-server.example:9078"
 
