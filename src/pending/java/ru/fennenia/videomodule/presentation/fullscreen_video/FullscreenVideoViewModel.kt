@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.fullscreen_video
 
 import androidx.lifecycle.ViewModel
-import playermanager.PlayerManager
+import playback.PlayerManager
 
 /**
  * Holds the PlayerManager so it outlives configuration changes of the screen.

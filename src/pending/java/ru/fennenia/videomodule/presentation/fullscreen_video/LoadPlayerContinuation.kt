@@ -3,8 +3,8 @@ package ru.fennenia.videomodule.presentation.fullscreen_video
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
-import playermanager.PlayerManager
-import streammanager.StreamManagerImpl
+import playback.PlayerManager
+import playbackimpl.StreamManagerImpl
 
 internal class LoadPlayerContinuation(
     private val manager: PlayerManager,

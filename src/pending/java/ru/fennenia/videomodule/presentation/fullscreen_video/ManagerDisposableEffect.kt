@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import playermanager.PlayerManager
+import playback.PlayerManager
 
 internal class ManagerDisposableEffect(
     private val manager: PlayerManager,

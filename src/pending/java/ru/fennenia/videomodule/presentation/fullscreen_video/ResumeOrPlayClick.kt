@@ -1,8 +1,8 @@
 package ru.fennenia.videomodule.presentation.fullscreen_video
 
 import androidx.media3.exoplayer.ExoPlayer
-import playermanager.PlayerManager
-import streammanager.StreamManagerImpl
+import playback.PlayerManager
+import playbackimpl.StreamManagerImpl
 
 internal class ResumeOrPlayClick(
     private val player: ExoPlayer,

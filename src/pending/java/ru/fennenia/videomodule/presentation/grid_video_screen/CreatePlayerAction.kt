@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.runtime.MutableState
-import player.PlayerManager
+import playback.PlayerManager
 
 class CreatePlayerAction(
     private val item: StreamMeta,

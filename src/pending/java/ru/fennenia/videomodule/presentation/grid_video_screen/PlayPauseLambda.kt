@@ -1,7 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.i0_2
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
 
@@ -13,9 +12,7 @@ class PlayPauseLambda(
     override fun invoke() {
         // Playback starts only when g() reports false; otherwise the stream's player, if any, gets
         // U(1, false).
-        if ((player
-                as j3.e_2).g() == false
-        ) {
+        if (!player.isPlaying) {
             (manager as StreamManagerImpl).play(streamMeta.id)
         } else {
             val streamId = streamMeta.id
@@ -24,12 +21,7 @@ class PlayPauseLambda(
             // A stream with no player in the manager is left untouched.
             manager
                 .players[streamId]?.let { existingPlayer ->
-                    val impl = existingPlayer as i0_2
-                    impl.X()
-                    impl.U(
-                        1,
-                        false
-                    )
+                    existingPlayer.pause()
                 }
         }
     }

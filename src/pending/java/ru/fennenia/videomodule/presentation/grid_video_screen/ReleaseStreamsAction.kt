@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import player.PlayerManager
+import playback.PlayerManager
 
 class ReleaseStreamsAction(
     private val streams: List<StreamMeta>,

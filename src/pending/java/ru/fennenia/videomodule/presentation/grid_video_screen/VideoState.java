@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
-import mp.PlayerManager;
+import playback.PlayerManager;
 
 public final class VideoState {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
-import player.PlayerManager
+import playback.PlayerManager
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 import ru.fennenia.videomodule.domain.usecase.StreamUrlUseCase
 import ru.fennenia.videomodule.domain.usecase.VideoBridgeUseCase
