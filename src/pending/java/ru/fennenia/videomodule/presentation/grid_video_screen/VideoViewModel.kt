@@ -22,7 +22,7 @@ class VideoViewModel(
 
     override val container = OrbitContainerFactory.createContainer(
         this,
-        VideoState(manager = videoPlayerManager),
+        VideoState(videoPlayerManager),
         onCreate = StartStreamsLambda(this)
     )
 
