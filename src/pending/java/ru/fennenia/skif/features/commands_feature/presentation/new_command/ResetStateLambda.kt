@@ -9,6 +9,6 @@ class ResetStateLambda : suspend (SimpleSyntax<NewCommandState, NewCommandSideEf
 
     override suspend fun invoke(state: SimpleSyntax<NewCommandState, NewCommandSideEffect>) {
         // Applies the shared ADD_UNIT_REDUCER from NewCommandLambda to the current state.
-        state.reduce(NewCommandLambda.ADD_UNIT_REDUCER)
+        state.reduce { NewCommandLambda.ADD_UNIT_REDUCER(this) as NewCommandState }
     }
 }

@@ -18,7 +18,7 @@ import ru.fennenia.skif.model.PostCommandsRequest
  * server URL or template id is available.
  */
 internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
-    reduce { state.copy(isSendingInProgress = true) }
+    reduce { state.copy(loading = true) }
 
     // Casts to CommandsRepositoryImpl to reach prefManager; any other repository type throws
     // ClassCastException.
@@ -51,9 +51,9 @@ internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
         val postResult = repository.postCommands(request)
         if (postResult is ApiResponse.Success) {
             postSideEffect(app.state.ResetState.instance)
-            reduce { state.copy(isSendingInProgress = false) }
+            reduce { state.copy(loading = false) }
         }
     } else {
-        reduce { state.copy(isSendingInProgress = false) }
+        reduce { state.copy(loading = false) }
     }
 }
