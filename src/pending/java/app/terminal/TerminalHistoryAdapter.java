@@ -3,11 +3,11 @@ package app.terminal;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
-import androidx.paging.m4_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemDiffCallback;
-import app.recycler.Record;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import app.res.ThreadLocals;
 import datetime.DateTimeValue;
 
@@ -27,11 +27,11 @@ import support.Preconditions;
  * Paged list of terminal reports. Each view is set in every branch because rows are reused and
  * would otherwise keep the previous item's text, color or icon.
  */
-public final class TerminalHistoryAdapter extends m4_2 {
+public final class TerminalHistoryAdapter extends PagingDataAdapter {
    @Override
-   public final void i(Record holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       TerminalHistoryViewHolder viewHolder = (TerminalHistoryViewHolder)holder;
-      TerminalData item = (TerminalData)this.s(viewHolder.getPosition());
+      TerminalData item = (TerminalData)this.getItem(viewHolder.getPosition());
       // A null item leaves the row's views as they were.
       if (item != null) {
          ItemTerminalHistoryBinding binding = viewHolder.binding;
@@ -125,7 +125,7 @@ public final class TerminalHistoryAdapter extends m4_2 {
    }
 
    @Override
-   public final Record k(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       i1_2.p(parent, "parent");
       // attachToRoot is false because RecyclerView attaches item views itself.
       ItemTerminalHistoryBinding binding = ItemTerminalHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -133,7 +133,7 @@ public final class TerminalHistoryAdapter extends m4_2 {
       return new TerminalHistoryViewHolder(binding);
    }
 
-   public TerminalHistoryAdapter(ItemDiffCallback diffCallback) {
+   public TerminalHistoryAdapter(DiffUtil.ItemCallback diffCallback) {
       super(diffCallback);
    }
 }

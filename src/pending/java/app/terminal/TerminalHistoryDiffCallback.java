@@ -1,6 +1,6 @@
 package app.terminal;
 
-import app.recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.common.collect.i1_2;
 
@@ -9,7 +9,7 @@ import ru.fennenia.skif.model.TerminalData;
 /**
  * Stateless, so the single shared INSTANCE serves every adapter.
  */
-public final class TerminalHistoryDiffCallback extends ItemDiffCallback {
+public final class TerminalHistoryDiffCallback extends DiffUtil.ItemCallback {
    public static final TerminalHistoryDiffCallback INSTANCE = new TerminalHistoryDiffCallback();
 
    @Override

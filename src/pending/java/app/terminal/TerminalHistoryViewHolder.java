@@ -1,13 +1,13 @@
 package app.terminal;
 
-import app.recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fennenia.skif.databinding.ItemTerminalHistoryBinding;
 
 /**
- * Holds the row binding. Its root view is handed to Record.
+ * Holds the row binding. Its root view is handed to RecyclerView.ViewHolder.
  */
-public final class TerminalHistoryViewHolder extends Record {
+public final class TerminalHistoryViewHolder extends RecyclerView.ViewHolder {
    public final ItemTerminalHistoryBinding binding;
 
    public TerminalHistoryViewHolder(ItemTerminalHistoryBinding binding) {

@@ -4,12 +4,12 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.model.CheckedUnit;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shared stateless instance used for diffing the unit selection list.
  */
-public final class CheckedUnitDiffCallback extends ItemDiffCallback {
+public final class CheckedUnitDiffCallback extends DiffUtil.ItemCallback {
     public static final CheckedUnitDiffCallback INSTANCE = new CheckedUnitDiffCallback();
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.paging.m4_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
@@ -14,12 +14,12 @@ import ru.fennenia.skif.databinding.ItemCommandBinding;
 import ru.fennenia.skif.model.Command;
 import ru.fennenia.skif.model.CommandInnerTemplate;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists sent commands with their status, time and template name.
  */
-public final class CommandAdapter extends m4_2 {
+public final class CommandAdapter extends PagingDataAdapter {
     public final Context context;
 
     public CommandAdapter(Context context) {
@@ -28,10 +28,10 @@ public final class CommandAdapter extends m4_2 {
     }
 
     @Override
-    public void i(Record record, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder record, int position) {
         CommandViewHolder commandViewHolder = (CommandViewHolder) record;
         // The position is read from the holder, not the argument.
-        Command command = (Command) s(commandViewHolder.getAdapterPosition());
+        Command command = (Command) getItem(commandViewHolder.getAdapterPosition());
         // The item may be null. Binding is then skipped, and a reused row keeps what it showed
         // before.
         if (command != null) {
@@ -65,7 +65,7 @@ public final class CommandAdapter extends m4_2 {
     }
 
     @Override
-    public Record k(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         i1_2.p(recyclerView, "parent");
         ItemCommandBinding binding = ItemCommandBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         i1_2.o(binding, "inflate(\n               \u2026rent, false\n            )");

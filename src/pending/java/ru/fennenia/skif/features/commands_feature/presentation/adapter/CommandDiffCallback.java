@@ -4,12 +4,12 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.model.Command;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shared stateless instance used for diffing the command list.
  */
-public final class CommandDiffCallback extends ItemDiffCallback {
+public final class CommandDiffCallback extends DiffUtil.ItemCallback {
     public static final CommandDiffCallback INSTANCE = new CommandDiffCallback();
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.paging.m4_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
@@ -12,12 +12,12 @@ import com.google.common.collect.i1_2;
 import ru.fennenia.skif.databinding.ItemCommandTemplateBinding;
 import ru.fennenia.skif.model.CommandTemplate;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists command templates, each with its name and terminal type.
  */
-public final class CommandTemplateAdapter extends m4_2 {
+public final class CommandTemplateAdapter extends PagingDataAdapter {
     public final CommandTemplateClickListener clickListener;
 
     public CommandTemplateAdapter(Context context, CommandTemplateClickListener commandTemplateClickListener) {
@@ -27,10 +27,10 @@ public final class CommandTemplateAdapter extends m4_2 {
     }
 
     @Override
-    public void i(Record record, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder record, int position) {
         CommandTemplateViewHolder commandTemplateViewHolder = (CommandTemplateViewHolder) record;
         // The position is read from the holder, not the argument.
-        CommandTemplate commandTemplate = (CommandTemplate) s(commandTemplateViewHolder.getAdapterPosition());
+        CommandTemplate commandTemplate = (CommandTemplate) getItem(commandTemplateViewHolder.getAdapterPosition());
         // The item may be null. Binding is then skipped, and a reused row keeps what it showed
         // before.
         if (commandTemplate != null) {
@@ -45,7 +45,7 @@ public final class CommandTemplateAdapter extends m4_2 {
     }
 
     @Override
-    public Record k(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         i1_2.p(recyclerView, "parent");
         ItemCommandTemplateBinding binding = ItemCommandTemplateBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         i1_2.o(binding, "inflate(\n               \u2026rent, false\n            )");

@@ -4,12 +4,12 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.model.CommandTemplate;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shared stateless instance used for diffing the template list.
  */
-public final class CommandTemplateDiffCallback extends ItemDiffCallback {
+public final class CommandTemplateDiffCallback extends DiffUtil.ItemCallback {
     public static final CommandTemplateDiffCallback INSTANCE = new CommandTemplateDiffCallback();
 
     @Override

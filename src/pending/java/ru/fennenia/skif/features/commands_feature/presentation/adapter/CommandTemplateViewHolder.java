@@ -7,12 +7,12 @@ import functions.Unary;
 
 import ru.fennenia.skif.databinding.ItemCommandTemplateBinding;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one command template.
  */
-public final class CommandTemplateViewHolder extends Record {
+public final class CommandTemplateViewHolder extends RecyclerView.ViewHolder {
     public final ItemCommandTemplateBinding binding;
     public final Unary clickHandler;
     public final CommandTemplateClickListener clickListener;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.paging.m4_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,12 +16,12 @@ import ru.fennenia.skif.model.CheckedUnit;
 import ru.fennenia.skif.model.ComplexField;
 import ru.fennenia.skif.model.SkifUnit;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists units, each with an icon, name, terminal type and a check mark for selection.
  */
-public final class CommandUnitAdapter extends m4_2 {
+public final class CommandUnitAdapter extends PagingDataAdapter {
     public final CommandUnitClickListener clickListener;
 
     public CommandUnitAdapter(Context context, CommandUnitClickListener commandUnitClickListener) {
@@ -31,10 +31,10 @@ public final class CommandUnitAdapter extends m4_2 {
     }
 
     @Override
-    public void i(Record record, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder record, int position) {
         CommandUnitViewHolder commandUnitViewHolder = (CommandUnitViewHolder) record;
         // The position is read from the holder, not the argument.
-        CheckedUnit checkedUnit = (CheckedUnit) s(commandUnitViewHolder.getAdapterPosition());
+        CheckedUnit checkedUnit = (CheckedUnit) getItem(commandUnitViewHolder.getAdapterPosition());
         // The item may be null. Binding is then skipped, and a reused row keeps what it showed
         // before.
         if (checkedUnit != null) {
@@ -59,7 +59,7 @@ public final class CommandUnitAdapter extends m4_2 {
     }
 
     @Override
-    public Record k(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         i1_2.p(recyclerView, "parent");
         ItemCommandUnitBinding binding = ItemCommandUnitBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         i1_2.o(binding, "inflate(\n               \u2026rent, false\n            )");

@@ -7,12 +7,12 @@ import functions.Unary;
 
 import ru.fennenia.skif.databinding.ItemCommandUnitBinding;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one selectable unit.
  */
-public final class CommandUnitViewHolder extends Record {
+public final class CommandUnitViewHolder extends RecyclerView.ViewHolder {
     public final ItemCommandUnitBinding binding;
     public final Unary clickHandler;
     public final CommandUnitClickListener clickListener;

@@ -6,12 +6,12 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.databinding.ItemCommandBinding;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one sent command.
  */
-public final class CommandViewHolder extends Record {
+public final class CommandViewHolder extends RecyclerView.ViewHolder {
     public final ItemCommandBinding binding;
     public final Context context;
 

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.copy
 import app.state.NewCommandState
 import ru.fennenia.skif.model.CheckedUnit
 import ru.fennenia.skif.model.SkifUnit

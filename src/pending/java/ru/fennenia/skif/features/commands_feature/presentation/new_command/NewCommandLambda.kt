@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.copy
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import app.state.NewCommandState

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.copy
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

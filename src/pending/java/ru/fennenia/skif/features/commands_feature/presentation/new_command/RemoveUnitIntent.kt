@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.copy
 import app.state.NewCommandEffect
 import app.state.NewCommandState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

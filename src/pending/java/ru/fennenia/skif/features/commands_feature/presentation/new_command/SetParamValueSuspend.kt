@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import app.state.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.model.CommandParameter
