@@ -10,5 +10,5 @@ class UnitListCollector(
     /**
      * Passes on only each state's terminal types, as a List<ComplexField>.
      */
-    override suspend fun emit(value: NewCommandState) = upstream.emit(value.terminalTypes)
+    override suspend fun emit(value: NewCommandState) = upstream.emit(value.terminalTypes as List<ComplexField>)
 }

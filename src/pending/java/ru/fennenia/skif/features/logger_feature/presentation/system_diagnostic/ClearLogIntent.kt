@@ -9,9 +9,9 @@ import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState
  * Deletes first, then measures, so the reported size is whatever remains: 0 once the file is gone.
  */
 internal suspend fun SystemDiagnosticViewModel.clearLogIntent(intent: SimpleSyntax<DiagnosticState, *>) {
-    (actionsProvider.valueProvider as FileLogRepository).logFile.delete()
+    (actionsProvider.logger as FileLogRepository).logFile.delete()
 
-    val logSize = (logRepository.valueProvider as FileLogRepository).logFile.length()
+    val logSize = (logRepository.logger as FileLogRepository).logFile.length()
         .div(1024)
         .toInt()
 

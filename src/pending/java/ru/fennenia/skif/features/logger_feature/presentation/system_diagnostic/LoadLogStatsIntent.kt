@@ -12,11 +12,11 @@ internal suspend fun SystemDiagnosticViewModel.loadLogStatsIntent(intent: Simple
 
     // Bytes are divided by 1024 with integer division, giving whole KiB rounded down. For example,
     // 5000 bytes gives 4, and 1023 bytes gives 0. A missing file has length 0.
-    val logSize = (logRepository.valueProvider as FileLogRepository).logFile.length()
+    val logSize = (logRepository.logger as FileLogRepository).logFile.length()
         .div(1024)
         .toInt()
 
-    val logList = (infoRepository.valueProvider as FileLogRepository).readEntries()
+    val logList = (infoRepository.logger as FileLogRepository).readEntries()
 
     intent.reduce(
         reducer = LogStatsReducer(

@@ -10,7 +10,7 @@ import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState
  * loadEnabled keeps emitting.
  */
 internal suspend fun SystemDiagnosticViewModel.observeLogFlowIntent(intent: SimpleSyntax<DiagnosticState, *>) =
-    (debugLoggingDataSource.valueProvider as FileLogRepository).loadEnabled
+    (preferences.logger as FileLogRepository).loadEnabled
         .collectLatest {
             // collectLatest cancels a reduce still running when a newer value arrives, so the
             // latest flag wins.

@@ -5,11 +5,11 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import router.AppRouter
 import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState as SystemDiagnosticState
-import usecase.ActionsProvider
-import usecase.DiagnosticPreferences
-import usecase.InfoRepository
-import usecase.LogRepository
-import usecase.SettingsStore
+import logging.AuthLoggerHolder as ActionsProvider
+import logging.NetworkLoggerHolder as DiagnosticPreferences
+import logging.TicketLoggerHolder as InfoRepository
+import logging.ProfileLoggerHolder as LogRepository
+import logging.ViewLoggerHolder as SettingsStore
 
 class SystemDiagnosticViewModel(
     val infoRepository: InfoRepository,
