@@ -3,7 +3,7 @@ package ru.fennenia.skif.application.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jh.b_2
+import org.joda.time.DateTime as b_2
 import ru.fennenia.skif.ServerMessage
 
 /**
@@ -41,7 +41,7 @@ data class Server(
 
         // Millis are set only when msgLastRead and d() are non-null; otherwise the proto keeps its
         // default.
-        msgLastRead?.d()?.let { b.setMillisFromLastRead(it) }
+        msgLastRead?.millis?.let { b.setMillisFromLastRead(it) }
         message?.let { msg ->
             val pm = ServerMessage.newBuilder()
                 .setText(msg.text)

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.application.data
 
 import com.skydoves.sandwich.ApiResponse
-import ei.f_2
-import ei.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface ServersApi {
     /**
