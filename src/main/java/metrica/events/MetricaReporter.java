@@ -17,6 +17,11 @@ public final class MetricaReporter {
 		AppMetrica.reportEvent(eventType, toJson(eventParams));
 	}
 
+	// Some callers name the same call reportEvent or reportMetric.
+	public static void reportEvent(final String eventType, final NestedParam eventParams) { report(eventType, eventParams); }
+
+	public static void reportMetric(final String eventType, final NestedParam eventParams) { report(eventType, eventParams); }
+
 	// Serializes the key/value chain as nested JSON objects.
 	public static String toJson(final NestedParam eventParams) {
 		if (eventParams == null) return null;

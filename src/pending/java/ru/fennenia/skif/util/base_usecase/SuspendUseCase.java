@@ -6,16 +6,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qg.f_2;
 
 /**
  * Subclasses implement doExecute; execute is final and always wraps the argument in a new
  * UseCaseInvokeCoroutine run with the shared dispatcher.
  */
 public abstract class SuspendUseCase {
-    public final z_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public abstract Object doExecute(Object object, Continuation completion);
 
@@ -25,7 +24,7 @@ public abstract class SuspendUseCase {
     }
 
     public SuspendUseCase() {
-        f_2 defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         i1_2.p(defaultDispatcher, "defaultDispatcher");
         this.dispatcher = defaultDispatcher;
     }

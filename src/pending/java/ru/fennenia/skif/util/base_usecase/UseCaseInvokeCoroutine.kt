@@ -1,8 +1,12 @@
 package ru.fennenia.skif.util.base_usecase
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspends for as long as doExecute does and returns its result unchanged.
  */
-internal suspend fun <P, R> UseCase<P, R>.useCaseInvokeCoroutine(param: P): R {
-    return doExecute(param)
+internal class UseCaseInvokeCoroutine(private val useCase: SuspendUseCase, private val param: Any?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = useCase.doExecute(param)
 }

@@ -6,12 +6,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.Unit;
 
-public final class BottomSheetStateListener extends ea.b_2 {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int targetState;
     public final BottomSheetBehavior behavior;
-    public final kotlinx.coroutines.j_2 scope;
+    public final kotlinx.coroutines.CancellableContinuation scope;
 
-    public BottomSheetStateListener(BottomSheetBehavior behavior, kotlinx.coroutines.k_2 scope) {
+    public BottomSheetStateListener(BottomSheetBehavior behavior, kotlinx.coroutines.CancellableContinuation scope) {
         // Collapsed state
         this.targetState = 4;
         this.behavior = behavior;
@@ -19,7 +19,7 @@ public final class BottomSheetStateListener extends ea.b_2 {
     }
 
     @Override
-    public final void b(View bottomSheet, float slideOffset) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     /**
@@ -27,12 +27,12 @@ public final class BottomSheetStateListener extends ea.b_2 {
      * before handing BottomSheetRemoveCallback to scope.
      */
     @Override
-    public final void c(View bottomSheet, int i) {
+    public final void onStateChanged(View bottomSheet, int i) {
         if (i == this.targetState) {
             BottomSheetBehavior behavior = this.behavior;
-            behavior.G(this);
+            behavior.removeBottomSheetCallback(this);
             Unit unit = Unit.INSTANCE;
-            this.scope.o(unit, new BottomSheetRemoveCallback(behavior, this));
+            this.scope.resume(unit, BottomSheetRemoveCallbackKt.BottomSheetRemoveCallback(behavior, this));
         }
     }
 }

@@ -5,16 +5,15 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qg.f_2;
 
 /**
  * Subclasses supply createFlow; execute is final, so every caller's flow is passed through q_2.A
  * together with the shared dispatcher.
  */
 public abstract class FlowUseCase {
-    public final z_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public abstract Flow createFlow(Object object);
 
@@ -23,7 +22,7 @@ public abstract class FlowUseCase {
     }
 
     public FlowUseCase() {
-        f_2 defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         i1_2.p(defaultDispatcher, "defaultDispatcher");
         this.dispatcher = defaultDispatcher;
     }

@@ -1,0 +1,7 @@
+package contracts;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** A Hilt fragment that hands out its component (Hilt's GeneratedComponentManager). */
+public interface GeneratedComponentManagerHolder extends GeneratedComponentManager<Object> {
+}
