@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.j2_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.logger_feature.presentation.support.SupportMark
 /**
  * Base fragment that wraps its context in a HiltContextWrapper and injects once on attach.
  */
-public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public HiltContextWrapper hiltContextWrapper;
     public boolean hasParentContext;
@@ -39,10 +39,10 @@ public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns the wrapper while a base context exists, or after detach if the parent context
         // is kept; otherwise null.
-        if (super.y() != null || hasParentContext) {
+        if (super.getContext() != null || hasParentContext) {
             initContext();
             return hiltContextWrapper;
         }
@@ -50,36 +50,36 @@ public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
     }
 
     @Override
-    public void M(Activity activity) {
-        E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The first attach always passes; re-attaching to a different activity fails here.
-        m3.a_2.s(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public final j2_2 d() {
-        return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater T(Bundle savedState) {
-        LayoutInflater original = super.T(savedState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedState);
         // The inflater is cloned over the wrapper, so inflated views see the wrapped context.
         return original.cloneInContext(new HiltContextWrapper(original, this));
     }
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -102,9 +102,9 @@ public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
      */
     public final void initContext() {
         if(hiltContextWrapper == null) {
-            Context base = super.y();
+            Context base = super.getContext();
             hiltContextWrapper = new HiltContextWrapper(base, this);
-            hasParentContext = ContextUtils.keepsContextWhenDetached(super.y());
+            hasParentContext = ContextUtils.keepsContextWhenDetached(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
                     // if a cast throws.
                     injected = true;
                     // приведения проверяют типы компонента и фрагмента
-                    FlowHost host = (FlowHost) a();
+                    FlowHost host = (FlowHost) generatedComponent();
                     FlowFragment fragment = (FlowFragment) this;
                     host.getClass();
                 }
@@ -128,7 +128,7 @@ public abstract class BaseHiltFragment extends x_2 implements be.b_2 {
             default:
                 if(!injected) {
                     injected = true;
-                    SupportMarker marker = (SupportMarker) a();
+                    SupportMarker marker = (SupportMarker) generatedComponent();
                     DiagnosticFragment fragment = (DiagnosticFragment) this;
                     marker.getClass();
                 }
