@@ -2,8 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.i1_2;
 
@@ -32,7 +31,7 @@ public final class ArgsFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 factory) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
         // Every branch forwards to createFragment, which makes the real choice by kind.
         switch (this.kind) {
             case 0:
@@ -50,7 +49,7 @@ public final class ArgsFragmentFactory implements FragmentFactory {
         }
     }
 
-    public final x_2 createFragment(i0_2 factory) {
+    public final Fragment createFragment(androidx.fragment.app.FragmentFactory factory) {
         int kind = this.kind;
         String argument = this.argument;
         switch (kind) {
@@ -60,7 +59,7 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 Bundle arguments = new Bundle();
                 arguments.putString("unit_id_param", argument);
                 AnnotationFragment annotationFragment = new AnnotationFragment();
-                annotationFragment.p0(arguments);
+                annotationFragment.setArguments(arguments);
                 return annotationFragment;
             case 1:
                 // Reading the static field makes sure the fragment class is initialised
@@ -69,7 +68,7 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 Bundle arguments2 = new Bundle();
                 arguments2.putString("ARG_GEOZONE_ID", argument);
                 GeoZoneDetailsFragment geoZoneDetailsFragment = new GeoZoneDetailsFragment();
-                geoZoneDetailsFragment.p0(arguments2);
+                geoZoneDetailsFragment.setArguments(arguments2);
                 return geoZoneDetailsFragment;
             // UnitSelectionRoute builds kind 2 with a null argument, and Bundle.putString stores
             // that null as is.
@@ -78,21 +77,21 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 UnitSelectionFragment unitSelectionFragment = new UnitSelectionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("unit_id_result_key", argument);
-                unitSelectionFragment.p0(bundle);
+                unitSelectionFragment.setArguments(bundle);
                 return unitSelectionFragment;
             case 3:
                 NewCommandFragment2.Companion.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("unit_id_param", argument);
                 NewCommandFragment2 newCommandFragment2 = new NewCommandFragment2();
-                newCommandFragment2.p0(bundle2);
+                newCommandFragment2.setArguments(bundle2);
                 return newCommandFragment2;
             case 4:
                 NewCommandFragment.Companion.getClass();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("unit_id_param", argument);
                 NewCommandFragment newCommandFragment = new NewCommandFragment();
-                newCommandFragment.p0(bundle3);
+                newCommandFragment.setArguments(bundle3);
                 return newCommandFragment;
             // Any kind outside 0 to 4, negative ones included, lands here and opens
             // SelectTableFragment.
@@ -104,7 +103,7 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 // with whatever reads it.
                 arguments3.putString("key_tamplate_id", argument);
                 SelectTableFragment selectTableFragment = new SelectTableFragment();
-                selectTableFragment.p0(arguments3);
+                selectTableFragment.setArguments(arguments3);
                 return selectTableFragment;
         }
     }

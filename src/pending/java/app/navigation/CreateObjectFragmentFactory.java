@@ -2,8 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.i1_2;
 
@@ -13,7 +12,7 @@ import ru.fennenia.skif.features.create_object_feature.presentation.flow.QrCodeF
  * Builds QrCodeFlowFragment with the code, the target server and the authorization flag, all
  * passed as fragment arguments.
  */
-public final class CreateObjectFragmentFactory implements navigation2.FragmentFactory {
+public final class CreateObjectFragmentFactory implements app.navigation2.FragmentFactory {
 
     public final String code;
     public final String serverUrl;
@@ -32,14 +31,14 @@ public final class CreateObjectFragmentFactory implements navigation2.FragmentFa
     }
 
     @Override
-    public final Object create(i0_2 fragmentManager) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
         QrCodeFlowFragment.companion.getClass();
         String code = this.code;
         i1_2.p(code, "code");
         String serverUrl = this.serverUrl;
         i1_2.p(serverUrl, "serverUrl");
 
-        x_2 fragment = new QrCodeFlowFragment();
+        Fragment fragment = new QrCodeFlowFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones QrCodeFlowFragment reads. Renaming one on only one side
         // loses the value.
@@ -51,7 +50,7 @@ public final class CreateObjectFragmentFactory implements navigation2.FragmentFa
         if (oldServerUrl != null) {
             bundle.putString("old_server_url", oldServerUrl);
         }
-        fragment.p0(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

@@ -2,8 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import ru.fennenia.skif.features.logger_feature.presentation.log_details.LogDetailsFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.slider.RowDetailsSliderFragment;
@@ -27,7 +26,7 @@ public final class IndexFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 factory) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
         // Both branches forward to createFragment, which makes the actual choice.
         switch (this.kind) {
             case 0:
@@ -37,7 +36,7 @@ public final class IndexFragmentFactory implements FragmentFactory {
         }
     }
 
-    public final x_2 createFragment(i0_2 factory) {
+    public final Fragment createFragment(androidx.fragment.app.FragmentFactory factory) {
         int kind = this.kind;
         int index = this.index;
         switch (kind) {
@@ -46,7 +45,7 @@ public final class IndexFragmentFactory implements FragmentFactory {
                 LogDetailsFragment logDetailsFragment = new LogDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("selected_index", index);
-                logDetailsFragment.p0(bundle);
+                logDetailsFragment.setArguments(bundle);
                 return logDetailsFragment;
             // Any non-zero kind, negative ones included, lands here and passes the index under
             // "arg_row_index".
@@ -55,7 +54,7 @@ public final class IndexFragmentFactory implements FragmentFactory {
                 RowDetailsSliderFragment rowDetailsSliderFragment = new RowDetailsSliderFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("arg_row_index", index);
-                rowDetailsSliderFragment.p0(bundle2);
+                rowDetailsSliderFragment.setArguments(bundle2);
                 return rowDetailsSliderFragment;
         }
     }

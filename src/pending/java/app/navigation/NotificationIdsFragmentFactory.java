@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.i1_2;
 
@@ -26,7 +26,7 @@ public final class NotificationIdsFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 factory) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
         // Reading the static field makes sure the fragment class is initialised
         int initMarker = NotificationListHostFragment.initMarker;
         String[] ids = this.notificationIds;
@@ -37,7 +37,7 @@ public final class NotificationIdsFragmentFactory implements FragmentFactory {
         Bundle bundle = new Bundle();
         bundle.putStringArray("notifications_id_list", ids);
         bundle.putBoolean("notification_animate_param", this.animate);
-        notificationListHostFragment.p0(bundle);
+        notificationListHostFragment.setArguments(bundle);
         return notificationListHostFragment;
     }
 }

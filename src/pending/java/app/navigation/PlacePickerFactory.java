@@ -2,8 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerFragment;
 
@@ -11,7 +10,7 @@ import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlaceP
  * Opens PlacePickerFragment at a given point. Both coordinates travel as doubles under "latitude"
  * and "longitude", keys the fragment must read unchanged.
  */
-public final class PlacePickerFactory implements navigation2.FragmentFactory {
+public final class PlacePickerFactory implements app.navigation2.FragmentFactory {
 
     public final double latitude;
     public final double longitude;
@@ -22,13 +21,13 @@ public final class PlacePickerFactory implements navigation2.FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 fragmentManager) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
         PlacePickerFragment.locationHelper.getClass();
-        x_2 fragment = new PlacePickerFragment();
+        Fragment fragment = new PlacePickerFragment();
         Bundle bundle = new Bundle();
         bundle.putDouble("latitude", this.latitude);
         bundle.putDouble("longitude", this.longitude);
-        fragment.p0(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

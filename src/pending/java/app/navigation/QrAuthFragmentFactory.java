@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFragment;
 import app.navigation2.FragmentFactory;
@@ -22,7 +22,7 @@ public final class QrAuthFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 factory) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
         AuthFlowFragment.Companion.getClass();
         AuthFlowFragment authFlowFragment = new AuthFlowFragment();
         Bundle bundle = new Bundle();
@@ -37,7 +37,7 @@ public final class QrAuthFragmentFactory implements FragmentFactory {
         if (server != null) {
             bundle.putString("server_key", server);
         }
-        authFlowFragment.p0(bundle);
+        authFlowFragment.setArguments(bundle);
         return authFlowFragment;
     }
 }

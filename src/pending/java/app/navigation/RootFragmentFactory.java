@@ -1,7 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.i1_2;
 
@@ -107,7 +106,7 @@ public final class RootFragmentFactory implements FragmentFactory {
     }
 
     @Override
-    public final Object create(i0_2 factory) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
         // Every case calls createFragment, and the default already forwards any new kind. A new
         // screen therefore needs a case only in createFragment.
         switch (this.kind) {
@@ -174,7 +173,7 @@ public final class RootFragmentFactory implements FragmentFactory {
         }
     }
 
-    public final x_2 createFragment(i0_2 factory) {
+    public final Fragment createFragment(androidx.fragment.app.FragmentFactory factory) {
         // In every branch, the factory argument goes to i1_2.p under the name "it" but plays no
         // part in building the fragment.
         switch (this.kind) {

@@ -1,7 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.i1_2;
 
@@ -27,7 +26,7 @@ import app.wiki.WikiFragment;
 /**
  * Creates the fragment of one screen; the screen is chosen by the id given at construction.
  */
-public final class ScreenFragmentFactory implements navigation2.FragmentFactory {
+public final class ScreenFragmentFactory implements app.navigation2.FragmentFactory {
 
     /**
      * Each constant fixes the id that createFragment maps to one fragment. Ids 0 to 16 each have
@@ -70,7 +69,7 @@ public final class ScreenFragmentFactory implements navigation2.FragmentFactory 
      * Only delegates, returning the fragment typed as Object as the interface requires.
      */
     @Override
-    public final Object create(i0_2 fragmentManager) {
+    public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
         return createFragment(fragmentManager);
     }
 
@@ -78,7 +77,7 @@ public final class ScreenFragmentFactory implements navigation2.FragmentFactory 
      * Every branch passes fragmentManager to i1_2.p, but no fragment receives it. Each call
      * returns a new instance, never a cached one.
      */
-    public final x_2 createFragment(i0_2 fragmentManager) {
+    public final Fragment createFragment(androidx.fragment.app.FragmentFactory fragmentManager) {
         switch (this.screenId) {
             case 0:
                 i1_2.p(fragmentManager, "it");

@@ -18,7 +18,7 @@ import ru.fennenia.accesslink.data.dto.IdHolder
 import ru.fennenia.accesslink.data.dto.LocatorsRequest
 import ru.fennenia.accesslink.data.mappers.toLocatorDto
 import ru.fennenia.accesslink.data.mappers.toLocatorEntity
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import java.util.TimeZone
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery

@@ -14,7 +14,7 @@ import ru.fennenia.skif.main_feature.data.repository.NotificationHelper
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.PointRequest
 import ru.fennenia.skif.model.ReportRequest
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 class ApiRepository(
     val api: ApiService,

@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.messageOrNull
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import ru.fennenia.support.data.dto.TicketReplyDto
 
 class TicketRepliesPagingSource(

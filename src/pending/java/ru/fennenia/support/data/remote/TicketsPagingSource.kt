@@ -9,7 +9,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.messageOrNull
 import mapper.toTicketModel
 import support2.Ticket
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 class TicketsPagingSource(
   private val api: SupportApi,

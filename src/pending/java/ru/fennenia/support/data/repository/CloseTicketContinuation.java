@@ -32,6 +32,6 @@ public final class CloseTicketContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ResultBox(value);
+        return ResultBox.box(value);
     }
 }

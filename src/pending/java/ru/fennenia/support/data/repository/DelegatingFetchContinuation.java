@@ -32,6 +32,6 @@ public final class DelegatingFetchContinuation extends ContinuationImpl {
         if (executeSafely == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executeSafely;
         }
-        return new ResultBox(executeSafely);
+        return ResultBox.box(executeSafely);
     }
 }

@@ -31,6 +31,6 @@ public final class FetchPageContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ResultBox(value);
+        return ResultBox.box(value);
     }
 }

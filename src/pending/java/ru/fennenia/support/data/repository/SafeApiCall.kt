@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import l2.RemoteRuntimeException
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 suspend fun <T : Any, R> executeSafely(
     call: suspend () -> ApiResponse<T>,

@@ -37,6 +37,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         if (createTicket == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createTicket;
         }
-        return new ResultBox(createTicket);
+        return ResultBox.box(createTicket);
     }
 }

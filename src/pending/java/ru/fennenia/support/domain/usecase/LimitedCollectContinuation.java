@@ -31,6 +31,6 @@ public final class LimitedCollectContinuation extends ContinuationImpl {
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return new ResultBox(invoke);
+        return ResultBox.box(invoke);
     }
 }

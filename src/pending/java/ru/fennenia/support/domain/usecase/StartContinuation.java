@@ -30,6 +30,6 @@ public final class StartContinuation extends ContinuationImpl {
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return new ResultBox(invoke);
+        return ResultBox.box(invoke);
     }
 }

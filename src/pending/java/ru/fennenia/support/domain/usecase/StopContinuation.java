@@ -30,6 +30,6 @@ public final class StopContinuation extends ContinuationImpl {
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
-        return new ResultBox(invoke);
+        return ResultBox.box(invoke);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import ru.fennenia.videomodule.data.dto.KeyValue
 import ru.fennenia.videomodule.data.dto.LiveRequest
 import ru.fennenia.videomodule.data.dto.LiveResponse

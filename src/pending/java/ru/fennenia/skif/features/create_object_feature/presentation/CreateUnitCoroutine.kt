@@ -7,7 +7,7 @@ import com.skydoves.sandwich.ApiResponse
 import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
 import ru.fennenia.skif.features.create_object_feature.repository.CreateObjectRepositoryImpl
 import ru.fennenia.skif.model.IdHolder
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Throws before any request if the unit type or company name matches nothing loaded, or if the

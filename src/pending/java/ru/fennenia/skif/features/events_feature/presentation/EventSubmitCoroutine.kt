@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.ErrorEvent
 import app.registration.model.EventRegistrationState
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Validates the form against the selected event type's rules, then either uploads pending photos

@@ -13,7 +13,7 @@ import app.registration.model.SimpleEvent
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.model.EventDto
 import ru.fennenia.skif.model.toRequest
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 internal class SubmitRegistrationLambda(
     private val viewModel: EventRegistrationViewModel,

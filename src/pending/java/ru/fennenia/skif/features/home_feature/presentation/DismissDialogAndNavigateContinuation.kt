@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.CoroutineScope
-import navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 
 class DismissDialogAndNavigateContinuation(
     private val fragment: HomeFlowFragment,

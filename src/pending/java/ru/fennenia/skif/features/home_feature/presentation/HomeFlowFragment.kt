@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lifecycle.launchOnViewLifecycle
 import navigation.DefaultRoute
-import navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import permissions.requestRuntimePermissions
 import routing.CommandDispatcher
 import ru.fennenia.skif.R

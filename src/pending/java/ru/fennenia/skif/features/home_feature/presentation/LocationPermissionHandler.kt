@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
 import app.database.tasks.UiHelpers
-import app.navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.delay
 

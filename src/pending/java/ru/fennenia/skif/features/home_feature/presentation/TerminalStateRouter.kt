@@ -4,7 +4,7 @@ import functions.Unary
 import kotlinx.coroutines.flow.first
 import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.model.User
-import screens.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 
 class TerminalStateRouter(

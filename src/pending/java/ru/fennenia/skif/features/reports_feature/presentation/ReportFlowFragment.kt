@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.database.tasks.collectOnLifecycle
-import app.navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.FragmentNavigator
 import app.navigation2.MoveCameraAction

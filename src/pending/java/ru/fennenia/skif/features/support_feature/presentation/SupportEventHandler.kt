@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
-import screens.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 import supportevents.ExitToChats
 import supportevents.ExitToIndex

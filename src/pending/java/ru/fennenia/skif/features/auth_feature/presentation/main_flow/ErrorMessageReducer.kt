@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Stops loading and shows the message from the error body. All other state fields are kept.

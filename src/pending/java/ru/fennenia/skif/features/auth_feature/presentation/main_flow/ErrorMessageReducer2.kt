@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /** Редьюсер: показывает сообщение из [ErrorBody] */
 class ErrorMessageReducer2(private val errorBody: ErrorBody) {

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
 import ru.fennenia.skif.util.network.getErrorBody
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Unit {
 

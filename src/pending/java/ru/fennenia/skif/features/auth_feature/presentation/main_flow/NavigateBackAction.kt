@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import kotlinx.coroutines.CoroutineScope
 import app.navigation2.MoveCameraAction
-import screens.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 
 /**
  * Navigates to the AUTH_QR screen with false as the second flag. The scope argument is not used.

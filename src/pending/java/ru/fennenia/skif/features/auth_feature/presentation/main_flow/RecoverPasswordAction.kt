@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
 import ru.fennenia.skif.model.RecoveryRequest
 import ru.fennenia.skif.util.network.GsonProvider
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Requests a password reset by email and maps each response kind to its own state update.

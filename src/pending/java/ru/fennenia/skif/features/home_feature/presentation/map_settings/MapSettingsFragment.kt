@@ -9,7 +9,7 @@ import common.InsetsSideConfig
 import insets.BottomSheetInflateModal
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import network.CommandDispatcher
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe

@@ -12,7 +12,7 @@ import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveCredentialsUse
 import ru.fennenia.skif.features.profile_feature.data.repository.ClearDatabaseAndReload
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.model.User
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Repository calls here cast to ProfileRepositoryImpl and throw ClassCastException for other

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers as p0_2
 import mvi.UiEvent
 import navigation.ProfileRouter
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
-import screens.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 
 class AdditionalScreenViewModel(

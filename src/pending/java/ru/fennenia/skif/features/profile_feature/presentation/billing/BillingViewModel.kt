@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileSessionsFlowUseCase
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import ru.fennenia.skif.util.network.GsonProvider
 import network.CommandDispatcher
 import org.orbitmvi.orbit.syntax.simple.intent

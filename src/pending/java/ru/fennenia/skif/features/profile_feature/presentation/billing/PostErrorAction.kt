@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.billing
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 class PostErrorAction(private val error: ErrorBody) {
 

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import app.navigation2.MoveCameraAction
-import navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import router.ActionWrapper
 
 class SendRootNavigationAction(private val vm: BillingViewModel) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import metrica.events.MetricaReporter
 import ru.fennenia.skif.R
 import ru.fennenia.skif.util.view.MessageDialogFragment
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import unnamed.throwIfNotNull
 
 class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> Unit {

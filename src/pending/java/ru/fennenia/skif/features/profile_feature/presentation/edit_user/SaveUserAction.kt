@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.model.ChangePasswordRequest
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 
 /**
  * Saves in two steps: an optional password change, then the profile update.

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.MoveCameraAction
 import com.google.common.primitives.U0

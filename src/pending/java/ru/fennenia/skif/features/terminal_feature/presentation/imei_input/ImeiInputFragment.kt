@@ -14,7 +14,7 @@ import ru.fennenia.skif.databinding.FragmentImeiInputBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.model.TerminalState
-import screens.FragmentFactory
+import app.navigation.ScreenFragmentFactory as FragmentFactory
 import watcher.InputTextWatcher
 
 class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input) {

@@ -8,7 +8,7 @@ import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skifmodels.ErrorBody
+import ru.fennenia.skif.model.ErrorBody
 import underuser.UnderUserRepository
 
 class UnderUserRepositoryImpl(

@@ -1,11 +1,10 @@
 package app.navigation2
 
-import androidx.fragment.app.a0_2
-import androidx.fragment.app.a_2
-import androidx.fragment.app.i0_2
-import androidx.fragment.app.n0_2
-import androidx.fragment.app.o0_2
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity as a0_2
+import androidx.fragment.app.FragmentTransaction as a_2
+import androidx.fragment.app.FragmentFactory as i0_2
+import androidx.fragment.app.FragmentManager as o0_2
+import androidx.fragment.app.Fragment as x_2
 import data.AnnotationRepository
 import data.AttachmentIndexEvent
 import data.ChatAttachmentEvent
@@ -19,8 +18,8 @@ import data.OpenChatEvent
 open class FragmentNavigator(
     val activity: a0_2,
     val containerId: Int,
-    val fragmentManager: o0_2 = activity.s.r(), // Для работы с экранами в нашем контейнере
-    val fragmentFactory: i0_2 = fragmentManager.H() // Для создания экранов (при навигации вперед)
+    val fragmentManager: o0_2 = activity.supportFragmentManager, // Для работы с экранами в нашем контейнере
+    val fragmentFactory: i0_2 = fragmentManager.fragmentFactory // Для создания экранов (при навигации вперед)
 ) {
     /**
      * Local copy of the back stack, oldest first, rebuilt from the fragment manager entries in
@@ -46,7 +45,7 @@ open class FragmentNavigator(
                 if (screen == null) {
                     // Возврат к корневому экрану
                     screens.clear()
-                    fragmentManager.w(n0_2(fragmentManager, null, -1, 1), false)
+                    fragmentManager.popBackStack(null, 1)
                     return
                 }
                 val appScreen = screen as MoveCameraAction
@@ -55,19 +54,19 @@ open class FragmentNavigator(
                 if (index != -1) {
                     // Снимаем со стека все экраны выше найденного
                     val forCut = screens.subList(index, screens.size)
-                    fragmentManager.w(n0_2(fragmentManager, forCut.first().toString(), -1, 0), false)
+                    fragmentManager.popBackStack(forCut.first().toString(), 0)
                     forCut.clear()
                     return
                 }
                 // A key that is not in the chain falls back to returning to the root.
                 screens.clear()
-                fragmentManager.w(n0_2(fragmentManager, null, -1, 1), false)
+                fragmentManager.popBackStack(null, 1)
             }
 
             is ChatAttachmentEvent -> {
                 if (screens.isNotEmpty()) {
                     // With an empty chain, back closes the activity instead of popping.
-                    fragmentManager.w(n0_2(fragmentManager, null, -1, 0), false)
+                    fragmentManager.popBackStack()
                     screens.removeAt(screens.lastIndex)
                 } else {
                     activity.finish()
@@ -77,15 +76,14 @@ open class FragmentNavigator(
     }
 
     fun executeCommands(vararg commands: AttachmentIndexEvent) {
-        fragmentManager.y(true)
-        fragmentManager.D()
+        fragmentManager.executePendingTransactions()
         // screens is rebuilt from the manager's entries on every call.
         screens.clear()
         // Восстанавливаем локальную цепочку экранов по стеку фрагментов
-        val count = fragmentManager.E()
+        val count = fragmentManager.backStackEntryCount
         for (i in 0 until count) {
-            val entry: a_2 = fragmentManager.d[i]
-            val screenName: String = entry.i
+            val entry = fragmentManager.getBackStackEntryAt(i)
+            val screenName: String = entry.name!!
             screens.add(
                 ScreenRecord(
                     screenName.take((screenName.length - 1).coerceAtLeast(0)),
@@ -109,35 +107,31 @@ open class FragmentNavigator(
         addToBackStack: Boolean
     ) {
         val fragment: x_2 = screen.fragmentCreator.create(fragmentFactory)
-        val transaction = a_2(fragmentManager)
-        transaction.p = true
+        val transaction = fragmentManager.beginTransaction()
+        transaction.setReorderingAllowed(true)
 
         // The hook receives the fragment now in the container, or null if there is none, and the
         // new fragment, before the add or replace is recorded.
         setupFragmentTransactionAnimation(
             transaction,
-            fragmentManager.B(containerId),
+            fragmentManager.findFragmentById(containerId),
             fragment
         )
         val screenKey = screen.screenKey
         when (operation) {
-            ScreenOperation.ADD -> transaction.f(containerId, fragment, screenKey ?: screen.javaClass.name, 1)
-            ScreenOperation.REPLACE -> transaction.i(containerId, fragment, screenKey ?: screen.javaClass.name)
+            ScreenOperation.ADD -> transaction.add(containerId, fragment, screenKey ?: screen.javaClass.name)
+            ScreenOperation.REPLACE -> transaction.replace(containerId, fragment, screenKey ?: screen.javaClass.name)
         }
         if (addToBackStack) {
             val operationBackStack = ScreenRecord(screenKey ?: screen.javaClass.name, operation)
             // This string becomes the back-stack name that executeCommands parses back into
             // screens.
             val backStackName: String = operationBackStack.toString()
-            if (!transaction.h) {
-                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-            }
-            transaction.g = true
-            transaction.i = backStackName
+            transaction.addToBackStack(backStackName)
             // screens grows only for back-stack transactions, so it matches the entry count.
             screens.add(operationBackStack)
         }
-        transaction.d(false)
+        transaction.commit()
     }
 
     fun forward(command: OpenChatEvent) {
@@ -156,13 +150,7 @@ open class FragmentNavigator(
             ?: throw java.lang.NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.AppScreen")
         if (screen is MoveCameraAction) {
             if (screens.isNotEmpty()) {
-                fragmentManager.w(
-                    n0_2(
-                        fragmentManager, null,
-                        -1,
-                        0
-                    ), false
-                )
+                fragmentManager.popBackStack()
                 val removed = screens.removeAt(screens.lastIndex)
                 // The replacement reuses the popped record's operation, so an ADD slot stays ADD.
                 showScreen(screen, removed.operation, true)

@@ -1,0 +1,23 @@
+package data
+
+import com.github.terrakok.cicerone.Screen
+
+/** Screen router: turns navigation calls into commands for the attached FragmentNavigator. */
+open class AppRouter {
+    val commandBuffer = MainFragmentHolder()
+    val navigatorHolder: MainFragmentHolder get() = commandBuffer
+
+    fun navigateTo(screen: Screen, replaceCurrent: Boolean = true) = execute(OpenChatEvent(screen, replaceCurrent))
+
+    fun navigate(screen: Screen, replaceCurrent: Boolean = true) = navigateTo(screen, replaceCurrent)
+
+    fun newRootScreen(screen: Screen) = execute(NavHostContent(null), AnnotationRepository(screen))
+
+    fun replaceScreen(screen: Screen) = execute(AnnotationRepository(screen))
+
+    fun backTo(screen: Screen?) = execute(NavHostContent(screen))
+
+    fun exit() = execute(ChatAttachmentEvent())
+
+    fun execute(vararg commands: AttachmentIndexEvent) = commandBuffer.executeCommands(commands)
+}

@@ -1,0 +1,4 @@
+package data
+
+/** A navigation command that a FragmentNavigator carries out. */
+interface AttachmentIndexEvent
