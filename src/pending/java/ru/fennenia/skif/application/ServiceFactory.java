@@ -60,7 +60,7 @@ import points.PointsRepository;
 import support.ServerRepository;
 import scope.ResponseScope;
 import screenstate.ScreenStore;
-import settings.SettingsApi;
+import settingsapi.SettingsApi;
 import userstate.StateStore;
 import streams.StreamManagerImpl;
 import app.socket.SupportBridge;
@@ -69,7 +69,7 @@ import timing.Durations;
 import unitedit.UnitEditBridge;
 import app.units.api.UnitsApi;
 import utils.ContextUtils;
-import video.VideoApi;
+import videoapi.VideoApi;
 
 import ru.calmevo.unitedit.data.repository.CarRepository;
 import ru.fennenia.accesslink.data.LocatorCache;

@@ -33,7 +33,7 @@ import network.NetworkService;
 import app.settings2.NetworkSettingsRepositoryHolder;
 import app.settings2.SettingsRepositoryHolder;
 import data.repository.RemoteDataRepository;
-import routing.AppRouter;
+import data.AppRouter;
 import support.SupportBridgeRepository;
 import track.TrackRepository;
 

@@ -18,7 +18,7 @@ import data.AppRouter;
 import app.converter.AppInjector;
 import app.converter.ComponentLocator;
 import dispatch.ApiClient;
-import dispatch.CommandDispatcher;
+import network.CommandDispatcher;
 import events.EventsSource;
 import eventsdata.EventsDataSource;
 import filters.FilterManager;

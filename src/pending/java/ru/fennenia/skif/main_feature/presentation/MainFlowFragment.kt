@@ -8,7 +8,7 @@ import app.backpress.BackNavigationHost
 import app.database.tasks.UiHelpers
 import app.navigation.RootHomeRoute
 import app.navigation.ScreenRoute
-import app.routing.AppRouter
+import data.AppRouter
 import app.routing.BackToTagCommand
 import by.kirich1409.viewbindingdelegate.viewBinding
 import data.SettingsStore

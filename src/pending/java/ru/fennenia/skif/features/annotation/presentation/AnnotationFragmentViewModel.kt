@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.withContext
 import mapcontrol.MapController
-import navigation.AppRouter
+import data.AppRouter
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.application.StoreFactory
 import ru.fennenia.skif.core.domain.usecases.report.GetReportUseCase

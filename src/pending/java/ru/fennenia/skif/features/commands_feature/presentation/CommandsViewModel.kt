@@ -9,7 +9,7 @@ import commandsmodel.CommandsSideEffect
 import app.state.CommandsState
 import commandsmodel.RefreshCommands
 import repository.CommandRepository
-import navigation.CommandDispatcher
+import network.CommandDispatcher
 
 class CommandsViewModel(
 	savedStateHandle: SavedStateHandle,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import metrica.events.MetricaReporter
-import navigation.AppRouter
+import data.AppRouter
 import profile.ProfileRepository
 import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
 import ru.fennenia.skif.data.user_settings.UserSettingsStore

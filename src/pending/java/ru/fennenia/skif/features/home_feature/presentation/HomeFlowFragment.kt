@@ -22,7 +22,7 @@ import lifecycle.launchOnViewLifecycle
 import navigation.DefaultRoute
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import permissions.requestRuntimePermissions
-import routing.CommandDispatcher
+import network.CommandDispatcher
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentHomeFlowBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.support_feature.presentation
 
 import androidx.lifecycle.ViewModel
-import routing.CommandDispatcher
+import network.CommandDispatcher
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import app.socket.SupportBridge

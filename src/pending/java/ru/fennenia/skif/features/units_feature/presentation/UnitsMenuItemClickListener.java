@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import metrica.events.MetricaReporter;
 import kotlin.reflect.KProperty;
-import routing.AppRouter;
+import data.AppRouter;
 import ru.fennenia.accesslink.presentation.navigation.NavigationRoute;
 import ru.fennenia.skif.features.units_feature.domain.DefaultKeyValueOption;
 import screens.NavigationScreen;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 import navigation.FragmentFactory;
-import routing.AppRouter;
+import data.AppRouter;
 import ru.fennenia.skif.features.units_feature.presentation.sort_dialog.SortUnitsDialogFragment;
 import screens.NavigationScreen;
 import app.units.list.SortField;

@@ -53,7 +53,7 @@ import mappers.idsFunction
 
 import maptypes.supportedMapTypes
 
-import navigation.AppRouter
+import data.AppRouter
 
 import okhttp3.Request
 import okio.Buffer

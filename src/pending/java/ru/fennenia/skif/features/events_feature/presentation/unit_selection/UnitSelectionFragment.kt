@@ -12,7 +12,7 @@ import fragments.launchWithViewLifecycle
 import fragments.prepareScreen
 import insets.applyInsets
 import kotlinx.coroutines.flow.collectLatest
-import navigation.CommandDispatcher
+import network.CommandDispatcher
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentUnitSelectionBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import by.kirich1409.viewbindingdelegate.viewBinding
-import commands.CommandDispatcher
+import network.CommandDispatcher
 import delegates.lifecycleAware
 import fragments.launchOnLifecycle
 import fragments.setupToolbar

@@ -29,7 +29,7 @@ import ru.fennenia.skif.databinding.OfflineRegionSelectorLayoutBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import ru.fennenia.skif.features.home_feature.presentation.offile_maps.worker.CacheMapWorker
 import ru.fennenia.skif.util.network.ConnectionType
-import to.AppRouter
+import data.AppRouter
 
 /**
  * Selection screen for caching map tiles offline. It borrows the map from another fragment and

@@ -5,7 +5,7 @@ import logging.CacheLoggerHolder
 import logging.SettingsLoggerHolder
 import logging.UploadLoggerHolder
 import logmodel.LogSnapshot
-import navigation.CommandDispatcher
+import network.CommandDispatcher
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.reduce

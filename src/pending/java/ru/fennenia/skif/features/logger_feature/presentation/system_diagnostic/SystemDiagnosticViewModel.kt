@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import router.AppRouter
+import data.AppRouter
 import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState as SystemDiagnosticState
 import logging.AuthLoggerHolder as ActionsProvider
 import logging.NetworkLoggerHolder as DiagnosticPreferences

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.imei_input
 
 import androidx.lifecycle.ViewModel
-import dispatcher.CommandDispatcher
+import network.CommandDispatcher
 import ru.fennenia.skif.features.terminal_feature.domain.usecases.SaveTerminalSettingsUseCase
 
 /**

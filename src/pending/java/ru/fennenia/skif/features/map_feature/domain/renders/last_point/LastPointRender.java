@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.s2_2;
 import kotlinx.coroutines.Dispatchers;
 
-import dispatch.CommandDispatcher;
+import network.CommandDispatcher;
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;

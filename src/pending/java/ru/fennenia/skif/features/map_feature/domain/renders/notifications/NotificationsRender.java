@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.Dispatchers;
 
 import coil.ImageLoader;
-import dispatch.CommandDispatcher;
+import network.CommandDispatcher;
 import flows.FlowExtensions;
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
