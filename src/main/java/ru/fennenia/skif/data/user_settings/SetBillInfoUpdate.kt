@@ -29,7 +29,7 @@ internal fun setBillInfoUpdate(
         val accessStatus = when (status) {
             BillingStatus.AUTO_BLOCK -> AccessStatus.AUTO_BLOCK
             BillingStatus.MANUAL_BLOCK -> AccessStatus.MANUAL_BLOCK
-            BillingStatus.REGULAR -> AccessStatus.REGULAR
+            BillingStatus.ACTIVE -> AccessStatus.REGULAR
             BillingStatus.TRIAL -> AccessStatus.TRIAL
         }
         billInfoBuilder.setCompanyStatus(accessStatus)

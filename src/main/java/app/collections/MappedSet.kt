@@ -8,8 +8,8 @@ class MappedSet(
     val outMapper: (Any?) -> Any?,
     val inMapper: (Any?) -> Any?,
 ) : MutableSet<Any?> {
-    override val size: Int =
-        delegate.size
+    override val size: Int
+        get() = delegate.size
 
     /**
      * Element arguments go through inMapper first, so lookups match the stored form.

@@ -12,7 +12,7 @@ class ViewLookup(
      */
     override fun invoke(view: View): Any? = when (kind) {
         0 -> view.parent as? View
-        else -> view.getTag(R.id.view_tree_saved_state_registry_owner) as? t5.f_2
+        else -> view.getTag(R.id.view_tree_saved_state_registry_owner) as? androidx.savedstate.SavedStateRegistryOwner
     }
 
     /**
