@@ -9,7 +9,11 @@ open class AppRouter {
 
     fun navigateTo(screen: Screen, replaceCurrent: Boolean = true) = execute(OpenChatEvent(screen, replaceCurrent))
 
-    fun navigate(screen: Screen, replaceCurrent: Boolean = true) = navigateTo(screen, replaceCurrent)
+    fun navigate(screen: Screen, replaceCurrent: Boolean) = navigateTo(screen, replaceCurrent)
+
+    fun navigate(screen: Screen) = newRootScreen(screen)
+
+    fun setRoot(screen: Screen) = newRootScreen(screen)
 
     fun newRootScreen(screen: Screen) = execute(NavHostContent(null), AnnotationRepository(screen))
 
@@ -18,6 +22,10 @@ open class AppRouter {
     fun backTo(screen: Screen?) = execute(NavHostContent(screen))
 
     fun exit() = execute(ChatAttachmentEvent())
+
+    fun navigateBack() = exit()
+
+    fun pop() = exit()
 
     fun execute(vararg commands: AttachmentIndexEvent) = commandBuffer.executeCommands(commands)
 }
