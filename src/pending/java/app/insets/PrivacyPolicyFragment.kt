@@ -1,11 +1,16 @@
 package app.insets
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import k3.applyInsets
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.features.profile_feature.presentation.billing.WebViewLinkHandler
@@ -39,7 +44,11 @@ class PrivacyPolicyFragment : HiltFragment(R.layout.fragment_web_view, 28) {
                 // Clearing the cache, including disk files, before loadUrl makes the policy page
                 // load fresh each time.
                 clearCache(true)
-                loadUrl("https://app.example/politika-konfidencialnosti")
+                // The page is served by the server the app is set to (saved base URL).
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val baseUrl = AppPreferences(requireContext()).baseUrlFlow.first()
+                    loadUrl(Uri.parse(baseUrl).buildUpon().path("politika-konfidencialnosti").build().toString())
+                }
             }
         }
     }
