@@ -1,14 +1,19 @@
 package app.wiki
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import viewinsets.applyInsets
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
 	
@@ -33,6 +38,11 @@ class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
 		// Passing true also deletes disk cache files, so pages are fetched anew each time the view
 		// is created.
 		webView.clearCache(true)
-		webView.loadUrl("https://wiki.company.example/ru/home")
+		// The wiki page is served by the server the app is set to (saved base URL).
+		viewLifecycleOwner.lifecycleScope.launch {
+			val baseUrl = AppPreferences(requireContext()).baseUrlFlow.first()
+			webView.loadUrl(Uri.parse(baseUrl).buildUpon().path("ru/home").build().toString())
+		}
+		Unit
 	}
 }
