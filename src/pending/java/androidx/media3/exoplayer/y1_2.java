@@ -49,7 +49,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details.DashboardDetailsFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list.DashboardListFragment;
 import runtime.WorkRuntime;
-import screens.FragmentFactory;
+import app.navigation.ScreenFragmentFactory;
 import session.PendingRelease;
 import session.ReleaseListener;
 import session.SessionHandle;
@@ -365,7 +365,7 @@ public final class y1_2 implements Runnable {
                 // settings. apply() writes asynchronously.
                 homeFlowFragment.getHomeViewModel().preferencesRepository.dataSource.context.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).apply();
                 boolean hasLocationPermissions = HomeFlowFragment.hasLocationPermissions(homeFlowFragment);
-                FragmentFactory fragmentFactory = FragmentFactory.ONBOARDING;
+                ScreenFragmentFactory fragmentFactory = ScreenFragmentFactory.ONBOARDING;
                 // Onboarding opens when location permission is missing, or on API 33 and above
                 // when notifications are disabled.
                 if (!hasLocationPermissions) {

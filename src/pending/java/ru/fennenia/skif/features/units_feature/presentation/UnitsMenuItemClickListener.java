@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import data.AppRouter;
 import ru.fennenia.accesslink.presentation.navigation.NavigationRoute;
 import ru.fennenia.skif.features.units_feature.domain.DefaultKeyValueOption;
-import screens.NavigationScreen;
+import app.navigation2.MoveCameraAction;
 
 public final class UnitsMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
   public final UnitsListFragment fragment;
@@ -23,7 +23,7 @@ public final class UnitsMenuItemClickListener implements MenuItem.OnMenuItemClic
     MetricaReporter.report("units_list", new DefaultKeyValueOption("go_to_locator_list", null));
     UnitsListFragment unitsListFragment = this.fragment;
     AppRouter router = unitsListFragment.router;
-    router.navigate(new NavigationScreen(new androidx.compose.foundation.gestures.snapping.b_2(0, NavigationRoute.LOCATOR_LIST)), true);
+    router.navigate(new MoveCameraAction(new androidx.compose.foundation.gestures.snapping.b_2(0, NavigationRoute.LOCATOR_LIST)), true);
     // Returning true marks the click as consumed.
     return true;
   }

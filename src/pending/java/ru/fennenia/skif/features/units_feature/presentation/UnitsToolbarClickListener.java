@@ -3,10 +3,10 @@ package ru.fennenia.skif.features.units_feature.presentation;
 import android.view.View;
 
 import kotlin.reflect.KProperty;
-import navigation.FragmentFactory;
+import app.navigation.ScreenFragmentFactory;
 import data.AppRouter;
 import ru.fennenia.skif.features.units_feature.presentation.sort_dialog.SortUnitsDialogFragment;
-import screens.NavigationScreen;
+import app.navigation2.MoveCameraAction;
 import app.units.list.SortField;
 import app.units.list.UnitsListState;
 
@@ -35,7 +35,7 @@ public final class UnitsToolbarClickListener implements View.OnClickListener {
         KProperty[] delegatedProperties2 = UnitsListFragment.delegatedProperties;
         UnitsListFragment unitsListFragment2 = this.fragment;
         AppRouter router = unitsListFragment2.router;
-        router.navigate(new NavigationScreen(FragmentFactory.UNIT_GROUPING), false);
+        router.navigate(new MoveCameraAction(ScreenFragmentFactory.UNIT_GROUPING), false);
         return;
       default:
         KProperty[] delegatedProperties3 = UnitsListFragment.delegatedProperties;
