@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j2_2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import support.LayoutInflaters;
+import support.StateChecks;
+import utils.ContextUtils;
 
 import ru.fennenia.skif.application.AppComponent;
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment;
@@ -69,13 +76,13 @@ import ru.fennenia.skif.features.logger_feature.presentation.log_details.LogDeta
  * Shared base of fragments that take their dependencies from the generated component;
  * componentIndex selects which concrete fragment is being injected.
  */
-public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 implements be.b_2 {
+public abstract class AccessLinkFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * volatile is needed for the double-checked locking in getComponentManager. Without it, another
    * thread could see a non-null reference to a manager whose construction is not yet visible to
    * it.
    */
-  public volatile zd.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * This is a dedicated monitor used only when creating componentManager. It is final, so every
@@ -94,7 +101,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    * Null until the first N, M or y() call that reaches initComponentContext; once set, it is never
    * replaced.
    */
-  public zd.k_2 componentContext;
+  public ContextWrapper componentContext;
 
   /**
    * Holds the result of l9.f_2.V for the parent context at the moment componentContext was built.
@@ -128,185 +135,185 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
   }
 
   @Override
-  public final void N(Context context) {
+  public final void onAttach(Context context) {
   // Every branch performs the same three steps, and every initComponentContext variant has an
   // identical body. componentIndex therefore makes no difference to behaviour here; it matters
   // only in injectIfNeeded.
   switch (componentIndex) {
   case 0: {
     // The superclass call comes before the component context is built, so initComponentContext
-    // reads super.y() only after the superclass has handled this call. Injection follows the
+    // reads super.getContext() only after the superclass has handled this call. Injection follows the
     // context step. A second call on the same instance changes neither, since both steps are
     // guarded.
-    super.N(context);
+    super.onAttach(context);
     initComponentContext0();
     injectIfNeeded();
     break;
   }
   case 1: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext1();
     injectIfNeeded();
     break;
   }
   case 2: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext2();
     injectIfNeeded();
     break;
   }
   case 3: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext3();
     injectIfNeeded();
     break;
   }
   case 4: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext4();
     injectIfNeeded();
     break;
   }
   case 5: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext5();
     injectIfNeeded();
     break;
   }
   case 6: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext6();
     injectIfNeeded();
     break;
   }
   case 7: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext7();
     injectIfNeeded();
     break;
   }
   case 8: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext8();
     injectIfNeeded();
     break;
   }
   case 9: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext9();
     injectIfNeeded();
     break;
   }
   case 10: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext10();
     injectIfNeeded();
     break;
   }
   case 11: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext11();
     injectIfNeeded();
     break;
   }
   case 12: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext12();
     injectIfNeeded();
     break;
   }
   case 13: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext13();
     injectIfNeeded();
     break;
   }
   case 14: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext14();
     injectIfNeeded();
     break;
   }
   case 15: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext15();
     injectIfNeeded();
     break;
   }
   case 16: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext16();
     injectIfNeeded();
     break;
   }
   case 17: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext17();
     injectIfNeeded();
     break;
   }
   case 18: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext18();
     injectIfNeeded();
     break;
   }
   case 19: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext19();
     injectIfNeeded();
     break;
   }
   case 20: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext20();
     injectIfNeeded();
     break;
   }
   case 21: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext21();
     injectIfNeeded();
     break;
   }
   case 22: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext22();
     injectIfNeeded();
     break;
   }
   case 23: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext23();
     injectIfNeeded();
     break;
   }
   case 24: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext24();
     injectIfNeeded();
     break;
   }
   case 25: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext25();
     injectIfNeeded();
     break;
   }
   case 26: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext26();
     injectIfNeeded();
     break;
   }
   case 27: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContext27();
     injectIfNeeded();
     break;
   }
   default: {
-    super.N(context);
+    super.onAttach(context);
     initComponentContextDefault();
     injectIfNeeded();
     break;
@@ -319,18 +326,18 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    * identity check.
    */
   @Override
-  public final void M(Activity activity) {
+  public final void onAttach(Activity activity) {
   switch (componentIndex) {
   case 0: {
-    E = true;
-    // The check passes when no component context exists yet, or when zd.g_2.c(componentContext) is
+    super.onAttach(activity);
+    // The check passes when no component context exists yet, or when FragmentComponentManager.findActivity(componentContext) is
     // the very same activity instance. It compares with ==, so a different activity object fails
     // even if it is equal by other measures. A fragment attached again to a new activity after
     // being kept across recreation gives false here, passed to m3.a_2.s with the retained-fragment
     // message.
-    m3.a_2.s(
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     // On a repeat attach to the same activity, componentContext is already set, so nothing is
@@ -340,10 +347,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 1: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext1();
@@ -351,10 +358,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 2: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext2();
@@ -362,10 +369,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 3: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext3();
@@ -373,10 +380,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 4: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext4();
@@ -384,10 +391,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 5: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext5();
@@ -395,10 +402,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 6: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext6();
@@ -406,10 +413,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 7: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext7();
@@ -417,10 +424,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 8: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext8();
@@ -428,10 +435,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 9: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext9();
@@ -439,10 +446,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 10: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext10();
@@ -450,10 +457,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 11: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext11();
@@ -461,10 +468,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 12: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext12();
@@ -472,10 +479,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 13: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext13();
@@ -483,10 +490,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 14: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext14();
@@ -494,10 +501,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 15: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext15();
@@ -505,10 +512,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 16: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext16();
@@ -516,10 +523,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 17: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext17();
@@ -527,10 +534,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 18: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext18();
@@ -538,10 +545,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 19: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext19();
@@ -549,10 +556,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 20: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext20();
@@ -560,10 +567,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 21: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext21();
@@ -571,10 +578,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 22: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext22();
@@ -582,10 +589,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 23: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext23();
@@ -593,10 +600,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 24: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext24();
@@ -604,10 +611,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 25: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext25();
@@ -615,10 +622,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 26: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext26();
@@ -626,10 +633,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   case 27: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext27();
@@ -637,10 +644,10 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     break;
   }
   default: {
-    E = true;
-    m3.a_2.s(
+    super.onAttach(activity);
+    StateChecks.checkState(
         componentContext == null
-        || zd.g_2.c(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContextDefault();
@@ -655,94 +662,94 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    * fragment. Nothing here depends on componentIndex.
    */
   @Override
-  public final LayoutInflater T(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
   switch (componentIndex) {
   case 0: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 1: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 2: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 3: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 4: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 5: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 6: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 7: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 8: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 9: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 10: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 11: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 12: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 13: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 14: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 15: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 16: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 17: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 18: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 19: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 20: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 21: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 22: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 23: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 24: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 25: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 26: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   case 27: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   default: {
-    return m3.e_2.c(super.T(savedInstanceState), this);
+    return LayoutInflaters.wrap(super.onGetLayoutInflater(savedInstanceState), this);
   }
   }
   }
@@ -752,99 +759,99 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    * whatever this returns to the marker type for the current index.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
   switch (componentIndex) {
   case 0: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 1: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 2: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 3: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 4: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 5: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 6: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 7: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 8: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 9: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 10: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 11: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 12: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 13: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 14: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 15: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 16: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 17: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 18: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 19: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 20: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 21: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 22: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 23: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 24: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 25: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 26: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   case 27: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   default: {
-    return getComponentManager().a();
+    return getComponentManager().generatedComponent();
   }
   }
   }
 
-  public final zd.g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
   // This is double-checked locking. The unsynchronised read keeps later calls free of the lock.
   // The second null check inside the lock ensures that two threads racing on the first call still
   // create only one manager. createComponentManager therefore runs at most once per instance when
@@ -1146,96 +1153,96 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
   /**
    * Creates the component manager that holds the component for this fragment.
    */
-  public final zd.g_2 createComponentManager() {
-  // Each call builds a new zd.g_2 bound to this fragment. Calling it from anywhere but
+  public final FragmentComponentManager createComponentManager() {
+  // Each call builds a new FragmentComponentManager bound to this fragment. Calling it from anywhere but
   // getComponentManager gives a manager separate from the cached componentManager.
   switch (componentIndex) {
   case 0: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 1: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 2: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 3: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 4: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 5: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 6: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 7: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 8: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 9: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 10: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 11: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 12: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 13: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 14: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 15: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 16: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 17: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 18: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 19: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 20: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 21: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 22: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 23: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 24: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 25: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 26: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   case 27: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   default: {
-    return new zd.g_2(this);
+    return new FragmentComponentManager(this);
   }
   }
   }
@@ -1246,11 +1253,11 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     // only here, right after componentContext, so the flag always describes the parent the wrapper
     // was built from.
     if (componentContext == null) {
-      // y() reaches this method with a null super.y() only when contextIsDirect is true. At that
+      // y() reaches this method with a null super.getContext() only when contextIsDirect is true. At that
       // point componentContext is already set, so this block does not run from there.
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
@@ -1269,31 +1276,31 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
               // componentIndex must match the subclass exactly. Index 0 requires the fragment to
               // be an AccessLinkScreenFragment and a() to return an AccessLinkEntryPoint. A
               // mismatch shows up as a ClassCastException on first attach.
-              AccessLinkEntryPoint accessLinkEntryPoint = ((AccessLinkEntryPoint) this.a());
-              AccessLinkScreenFragment accessLinkScreenFragment = ((AccessLinkScreenFragment) this);
+              AccessLinkAction accessLinkEntryPoint = ((AccessLinkAction) this.generatedComponent());
+              LocatorsFragment accessLinkScreenFragment = ((LocatorsFragment) this);
             }
           return;
   case 1: if (!injected) {
               injected = true;
-              AnnotationViewModelEvent annotationViewModelEvent = ((AnnotationViewModelEvent) this.a());
+              AnnotationViewModelEvent annotationViewModelEvent = ((AnnotationViewModelEvent) this.generatedComponent());
               AnnotationFragment annotationFragment = ((AnnotationFragment) this);
             }
           return;
   case 2: if (!injected) {
               injected = true;
-              ArScreenMarker arScreenMarker = ((ArScreenMarker) this.a());
+              ArScreenMarker arScreenMarker = ((ArScreenMarker) this.generatedComponent());
               ArFragment arFragment = ((ArFragment) this);
             }
           return;
   case 3: if (!injected) {
               injected = true;
-              MainFlowNavMarker mainFlowNavMarker = ((MainFlowNavMarker) this.a());
+              MainFlowNavMarker mainFlowNavMarker = ((MainFlowNavMarker) this.generatedComponent());
               AuthCustomServerFragment authCustomServerFragment = ((AuthCustomServerFragment) this);
             }
           return;
   case 4: if (!injected) {
               injected = true;
-              MainFlowActionMarker mainFlowActionMarker = ((MainFlowActionMarker) this.a());
+              MainFlowActionMarker mainFlowActionMarker = ((MainFlowActionMarker) this.generatedComponent());
               AuthFlowFragment authFlowFragment = ((AuthFlowFragment) this);
               // The cast to AppComponent means the object from a() must implement both
               // MainFlowActionMarker and AppComponent. Every branch below that casts its marker to
@@ -1302,7 +1309,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
               // The value read from tl.b_2.c.a is passed to l9.f_2.x before it is stored. The same
               // reference is then written to the fragment.
               to.a_2 moduleDependency = ((to.a_2) tl.b_2.c.a);
-              l9.f_2.x(moduleDependency);
+              ContextUtils.checkContext(moduleDependency);
               // moduleDependency and appDependency on AuthFlowFragment are assigned only here.
               // Until the first attach has run injectIfNeeded, reading them sees their initial
               // values.
@@ -1312,104 +1319,104 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 5: if (!injected) {
               injected = true;
-              MainFlowStateMarker mainFlowStateMarker = ((MainFlowStateMarker) this.a());
+              MainFlowStateMarker mainFlowStateMarker = ((MainFlowStateMarker) this.generatedComponent());
               PasswordRecoveryFragment passwordRecoveryFragment = ((PasswordRecoveryFragment) this);
             }
           return;
   case 6: if (!injected) {
               injected = true;
-              MainFlowResultMarker mainFlowResultMarker = ((MainFlowResultMarker) this.a());
+              MainFlowResultMarker mainFlowResultMarker = ((MainFlowResultMarker) this.generatedComponent());
               AuthServersFragment authServersFragment = ((AuthServersFragment) this);
             }
           return;
   case 7: if (!injected) {
               injected = true;
-              MainFlowEventMarker mainFlowEventMarker = ((MainFlowEventMarker) this.a());
+              MainFlowEventMarker mainFlowEventMarker = ((MainFlowEventMarker) this.generatedComponent());
               AuthStartFragment authStartFragment = ((AuthStartFragment) this);
             }
           return;
   case 8: if (!injected) {
               injected = true;
-              MainFlowItemMarker mainFlowItemMarker = ((MainFlowItemMarker) this.a());
+              MainFlowItemMarker mainFlowItemMarker = ((MainFlowItemMarker) this.generatedComponent());
               CredentialsInputFragment credentialsInputFragment = ((CredentialsInputFragment) this);
             }
           return;
   case 9: if (!injected) {
               injected = true;
-              AuthQrCallback authQrCallback = ((AuthQrCallback) this.a());
+              AuthQrCallback authQrCallback = ((AuthQrCallback) this.generatedComponent());
               ScanQrFragment scanQrFragment = ((ScanQrFragment) this);
             }
           return;
   case 10: if (!injected) {
               injected = true;
-              ChangePasswordCallback changePasswordCallback = ((ChangePasswordCallback) this.a());
+              ChangePasswordCallback changePasswordCallback = ((ChangePasswordCallback) this.generatedComponent());
               ChangePasswordFragment changePasswordFragment = ((ChangePasswordFragment) this);
             }
           return;
   case 11: if (!injected) {
               injected = true;
-              CommandsCallback commandsCallback = ((CommandsCallback) this.a());
+              CommandsCallback commandsCallback = ((CommandsCallback) this.generatedComponent());
               CommandsFragment commandsFragment = ((CommandsFragment) this);
             }
           return;
   case 12: if (!injected) {
               injected = true;
-              CommandTemplatesHost commandTemplatesHost = ((CommandTemplatesHost) this.a());
+              CommandTemplatesHost commandTemplatesHost = ((CommandTemplatesHost) this.generatedComponent());
               CommandTemplatesFragment commandTemplatesFragment = ((CommandTemplatesFragment) this);
             }
           return;
   case 13: if (!injected) {
               injected = true;
-              CommandUnitsHost commandUnitsHost = ((CommandUnitsHost) this.a());
+              CommandUnitsHost commandUnitsHost = ((CommandUnitsHost) this.generatedComponent());
               CommandUnitsFragment commandUnitsFragment = ((CommandUnitsFragment) this);
             }
           return;
   case 14: if (!injected) {
               injected = true;
-              NewCommandCallbacks newCommandCallbacks = ((NewCommandCallbacks) this.a());
+              NewCommandCallbacks newCommandCallbacks = ((NewCommandCallbacks) this.generatedComponent());
               NewCommandFragment newCommandFragment = ((NewCommandFragment) this);
             }
           return;
   case 15: if (!injected) {
               injected = true;
-              NewCommandContract newCommandContract = ((NewCommandContract) this.a());
+              NewCommandContract newCommandContract = ((NewCommandContract) this.generatedComponent());
               NewCommandFragment2 newCommandFragment2 = ((NewCommandFragment2) this);
             }
           return;
   case 16: if (!injected) {
               injected = true;
-              FlowMarker flowMarker = ((FlowMarker) this.a());
+              FlowMarker flowMarker = ((FlowMarker) this.generatedComponent());
               QrCodeFlowFragment qrCodeFlowFragment = ((QrCodeFlowFragment) this);
               r8.i_2 appDependency = ((r8.i_2) ((AppComponent) flowMarker).singletonComponent.createObjectDependencyProvider.get());
             }
           return;
   case 17: if (!injected) {
               injected = true;
-              RegSection regSection = ((RegSection) this.a());
+              RegSection regSection = ((RegSection) this.generatedComponent());
               QrCreateObjectFragment qrCreateObjectFragment = ((QrCreateObjectFragment) this);
             }
           return;
   case 18: if (!injected) {
               injected = true;
-              RegFormState regFormState = ((RegFormState) this.a());
+              RegFormState regFormState = ((RegFormState) this.generatedComponent());
               ((QrQuestionFragment) this).appDependency = ((r8.i_2) ((AppComponent) regFormState).singletonComponent.createObjectDependencyProvider.get());
             }
           return;
   case 19: if (!injected) {
               injected = true;
-              RegFormMarker regFormMarker = ((RegFormMarker) this.a());
+              RegFormMarker regFormMarker = ((RegFormMarker) this.generatedComponent());
               RegObjectFragment regObjectFragment = ((RegObjectFragment) this);
             }
           return;
   case 20: if (!injected) {
               injected = true;
-              EventsReportCallback eventsReportCallback = ((EventsReportCallback) this.a());
+              EventsReportCallback eventsReportCallback = ((EventsReportCallback) this.generatedComponent());
               EventsReportFragment eventsReportFragment = ((EventsReportFragment) this);
             }
           return;
   case 21: if (!injected) {
               injected = true;
-              PlacePickerContract placePickerContract = ((PlacePickerContract) this.a());
+              PlacePickerContract placePickerContract = ((PlacePickerContract) this.generatedComponent());
               PlacePickerFragment placePickerFragment = ((PlacePickerFragment) this);
               AppComponent appComponent = ((AppComponent) placePickerContract);
               tl.c_2.a();
@@ -1417,7 +1424,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 22: if (!injected) {
               injected = true;
-              UnitSelectionContract unitSelectionContract = ((UnitSelectionContract) this.a());
+              UnitSelectionContract unitSelectionContract = ((UnitSelectionContract) this.generatedComponent());
               UnitSelectionFragment unitSelectionFragment = ((UnitSelectionFragment) this);
               AppComponent appComponent = ((AppComponent) unitSelectionContract);
               // navigator is filled from tl.c_2.a() during injection. Injection runs at most once
@@ -1427,13 +1434,13 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 23: if (!injected) {
               injected = true;
-              GeoZoneDetailsListener geoZoneDetailsListener = ((GeoZoneDetailsListener) this.a());
+              GeoZoneDetailsListener geoZoneDetailsListener = ((GeoZoneDetailsListener) this.generatedComponent());
               GeoZoneDetailsFragment2 geoZoneDetailsFragment = ((GeoZoneDetailsFragment2) this);
             }
           return;
   case 24: if (!injected) {
               injected = true;
-              ListEvent listEvent = ((ListEvent) this.a());
+              ListEvent listEvent = ((ListEvent) this.generatedComponent());
               GeoZonesListFragment geoZonesListFragment = ((GeoZonesListFragment) this);
               AppComponent appComponent = ((AppComponent) listEvent);
               geoZonesListFragment.navigator = tl.c_2.a();
@@ -1441,7 +1448,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 25: if (!injected) {
               injected = true;
-              HomeItem homeItem = ((HomeItem) this.a());
+              HomeItem homeItem = ((HomeItem) this.generatedComponent());
               HomeFlowFragment homeFlowFragment = ((HomeFlowFragment) this);
               AppComponent appComponent = ((AppComponent) homeItem);
               // mainRouter, like the navigator and router fields in the neighbouring branches, is
@@ -1451,7 +1458,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 26: if (!injected) {
               injected = true;
-              MapSettingsItem mapSettingsItem = ((MapSettingsItem) this.a());
+              MapSettingsItem mapSettingsItem = ((MapSettingsItem) this.generatedComponent());
               MapSettingsFragment mapSettingsFragment = ((MapSettingsFragment) this);
               AppComponent appComponent = ((AppComponent) mapSettingsItem);
               mapSettingsFragment.router = tl.c_2.a();
@@ -1459,7 +1466,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
           return;
   case 27: if (!injected) {
               injected = true;
-              OfflineMapMarker offlineMapMarker = ((OfflineMapMarker) this.a());
+              OfflineMapMarker offlineMapMarker = ((OfflineMapMarker) this.generatedComponent());
               OfflineDownloadFragment offlineDownloadFragment = ((OfflineDownloadFragment) this);
               AppComponent appComponent = ((AppComponent) offlineMapMarker);
               offlineDownloadFragment.router = tl.c_2.a();
@@ -1469,7 +1476,7 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
   // fragment to be a LogDetailsFragment and a() to return a LogDetailsMarker.
   default: if (!injected) {
               injected = true;
-              LogDetailsMarker logDetailsMarker = ((LogDetailsMarker) this.a());
+              LogDetailsMarker logDetailsMarker = ((LogDetailsMarker) this.generatedComponent());
               LogDetailsFragment logDetailsFragment = ((LogDetailsFragment) this);
             }
           return;
@@ -1481,14 +1488,14 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    * context receives the wrapper built in initComponentContext.
    */
   @Override
-  public final Context y() {
+  public final Context getContext() {
   switch (componentIndex) {
   case 0: {
     // contextIsDirect only becomes true inside initComponentContext, after componentContext has
-    // been assigned. So when super.y() is null but contextIsDirect is true, componentContext
+    // been assigned. So when super.getContext() is null but contextIsDirect is true, componentContext
     // already exists, the init call below changes nothing, and the earlier wrapped context is
     // returned. Null comes back only when there is no parent context and the flag was never set.
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     // Callers always get componentContext, never the raw parent context. The first call that finds
@@ -1497,196 +1504,196 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
     return componentContext;
   }
   case 1: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext1();
     return componentContext;
   }
   case 2: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext2();
     return componentContext;
   }
   case 3: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext3();
     return componentContext;
   }
   case 4: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext4();
     return componentContext;
   }
   case 5: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext5();
     return componentContext;
   }
   case 6: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext6();
     return componentContext;
   }
   case 7: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext7();
     return componentContext;
   }
   case 8: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext8();
     return componentContext;
   }
   case 9: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext9();
     return componentContext;
   }
   case 10: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext10();
     return componentContext;
   }
   case 11: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext11();
     return componentContext;
   }
   case 12: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext12();
     return componentContext;
   }
   case 13: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext13();
     return componentContext;
   }
   case 14: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext14();
     return componentContext;
   }
   case 15: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext15();
     return componentContext;
   }
   case 16: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext16();
     return componentContext;
   }
   case 17: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext17();
     return componentContext;
   }
   case 18: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext18();
     return componentContext;
   }
   case 19: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext19();
     return componentContext;
   }
   case 20: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext20();
     return componentContext;
   }
   case 21: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext21();
     return componentContext;
   }
   case 22: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext22();
     return componentContext;
   }
   case 23: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext23();
     return componentContext;
   }
   case 24: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext24();
     return componentContext;
   }
   case 25: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext25();
     return componentContext;
   }
   case 26: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext26();
     return componentContext;
   }
   case 27: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContext27();
     return componentContext;
   }
   default: {
-    if (super.y() == null && !contextIsDirect) {
+    if (super.getContext() == null && !contextIsDirect) {
       return null;
     }
     initComponentContextDefault();
@@ -1696,98 +1703,98 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
   }
 
   /**
-   * super.d() is evaluated on every call and nothing is cached here. The result is passed with
+   * super.getDefaultViewModelProviderFactory() is evaluated on every call and nothing is cached here. The result is passed with
    * this fragment to d_2.M, the same way for every index.
    */
   @Override
-  public final j2_2 d() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
   switch (componentIndex) {
   case 0: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 1: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 2: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 3: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 4: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 5: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 6: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 7: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 8: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 9: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 10: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 11: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 12: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 13: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 14: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 15: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 16: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 17: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 18: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 19: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 20: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 21: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 22: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 23: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 24: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 25: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 26: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   case 27: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   default: {
-    return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
   }
   }
   }
@@ -1798,217 +1805,217 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    */
   public final void initComponentContext1() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext2() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext3() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext4() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext5() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext6() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext7() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext8() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext9() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext10() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext11() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext12() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext13() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext14() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext15() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext16() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext17() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext18() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext19() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext20() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext21() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext22() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext23() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext24() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext25() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext26() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
   public final void initComponentContext27() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 
@@ -2017,9 +2024,9 @@ public abstract class AccessLinkFragment extends androidx.fragment.app.x_2 imple
    */
   public final void initComponentContextDefault() {
     if (componentContext == null) {
-      Context parentContext = super.y();
-      componentContext = new zd.k_2(parentContext, this);
-      contextIsDirect = l9.f_2.V(super.y());
+      Context parentContext = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextIsDirect = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
 }
