@@ -2,10 +2,16 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import auth.AuthSideEffect
 import auth.AuthState
 import data.AppRouter
 import io.ktor.http.Url
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import logging.FileLogger
 import network.ApiClient
 import org.orbitmvi.orbit.Container
@@ -24,15 +30,15 @@ import support.ServerRepository
 
 class AuthViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authUseCase: AuthRepositoryUseCase,
+    val authRepositoryUseCase: AuthRepositoryUseCase,
     private val authDataStore: AuthDataStore,
-    private val userSettingsManager: UserSettingsStore,
+    val userSettingsStore: UserSettingsStore,
     private val remoteDataSource: ApiRepository,
     private val apiClient: ApiClient,
-    private val router: AppRouter,
+    val router: AppRouter,
     contextProvider: ContextProvider,
     connectivityMonitor: NetworkStateMonitor,
-    private val setServerUseCase: SetServerUseCase,
+    val setServerUseCase: SetServerUseCase,
     private val serverRepository: ServerRepository,
     private val fileLogger: FileLogger,
 ) : ViewModel(), ContainerHost<AuthState, AuthSideEffect> {
@@ -46,6 +52,11 @@ class AuthViewModel(
     private val qrCode = savedStateHandle.get<String>("qr_code_key")
 
     val networkState = connectivityMonitor.networkState
+
+    /** The main button is enabled while the network is up; null (not yet known) counts as false. */
+    val submitEnabled: Flow<Boolean?> = networkState.map { it as Boolean? }
+
+    val navigation: AppRouter get() = router
 
     override val container: Container<AuthState, AuthSideEffect> =
         OrbitContainerFactory.createContainer(
@@ -72,6 +83,16 @@ class AuthViewModel(
             "TRACKHUB" to "https://app.trackhub.example/",
             com.google.common.primitives.a_2.k0(R.string.title_server_reserve) to "https://app1.trackhub.example/",
         )
+    }
+
+    fun servers(): List<Server> = buildServerList()
+
+    fun perform(action: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = action)
+
+    /** Collects state and side effects until the caller's scope ends. */
+    suspend fun collect(state: suspend (AuthState) -> Unit, sideEffect: suspend (AuthSideEffect) -> Unit) = coroutineScope {
+        launch { container.stateFlow.collect { state(it) } }
+        launch { container.sideEffectFlow.collect { sideEffect(it) } }
     }
 
     fun buildServerList(): ArrayList<Server> {

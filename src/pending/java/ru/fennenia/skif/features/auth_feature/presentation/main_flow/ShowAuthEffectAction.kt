@@ -7,8 +7,8 @@ import app.navigation.RootFragmentFactory
 /**
  * Opens the AUTH_SECOND screen with true as the second flag. The scope argument is not used.
  */
-class ShowAuthEffectAction(private val model: AuthViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ShowAuthEffectAction(private val model: AuthViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.navigation.navigateTo(MoveCameraAction(RootFragmentFactory.AUTH_SECOND), true)
     }
 }
