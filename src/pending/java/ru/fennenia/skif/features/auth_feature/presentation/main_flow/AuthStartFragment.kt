@@ -21,7 +21,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 /**
  * Start screen of the auth flow. It never consumes back presses, so they fall through to the host.
  */
-class AuthStartFragment : AccessLinkFragment(R.layout.fragment_auth_start), BackNavigationHost {
+class AuthStartFragment : AccessLinkFragment(R.layout.fragment_auth_start, 7), BackNavigationHost {
 
     private val viewModel: AuthViewModel by viewModels()
 
