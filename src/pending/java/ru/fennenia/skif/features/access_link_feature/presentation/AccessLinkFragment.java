@@ -1308,13 +1308,13 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               AppComponent appComponent = ((AppComponent) mainFlowActionMarker);
               // The value read from tl.b_2.c.a is passed to l9.f_2.x before it is stored. The same
               // reference is then written to the fragment.
-              to.a_2 moduleDependency = ((to.a_2) tl.b_2.c.a);
+              routing.SettingsStore moduleDependency = ((routing.SettingsStore) tl.b_2.c.a);
               ContextUtils.checkContext(moduleDependency);
               // moduleDependency and appDependency on AuthFlowFragment are assigned only here.
               // Until the first attach has run injectIfNeeded, reading them sees their initial
               // values.
-              authFlowFragment.moduleDependency = moduleDependency;
-              authFlowFragment.appDependency = ((r8.f_2) appComponent.singletonComponent.authFlowDependencyProvider.get());
+              authFlowFragment.navigatorHolder = moduleDependency;
+              authFlowFragment.router = ((data.AppRouter) appComponent.singletonComponent.authFlowDependencyProvider.get());
             }
           return;
   case 5: if (!injected) {
@@ -1387,7 +1387,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               injected = true;
               FlowMarker flowMarker = ((FlowMarker) this.generatedComponent());
               QrCodeFlowFragment qrCodeFlowFragment = ((QrCodeFlowFragment) this);
-              r8.i_2 appDependency = ((r8.i_2) ((AppComponent) flowMarker).singletonComponent.createObjectDependencyProvider.get());
+              data.AppRouter appDependency = ((data.AppRouter) ((AppComponent) flowMarker).singletonComponent.createObjectDependencyProvider.get());
             }
           return;
   case 17: if (!injected) {
@@ -1399,7 +1399,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
   case 18: if (!injected) {
               injected = true;
               RegFormState regFormState = ((RegFormState) this.generatedComponent());
-              ((QrQuestionFragment) this).appDependency = ((r8.i_2) ((AppComponent) regFormState).singletonComponent.createObjectDependencyProvider.get());
+              ((QrQuestionFragment) this).navigator = ((data.AppRouter) ((AppComponent) regFormState).singletonComponent.createObjectDependencyProvider.get());
             }
           return;
   case 19: if (!injected) {
