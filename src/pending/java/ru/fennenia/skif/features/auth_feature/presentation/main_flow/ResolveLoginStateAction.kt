@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import credentials.Credentials
+import credentials.UserCredentials as Credentials
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.model.User
 
