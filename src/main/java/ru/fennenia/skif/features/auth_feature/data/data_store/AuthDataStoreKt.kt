@@ -10,5 +10,5 @@ import ru.fennenia.skif.AuthData
  */
 internal val Context.authDatastore: DataStore<AuthData> by dataStore(
     fileName = "auth_data.pb",
-    serializer = AuthDataSerializer
+    serializer = AuthDataSerializer.INSTANCE
 )

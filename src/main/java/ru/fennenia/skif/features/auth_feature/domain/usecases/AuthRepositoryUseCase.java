@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.auth_feature.domain.usecases;
 
 import com.google.common.collect.i1_2;
 
-import repository.AuthRepository;
+import auth.AuthRepository;
 
 public final class AuthRepositoryUseCase {
     public final AuthRepository authRepository;
