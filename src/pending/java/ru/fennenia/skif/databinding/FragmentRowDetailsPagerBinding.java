@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.util.view.pager.BottomSheetViewPager;
 
-public final class FragmentRowDetailsPagerBinding implements LayoutBinding {
+public final class FragmentRowDetailsPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentRowDetailsContentBinding implements LayoutBinding {
+public final class FragmentRowDetailsContentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,7 +17,7 @@ import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentSelectCompanyBinding implements LayoutBinding {
+public final class FragmentSelectCompanyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

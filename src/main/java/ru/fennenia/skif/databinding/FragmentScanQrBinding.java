@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -20,7 +20,7 @@ import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentScanQrBinding implements LayoutBinding {
+public final class FragmentScanQrBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -29,7 +29,7 @@ import ru.fennenia.skif.R;
 /**
  * Every field is set once in the constructor and is non-null whenever the binding comes from bind.
  */
-public final class FragmentQrRegObjectBinding implements LayoutBinding {
+public final class FragmentQrRegObjectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,21 +17,12 @@ import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentSelectTemplateBinding implements LayoutBinding {
+public final class FragmentSelectTableBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final MaterialToolbar toolbar;
-
-  public FragmentSelectTemplateBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
+  public FragmentSelectTableBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -41,16 +32,15 @@ public final class FragmentSelectTemplateBinding implements LayoutBinding {
   }
 
   @NonNull
-  public static FragmentSelectTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSelectTableBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSelectTemplateBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSelectTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach set to false returns the root itself for bind. attachToParent set to
-    // true with a null parent throws at addView.
-    View root = inflater.inflate(R.layout.fragment_select_template, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_table, parent, false);
+    // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,12 +48,13 @@ public final class FragmentSelectTemplateBinding implements LayoutBinding {
   }
 
   /**
-   * Requires recycler_view and toolbar under a LinearLayout root. Either one missing throws a
-   * NullPointerException naming it, and a different root type throws ClassCastException.
+   * recycler_view and toolbar are both required, yet only the LinearLayout root is kept. The
+   * binding exposes just the root, so those views are reached through getRoot().
    */
   @NonNull
-  public static FragmentSelectTemplateBinding bind(@NonNull View rootView) {
+  public static FragmentSelectTableBinding bind(@NonNull View rootView) {
     int id;
+    // The first id not found stays in id and is named in the thrown NullPointerException.
     missingId: {
       id = R.id.recycler_view;
       RecyclerView recyclerView = EditUserComposablesKt.findChildViewById(rootView, id);
@@ -77,7 +68,7 @@ public final class FragmentSelectTemplateBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new FragmentSelectTemplateBinding((LinearLayout) rootView, recyclerView, toolbar);
+      return new FragmentSelectTableBinding((LinearLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

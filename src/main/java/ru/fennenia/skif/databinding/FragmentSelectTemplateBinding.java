@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,12 +17,21 @@ import edituser.EditUserComposablesKt;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentSelectTableBinding implements LayoutBinding {
+public final class FragmentSelectTemplateBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public FragmentSelectTableBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public FragmentSelectTemplateBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -32,15 +41,16 @@ public final class FragmentSelectTableBinding implements LayoutBinding {
   }
 
   @NonNull
-  public static FragmentSelectTableBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSelectTemplateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSelectTableBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSelectTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_select_table, parent, false);
-    // A true attachToParent requires a non-null parent.
+    // Inflating with attach set to false returns the root itself for bind. attachToParent set to
+    // true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_select_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,13 +58,12 @@ public final class FragmentSelectTableBinding implements LayoutBinding {
   }
 
   /**
-   * recycler_view and toolbar are both required, yet only the LinearLayout root is kept. The
-   * binding exposes just the root, so those views are reached through getRoot().
+   * Requires recycler_view and toolbar under a LinearLayout root. Either one missing throws a
+   * NullPointerException naming it, and a different root type throws ClassCastException.
    */
   @NonNull
-  public static FragmentSelectTableBinding bind(@NonNull View rootView) {
+  public static FragmentSelectTemplateBinding bind(@NonNull View rootView) {
     int id;
-    // The first id not found stays in id and is named in the thrown NullPointerException.
     missingId: {
       id = R.id.recycler_view;
       RecyclerView recyclerView = EditUserComposablesKt.findChildViewById(rootView, id);
@@ -68,7 +77,7 @@ public final class FragmentSelectTableBinding implements LayoutBinding {
         break missingId;
       }
 
-      return new FragmentSelectTableBinding((LinearLayout) rootView);
+      return new FragmentSelectTemplateBinding((LinearLayout) rootView, recyclerView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.fennenia.skif.R;
 
-public final class FragmentReportFlowBinding implements LayoutBinding {
+public final class FragmentReportFlowBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
 
