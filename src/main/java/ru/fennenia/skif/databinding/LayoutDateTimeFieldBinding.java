@@ -18,16 +18,16 @@ import ru.fennenia.skif.R;
  * exposed.
  */
 public final class LayoutDateTimeFieldBinding implements ViewBinding {
-    public final TextView errorView;
-    public final TextView helperView;
+    public final TextView error;
+    public final TextView helper;
     public final TextView labelView;
     public final ConstraintLayout rootLayout;
     public final TextView textView;
 
     public LayoutDateTimeFieldBinding(ConstraintLayout rootLayout, TextView errorView, TextView helperView, TextView labelView, TextView textView) {
         this.rootLayout = rootLayout;
-        this.errorView = errorView;
-        this.helperView = helperView;
+        this.error = errorView;
+        this.helper = helperView;
         this.labelView = labelView;
         this.textView = textView;
     }

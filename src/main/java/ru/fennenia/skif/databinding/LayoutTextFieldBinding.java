@@ -16,7 +16,7 @@ import ru.fennenia.skif.R;
 
 public final class LayoutTextFieldBinding implements ViewBinding {
     public final TextInputLayout container;
-    public final TextInputEditText editText;
+    public final TextInputEditText textField;
     public final FrameLayout rootView;
 
     public static LayoutTextFieldBinding inflate(LayoutInflater inflater) {
@@ -36,10 +36,10 @@ public final class LayoutTextFieldBinding implements ViewBinding {
         return bind(root);
     }
 
-    public LayoutTextFieldBinding(FrameLayout rootView, TextInputLayout container, TextInputEditText editText) {
+    public LayoutTextFieldBinding(FrameLayout rootView, TextInputLayout container, TextInputEditText textField) {
         this.rootView = rootView;
         this.container = container;
-        this.editText = editText;
+        this.textField = textField;
     }
 
     @Override

@@ -2,11 +2,20 @@ package ru.fennenia.skif.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +52,37 @@ public class ViewBindingInflateTest {
     @Test(expected = NullPointerException.class)
     public void bindRejectsANullRoot() {
         AnotherUserBannerBinding.bind(null);
+    }
+
+    @Test
+    public void everyBindingInflatesItsOwnLayout() throws Exception {
+        File dir = new File(AnotherUserBannerBinding.class.getResource("AnotherUserBannerBinding.class").toURI()).getParentFile();
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        for (String name : dir.list()) {
+            if (!name.endsWith("Binding.class")) continue;
+            Class<?> c = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
+            if (!ViewBinding.class.isAssignableFrom(c)) continue;
+            FrameLayout parent = new FrameLayout(inflater().getContext());
+            try {
+                Method m;
+                ViewBinding binding;
+                try {
+                    m = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                    binding = (ViewBinding) m.invoke(null, inflater(), parent, false);
+                } catch (NoSuchMethodException merge) {
+                    m = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                    binding = (ViewBinding) m.invoke(null, inflater(), parent);
+                }
+                if (binding.getRoot() == null) failures.add(c.getSimpleName() + ": null root");
+                inflated++;
+            } catch (InvocationTargetException e) {
+                Throwable t = e.getCause();
+                while (t.getCause() != null && t.getCause() != t) t = t.getCause();
+                failures.add(c.getSimpleName() + ": " + t);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+        assertTrue("no bindings found", inflated > 0);
     }
 }

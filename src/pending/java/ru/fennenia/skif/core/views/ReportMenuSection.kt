@@ -20,15 +20,15 @@ class ReportMenuSection(context: Context, attrs: AttributeSet) :
         LayoutReportMenuSectionBinding.inflate(LayoutInflater.from(context), this)
 
     var title: String
-        get() = binding.textTitle.text.toString()
+        get() = binding.tvTitle.text.toString()
         set(value) {
-            binding.textTitle.text = value
+            binding.tvTitle.text = value
         }
 
     var text: String?
-        get() = binding.textText.text.toString()
+        get() = binding.tvText.text.toString()
         set(value) {
-            binding.textText.text = Editable.Factory.getInstance().newEditable(value)
+            binding.tvText.text = Editable.Factory.getInstance().newEditable(value)
         }
 
     var icon: Drawable?

@@ -22,14 +22,14 @@ class SkifMenuItem(context: Context, attrs: AttributeSet) :
      * Loaded only when the arrow is first shown. NONE skips locking because views are used on the
      * main thread.
      */
-    private val arrowDrawable: Drawable by lazy(LazyThreadSafetyMode.NONE) { context.getArrowDrawable() }
+    private val arrowDrawable: Drawable? by lazy(LazyThreadSafetyMode.NONE, ArrowDrawableProvider(context))
 
     var showArrow: Boolean = true
         set(value) {
             if (value) {
-                binding.textValue.setCompoundDrawables(null, null, arrowDrawable, null)
+                binding.tvMain.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             } else {
-                binding.textValue.setCompoundDrawables(null, null, null, null)
+                binding.tvMain.setCompoundDrawables(null, null, null, null)
             }
             // The drawable changes the text view's size, so a redraw and a new layout pass are
             // requested.
@@ -53,9 +53,9 @@ class SkifMenuItem(context: Context, attrs: AttributeSet) :
         }
 
     var text: CharSequence?
-        get() = binding.textValue.text
+        get() = binding.tvMain.text
         set(value) {
-            binding.textValue.text = value
+            binding.tvMain.text = value
         }
 
     init {

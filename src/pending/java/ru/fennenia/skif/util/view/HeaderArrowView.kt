@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import c8.a_2
+import com.evrencoskun.tableview.sort.SortState as a_2
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutHeaderArrowViewBinding
 

@@ -26,7 +26,7 @@ class PaymentSystemRadioButton(context: Context, attrs: AttributeSet?) : Constra
                 context.getDrawable(R.drawable.radio_unchecked)
             }
             binding.radioImage.setImageDrawable(indicatorDrawable)
-            binding.borders.isVisible = isChecked
+            binding.bordersGroup.isVisible = isChecked
             // Index 2 tints the coloured border, defaulting to blue_tone_5.
             val color = getColor(
                 2,
@@ -52,7 +52,7 @@ class PaymentSystemRadioButton(context: Context, attrs: AttributeSet?) : Constra
             context.getDrawable(R.drawable.radio_unchecked)
         }
         binding.radioImage.setImageDrawable(indicatorDrawable)
-        binding.borders.isVisible = isChecked
+        binding.bordersGroup.isVisible = isChecked
     }
 
     fun setOnClickListener(block: () -> Unit) {

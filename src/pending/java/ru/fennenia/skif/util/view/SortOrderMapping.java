@@ -5,17 +5,17 @@ public abstract class SortOrderMapping {
     public static final int[] $SwitchMap$c8$a_2;
 
     static {
-        int[] ordinals = new int[c8.a_2.values().length];
+        int[] ordinals = new int[com.evrencoskun.tableview.sort.SortState.values().length];
         // Each entry is guarded so a missing constant leaves its slot at 0 instead of failing
         // class initialization.
         try {
-            ordinals[c8.a_2.UNSORTED.ordinal()] = 1;
+            ordinals[com.evrencoskun.tableview.sort.SortState.UNSORTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[c8.a_2.ASCENDING.ordinal()] = 2;
+            ordinals[com.evrencoskun.tableview.sort.SortState.ASCENDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[c8.a_2.DESCENDING.ordinal()] = 3;
+            ordinals[com.evrencoskun.tableview.sort.SortState.DESCENDING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$c8$a_2 = ordinals;
     }

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.proto.StyleableAttrIds
+import ru.fennenia.skif.R.styleable as StyleableAttrIds
 import ru.fennenia.skif.databinding.LayoutTextFieldBinding
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.FieldTextWatcher
 import textview.TextViewSetup

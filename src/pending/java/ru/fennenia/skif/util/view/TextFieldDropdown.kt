@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Filterable
 import android.widget.FrameLayout
 import android.widget.ListAdapter
-import app.ui.proto.StyleableAttrIds
+import ru.fennenia.skif.R.styleable as StyleableAttrIds
 import ru.fennenia.skif.databinding.LayoutTextfieldDropdownBinding
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.FieldTextWatcher
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.DropdownItemClickListener

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.ui.proto.StyleableAttrIds
+import ru.fennenia.skif.R.styleable as StyleableAttrIds
 import ru.fennenia.skif.databinding.LayoutTextfieldGotoButtonBinding
 import textview.TextViewSetup
 
