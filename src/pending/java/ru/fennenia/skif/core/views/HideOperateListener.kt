@@ -18,7 +18,7 @@ class HideOperateListener(
             // Begun before hiding so the collapse is animated.
             TransitionManager.beginDelayedTransition(view)
             binding.operateContainer.isGone = true
-            binding.btnExpand.animate()
+            binding.expandImage.animate()
                 .rotation(180f)
                 .setDuration(200L)
                 .start()

@@ -25,7 +25,7 @@ class OperateToggleListener(
         binding.operateContainer.isVisible = expanded
 
         // 0 degrees when expanded, 180 when collapsed, the same angle HideOperateListener uses.
-        binding.btnExpand.animate()
+        binding.expandImage.animate()
             .rotation(if (expanded) 0f else 180f)
             .setDuration(200L)
             .start()

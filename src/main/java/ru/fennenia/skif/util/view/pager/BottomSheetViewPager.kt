@@ -23,10 +23,10 @@ class BottomSheetViewPager(context: Context, attrs: AttributeSet?) : ViewPager(c
     }
 
     private fun currentPage(): View? {
+        val item = currentItemObject() ?: return null
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            val lp = child.layoutParams as LayoutParams
-            if (!lp.isDecor && adapter?.isViewFromObject(child, currentItemObject()) == true) return child
+            if (!(child.layoutParams as LayoutParams).isDecor && adapter?.isViewFromObject(child, item) == true) return child
         }
         return null
     }
