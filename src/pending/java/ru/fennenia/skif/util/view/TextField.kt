@@ -24,7 +24,7 @@ class TextField @JvmOverloads constructor(
     }
 
     val innerBinding: LayoutTextFieldBinding
-    private val paddingTop: Int
+    @JvmField internal val paddingTop: Int
 
     init {
         val binding = LayoutTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
@@ -77,7 +77,7 @@ class TextField @JvmOverloads constructor(
         innerBinding.container.isEnabled = value
     }
 
-    override fun getError(): String? = innerBinding.container.error?.toString()
+    fun getError(): String? = innerBinding.container.error?.toString()
 
     fun getHint(): String? = innerBinding.textField.hint?.toString()
 

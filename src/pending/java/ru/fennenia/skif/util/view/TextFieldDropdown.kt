@@ -26,7 +26,7 @@ class TextFieldDropdown @JvmOverloads constructor(
     }
 
     val innerBinding: LayoutTextfieldDropdownBinding
-    private val paddingTop: Int
+    @JvmField internal val paddingTop: Int
 
     init {
         val binding = LayoutTextfieldDropdownBinding.inflate(
@@ -81,7 +81,7 @@ class TextFieldDropdown @JvmOverloads constructor(
 
     fun getHint(): String? = innerBinding.textField.hint?.toString()
 
-    override fun getError(): String? = innerBinding.container.error?.toString()
+    fun getError(): String? = innerBinding.container.error?.toString()
 
     override fun setError(value: String?) {
         innerBinding.container.apply {
