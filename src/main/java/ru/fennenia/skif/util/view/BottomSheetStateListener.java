@@ -23,7 +23,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
     }
 
     /**
-     * Slide events are ignored; only reaching state 4 acts, calling behavior.G with this listener
+     * Slide events are ignored; only reaching state 4 acts, removing this listener from behavior
      * before handing BottomSheetRemoveCallback to scope.
      */
     @Override

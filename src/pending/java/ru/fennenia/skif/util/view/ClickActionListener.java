@@ -15,23 +15,20 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // All branches invoke the listener the same way; index only changes which class's
-        // defaultValue is read, and any index beyond 1 takes the default branch.
+        // All branches invoke the listener the same way; index only changes the null-check message,
+        // and any index beyond 1 takes the default branch.
         switch (this.index) {
             case 0: {
-                int defaultValue = Counter.defaultValue;
                 i1_2.p(this.listener, "$listener");
                 this.listener.invoke();
                 return;
             }
             case 1: {
-                int defaultValue = Counter.defaultValue;
                 i1_2.p(this.listener, "$listener");
                 this.listener.invoke();
                 return;
             }
             default: {
-                int defaultValue = PaymentSystemRadioButton.defaultValue;
                 i1_2.p(this.listener, "$block");
                 this.listener.invoke();
                 return;

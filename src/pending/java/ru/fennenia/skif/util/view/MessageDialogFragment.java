@@ -10,7 +10,7 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.databinding.DialogMessageBinding;
 
-public final class MessageDialogFragment extends androidx.fragment.app.o_2 {
+public final class MessageDialogFragment extends androidx.fragment.app.DialogFragment {
     public DialogMessageBinding binding;
     public final String title;
     public final String message;
@@ -43,8 +43,8 @@ public final class MessageDialogFragment extends androidx.fragment.app.o_2 {
      * Inflates a fresh binding on every call and stores it in binding before any view is touched.
      */
     @Override
-    public final Dialog w0(Bundle bundle) {
-        LayoutInflater layoutInflater = k0().getLayoutInflater();
+    public final Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         i1_2.o(layoutInflater, "requireActivity().layoutInflater");
         DialogMessageBinding inflate = DialogMessageBinding.inflate(layoutInflater, null, false);
         i1_2.o(inflate, "inflate(inflater)");
@@ -77,7 +77,7 @@ public final class MessageDialogFragment extends androidx.fragment.app.o_2 {
                 i1_2.H0("binding");
                 throw null;
             }
-            dialogMessageBinding3.confirmButton.setTextColor(B().getColor(num.intValue()));
+            dialogMessageBinding3.confirmButton.setTextColor(getResources().getColor(num.intValue()));
         }
         DialogMessageBinding dialogMessageBinding4 = this.binding;
         if (dialogMessageBinding4 == null) {
@@ -91,14 +91,14 @@ public final class MessageDialogFragment extends androidx.fragment.app.o_2 {
         materialButton.setVisibility(this.positiveText != null ? 0 : 8);
         materialButton.setText(this.positiveText);
         com.google.common.primitives.a_2.Q0(materialButton, new CallbackClickListener(this));
-        la.b_2 builder = new la.b_2(l0(), 0);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), 0);
         DialogMessageBinding dialogMessageBinding5 = this.binding;
         if (dialogMessageBinding5 == null) {
             i1_2.H0("binding");
             throw null;
         }
-        builder.e(dialogMessageBinding5.rootView);
-        g.j_2 dialog = builder.create();
+        builder.setView(dialogMessageBinding5.rootView);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         DialogMessageBinding dialogMessageBinding6 = this.binding;
         if (dialogMessageBinding6 == null) {
             i1_2.H0("binding");
