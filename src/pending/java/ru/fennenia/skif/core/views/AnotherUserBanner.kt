@@ -23,7 +23,7 @@ class AnotherUserBanner @JvmOverloads constructor(
         true,
     )
     
-    var onActionClick: Thunk? = null
+    var onActionClick: Thunk<*>? = null
     
     /**
      * The setter redraws the banner, so assigning null blanks every field.
@@ -50,9 +50,9 @@ class AnotherUserBanner @JvmOverloads constructor(
     /** Выводит данные пользователя. */
     fun updateUserInfo() {
         // A null user or null field shows as empty text.
-        binding.tvName.text = user?.name ?: ""
-        binding.tvEmail.text = user?.email ?: ""
-        binding.tvRole.text = user?.role?.title() ?: ""
+        binding.tvUserName.text = user?.name ?: ""
+        binding.tvUserEmail.text = user?.email ?: ""
+        binding.tvUserRole.text = user?.role?.title() ?: ""
         
         // Открытая панель действий скрывается через 5 секунд.
         if (binding.operateContainer.visibility != View.GONE) {
