@@ -23,7 +23,7 @@ class SlotLambda(private val type: Int) {
             else -> { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) != 0b10 || !composer.skipping) {
                     androidx.compose.foundation.layout.u_2.a(
-                        androidx.compose.foundation.layout.m2_2.n(Modifier, 24.dp, 4.dp),
+                        androidx.compose.foundation.layout.m2_2.n(Modifier, 24f, 4f),
                         composer,
                         6
                     )

@@ -23,7 +23,7 @@ class DateRangeContent(
         // P() branch.
         if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
             val modifier = androidx.compose.ui.p_2.a
-            val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16)
+            val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16f)
             val showDatePicker = showDatePickerDelegate
             val startDate = startDateDelegate
             val endDate = endDateDelegate

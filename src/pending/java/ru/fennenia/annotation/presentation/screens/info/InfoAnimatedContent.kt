@@ -36,7 +36,7 @@ class InfoAnimatedContent(
 
         // Column of title/value rows
         val fillModifier = m2_2.a
-        val spacing = androidx.compose.foundation.layout.m_2.g(8)
+        val spacing = androidx.compose.foundation.layout.m_2.g(8f)
         val rows = data
         p2.startReplaceableGroup(1098475987)
         val columnPolicy = u0_2.c(spacing, androidx.compose.foundation.layout.m_2.c, 2, p2)

@@ -36,7 +36,7 @@ class InfoUpdateItem(@JvmField val kind: Int) : Lambda<Unit>(3), (Any?, Composer
                     p2.skipToGroupEnd()
                     return
                 }
-                androidx.compose.foundation.layout.a_2.d(m2_2.d(Modifier, 8), p2)
+                androidx.compose.foundation.layout.a_2.d(m2_2.d(Modifier, 8f), p2)
             }
             else -> {
                 // Any kind other than 0 requires a RowScope receiver.
