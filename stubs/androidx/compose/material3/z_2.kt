@@ -12,6 +12,7 @@ import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.loweredColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -50,19 +51,19 @@ object z_2 {
         )
     }
 
-    @JvmStatic fun h(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+    @JvmStatic fun h(modifier: Modifier?, thickness: Float, color: Any?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
         HorizontalDivider(
             if (mask.isDefault(0) || modifier == null) Modifier else modifier,
             if (mask.isDefault(1)) DividerDefaults.Thickness else thickness.dp,
-            if (mask.isDefault(2)) DividerDefaults.color else Color(color.toULong()),
+            if (mask.isDefault(2)) DividerDefaults.color else loweredColor(color),
         )
     }
 
     /** iconButtonColors(containerColor, contentColor); R8 dropped the disabled colors, which stay at their defaults. */
-    @JvmStatic fun H(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): IconButtonColors = composer.lowered {
+    @JvmStatic fun H(containerColor: Any?, contentColor: Any?, composer: Composer, changed: Int, mask: Int): IconButtonColors = composer.lowered {
         IconButtonDefaults.iconButtonColors(
-            containerColor = if (mask.isDefault(0)) Color.Unspecified else Color(containerColor.toULong()),
-            contentColor = if (mask.isDefault(1)) Color.Unspecified else Color(contentColor.toULong()),
+            containerColor = if (mask.isDefault(0)) Color.Unspecified else loweredColor(containerColor),
+            contentColor = if (mask.isDefault(1)) Color.Unspecified else loweredColor(contentColor),
         )
     }
 }
