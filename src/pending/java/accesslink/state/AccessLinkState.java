@@ -20,7 +20,7 @@ public final class AccessLinkState {
     public final DateTimeValue accessFrom;
     public final DateTimeValue accessTo;
     public final QuickTime chosenQuickTime;
-    public final androidx.compose.ui.text.input.d0_2 description;
+    public final androidx.compose.ui.text.input.TextFieldValue description;
     public final List groups;
     public final boolean isCompanyTimeZoneSame;
     public final boolean isInfinity;
@@ -35,7 +35,7 @@ public final class AccessLinkState {
      * accessTo, chosenQuickTime, id and timeErrorText are not checked here, and hashCode treats
      * them as nullable.
      */
-    public AccessLinkState(String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, QuickTime quickTime, boolean z2, ItemKind itemKind, boolean z3, androidx.compose.ui.text.input.d0_2 d0_2Var, String str2, Integer num) {
+    public AccessLinkState(String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, QuickTime quickTime, boolean z2, ItemKind itemKind, boolean z3, androidx.compose.ui.text.input.TextFieldValue d0_2Var, String str2, Integer num) {
         i1_2.p(str, "linkName");
         i1_2.p(list, "units");
         i1_2.p(list2, "groups");
@@ -63,10 +63,10 @@ public final class AccessLinkState {
      * description, 2048 null id. chosenQuickTime, isInfinity, isTypeBeenSelectedByUser and
      * timeErrorText are always null or false. Example: i = 33 defaults only linkName and accessTo.
      */
-    public AccessLinkState(String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, ItemKind itemKind, androidx.compose.ui.text.input.d0_2 d0_2Var, String str2, int i) {
+    public AccessLinkState(String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, ItemKind itemKind, androidx.compose.ui.text.input.TextFieldValue d0_2Var, String str2, int i) {
         // accessFrom and accessTo each read the clock, accessFrom first, so with both defaulted
         // the gap is one hour or a few milliseconds more.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? true : z, (i & 16) != 0 ? new DateTimeValue() : dateTimeValue, (i & 32) != 0 ? defaultAccessTo() : dateTimeValue2, null, false, (i & 256) != 0 ? ItemKind.Unit : itemKind, false, (i & 1024) != 0 ? new androidx.compose.ui.text.input.d0_2(null, 0L, 7) : d0_2Var, (i & 2048) != 0 ? null : str2, null);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? true : z, (i & 16) != 0 ? new DateTimeValue() : dateTimeValue, (i & 32) != 0 ? defaultAccessTo() : dateTimeValue2, null, false, (i & 256) != 0 ? ItemKind.Unit : itemKind, false, (i & 1024) != 0 ? new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null) : d0_2Var, (i & 2048) != 0 ? null : str2, null);
     }
 
     // One hour after the current time
@@ -80,7 +80,7 @@ public final class AccessLinkState {
      * constructor order, from 1 linkName to 4096 timeErrorText. Example: all 13 bits give 8191;
      * clearing 16 gives 8175, which replaces only accessFrom.
      */
-    public static AccessLinkState copy(AccessLinkState accessLinkState, String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, QuickTime quickTime, boolean z2, ItemKind itemKind, boolean z3, androidx.compose.ui.text.input.d0_2 d0_2Var, String str2, Integer num, int i) {
+    public static AccessLinkState copy(AccessLinkState accessLinkState, String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, QuickTime quickTime, boolean z2, ItemKind itemKind, boolean z3, androidx.compose.ui.text.input.TextFieldValue d0_2Var, String str2, Integer num, int i) {
         String str3 = (i & 1) != 0 ? accessLinkState.linkName : str;
         List list3 = (i & 2) != 0 ? accessLinkState.units : list;
         List list4 = (i & 4) != 0 ? accessLinkState.groups : list2;
@@ -91,7 +91,7 @@ public final class AccessLinkState {
         boolean z5 = (i & 128) != 0 ? accessLinkState.isInfinity : z2;
         ItemKind itemKind2 = (i & 256) != 0 ? accessLinkState.selectedLinkType : itemKind;
         boolean z6 = (i & 512) != 0 ? accessLinkState.isTypeBeenSelectedByUser : z3;
-        androidx.compose.ui.text.input.d0_2 d0_22 = (i & 1024) != 0 ? accessLinkState.description : d0_2Var;
+        androidx.compose.ui.text.input.TextFieldValue d0_22 = (i & 1024) != 0 ? accessLinkState.description : d0_2Var;
         String str4 = (i & 2048) != 0 ? accessLinkState.id : str2;
         Integer num2 = (i & 4096) != 0 ? accessLinkState.timeErrorText : num;
         // Throws on a null source state even when the mask has read none of its fields.
@@ -161,7 +161,7 @@ public final class AccessLinkState {
         boolean z2 = this.isInfinity;
         ItemKind itemKind = this.selectedLinkType;
         boolean z3 = this.isTypeBeenSelectedByUser;
-        androidx.compose.ui.text.input.d0_2 d0_2Var = this.description;
+        androidx.compose.ui.text.input.TextFieldValue d0_2Var = this.description;
         String str2 = this.id;
         Integer num = this.timeErrorText;
         StringBuilder sb = new StringBuilder("AccessLinkState(linkName=");

@@ -8,9 +8,9 @@ import org.osmdroid.tileprovider.modules.f_2;
  * Carries one d0_2 value as a create-link event; the reference cannot change.
  */
 public final class CreateLinkValueState extends f_2 {
-    public final androidx.compose.ui.text.input.d0_2 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
 
-    public CreateLinkValueState(androidx.compose.ui.text.input.d0_2 value) {
+    public CreateLinkValueState(androidx.compose.ui.text.input.TextFieldValue value) {
         i1_2.p(value, "value");
         this.value = value;
     }

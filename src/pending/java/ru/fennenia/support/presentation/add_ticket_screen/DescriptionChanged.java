@@ -6,9 +6,9 @@ import com.google.common.collect.i1_2;
  * Event carrying the whole new description value, not a single edit.
  */
 public final class DescriptionChanged extends event.UiEvent {
-    public final androidx.compose.ui.text.input.d0_2 description;
+    public final androidx.compose.ui.text.input.TextFieldValue description;
 
-    public DescriptionChanged(androidx.compose.ui.text.input.d0_2 description) {
+    public DescriptionChanged(androidx.compose.ui.text.input.TextFieldValue description) {
         i1_2.p(description, "description");
         super();
         this.description = description;

@@ -6,9 +6,9 @@ import com.google.common.collect.i1_2;
  * Event carrying the whole new title value, not a single edit.
  */
 public final class TitleChanged extends event.UiEvent {
-    public final androidx.compose.ui.text.input.d0_2 title;
+    public final androidx.compose.ui.text.input.TextFieldValue title;
 
-    public TitleChanged(androidx.compose.ui.text.input.d0_2 title) {
+    public TitleChanged(androidx.compose.ui.text.input.TextFieldValue title) {
         i1_2.p(title, "title");
         super();
         this.title = title;
