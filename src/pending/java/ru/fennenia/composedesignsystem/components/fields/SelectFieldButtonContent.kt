@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.foundation.layout.m2_2

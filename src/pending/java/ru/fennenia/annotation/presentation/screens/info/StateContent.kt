@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.CompositionLocalMap as b2_2
 import androidx.compose.runtime.SkippableUpdater as d3_2

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
