@@ -1,17 +1,17 @@
 package ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter
 
 import android.view.View
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class DeleteClickHandler(
     private val onDeleteClick: (Any?) -> Unit,
-    private val adapterDelegateViewBinding: b_2,
+    private val adapterDelegateViewBinding: b_2<*, *>,
 ) : (View) -> Unit {
 
     /**
      * The clicked view is ignored, and c() is read at click time.
      */
     override fun invoke(view: View) {
-        onDeleteClick.invoke(adapterDelegateViewBinding.c())
+        onDeleteClick.invoke(adapterDelegateViewBinding.bindingAdapterPosition)
     }
 }

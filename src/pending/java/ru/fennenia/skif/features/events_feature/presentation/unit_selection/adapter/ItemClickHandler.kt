@@ -2,15 +2,15 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 
 import android.view.View
 import units.UnitItem
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class ItemClickHandler(
     private val onClick: (Any?) -> Unit,
-    private val adapterDelegateViewBinding: b_2,
+    private val adapterDelegateViewBinding: b_2<*, *>,
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // This throws ClassCastException if the current item is not a UnitItem.
-        onClick.invoke((adapterDelegateViewBinding.v() as UnitItem).unit)
+        onClick.invoke((adapterDelegateViewBinding.item as UnitItem).unit)
     }
 }

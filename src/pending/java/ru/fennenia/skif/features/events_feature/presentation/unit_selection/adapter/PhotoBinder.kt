@@ -3,26 +3,26 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import android.view.View
 import app.eventtypes.PhotoItem
 import ru.fennenia.skif.databinding.ItemEventRegistrationPhotoBinding
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class PhotoBinder(
-    private val adapterDelegateViewBinding: b_2,
-) : (MutableList<Any>) -> Unit {
+    private val adapterDelegateViewBinding: b_2<*, *>,
+) : (List<Any?>) -> Unit {
 
-    override fun invoke(payloads: MutableList<Any>) {
-        val item = adapterDelegateViewBinding.v() as PhotoItem
+    override fun invoke(payloads: List<Any?>) {
+        val item = adapterDelegateViewBinding.item as PhotoItem
         // Only the last item with no URI shows the add-photo layout in place of the image and
         // close button.
         val needAddPhoto = item.isLast && item.imageUri == null
-        (adapterDelegateViewBinding.u as ItemEventRegistrationPhotoBinding).run {
+        (adapterDelegateViewBinding.binding as ItemEventRegistrationPhotoBinding).run {
             closeBtn.visibility = if (needAddPhoto) View.GONE else View.VISIBLE
             addPhotoLayout.visibility = if (needAddPhoto) View.VISIBLE else View.GONE
             image.visibility = if (needAddPhoto) View.GONE else View.VISIBLE
         }
         // A bitmap, when present, is set after the URI and so replaces it.
         adapterDelegateViewBinding.run {
-            (v() as PhotoItem).imageUri?.let((u as ItemEventRegistrationPhotoBinding).image::setImageURI)
-            (v() as PhotoItem).imageBitmap?.let((u as ItemEventRegistrationPhotoBinding).image::setImageBitmap)
+            (item as PhotoItem).imageUri?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageURI)
+            (item as PhotoItem).imageBitmap?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageBitmap)
         }
     }
 }

@@ -4,21 +4,21 @@ import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.ItemEventRegistrationPhotoBinding
 import ru.fennenia.skif.features.events_feature.presentation.SendItemClickLambda
 import ru.fennenia.skif.features.events_feature.presentation.ShowImageSourceDialogLambda
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class PhotoItemBinder(
     private val onAddPhotoClick: ShowImageSourceDialogLambda,
     private val onDeleteClick: SendItemClickLambda,
-) : (b_2) -> Unit {
+) : (b_2<*, *>) -> Unit {
 
-    override fun invoke(adapterDelegateViewBinding: b_2) {
-        (adapterDelegateViewBinding.u as ItemEventRegistrationPhotoBinding).run {
+    override fun invoke(adapterDelegateViewBinding: b_2<*, *>) {
+        (adapterDelegateViewBinding.binding as ItemEventRegistrationPhotoBinding).run {
             // The handler keeps the binding object, not an item, so the value it sends is read
             // when clicked.
             a_2.Q0(closeBtn, DeleteClickHandler(onDeleteClick, adapterDelegateViewBinding))
             a_2.Q0(addPhotoLayout, AddPhotoClickHandler(onAddPhotoClick))
         }
         // PhotoBinder reads the item from the same binding object each time it runs.
-        adapterDelegateViewBinding.u(PhotoBinder(adapterDelegateViewBinding))
+        adapterDelegateViewBinding.bind(PhotoBinder(adapterDelegateViewBinding))
     }
 }

@@ -3,25 +3,25 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemRadioButtonBinding
 import units.UnitItem
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class RadioItemBinder(
-    private val adapterDelegateViewBinding: b_2,
-) : (MutableList<Any>) -> Unit {
+    private val adapterDelegateViewBinding: b_2<*, *>,
+) : (List<Any?>) -> Unit {
 
     /**
      * An even d() gives black_tone_7 and an odd one white, so rows 0, 1, 2 get tone, white, tone.
      * Text and check state are set on every call.
      */
-    override fun invoke(payloads: MutableList<Any>) {
+    override fun invoke(payloads: List<Any?>) {
         // Alternate row backgrounds by position
-        (adapterDelegateViewBinding.u as ItemRadioButtonBinding).root.setBackgroundColor(
-            adapterDelegateViewBinding.w.resources.getColor(
-                if (adapterDelegateViewBinding.d() % 2 == 0)  R.color.black_tone_7 else R.color.white,
-                adapterDelegateViewBinding.w.theme
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).root.setBackgroundColor(
+            adapterDelegateViewBinding.context.resources.getColor(
+                if (adapterDelegateViewBinding.bindingAdapterPosition % 2 == 0)  R.color.black_tone_7 else R.color.white,
+                adapterDelegateViewBinding.context.theme
             )
         )
-        (adapterDelegateViewBinding.u as ItemRadioButtonBinding).radio.text = (adapterDelegateViewBinding.v() as UnitItem).unit.name
-        (adapterDelegateViewBinding.u as ItemRadioButtonBinding).radio.isChecked = (adapterDelegateViewBinding.v() as UnitItem).selected
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.text = (adapterDelegateViewBinding.item as UnitItem).unit.name
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.isChecked = (adapterDelegateViewBinding.item as UnitItem).selected
     }
 }

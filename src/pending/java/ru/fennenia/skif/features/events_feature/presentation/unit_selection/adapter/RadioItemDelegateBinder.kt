@@ -3,18 +3,18 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.ItemRadioButtonBinding
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectAction
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class RadioItemDelegateBinder(
     private val onClick: UnitSelectAction,
-) : (b_2) -> Unit {
+) : (b_2<*, *>) -> Unit {
 
-    override fun invoke(adapterDelegateViewBinding: b_2) {
-        (adapterDelegateViewBinding.u as ItemRadioButtonBinding).run {
+    override fun invoke(adapterDelegateViewBinding: b_2<*, *>) {
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).run {
             // The whole row, not only the radio button, gets the click handler.
             a_2.Q0(root, ItemClickHandler(onClick, adapterDelegateViewBinding))
         }
         // RadioItemBinder reads the item from the binding object on each call.
-        adapterDelegateViewBinding.u(RadioItemBinder(adapterDelegateViewBinding))
+        adapterDelegateViewBinding.bind(RadioItemBinder(adapterDelegateViewBinding))
     }
 }

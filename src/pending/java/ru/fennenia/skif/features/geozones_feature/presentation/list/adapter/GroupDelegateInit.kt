@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 import ru.fennenia.skif.databinding.ItemGeozoneGroupBinding
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZoneGroupClickHandler
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZoneSelectionHandler
@@ -15,21 +16,21 @@ class GroupDelegateInit(
 
     override fun invoke(it: Any?): Any? {
         // Throws ClassCastException if the argument is not an xb.b_2.
-        val self = it as xb.b_2<*, *>
-        com.google.common.primitives.a_2.Q0((self.u as ItemGeozoneGroupBinding).root, GroupClickHandler(onItemClick, self))
+        val self = it as b_2<*, *>
+        com.google.common.primitives.a_2.Q0((self.binding as ItemGeozoneGroupBinding).root, GroupClickHandler(onItemClick, self))
 
-        self.u {
-            (self.u as ItemGeozoneGroupBinding).tvGroupName.text = (self.v() as GeoZoneGroupItem).name
-            (self.u as ItemGeozoneGroupBinding).tvGeoCount.text = (self.v() as GeoZoneGroupItem).geoZones.size.toString()
+        self.bind {
+            (self.binding as ItemGeozoneGroupBinding).tvGroupName.text = (self.item as GeoZoneGroupItem).name
+            (self.binding as ItemGeozoneGroupBinding).tvGeoCount.text = (self.item as GeoZoneGroupItem).geoZones.size.toString()
 
-            (self.u as ItemGeozoneGroupBinding).toggleGeoZoneGroup.isChecked = (self.v() as GeoZoneGroupItem).isOnMap
+            (self.binding as ItemGeozoneGroupBinding).toggleGeoZoneGroup.isChecked = (self.item as GeoZoneGroupItem).isOnMap
             // The lambda reads isChecked when it runs, not when bound, and passes it with the
             // group's id and all its geozones.
-            com.google.common.primitives.a_2.Q0((self.u as ItemGeozoneGroupBinding).toggleGeoZoneGroup) {
+            com.google.common.primitives.a_2.Q0((self.binding as ItemGeozoneGroupBinding).toggleGeoZoneGroup) {
                 onShowOnMapClick(
-                    (self.v() as GeoZoneGroupItem).id,
-                    (self.v() as GeoZoneGroupItem).geoZones,
-                    (self.u as ItemGeozoneGroupBinding).toggleGeoZoneGroup.isChecked
+                    (self.item as GeoZoneGroupItem).id,
+                    (self.item as GeoZoneGroupItem).geoZones,
+                    (self.binding as ItemGeozoneGroupBinding).toggleGeoZoneGroup.isChecked
                 )
             }
         }
