@@ -7,7 +7,7 @@ import ru.fennenia.skif.model.MapState
 import ru.fennenia.skif.model.User
 
 //Used for holding cached user settings
-class ArSessionUseCase(private val repository: ArRepository) {
+class ArSessionUseCase(internal val repository: ArRepository) {
 
     /**
      * Filled once on first call and never refreshed; later settings changes go unseen.

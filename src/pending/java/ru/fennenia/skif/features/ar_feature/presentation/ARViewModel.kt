@@ -11,8 +11,8 @@ import ru.fennenia.skif.model.MapState
 import ru.fennenia.skif.model.User
 
 class ARViewModel(
-    private val sessionUseCase: ArSessionUseCase,
-    private val imageLoader: ImageLoader
+    internal val sessionUseCase: ArSessionUseCase,
+    internal val imageLoader: ImageLoader
 ) : ViewModel() {
 
     private val _userState = MutableStateFlow<User?>(null)
@@ -25,7 +25,7 @@ class ARViewModel(
     val arDistance = _arDistanceState
 
     private val _mapStateState = MutableStateFlow<List<MapState>>(emptyList())
-    private val mapState = _mapStateState
+    internal val mapState = _mapStateState
 
     /**
      * Loads once per view model; cancelled along with viewModelScope.

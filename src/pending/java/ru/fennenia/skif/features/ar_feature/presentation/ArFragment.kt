@@ -40,12 +40,12 @@ import ru.fennenia.skif.model.SkifUnit
  */
 class ArFragment : AccessLinkFragment(R.layout.fragment_ar), OnMapReadyCallback {
 
-    private val viewModel by viewModels<ARViewModel>()
-    private val binding by viewBinding(FragmentArBinding::bind)
+    internal val viewModel by viewModels<ARViewModel>()
+    internal val binding by viewBinding(FragmentArBinding::bind)
 
     private var googleMap: GoogleMap? = null
     private var mapFragment: SupportMapFragment? = null
-    private var userLatLng: LatLng? = null
+    internal var userLatLng: LatLng? = null
 
     private val unitsAdapter by lazy { ARUnitMapper(requireContext()) }
 
@@ -148,7 +148,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar), OnMapReadyCallback 
      * Fits the camera between points offset due east (90°) and due west (270°) of the origin, with
      * 20 px padding.
      */
-    private fun updateSearchRadius(latLngCoord: LatLng?, radiusInKm: Float) {
+    internal fun updateSearchRadius(latLngCoord: LatLng?, radiusInKm: Float) {
         val east = latLngCoord?.let { origin ->
             SphericalUtil.computeOffset(origin, radiusInKm.toDouble(), 90.0)
         }
@@ -238,7 +238,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar), OnMapReadyCallback 
      * Units without a position are dropped, and only those inside the visible region get a marker;
      * markers are keyed by unit id.
      */
-    private fun updateUnits(allUnits: List<SkifUnit>) {
+    internal fun updateUnits(allUnits: List<SkifUnit>) {
         val units = allUnits.filterNot { unit ->
             unit.position.isNullOrEmpty()
         }

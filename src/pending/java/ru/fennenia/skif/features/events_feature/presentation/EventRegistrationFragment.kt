@@ -53,8 +53,8 @@ import viewext.setInsetsListener
  */
 class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_registration, 0) {
 
-    private val binding by viewBinding(FragmentEventRegistrationBinding::bind)
-    private val viewModel: EventRegistrationViewModel by viewModels()
+    internal val binding by viewBinding(FragmentEventRegistrationBinding::bind)
+    internal val viewModel: EventRegistrationViewModel by viewModels()
     /**
      * This is captured lazily on first use and never refreshed. The time picker therefore opens at
      * the hour and minute of that first use, not at the current time.
@@ -113,7 +113,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
     /**
      * Открывает экран выбора местоположения с центром на координатах из формы.
      */
-    private fun EventRegistrationFragment.updateMapCenter() {
+    internal fun EventRegistrationFragment.updateMapCenter() {
         val subNavigator = findNavigator()
         // If the form has no coordinates, the picker opens at 0.0, 0.0.
         val latitude = viewModel.container.stateFlow.value.form.latitude ?: 0.0
@@ -124,7 +124,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
     /**
      * Создает диалог для выбора даты.
      */
-    private fun createDatePicker(
+    internal fun createDatePicker(
         dateForOpen: DateTimeValue,
         fieldType: EventPhase
     ): MaterialDatePicker<Long> {

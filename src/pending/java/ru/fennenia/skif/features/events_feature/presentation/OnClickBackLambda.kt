@@ -7,6 +7,6 @@ class OnClickBackLambda(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // A back click only recenters the map through the fragment's static helper.
-        EventRegistrationFragment.updateMapCenter(fragment)
+        with(fragment) { fragment.updateMapCenter() }
     }
 }

@@ -7,7 +7,7 @@ class OnClickSubmitLambda(
     private val fragment: EventRegistrationFragment,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The submit coroutine gets the same view model that runs the intent.
         viewModel.intent(true, EventSubmitCoroutine(viewModel))
     }

@@ -8,6 +8,6 @@ class SelectAdapterItemLambda(
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // The adapter is passed with the position so the reducer can use both.
-        fragment.getViewModel().reduce(SetAdapterItemReducer(adapter, position))
+        fragment.viewModel.reduce(SetAdapterItemReducer(adapter, position))
     }
 }

@@ -8,6 +8,6 @@ class SelectStateItemLambda(
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // Uses the state captured when this was created, not the view model's latest one.
-        fragment.getViewModel().reduce(SelectUserLambda(state, position))
+        fragment.viewModel.reduce(SelectUserLambda(state, position))
     }
 }

@@ -7,6 +7,6 @@ class SendItemClickLambda(
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // A click on an item starts an intent that removes that position.
-        fragment.getViewModel().intent(true, RemoveAtPositionLambda(position))
+        fragment.viewModel.intent(true, RemoveAtPositionLambda(position))
     }
 }

@@ -30,7 +30,7 @@ import ru.fennenia.skif.util.extenstions.mainFlowViewModels
 import app.database.tasks.UiHelpers
 
 class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_list, 1), ScreenRoute, UnitsAdapterItem {
-    private val binding by viewBinding(FragmentUnitsListBinding::bind)
+    internal val binding by viewBinding(FragmentUnitsListBinding::bind)
     override val recyclerView: RecyclerView
         get() = binding.recycler
     override val toolbar: MaterialToolbar

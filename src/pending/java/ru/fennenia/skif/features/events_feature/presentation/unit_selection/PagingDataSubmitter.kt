@@ -7,7 +7,7 @@ import ru.fennenia.skif.model.SkifUnit
 class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend (PagingData<SkifUnit>) -> Unit {
     override suspend operator fun invoke(pagingData: PagingData<SkifUnit>) {
         val manager = fragment
-            .binding23
+            .binding
             .recycler
             .layoutManager as? LinearLayoutManager
         // Recomputed before every submit; false when the layout manager is missing or is not a

@@ -6,7 +6,7 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection
 class QueryEnabledUpdater(private val fragment: UnitSelectionFragment) : suspend (String) -> Unit {
     override suspend operator fun invoke(sequence: String) {
         fragment
-            .binding23
+            .binding
             .saveButton
             .isEnabled = sequence.length > 0
     }

@@ -8,7 +8,7 @@ class ScrollToTopAction(private val fragment: UnitSelectionFragment) : () -> Uni
         if (fragment.autoSelectDone) {
             fragment.autoSelectDone = false
             fragment
-                .binding23
+                .binding
                 .recycler
                 .k0(0)
         }

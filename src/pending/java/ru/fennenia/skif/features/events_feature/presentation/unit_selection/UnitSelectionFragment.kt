@@ -21,9 +21,9 @@ class UnitSelectionFragment :
     AccessLinkFragment(R.layout.fragment_unit_selection, 22) {
 
     private val binding by viewBinding(FragmentUnitSelectionBinding::bind)
-    private val viewModel: UnitSelectionViewModel by viewModels()
+    internal val viewModel: UnitSelectionViewModel by viewModels()
 
-    private val recyclerAdapter by viewLifecycleProperty { unitRecyclerAdapter(viewModel) }
+    internal val recyclerAdapter by viewLifecycleProperty { unitRecyclerAdapter(viewModel) }
 
     /**
      * Must be assigned before the save or toolbar button is pressed, or reading it throws
@@ -31,7 +31,7 @@ class UnitSelectionFragment :
      */
     lateinit var navigator: CommandDispatcher
 
-    private var autoSelectDone = false
+    internal var autoSelectDone = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         prepareScreen()

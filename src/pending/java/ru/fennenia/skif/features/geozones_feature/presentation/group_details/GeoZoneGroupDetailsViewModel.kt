@@ -26,9 +26,9 @@ import ru.fennenia.skif.features.geozones_feature.domain.usecase.ZoneGroupUpdate
  * from the repository's groupState.
  */
 class GeoZoneGroupDetailsViewModel(
-    private val groupUseCase: ZoneGroupUpdater,
-    private val zonesUseCase: PagedGeoZoneUseCase,
-    private val membersUseCase: GeoZoneRepositoryHolder,
+    internal val groupUseCase: ZoneGroupUpdater,
+    internal val zonesUseCase: PagedGeoZoneUseCase,
+    internal val membersUseCase: GeoZoneRepositoryHolder,
     private val geoZoneGroupRepository: GeoZoneGroupRepository,
     private val dictionariesRepository: ComplexFieldSource
 ): SearchViewModel() {

@@ -26,15 +26,15 @@ import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 internal class GeozoneFilterFragment :
     BaseGroupDetailsFragment(R.layout.fragment_geozone_filter) {
 
-    private val binding by viewBinding(FragmentGeozoneFilterBinding::bind)
-    private val geozoneFilterViewModel: GeozoneFilterViewModel by viewModels()
-    private val listViewModel: GeoZonesListViewModel by createViewModelLazy(
+    internal val binding by viewBinding(FragmentGeozoneFilterBinding::bind)
+    internal val geozoneFilterViewModel: GeozoneFilterViewModel by viewModels()
+    internal val listViewModel: GeoZonesListViewModel by createViewModelLazy(
         GeoZonesListViewModel::class,
         MainFlowStoreLambda(this),
         MainFlowFactoryLambda(this)
     )
 
-    private val rvAdapter: ListDelegationAdapter<List<GeozoneCategory>> by lifecycleAware {
+    internal val rvAdapter: ListDelegationAdapter<List<GeozoneCategory>> by lifecycleAware {
         ListDelegationAdapter<List<GeozoneCategory>>(SectionAdaptersFactory(this))
     }
 

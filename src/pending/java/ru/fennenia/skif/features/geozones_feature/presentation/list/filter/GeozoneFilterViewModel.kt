@@ -21,7 +21,7 @@ class GeozoneFilterViewModel(
      * Starts as loading with no sections, so the progress view stays visible until a loaded state
      * is emitted.
      */
-    private val filtersState = MutableStateFlow(FilterState(emptyList(), isLoading = true))
+    internal val filtersState = MutableStateFlow(FilterState(emptyList(), isLoading = true))
 
     val filters = filtersState.asStateFlow()
 
