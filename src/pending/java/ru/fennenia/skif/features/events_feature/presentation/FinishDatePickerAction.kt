@@ -12,7 +12,7 @@ internal class FinishDatePickerAction(
 ) : () -> Unit {
     override fun invoke() {
         val regState =
-            (fragment.viewModel.container.c().value as EventRegistrationState).form
+            (fragment.viewModel.container.stateFlow.value as EventRegistrationState).form
         // With no finish chosen yet, the picker opens at a new DateTimeValue().
         val acceptableDateTime = regState.selectedFinishDateTime ?: DateTimeValue()
         fragment.createDatePicker(acceptableDateTime, EventPhase.FINISH)

@@ -21,7 +21,7 @@ import app.eventtypes.NegatableConditionC
 import app.eventtypes.NegatableConditionD
 import app.eventtypes.StoredCondition
 import app.eventtypes.Toggleable
-import org.orbitmvi.orbit.syntax.simple.a
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.util.view.ErrorDisplayable
 
 /**
@@ -144,7 +144,7 @@ internal class FormVisibilityCollector(
         }
 
         // This call and the error clearing below run even when eventType is null.
-        fragment.viewModel.a(true, ResetState(2, null))
+        fragment.viewModel.intent(true, ResetState(2, null))
         // Clear errors on all input fields
         with(fragment.binding) {
             listOf<ErrorDisplayable>(

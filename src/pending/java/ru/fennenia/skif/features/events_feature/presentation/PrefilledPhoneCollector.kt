@@ -16,7 +16,7 @@ internal class PrefilledPhoneCollector(
      */
     override suspend fun invoke(success: Boolean) {
         if (success) {
-            val state = (fragment.viewModel.container.c().value as EventRegistrationState).form
+            val state = (fragment.viewModel.container.stateFlow.value as EventRegistrationState).form
             val eventId = state.eventId
             val registrationViewModel = fragment.viewModel
             if (eventId == null) {

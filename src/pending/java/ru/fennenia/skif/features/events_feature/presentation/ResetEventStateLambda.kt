@@ -8,6 +8,6 @@ internal class ResetEventStateLambda(
      * Applies the update to the view model's state when invoked.
      */
     override fun invoke() {
-        fragment.viewModel.reduce(GuestCountIncrementer)
+        fragment.viewModel.reduce(EventRegistrationFunctions.GuestCountDecrementer)
     }
 }

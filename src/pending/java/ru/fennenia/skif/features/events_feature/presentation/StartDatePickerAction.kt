@@ -12,7 +12,7 @@ internal class StartDatePickerAction(
 ) : () -> Unit {
     override fun invoke() {
         val regState =
-            (fragment.viewModel.container.c().value as EventRegistrationState).form
+            (fragment.viewModel.container.stateFlow.value as EventRegistrationState).form
         // With no start chosen yet, the picker opens at a new DateTimeValue().
         val acceptableDateTime = regState.selectedStartDateTime ?: DateTimeValue()
         fragment.createDatePicker(acceptableDateTime, EventPhase.START)
