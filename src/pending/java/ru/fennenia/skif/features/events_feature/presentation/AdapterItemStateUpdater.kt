@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import android.widget.ArrayAdapter
+import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 
 class AdapterItemStateUpdater(

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import app.eventtypes.PhotoItem
+import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 
 internal class AppendItemReducer(private val item: PhotoItem) : Function1<EventRegistrationForm, EventRegistrationForm> {

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
+import app.registration.model.copy
 import app.registration.model.EventRegistrationState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import datetime.DateTimeValue
+import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 
 class DateTimeSelectionUpdater(

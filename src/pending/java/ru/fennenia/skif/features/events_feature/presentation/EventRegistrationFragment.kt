@@ -23,7 +23,7 @@ import com.google.common.primitives.a_2
 import com.fennenia.skifmapview.map.sources.Proj4TileSystem
 import datetime.DateTimeValue
 import delegates.autoCleared
-import eventmodels.UnitItem
+import units.UnitItem
 import app.registration.model.EventPhase
 import java.io.File
 import java.text.SimpleDateFormat

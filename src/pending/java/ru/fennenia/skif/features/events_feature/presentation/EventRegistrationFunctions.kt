@@ -8,6 +8,7 @@ import de.e_2
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import photo.Photo
 import app.eventtypes.PhotoItem
+import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 import app.registration.model.EventRegistrationState
 import result.ResultState

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import com.skydoves.sandwich.ApiResponse
+import app.registration.model.copy
 import app.registration.model.EventRegistrationState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.events_feature.presentation
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import app.eventtypes.PhotoItem
+import app.registration.model.copy
 import app.registration.model.EventRegistrationState
 
 /**

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import app.eventtypes.Condition
+import app.registration.model.copy
 import app.registration.model.EventRegistrationState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import com.google.android.gms.maps.model.LatLng
+import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 
 class SetLatLngLambda(private val latLng: LatLng) : (EventRegistrationForm) -> EventRegistrationForm {

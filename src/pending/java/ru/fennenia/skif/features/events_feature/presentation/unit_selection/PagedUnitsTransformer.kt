@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import items.UnitItem
+import units.UnitItem
 import ru.fennenia.skif.model.SkifUnit
 
 /**

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
 import app.geozone.GeoZone
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toGeoZoneModel
+import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
 
 /**

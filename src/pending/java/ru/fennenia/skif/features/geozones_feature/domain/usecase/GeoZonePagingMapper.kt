@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.geozones_feature.domain.usecase
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.geozone.GeoZone
-import app.ui.screens.toGeoZoneModel
+import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
 

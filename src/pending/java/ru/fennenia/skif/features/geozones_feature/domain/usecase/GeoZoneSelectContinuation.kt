@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
-import app.ui.screens.toGeoZoneModel
+import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
 import ru.fennenia.skif.features.map_feature.data.ApplyGeozoneAction
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl

@@ -15,7 +15,7 @@ class PhotoBinder(
         // close button.
         val needAddPhoto = item.isLast && item.imageUri == null
         (adapterDelegateViewBinding.binding as ItemEventRegistrationPhotoBinding).run {
-            closeBtn.visibility = if (needAddPhoto) View.GONE else View.VISIBLE
+            closeButton.visibility = if (needAddPhoto) View.GONE else View.VISIBLE
             addPhotoLayout.visibility = if (needAddPhoto) View.VISIBLE else View.GONE
             image.visibility = if (needAddPhoto) View.GONE else View.VISIBLE
         }

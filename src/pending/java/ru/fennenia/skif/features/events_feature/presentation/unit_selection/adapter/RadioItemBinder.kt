@@ -21,7 +21,7 @@ class RadioItemBinder(
                 adapterDelegateViewBinding.context.theme
             )
         )
-        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.text = (adapterDelegateViewBinding.item as UnitItem).unit.name
-        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.isChecked = (adapterDelegateViewBinding.item as UnitItem).selected
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.text = (adapterDelegateViewBinding.item as UnitItem).unit?.name
+        (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).radio.isChecked = (adapterDelegateViewBinding.item as UnitItem).isActive
     }
 }
