@@ -14,7 +14,7 @@ internal class ScrollToTopOnRefresh(
 		if ((wasAtTop_.element || fragment.hasScrolled)) {
 			fragment.hasScrolled = false
 			wasAtTop_.element = false
-			binding_.recycler.k0(0)
+			binding_.recycler.scrollToPosition(0)
 		}
 	}
 }
