@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.ListItem
 import androidx.paging.PagingData
 import androidx.paging.insertHeaderItem
 import androidx.paging.insertSeparators

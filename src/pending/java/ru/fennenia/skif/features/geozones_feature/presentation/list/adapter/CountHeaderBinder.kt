@@ -13,25 +13,25 @@ class CountHeaderBinder(private val adapterDelegateViewBinding: b_2<*, *>) : (An
 
     override fun invoke(it: Any?): Any? {
         (adapterDelegateViewBinding.binding as ItemCountHeaderBinding).count.text = when {
-            (adapterDelegateViewBinding.item as CountHeaderItem).totalCount == (adapterDelegateViewBinding.item as CountHeaderItem).filteredCount && (adapterDelegateViewBinding.item as CountHeaderItem).mode == ListMode.GEOZONES -> {
+            (adapterDelegateViewBinding.item as CountListItem).totalCount == (adapterDelegateViewBinding.item as CountListItem).filteredCount && (adapterDelegateViewBinding.item as CountListItem).mode == ListMode.GEOZONES -> {
                 adapterDelegateViewBinding.context.getString(
                     R.string.geozone_count,
-                    (adapterDelegateViewBinding.item as CountHeaderItem).totalCount
+                    (adapterDelegateViewBinding.item as CountListItem).totalCount
                 )
             }
 
-            (adapterDelegateViewBinding.item as CountHeaderItem).mode == ListMode.GEOZONES -> {
+            (adapterDelegateViewBinding.item as CountListItem).mode == ListMode.GEOZONES -> {
                 adapterDelegateViewBinding.context.getString(
                     R.string.geozone_count_filtered,
-                    (adapterDelegateViewBinding.item as CountHeaderItem).filteredCount,
-                    (adapterDelegateViewBinding.item as CountHeaderItem).totalCount
+                    (adapterDelegateViewBinding.item as CountListItem).filteredCount,
+                    (adapterDelegateViewBinding.item as CountListItem).totalCount
                 )
             }
 
             else -> {
                 adapterDelegateViewBinding.context.getString(
                     R.string.geozone_group_count,
-                    (adapterDelegateViewBinding.item as CountHeaderItem).totalCount
+                    (adapterDelegateViewBinding.item as CountListItem).totalCount
                 )
             }
         }

@@ -9,8 +9,8 @@ import ru.fennenia.skif.databinding.ItemEmptyBinding
 class EmptyBinder(private val adapterDelegateViewBinding: b_2<*, *>) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
-        (adapterDelegateViewBinding.item as EmptyItem).let { item ->
-            (adapterDelegateViewBinding.binding as ItemEmptyBinding).empty.text = item.text
+        (adapterDelegateViewBinding.item as EmptyListItem).let { item ->
+            (adapterDelegateViewBinding.binding as ItemEmptyBinding).empty.setText(item.text)
         }
 
         return kotlin.Unit
