@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.units_feature.domain
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import ru.fennenia.skif.data.database.daos.SkifUnitPagingSource
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import ru.fennenia.skif.model.IdHolder
@@ -64,9 +65,9 @@ class UnitsQueryLambda(
         // No ids give an empty IN list, which matches no row; null ids are bound as NULL, which
         // never matches either.
         var size = ids.size
-        val sb = StringUtil.newStringBuilder()
+        val sb = newStringBuilder()
         sb.append(str)
-        StringUtil.appendPlaceholders(sb, size)
+        appendPlaceholders(sb, size)
         // Each CASE yields NULL unless both its field and its flag match, so only one term orders
         // rows. For name, flag 1 sorts ascending and 0 descending. For any other field, rows with
         // equal values fall back to trimmed name, case-insensitive, ascending.

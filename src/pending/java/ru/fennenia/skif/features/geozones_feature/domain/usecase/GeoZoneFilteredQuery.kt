@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import app.geozone.GeozoneFilterRequest
 import app.geozone.SearchQuery
 import ru.fennenia.skif.data.database.daos.GeoZonePagingSource
@@ -20,7 +21,7 @@ class GeoZoneFilteredQuery(
         val repository = useCase.repository as UserPropsRepository
         val nameQuery = "%${query.query}%"
         val dao = repository.userPropsDao
-        val builder = StringUtil.newStringBuilder()
+        val builder = newStringBuilder()
         builder.append(" SELECT * FROM GeoZoneDto")
         builder.append("\n")
         builder.append("            WHERE name LIKE ")
@@ -30,19 +31,19 @@ class GeoZoneFilteredQuery(
         // An empty key list gives IN (), which SQLite treats as false, so no rows match.
         val typeKeys = filters.typeKeys
         val typeCount = typeKeys.size
-        StringUtil.appendPlaceholders(builder, typeCount)
+        appendPlaceholders(builder, typeCount)
         builder.append(")")
         builder.append("\n")
         builder.append("            AND color_value in (")
         val colorKeys = filters.colorKeys
         val colorCount = colorKeys.size
-        StringUtil.appendPlaceholders(builder, colorCount)
+        appendPlaceholders(builder, colorCount)
         builder.append(")")
         builder.append("\n")
         builder.append("            AND icon_key in (")
         val shapeKeys = filters.shapeKeys
         val shapeCount = shapeKeys.size
-        StringUtil.appendPlaceholders(builder, shapeCount)
+        appendPlaceholders(builder, shapeCount)
         builder.append(")")
         builder.append("\n")
         builder.append("            ORDER BY ")

@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import app.geozone.SearchQuery
 import ru.fennenia.skif.data.database.daos.GeoZonePagingSource
 import ru.fennenia.skif.data.repositories.UserPropsRepository
@@ -20,12 +21,12 @@ class GeoZonesByIdsQuery(
         // Substring match, so any % or _ in the search text also acts as a LIKE wildcard.
         val nameQuery = "%${searchQuery.query}%"
         val dao = repository.userPropsDao
-        val builder = StringUtil.newStringBuilder()
+        val builder = newStringBuilder()
         builder.append("SELECT * FROM GeoZoneDto WHERE id IN (")
         // With three ids the SQL reads IN (?,?,?) AND name LIKE ?, so the pattern binds at index
         // 4.
         val idCount = ids.size
-        StringUtil.appendPlaceholders(builder, idCount)
+        appendPlaceholders(builder, idCount)
         val sql = builder.append(") AND name LIKE ").append("?").toString()
         // One placeholder per id, then the name pattern last
         val argCount = idCount + 1

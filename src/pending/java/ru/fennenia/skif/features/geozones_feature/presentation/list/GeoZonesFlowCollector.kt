@@ -5,7 +5,8 @@ import androidx.paging.map
 import androidx.paging.p6_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import app.geozone.GeozoneFilterRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -68,7 +69,7 @@ class GeoZonesFlowCollector(
                     // Wraps the query for a substring LIKE match, e.g. "park" becomes "%park%".
                     val search = "%${query.query}%"
                     val dao = repository.dao
-                    val builder = StringUtil.newStringBuilder()
+                    val builder = newStringBuilder()
                     builder.append(" SELECT COUNT(id) FROM GeoZoneDto ")
                     builder.append("\n")
                     builder.append("            WHERE companyId = ")
@@ -82,19 +83,19 @@ class GeoZonesFlowCollector(
                     builder.append("            AND type_key in (")
                     val shapeKeys = filters.shapeKeys
                     val shapeCount = shapeKeys.size
-                    StringUtil.appendPlaceholders(builder, shapeCount)
+                    appendPlaceholders(builder, shapeCount)
                     builder.append(")")
                     builder.append("\n")
                     builder.append("            AND color_value in (")
                     val colorKeys = filters.colorKeys
                     val colorCount = colorKeys.size
-                    StringUtil.appendPlaceholders(builder, colorCount)
+                    appendPlaceholders(builder, colorCount)
                     builder.append(")")
                     builder.append("\n")
                     builder.append("            AND icon_key in (")
                     val iconTypeKeys = filters.typeKeys
                     val iconCount = iconTypeKeys.size
-                    StringUtil.appendPlaceholders(builder, iconCount)
+                    appendPlaceholders(builder, iconCount)
                     builder.append(")")
                     builder.append("\n")
                     builder.append("        ")
