@@ -18,7 +18,7 @@ data class BillInfo(
     /**
      * Only the two block states count as blocked. ACTIVE, TRIAL and a null status do not.
      */
-    fun isBlocked() = companyStatus == BillingStatus.AUTO_BLOCK
+    val isBlocked get() = companyStatus == BillingStatus.AUTO_BLOCK
             || companyStatus == BillingStatus.MANUAL_BLOCK
 
     // Maps the domain status to the DTO status plus the block method

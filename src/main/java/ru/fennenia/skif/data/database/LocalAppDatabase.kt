@@ -84,6 +84,7 @@ abstract class LocalAppDatabase : RoomDatabase() {
     abstract fun userQueryDao(): UserQueryKt
     abstract fun reportDao(): TerminalDataDao
     abstract fun unitDao(): UnitDao
+    fun cachedReportDao(): UnitDao = unitDao()
     abstract fun templateTableDao(): ReportTemplateDao2
     abstract fun geoZoneGroupDao(): GeoZoneGroupListKt
 }
