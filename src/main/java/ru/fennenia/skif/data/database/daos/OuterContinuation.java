@@ -21,6 +21,6 @@ public final class OuterContinuation extends ContinuationImpl {
         // The sign bit in label marks a resumed call, so replaceUsers continues from the state
         // saved in L$0 and L$1 for outer.
         this.label |= Integer.MIN_VALUE;
-        return UserQueryKt.replaceUsers(this.outer, null, null, this);
+        return this.outer.replaceUsers(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ReplaceUnitsContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return UnitsQueryKt.replaceUnits(this.this$0, null, null, this);
+        return this.this$0.replaceUnits(null, null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class NotificationSourceContinuation extends ContinuationImpl {
       // Sets the sign bit of label and keeps its low bits before re-entering replaceGroups, with
       // null as the second argument.
       label |= Integer.MIN_VALUE;
-      return ru.fennenia.skif.data.database.daos.UnitsListKt.replaceGroups(this$0, null, this);
+      return this$0.replaceGroups(null, this);
     }
   }
