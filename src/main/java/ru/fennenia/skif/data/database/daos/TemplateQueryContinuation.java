@@ -21,6 +21,6 @@ public final class TemplateQueryContinuation extends ContinuationImpl {
         // Stores the resumed result and sets the top bit of label, then re-enters replaceTerminals
         // with this continuation and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return GeoZoneQueryKt.replaceTerminals(this.outer, null, null, this);
+        return this.outer.replaceTerminals(null, null, this);
     }
 }

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine frame for replaceGeoZoneGroups: label records the suspension point, and value0 and
- * value1 carry state across it.
+ * Coroutine frame for replaceReports: label records the suspension point, and value0 and value1
+ * carry state across it.
  */
-public final class ZoneDaoContinuation extends ContinuationImpl {
+public final class ZoneDaoContinuationWithArgs extends ContinuationImpl {
     int label;
-    final GeoZoneGroupListKt outer;
+    final ReportTemplateDao2 outer;
     Object result;
     Object value0;
     Object value1;
 
-    public ZoneDaoContinuation(GeoZoneGroupListKt geoZoneGroupListKt, Continuation continuation) {
+    public ZoneDaoContinuationWithArgs(ReportTemplateDao2 reportTemplateDao2, Continuation continuation) {
         super(continuation);
-        this.outer = geoZoneGroupListKt;
+        this.outer = reportTemplateDao2;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -25,6 +25,6 @@ public final class ZoneDaoContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this frame instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return GeoZoneGroupListKt.replaceGeoZoneGroups(this.outer, null, this);
+        return this.outer.replaceReports(null, null, this);
     }
 }

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine frame for replaceReports: label records the suspension point, and value0 and value1
- * carry state across it.
+ * Coroutine frame for replaceGeoZoneGroups: label records the suspension point, and value0 and
+ * value1 carry state across it.
  */
-public final class ZoneDaoContinuationWithArgs extends ContinuationImpl {
+public final class ZoneDaoContinuation extends ContinuationImpl {
     int label;
-    final ReportTemplateDao2 outer;
+    final GeoZoneGroupListKt outer;
     Object result;
     Object value0;
     Object value1;
 
-    public ZoneDaoContinuationWithArgs(ReportTemplateDao2 reportTemplateDao2, Continuation continuation) {
+    public ZoneDaoContinuation(GeoZoneGroupListKt geoZoneGroupListKt, Continuation continuation) {
         super(continuation);
-        this.outer = reportTemplateDao2;
+        this.outer = geoZoneGroupListKt;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -25,6 +25,6 @@ public final class ZoneDaoContinuationWithArgs extends ContinuationImpl {
         // The sign bit marks a resumption, so the suspend function reuses this frame instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return ReportTemplateDao2.replaceReports(this.outer, null, null, this);
+        return this.outer.replaceGeoZoneGroups(null, this);
     }
 }
