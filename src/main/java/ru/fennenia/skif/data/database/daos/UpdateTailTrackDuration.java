@@ -34,13 +34,13 @@ public final class UpdateTailTrackDuration implements Callable {
         } else {
             stmt.bindString(2, str);
         }
-        unitDao.database.beginTransaction();
+        unitDao.__db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            unitDao.database.setTransactionSuccessful();
+            unitDao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            unitDao.database.endTransaction();
+            unitDao.__db.endTransaction();
             sharedStmt.release(stmt);
         }
     }
