@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.Callable;
 
-import json.GsonHolder;
+import app.db.schema.GeoZoneParser;
 import kotlin.Unit;
 import ru.fennenia.skif.data.socket.models.LastPoint;
 
@@ -67,7 +67,7 @@ public final class UpdateUnitPosition implements Callable {
         } else {
             stmt.bindLong(4, speed.intValue());
         }
-        Gson gson = GsonHolder.gson;
+        Gson gson = GeoZoneParser.gson;
         // The point is stored as JSON text through the shared Gson instance. A null point is bound
         // as NULL, not as the string "null".
         String lastPoint = this.lastPoint == null ? null : gson.toJson(this.lastPoint);
@@ -93,13 +93,13 @@ public final class UpdateUnitPosition implements Callable {
         }
         // All binds happen before the transaction opens. The finally block ends the transaction
         // and returns the statement to the shared pool even if the update throws.
-        unitDao.database.beginTransaction();
+        unitDao.__db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            unitDao.database.setTransactionSuccessful();
+            unitDao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            unitDao.database.endTransaction();
+            unitDao.__db.endTransaction();
             sharedStmt.release(stmt);
         }
     }
