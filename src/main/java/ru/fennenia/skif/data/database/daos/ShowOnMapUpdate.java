@@ -3,6 +3,7 @@ package ru.fennenia.skif.data.database.daos;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -66,7 +67,7 @@ public final class ShowOnMapUpdate implements Callable {
                 stringBuilder.append(")");
                 String sql = stringBuilder.toString();
                 GeoZoneDao dao = (GeoZoneDao) owner;
-                u5.k_2 statement = dao.database.compileStatement(sql);
+                SupportSQLiteStatement statement = dao.__db.compileStatement(sql);
                 statement.bindLong(1, showOnMapInt);
                 for (String id : (List<String>) idList) {
                     // A null id is bound as NULL. It matches no row under IN, so it is effectively
@@ -78,11 +79,11 @@ public final class ShowOnMapUpdate implements Callable {
                     }
                     bindingIndex++;
                 }
-                RoomDatabase database = dao.database;
+                RoomDatabase database = dao.__db;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((GeoZoneDao) owner).database.setTransactionSuccessful();
+                    ((GeoZoneDao) owner).__db.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -90,9 +91,9 @@ public final class ShowOnMapUpdate implements Callable {
             }
             case 1: {
                 GeoZoneGroupDao groupDao = (GeoZoneGroupDao) owner;
-                SharedSQLiteStatement updateStatement = groupDao.updateStatement;
-                SharedSQLiteStatement tempStatement = groupDao.updateStatement;
-                u5.k_2 statement = updateStatement.acquire();
+                SharedSQLiteStatement updateStatement = groupDao.__preparedStmtOfUpdate;
+                SharedSQLiteStatement tempStatement = groupDao.__preparedStmtOfUpdate;
+                SupportSQLiteStatement statement = updateStatement.acquire();
                 statement.bindLong(1, showOnMapInt);
                 String id = (String) arguments;
                 if (id == null) {
@@ -100,11 +101,11 @@ public final class ShowOnMapUpdate implements Callable {
                 } else {
                     statement.bindString(2, id);
                 }
-                RoomDatabase database = groupDao.database;
+                RoomDatabase database = groupDao.__db;
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((GeoZoneGroupDao) owner).database.setTransactionSuccessful();
+                    ((GeoZoneGroupDao) owner).__db.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
@@ -123,7 +124,7 @@ public final class ShowOnMapUpdate implements Callable {
                 unitSb.append(")");
                 String unitSql = unitSb.toString();
                 UnitDao unitDao = (UnitDao) owner;
-                u5.k_2 unitStatement = unitDao.database.compileStatement(unitSql);
+                SupportSQLiteStatement unitStatement = unitDao.__db.compileStatement(unitSql);
                 unitStatement.bindLong(1, showOnMapInt);
                 for (String unitId : (List<String>) unitIdList) {
                     if (unitId == null) {
@@ -133,11 +134,11 @@ public final class ShowOnMapUpdate implements Callable {
                     }
                     bindingIndex++;
                 }
-                RoomDatabase unitDatabase = unitDao.database;
+                RoomDatabase unitDatabase = unitDao.__db;
                 unitDatabase.beginTransaction();
                 try {
                     unitStatement.executeUpdateDelete();
-                    ((UnitDao) owner).database.setTransactionSuccessful();
+                    ((UnitDao) owner).__db.setTransactionSuccessful();
                     return unit;
                 } finally {
                     unitDatabase.endTransaction();
