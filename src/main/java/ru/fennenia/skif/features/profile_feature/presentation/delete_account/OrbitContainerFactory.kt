@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 
 /**
@@ -26,7 +27,7 @@ abstract class OrbitContainerFactory {
             @Suppress("UNCHECKED_CAST")
             return if (savedStateHandle != null && initialState is Parcelable)
                 savedStateContainer(host, initialState, savedStateHandle, start as (suspend org.orbitmvi.orbit.syntax.Syntax<Parcelable, SE>.() -> Unit)?) as Container<S, SE>
-            else host.orbitContainer(initialState, {}, start)
+            else host.container(initialState, onCreate = start)
         }
 
         private fun <P : Parcelable, SE : Any> savedStateContainer(
