@@ -21,4 +21,8 @@ public final class ComponentManager extends FragmentComponentManager {
     public static Context unwrap(Context context) {
         return findActivity(context);
     }
+
+    public Object getComponent() {
+        return generatedComponent();
+    }
 }

@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import navigation.BackNavigationHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentNewsBinding
-import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.BaseFragment
+import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment(R.layout.fragment_news), BackNavigationHost {
+class NewsFragment : HiltFragment(R.layout.fragment_news, 2), BackNavigationHost {
 
     /**
      * The bottom bar stays hidden while news is shown.

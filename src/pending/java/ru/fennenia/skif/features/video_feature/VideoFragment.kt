@@ -23,7 +23,7 @@ import wl.MapFragmentHost
 import z.SkifBasicNavigation
 
 @AndroidEntryPoint
-class VideoFragment : HiltFragment(R.layout.layout_empty_compose), MapFragmentHost,
+class VideoFragment : HiltFragment(R.layout.layout_empty_compose, 26), MapFragmentHost,
     BackNavigationHost {
 
     private val viewModel: VideoFragmentViewModel by viewModels()

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import data.AppRouter;
 import data.SettingsStore;
 import app.converter.ComponentLocator;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
 import org.osmdroid.tileprovider.modules.d_2;
-import privacy.PrivacyPolicyEntryPoint;
+import insets.InsetsHost;
 import app.insets.PrivacyPolicyFragment;
 import ru.fennenia.newsmanager.data.NewsOverlayContent;
 import ru.fennenia.skif.application.AppComponent;
@@ -80,11 +80,11 @@ import ru.fennenia.skif.main_feature.presentation.MainUiEvent;
 import support.LayoutInflaters;
 import support.StateChecks;
 import utils.ContextUtils;
-import wiki.WikiEntryPoint;
+import wiki.WikiMarker;
 import app.wiki.WikiFragment;
 
 /** Shared base of the app's Hilt-injected fragments; {@code variant} selects the concrete fragment. */
-public abstract class HiltFragment extends Fragment implements ComponentOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
    /**
     * Selects which concrete fragment this instance is. Every switch below branches on it; 0 to 28
     * are the listed screens, and any other value falls to the WikiFragment branch. It must match
@@ -1403,7 +1403,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
             // PrivacyPolicyEntryPoint.
             if (!this.injected) {
                this.injected = true;
-               PrivacyPolicyEntryPoint entryPoint = (PrivacyPolicyEntryPoint)this.generatedComponent();
+               InsetsHost entryPoint = (InsetsHost)this.generatedComponent();
                PrivacyPolicyFragment fragment = (PrivacyPolicyFragment)this;
             }
 
@@ -1413,7 +1413,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
             // WikiFragment and a component implementing WikiEntryPoint, or this cast fails.
             if (!this.injected) {
                this.injected = true;
-               WikiEntryPoint entryPoint = (WikiEntryPoint)this.generatedComponent();
+               WikiMarker entryPoint = (WikiMarker)this.generatedComponent();
                WikiFragment fragment = (WikiFragment)this;
             }
       }

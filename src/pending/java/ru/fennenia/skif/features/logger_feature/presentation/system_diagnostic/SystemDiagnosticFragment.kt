@@ -16,7 +16,7 @@ import ru.fennenia.skif.databinding.FragmentSystemDiagnosticBinding
  * Toolbar and log list split the system-bar insets: the root takes the top margin, and the list
  * takes the bottom one.
  */
-internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_diagnostic) {
+internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_diagnostic, 0) {
 
     val binding by viewBinding(FragmentSystemDiagnosticBinding::bind)
 

@@ -7,12 +7,12 @@ import androidx.camera.extensions.internal.sessionprocessor.t
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutEmptyComposeBinding
-import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.BaseFragment
+import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 
 /**
  * Hosts the whole screen in the single ComposeView from layout_empty_compose.
  */
-class AdditionalScreenFragment : BaseFragment(R.layout.layout_empty_compose, 5) {
+class AdditionalScreenFragment : HiltFragment(R.layout.layout_empty_compose, 5) {
     /**
      * The delegate is tied to the fragment's view, so the binding is usable only from
      * onViewCreated on.

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
  * BillInfoRenderer, one-off events through BillingEffectHandler. Payments stay on the server.
  */
 @AndroidEntryPoint
-class BillingFragment : HiltFragment(R.layout.fragment_billing) {
+class BillingFragment : HiltFragment(R.layout.fragment_billing, 6) {
 
     val binding by viewBinding(FragmentBillingBinding::bind)
 

@@ -15,7 +15,7 @@ import ru.fennenia.skif.databinding.FragmentBillingHistoryBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 
 @AndroidEntryPoint
-class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history) {
+class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7) {
 
     private val viewModel: BillingViewModel by viewModels()
 

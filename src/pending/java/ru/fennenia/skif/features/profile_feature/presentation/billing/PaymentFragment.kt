@@ -18,7 +18,7 @@ import ru.fennenia.skif.databinding.FragmentPaymentBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 
 @AndroidEntryPoint
-class PaymentFragment : HiltFragment(R.layout.fragment_payment) {
+class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
     private val binding: FragmentPaymentBinding by viewBinding(CreateMethod.BIND)
 
     private var bankUrl: String? = null

@@ -11,7 +11,7 @@ import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.H
 import ui.BackNavigationHost
 
 class DeleteAccountFragment :
-    HiltFragment(R.layout.fragment_account_delete), BackNavigationHost {
+    HiltFragment(R.layout.fragment_account_delete, 9), BackNavigationHost {
     /**
      * Bound through requireView(), so it is only usable between onViewCreated and view
      * destruction.

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.c_2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.BaseFragment
+import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 
 /**
  * Hosts a single ComposeView from layout_empty_compose, and all of its content comes from
  * ProfileComposables.
  */
-internal class EmptyComposeFragment : BaseFragment(R.layout.layout_empty_compose, 11) {
+internal class EmptyComposeFragment : HiltFragment(R.layout.layout_empty_compose, 11) {
 
     private val binding by viewBinding(EmptyComposeBindingFactory())
 

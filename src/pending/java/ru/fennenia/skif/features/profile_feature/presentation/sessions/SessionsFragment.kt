@@ -26,7 +26,7 @@ import java.util.Locale
  * Shows one day's sessions. The chosen date and sort order are saved in "SessionsPrefs", and the
  * type filter is saved in "Sessions".
  */
-class SessionsFragment : HiltFragment(R.layout.fragment_sessions) {
+class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
 
     private val binding: FragmentSessionsBinding by viewBinding(FragmentSessionsBinding::bind)
 

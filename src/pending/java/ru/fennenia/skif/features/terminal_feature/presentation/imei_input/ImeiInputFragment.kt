@@ -17,7 +17,7 @@ import ru.fennenia.skif.model.TerminalState
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import watcher.InputTextWatcher
 
-class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input) {
+class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input, 21) {
 
     private val binding by viewBinding(FragmentImeiInputBinding::bind)
     private val viewModel: ImeiInputViewModel by viewModels()

@@ -27,7 +27,7 @@ import support.SupportIntentBase
 import app.database.tasks.UiHelpers
 
 class PickObjectFragment :
-    HiltFragment(R.layout.fragment_new_select_for_report),
+    HiltFragment(R.layout.fragment_new_select_for_report, 14),
     ItemClickListener {
 
     private val binding by viewBinding(FragmentNewSelectForReportBinding::bind)

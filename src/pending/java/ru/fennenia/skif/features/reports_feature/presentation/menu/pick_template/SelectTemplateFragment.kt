@@ -24,7 +24,7 @@ import ui.FragmentExtensions
 import z.SupportIntentBase
 
 @AndroidEntryPoint
-internal class SelectTemplateFragment : HiltFragment(R.layout.fragment_select_template), ItemClickListener {
+internal class SelectTemplateFragment : HiltFragment(R.layout.fragment_select_template, 16), ItemClickListener {
 
     private val binding by viewBinding(FragmentSelectTemplateBinding::bind)
     private val viewModel: SelectTemplateViewModel by viewModels()

@@ -20,7 +20,7 @@ import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 /**
  * Shows table rows as swipeable pages, opening at the row index passed to newInstance.
  */
-class RowDetailsPagerFragment : HiltFragment(R.layout.fragment_row_details_pager) {
+class RowDetailsPagerFragment : HiltFragment(R.layout.fragment_row_details_pager, 18) {
     companion object {
         private const val ARGUMENT_INDEX_KEY = "index_key"
 

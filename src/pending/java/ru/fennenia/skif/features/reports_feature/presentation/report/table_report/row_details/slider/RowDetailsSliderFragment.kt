@@ -20,7 +20,7 @@ import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 
 @SuppressLint("SetTextI18n")
-class RowDetailsSliderFragment : HiltFragment(R.layout.fragment_slider_container) {
+class RowDetailsSliderFragment : HiltFragment(R.layout.fragment_slider_container, 19) {
     companion object {
         private const val ARGUMENT_INDEX_KEY = "arg_row_index"
 
