@@ -25,7 +25,7 @@ class NewsFragment : HiltFragment(R.layout.fragment_news, 2), BackNavigationHost
     private val viewModel by viewModels<NewsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        initViews()
+        super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // The composition is released with the fragment's view lifecycle, not when the view
             // detaches.

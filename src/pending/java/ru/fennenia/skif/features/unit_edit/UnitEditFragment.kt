@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.unit_edit
 import android.os.Bundle
 import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.c_2
-import androidx.compose.ui.platform.u3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -47,7 +47,7 @@ class UnitEditFragment : HiltFragment(R.layout.layout_empty_compose, 24) {
         savedInstanceState: Bundle?
     ) {
 
-        u0()
+        super.onViewCreated(view, savedInstanceState)
 
         // The collectors run in viewModelScope, so they outlive this view and stop only when the
         // view model is cleared.
@@ -56,7 +56,7 @@ class UnitEditFragment : HiltFragment(R.layout.layout_empty_compose, 24) {
         binding.composeView.apply {
 
             // Установка стратегии композиции.
-            setViewCompositionStrategy(u3_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             // Привязка UI, отображающегося в ComposeView.
             setContent(EmptyComposeContent)

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.unit_edit
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.coroutineScope
 import bridge.UnitEditBridge
 import navigation.UnitEditNavigator
 import usecase.UnitEditUpdateUseCase
@@ -12,4 +13,6 @@ class UnitEditFragmentViewModel(
     val useCase: UnitEditUpdateUseCase,
     val bridge: UnitEditBridge,
     val navigator: UnitEditNavigator,
-) : ViewModel()
+) : ViewModel() {
+    suspend fun launchCollectors() = coroutineScope { LaunchCollectorsLambda(this@UnitEditFragmentViewModel)(this) }
+}

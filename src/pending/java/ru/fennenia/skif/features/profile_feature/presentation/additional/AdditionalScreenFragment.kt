@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.profile_feature.presentation.additional
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.extensions.internal.sessionprocessor.I
-import androidx.camera.extensions.internal.sessionprocessor.t
+import androidx.camera.extensions.internal.sessionprocessor.c_2.I
+import androidx.camera.extensions.internal.sessionprocessor.c_2.t
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutEmptyComposeBinding

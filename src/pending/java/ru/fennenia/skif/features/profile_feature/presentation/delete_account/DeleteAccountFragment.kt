@@ -30,7 +30,7 @@ class DeleteAccountFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupBase()
+        super.onViewCreated(view, savedInstanceState)
         // Pads the root by the status bar height so the toolbar is not drawn under it.
         binding.root.applyInsetter {
             type(statusBars = true) { padding() }

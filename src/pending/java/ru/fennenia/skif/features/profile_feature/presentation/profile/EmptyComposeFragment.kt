@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 import android.os.Bundle
 import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.c_2
+import androidx.compose.runtime.currentComposer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
@@ -19,7 +20,7 @@ internal class EmptyComposeFragment : HiltFragment(R.layout.layout_empty_compose
         binding.composeView.apply {
             // The content is set only after the view exists, because the binding needs
             // requireView.
-            setContent(content = ProfileComposables.content)
+            setContent { ProfileComposables.content(currentComposer, 0) }
             c_2.I(this, c_2.t(this))
         }
     }

@@ -46,7 +46,7 @@ class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdap
     lateinit var rvAdapter: ListSubmitter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        injectFragment()
+        super.onViewCreated(view, savedInstanceState)
         // Built here rather than at declaration, so it must not be used before onViewCreated runs
         // (lateinit).
         rvAdapter = ListSubmitter(
