@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import k3.applyInsets
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
@@ -14,14 +14,13 @@ import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.features.profile_feature.presentation.billing.WebViewLinkHandler
-import sh.a_2
 
 class PrivacyPolicyFragment : HiltFragment(R.layout.fragment_web_view, 28) {
 
-    val bindingDelegate = a_2.j0(this, FragmentWebViewBinding::class.java, CreateMethod.BIND)
+    val bindingDelegate = viewBinding(FragmentWebViewBinding::bind)
 
     val binding: FragmentWebViewBinding
-        get() = bindingDelegate.a(this, ::binding) as FragmentWebViewBinding
+        get() = bindingDelegate.getValue(this, ::binding)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {

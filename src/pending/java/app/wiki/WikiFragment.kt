@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
 	
-	private val binding by viewBinding<FragmentWebViewBinding>(CreateMethod.BIND)
+	private val binding by viewBinding(FragmentWebViewBinding::bind)
 	
 	override fun onViewCreated(
 		view: View,

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
@@ -19,7 +18,7 @@ import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.H
 
 @AndroidEntryPoint
 class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
-    private val binding: FragmentPaymentBinding by viewBinding(CreateMethod.BIND)
+    private val binding: FragmentPaymentBinding by viewBinding(FragmentPaymentBinding::bind)
 
     private var bankUrl: String? = null
     private var currentServer: String? = null
