@@ -15,9 +15,9 @@ import app.insets.PrivacyPolicyFragment;
 public final class WebViewLinkHandler extends WebViewClient {
 
     public final int classId;
-    public final androidx.fragment.app.x_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public WebViewLinkHandler(int i, androidx.fragment.app.x_2 fragment) {
+    public WebViewLinkHandler(int i, androidx.fragment.app.Fragment fragment) {
         this.classId = i;
         this.fragment = fragment;
     }
@@ -38,19 +38,19 @@ public final class WebViewLinkHandler extends WebViewClient {
      * does not cancel the load itself.
      */
     public final boolean shouldOverrideUrlLoading(WebView v, WebResourceRequest webResourceRequest) {
-        androidx.fragment.app.x_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null)));
-                ((PaymentFragment) fragment).t0(intent);
+                ((PaymentFragment) fragment).startActivity(intent);
                 return false;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null)));
                 // Unlike the payment branch, this branch also calls onBackPressed after starting
                 // the intent.
-                androidx.fragment.app.x_2 privacyPolicyFragment = (PrivacyPolicyFragment) fragment;
-                privacyPolicyFragment.t0(intent2);
-                privacyPolicyFragment.k0().onBackPressed();
+                androidx.fragment.app.Fragment privacyPolicyFragment = (PrivacyPolicyFragment) fragment;
+                privacyPolicyFragment.startActivity(intent2);
+                privacyPolicyFragment.requireActivity().onBackPressed();
                 return false;
         }
     }
