@@ -65,7 +65,7 @@ class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
                     view?.loadUrl(url)
                     return false
                 }
-                return super.shouldOverrideUrlLoading(view, url)
+                return super.shouldOverrideUrlLoading(view, url as String?)
             }
         }
 
