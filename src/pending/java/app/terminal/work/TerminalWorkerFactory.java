@@ -6,11 +6,11 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.google.common.collect.k2_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-import le.ComponentProvider;
+import inject.ComponentProvider;
 import ru.fennenia.skif.application.IndexedProvider;
 import ru.fennenia.skif.application.ServiceFactory;
 import ru.fennenia.skif.data.api.ApiRepository;
@@ -21,7 +21,7 @@ import ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchSt
 public final class TerminalWorkerFactory extends WorkerFactory {
     public final Map workers;
 
-    public TerminalWorkerFactory(k2_2 workers) {
+    public TerminalWorkerFactory(ImmutableMap workers) {
         this.workers = workers;
     }
 
@@ -36,18 +36,18 @@ public final class TerminalWorkerFactory extends WorkerFactory {
 
         // The provider must be an IndexedProvider, or this cast throws.
         IndexedProvider provider = (IndexedProvider) factory.get();
-        int id = provider.id;
-        ServiceFactory serviceFactory = provider.serviceFactory;
+        int id = provider.index;
+        ServiceFactory serviceFactory = provider.source;
         // The provider id selects which worker to build.
         switch (id) {
             case 0:
-                UserSettingsStore userSettingsStore = (UserSettingsStore) serviceFactory.component.userSettingsStoreProvider.get();
-                ApiRepository apiRepository = (ApiRepository) serviceFactory.component.apiRepositoryProvider.get();
+                UserSettingsStore userSettingsStore = (UserSettingsStore) serviceFactory.component.userSettingsManager.get();
+                ApiRepository apiRepository = (ApiRepository) serviceFactory.component.apiSource.get();
                 return new CheckPhoneStateWorker(context, params, userSettingsStore, apiRepository);
             // Any id other than 0 builds CheckTerminalSwitchStateWorker, so a new worker type
             // needs its own case.
             default:
-                UserSettingsStore userSettingsStore2 = (UserSettingsStore) serviceFactory.component.userSettingsStoreProvider.get();
+                UserSettingsStore userSettingsStore2 = (UserSettingsStore) serviceFactory.component.userSettingsManager.get();
                 return new CheckTerminalSwitchStateWorker(context, params, userSettingsStore2);
         }
     }

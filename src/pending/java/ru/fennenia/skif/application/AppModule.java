@@ -49,67 +49,67 @@ public final class AppModule implements AppEntryPoint,
     public final ServerRepository routerRegistry;
     public final ActivityModule clockProvider;
     public final ActivityModule gsonProvider;
-    public final ComponentProvider sharedPreferencesProvider;
-    public final ComponentProvider okHttpProvider;
+    public final ComponentProvider appPreferencesProvider;
+    public final ComponentProvider authDataStoreProvider;
+    public final ComponentProvider appRouterProvider;
+    public final ComponentProvider lifecycleOwner;
+    public final ComponentProvider networkStateMonitorProvider;
     public final ComponentProvider loggerProvider;
-    public final ComponentProvider interceptorProvider;
-    public final ComponentProvider authenticatorProvider;
-    public final ComponentProvider dnProvider;
     public final ComponentProvider converterProvider;
     public final ComponentProvider cookieJar;
-    public final ComponentProvider networkInterceptorProvider;
-    public final ComponentProvider connectionPoolProvider;
-    public final ComponentProvider dispatcherProvider;
-    public final ComponentProvider callFactoryProvider;
+    public final ComponentProvider okHttpClient;
+    public final ComponentProvider customGsonConfigProvider;
+    public final ComponentProvider retrofit;
+    public final ComponentProvider infrastructureRepositoryImplProvider;
     public final ComponentProvider database;
     public final ComponentProvider apiSource;
     public final ComponentProvider dataProvider;
     public final ComponentProvider repositoryProvider;
     public final ComponentProvider storageProvider;
     public final ComponentProvider fileStorageProvider;
-    public final ComponentProvider cacheProvider;
-    public final ComponentProvider mapperProvider;
+    public final ComponentProvider imageLoaderProvider;
+    public final ComponentProvider vehicleAttributesRepositoryProvider;
     public final ComponentProvider resolverProvider;
     public final ComponentProvider sessionProvider;
     public final ComponentProvider tokenProvider;
-    public final ComponentProvider syncProvider;
-    public final ComponentProvider serviceProvider;
-    public final ComponentProvider mediaProvider;
+    public final ComponentProvider boxTrackDataSource;
+    public final ComponentProvider trackManagerProvider;
+    public final ComponentProvider contextProvider;
     public final ComponentProvider storeProvider;
-    public final ComponentProvider notificationProvider;
+    public final ComponentProvider newsOverlayContentProvider;
     public final ComponentProvider deviceProvider;
-    public final ComponentProvider locationProvider;
+    public final ComponentProvider locatorsDao;
     public final ComponentProvider timerProvider;
     public final ComponentProvider eventProvider;
     public final ComponentProvider exportProvider;
-    public final ComponentProvider reportProvider;
+    public final ComponentProvider networkSettingsRepositoryProvider;
     public final ComponentProvider templateProvider;
-    public final ComponentProvider unitProvider;
-    public final ComponentProvider groupProvider;
-    public final ComponentProvider zoneProvider;
+    public final ComponentProvider unitsCache;
+    public final ComponentProvider locatorRepository;
+    public final ComponentProvider photoCompressorProvider;
     public final ComponentProvider terminalProvider;
-    public final ComponentProvider mapProvider;
+    public final ComponentProvider dataStore;
     public final ComponentProvider mapSettingsProvider;
-    public final ComponentProvider routeProvider;
-    public final ComponentProvider accessLinkProvider;
+    public final ComponentProvider monitoringApi;
+    public final ComponentProvider annotationDataSource;
     public final ComponentProvider commandProvider;
     public final ComponentProvider pushProvider;
     public final ComponentProvider fileLoggerProvider;
     public final ComponentProvider backgroundProvider;
     public final ComponentProvider alarmProvider;
-    public final ComponentProvider notificationChannelProvider;
+    public final ComponentProvider geoZoneGroupRepositoryProvider;
     public final ComponentProvider cameraProvider;
-    public final ComponentProvider arProvider;
+    public final ComponentProvider collectFiltersManagerProvider;
     public final ComponentProvider workerProvider;
-    public final ComponentProvider profileProvider;
-    public final ComponentProvider billingProvider;
-    public final ComponentProvider sessionsProvider;
-    public final ComponentProvider settingsProvider;
-    public final ComponentProvider reportsProvider;
+    public final ComponentProvider newsApi;
+    public final ComponentProvider newsRepository;
+    public final ComponentProvider markAsReadUseCase;
+    public final ComponentProvider newsListPagingSource;
+    public final ComponentProvider newsWorkerProvider;
     public final ComponentProvider sensorProvider;
-    public final ComponentProvider bleProvider;
+    public final ComponentProvider unitEditRepositoryProvider;
     public final ComponentProvider wifiProvider;
-    public final ComponentProvider locationSettingsProvider;
+    public final ComponentProvider videoRepositoryProvider;
     public final ComponentProvider permissionProvider;
 
     /**
@@ -147,18 +147,18 @@ public final class AppModule implements AppEntryPoint,
         // Indices 0 to 62 are each used exactly once across all provider fields, including the
         // three built with ServiceFactory. A new provider takes 63. Reusing an existing index
         // makes two fields share one index.
-        sharedPreferencesProvider = ProviderFactories.create(this, 7);
-        okHttpProvider = ProviderFactories.create(this, 8);
-        loggerProvider = ProviderFactories.create(this, 9);
-        interceptorProvider = ProviderFactories.create(this, 12);
-        authenticatorProvider = ProviderFactories.create(this, 11);
-        dnProvider = ProviderFactories.create(this, 10);
+        appPreferencesProvider = ProviderFactories.create(this, 7);
+        authDataStoreProvider = ProviderFactories.create(this, 8);
+        appRouterProvider = ProviderFactories.create(this, 9);
+        lifecycleOwner = ProviderFactories.create(this, 12);
+        networkStateMonitorProvider = ProviderFactories.create(this, 11);
+        loggerProvider = ProviderFactories.create(this, 10);
         converterProvider = ProviderFactories.create(this, 6);
         cookieJar = ProviderFactories.create(this, 13);
-        networkInterceptorProvider = ProviderFactories.create(this, 5);
-        connectionPoolProvider = ProviderFactories.create(this, 14);
-        dispatcherProvider = ProviderFactories.create(this, 4);
-        callFactoryProvider = ProviderFactories.create(this, 3);
+        okHttpClient = ProviderFactories.create(this, 5);
+        customGsonConfigProvider = ProviderFactories.create(this, 14);
+        retrofit = ProviderFactories.create(this, 4);
+        infrastructureRepositoryImplProvider = ProviderFactories.create(this, 3);
         database = ProviderFactories.create(this, 15);
         apiSource = ProviderFactories.create(this, 2);
         // dataProvider (0) and repositoryProvider (16) are built from ServiceFactory wrapped in
@@ -168,51 +168,51 @@ public final class AppModule implements AppEntryPoint,
         repositoryProvider = SharedProvider.of(new ServiceFactory(this, 16));
         storageProvider = ProviderFactories.create(this, 17);
         fileStorageProvider = ProviderFactories.create(this, 18);
-        cacheProvider = ProviderFactories.create(this, 19);
-        mapperProvider = ProviderFactories.create(this, 20);
+        imageLoaderProvider = ProviderFactories.create(this, 19);
+        vehicleAttributesRepositoryProvider = ProviderFactories.create(this, 20);
         resolverProvider = ProviderFactories.create(this, 21);
         sessionProvider = ProviderFactories.create(this, 24);
         tokenProvider = ProviderFactories.create(this, 23);
-        syncProvider = ProviderFactories.create(this, 25);
-        serviceProvider = ProviderFactories.create(this, 22);
-        mediaProvider = ProviderFactories.create(this, 26);
+        boxTrackDataSource = ProviderFactories.create(this, 25);
+        trackManagerProvider = ProviderFactories.create(this, 22);
+        contextProvider = ProviderFactories.create(this, 26);
         storeProvider = ProviderFactories.create(this, 27);
-        notificationProvider = ProviderFactories.create(this, 28);
+        newsOverlayContentProvider = ProviderFactories.create(this, 28);
         deviceProvider = ProviderFactories.create(this, 30);
-        locationProvider = ProviderFactories.create(this, 31);
+        locatorsDao = ProviderFactories.create(this, 31);
         timerProvider = ProviderFactories.create(this, 29);
         eventProvider = ProviderFactories.create(this, 33);
         exportProvider = ProviderFactories.create(this, 32);
-        reportProvider = ProviderFactories.create(this, 34);
+        networkSettingsRepositoryProvider = ProviderFactories.create(this, 34);
         templateProvider = ProviderFactories.create(this, 37);
-        unitProvider = ProviderFactories.create(this, 36);
-        groupProvider = ProviderFactories.create(this, 35);
-        zoneProvider = ProviderFactories.create(this, 38);
+        unitsCache = ProviderFactories.create(this, 36);
+        locatorRepository = ProviderFactories.create(this, 35);
+        photoCompressorProvider = ProviderFactories.create(this, 38);
         terminalProvider = ProviderFactories.create(this, 39);
-        mapProvider = ProviderFactories.create(this, 41);
+        dataStore = ProviderFactories.create(this, 41);
         mapSettingsProvider = ProviderFactories.create(this, 40);
-        routeProvider = ProviderFactories.create(this, 44);
-        accessLinkProvider = ProviderFactories.create(this, 43);
+        monitoringApi = ProviderFactories.create(this, 44);
+        annotationDataSource = ProviderFactories.create(this, 43);
         commandProvider = ProviderFactories.create(this, 42);
         pushProvider = ProviderFactories.create(this, 45);
         fileLoggerProvider = ProviderFactories.create(this, 46);
         backgroundProvider = ProviderFactories.create(this, 47);
         alarmProvider = ProviderFactories.create(this, 48);
-        notificationChannelProvider = ProviderFactories.create(this, 49);
+        geoZoneGroupRepositoryProvider = ProviderFactories.create(this, 49);
         cameraProvider = ProviderFactories.create(this, 51);
-        arProvider = ProviderFactories.create(this, 50);
+        collectFiltersManagerProvider = ProviderFactories.create(this, 50);
         // workerProvider (52) is the only AppModule field wrapped in CachedProvider rather than
         // SharedProvider or ProviderFactories.create.
         workerProvider = CachedProvider.of(new ServiceFactory(this, 52));
-        profileProvider = ProviderFactories.create(this, 56);
-        billingProvider = ProviderFactories.create(this, 55);
-        sessionsProvider = ProviderFactories.create(this, 54);
-        settingsProvider = ProviderFactories.create(this, 57);
-        reportsProvider = ProviderFactories.create(this, 53);
+        newsApi = ProviderFactories.create(this, 56);
+        newsRepository = ProviderFactories.create(this, 55);
+        markAsReadUseCase = ProviderFactories.create(this, 54);
+        newsListPagingSource = ProviderFactories.create(this, 57);
+        newsWorkerProvider = ProviderFactories.create(this, 53);
         sensorProvider = ProviderFactories.create(this, 58);
-        bleProvider = ProviderFactories.create(this, 59);
+        unitEditRepositoryProvider = ProviderFactories.create(this, 59);
         wifiProvider = ProviderFactories.create(this, 60);
-        locationSettingsProvider = ProviderFactories.create(this, 61);
+        videoRepositoryProvider = ProviderFactories.create(this, 61);
         permissionProvider = ProviderFactories.create(this, 62);
     }
 
@@ -221,7 +221,7 @@ public final class AppModule implements AppEntryPoint,
      * (13). Each result is cast to a concrete type, so a provider returning any other type makes
      * this method throw ClassCastException.
      */
-    public static UnderUserRepositoryImpl createUnderUserRepository(AppModule module) {
+    public static UnderUserRepositoryImpl provideUnderUserRepositoryImpl(AppModule module) {
         LocalAppDatabase appDatabase = (LocalAppDatabase) module.database.get();
         ApiRepository remoteSource = (ApiRepository) module.apiSource.get();
         UserSettingsStore userSettingsManager = (UserSettingsStore) module.userSettingsManager.get();
@@ -242,8 +242,8 @@ public final class AppModule implements AppEntryPoint,
      * dnProvider (index 10) must return a LogWriter. The cast throws ClassCastException for any
      * other type.
      */
-    public static FileLogger createFileLogger(AppModule module) {
-        return new FileLogger((LogWriter) module.dnProvider.get());
+    public static FileLogger provideFileLogger(AppModule module) {
+        return new FileLogger((LogWriter) module.loggerProvider.get());
     }
 
 }

@@ -544,7 +544,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    public final ReportUseCase createReportUseCase() {
       AppModule appModule = this.applicationComponent;
       ApiRepository apiRepository = (ApiRepository) appModule.apiSource.get();
-      Gson gson = (Gson) appModule.gsonInstanceProvider.get();
+      Gson gson = (Gson) appModule.customGsonConfigProvider.get();
       ContextModule contextModule = appModule.appContext;
       // checkContext runs on the app context before each ServerRepository is made.
       ContextUtils.checkContext(contextModule.appContext);

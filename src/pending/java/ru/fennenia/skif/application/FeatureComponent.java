@@ -183,12 +183,12 @@ public final class FeatureComponent extends BaseComponent {
 
   public static CachedDataRepository createDataRepository(FeatureComponent component) {
     AppModule app = component.appComponent;
-    return new CachedDataRepository((LocalAppDatabase) app.databaseProvider.get(), component.storeRepository(), (UserSettingsStore) app.userRepositoryImplProvider.get(),
+    return new CachedDataRepository((LocalAppDatabase) app.database.get(), component.storeRepository(), (UserSettingsStore) app.userSettingsManager.get(),
         (ApiService) app.infrastructureRepositoryImplProvider.get());
   }
 
   public static MapDataRepository createStoreRepository(FeatureComponent component) {
-    return new MapDataRepository((LocalAppDatabase) component.appComponent.databaseProvider.get(), component.storeRepository());
+    return new MapDataRepository((LocalAppDatabase) component.appComponent.database.get(), component.storeRepository());
   }
 
   /**
@@ -200,7 +200,7 @@ public final class FeatureComponent extends BaseComponent {
     PreferencesReader preferencesReader = new PreferencesReader((AuthPreferencesStore) app.authPreferencesStoreProvider.get());
     SaveAuthUseCase saveAuthUseCase = new SaveAuthUseCase((AuthDataStore) app.authDataStoreProvider.get());
     SaveCredentialsUseCase saveCredentialsUseCase = new SaveCredentialsUseCase((AuthDataStore) app.authDataStoreProvider.get(),
-        (UserSettingsStore) app.userRepositoryImplProvider.get());
+        (UserSettingsStore) app.userSettingsManager.get());
     return new ProfileUseCase(repository, preferencesReader, saveAuthUseCase, saveCredentialsUseCase);
   }
 
@@ -209,11 +209,11 @@ public final class FeatureComponent extends BaseComponent {
    * result.
    */
   public final CachedReportRepository createReportsRepository() {
-    return new CachedReportRepository((LocalAppDatabase) appComponent.databaseProvider.get());
+    return new CachedReportRepository((LocalAppDatabase) appComponent.database.get());
   }
 
   public final ObserveUserSettingsUseCase createCompanyUseCase() {
-    return new ObserveUserSettingsUseCase((UserSettingsStore) appComponent.userRepositoryImplProvider.get());
+    return new ObserveUserSettingsUseCase((UserSettingsStore) appComponent.userSettingsManager.get());
   }
 
   /**

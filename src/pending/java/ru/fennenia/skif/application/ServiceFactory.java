@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
 
 import data.AppRouter;
 import data.AppScope;
-import data.SettingsStore;
+import data.MainFragmentHolder;
 
 import calladapter.ScopedCallAdapterFactory;
 import channels.EventChannel;
@@ -157,7 +157,7 @@ public final class ServiceFactory implements ComponentProvider {
                 ContextUtils.checkNotNull(context);
                 return new UserSettingsStore(context);
             case 2:
-                ApiService apiService = (ApiService) module.apiService.get();
+                ApiService apiService = (ApiService) module.infrastructureRepositoryImplProvider.get();
                 UserSettingsStore userSettingsStore = (UserSettingsStore) module.userSettingsManager.get();
                 LocalAppDatabase database = (LocalAppDatabase) module.database.get();
                 return new ApiRepository(apiService, userSettingsStore, database);
@@ -172,7 +172,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return (ApiService) o2;
             case 4:
                 OkHttpClient client = (OkHttpClient) module.okHttpClient.get();
-                Gson gson = (Gson) module.gson.get();
+                Gson gson = (Gson) module.customGsonConfigProvider.get();
                 AppScope appScope1 = AppInjector.scope;
                 i1_2.p(client, "client");
                 i1_2.p(gson, "gson");
@@ -191,7 +191,7 @@ public final class ServiceFactory implements ComponentProvider {
                 retrofitBuilder.client = client;
                 return retrofitBuilder.build();
             case 5:
-                final AuthInterceptor authInterceptor = (AuthInterceptor) module.authInterceptor.get();
+                final AuthInterceptor authInterceptor = (AuthInterceptor) module.converterProvider.get();
                 final CookieJar cookieJar = (CookieJar) module.cookieJar.get();
                 final Context context1 = module.appContext.context;
                 ContextUtils.checkNotNull(context1);
@@ -215,11 +215,11 @@ public final class ServiceFactory implements ComponentProvider {
                 builder.j = cookieJar;
                 return new OkHttpClient(builder);
             case 6:
-                AppPreferences appPreferences = (AppPreferences) module.appPreferences.get();
+                AppPreferences appPreferences = (AppPreferences) module.appPreferencesProvider.get();
                 UserSettingsStore userSettingsStore2 = (UserSettingsStore) module.userSettingsManager.get();
-                AuthDataStore authDataStore = (AuthDataStore) module.authDataStore.get();
-                AppRouter appRouter = (AppRouter) module.appRouter.get();
-                FileLogger fileLogger = AppModule.fileLogger(module);
+                AuthDataStore authDataStore = (AuthDataStore) module.authDataStoreProvider.get();
+                AppRouter appRouter = (AppRouter) module.appRouterProvider.get();
+                FileLogger fileLogger = AppModule.provideFileLogger(module);
                 return new AuthInterceptor(appPreferences, userSettingsStore2, authDataStore, appRouter, fileLogger);
             case 7:
                 Context applicationContext1 = module.appContext.context;
@@ -236,7 +236,7 @@ public final class ServiceFactory implements ComponentProvider {
                 ContextUtils.checkNotNull(appRouter1);
                 return appRouter1;
             case 10:
-                NetworkStateMonitor connectivityMonitor = (NetworkStateMonitor) module.connectivityMonitor.get();
+                NetworkStateMonitor connectivityMonitor = (NetworkStateMonitor) module.networkStateMonitorProvider.get();
                 Context applicationContext3 = module.appContext.context;
                 ContextUtils.checkNotNull(applicationContext3);
                 AppScope appScope3 = AppInjector.scope;
@@ -294,11 +294,11 @@ public final class ServiceFactory implements ComponentProvider {
                 // Ids 17, 18 and 27 each return the settings of a different injector scope (scope,
                 // settingsScope and sessionScope); swapping the ids hands a consumer another
                 // scope's store.
-                SettingsStore store = AppInjector.scope.router.settings;
+                MainFragmentHolder store = AppInjector.scope.router.getNavigatorHolder();
                 ContextUtils.checkNotNull(store);
                 return store;
             case 18:
-                SettingsStore store2 = AppInjector.settingsScope.router.settings;
+                MainFragmentHolder store2 = AppInjector.settingsScope.router.getNavigatorHolder();
                 ContextUtils.checkNotNull(store2);
                 return store2;
             case 19:
@@ -351,7 +351,7 @@ public final class ServiceFactory implements ComponentProvider {
                 AppScope appScope14 = AppInjector.scope;
                 return new ContextProvider(context4);
             case 27:
-                SettingsStore store3 = AppInjector.sessionScope.router.settings;
+                MainFragmentHolder store3 = AppInjector.sessionScope.router.getNavigatorHolder();
                 ContextUtils.checkNotNull(store3);
                 return store3;
             case 28:

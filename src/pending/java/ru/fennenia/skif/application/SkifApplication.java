@@ -1,6 +1,6 @@
 package ru.fennenia.skif.application;
 
-import com.google.common.collect.k2_2;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -48,7 +48,7 @@ public abstract class SkifApplication extends android.app.Application implements
          Provider checkTerminalSwitchStateWorkerProvider = (Provider) (entries[3] = appModule.repositoryProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker", checkPhoneStateWorkerProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker", checkTerminalSwitchStateWorkerProvider);
-         k2_2 workerFactories = k2_2.h(2, entries, null);
+         ImmutableMap workerFactories = ImmutableMap.of(entries[0], entries[1], entries[2], entries[3]);
          application.dependencyGraph = new TerminalWorkerFactory(workerFactories);
          AuthInterceptor authInterceptor = (AuthInterceptor) appModule.converterProvider.get();
       }

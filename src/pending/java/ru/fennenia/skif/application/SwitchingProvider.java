@@ -136,11 +136,11 @@ public final class SwitchingProvider implements ComponentProvider {
             MapGeoZoneDataSource geoZoneSource = (MapGeoZoneDataSource) component.mapDatabaseSourceProvider.get();
             AppModule componentApp = component.appComponent;
             ApiService api = (ApiService) componentApp.infrastructureRepositoryImplProvider.get();
-            UserSettingsStore settings = (UserSettingsStore) componentApp.userRepositoryImplProvider.get();
+            UserSettingsStore settings = (UserSettingsStore) componentApp.userSettingsManager.get();
             // The remote source is built fresh for each repository rather than taken from a
             // provider.
             MapRemoteDataSource remoteSource = new MapRemoteDataSource(api, settings);
-            j_2 imageLoader = (j_2) appComponent.coilLoaderProvider.get();
+            j_2 imageLoader = (j_2) appComponent.imageLoaderProvider.get();
             CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             DismissSheetContent holder = (DismissSheetContent) component.scopedHolderProvider.get();
             MapContainerHolder cameraController = (MapContainerHolder) component.cameraControllerProvider.get();
@@ -150,17 +150,17 @@ public final class SwitchingProvider implements ComponentProvider {
           }
 
           case 2:
-            return new MapDaoDataSource((LocalAppDatabase) appComponent.databaseProvider.get());
+            return new MapDaoDataSource((LocalAppDatabase) appComponent.database.get());
 
           case 3:
-            return new MapPreferencesDataSource((UserSettingsStore) appComponent.userRepositoryImplProvider.get());
+            return new MapPreferencesDataSource((UserSettingsStore) appComponent.userSettingsManager.get());
 
           case 4:
-            return new LocalNotificationDataSource((LocalAppDatabase) appComponent.databaseProvider.get(), ((FeatureComponent) featureComponent).storeRepository());
+            return new LocalNotificationDataSource((LocalAppDatabase) appComponent.database.get(), ((FeatureComponent) featureComponent).storeRepository());
 
           case 5: {
             MapSwitchRepository store = ((FeatureComponent) featureComponent).storeRepository();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             return new LocalGeoZoneDataSource(database, store);
           }
 
@@ -177,14 +177,14 @@ public final class SwitchingProvider implements ComponentProvider {
             return new TrackRender((MapRepository) ((FeatureComponent) featureComponent).mapRepositoryProvider.get());
 
           case 9:
-            return new ArRepositoryImpl((LocalAppDatabase) appComponent.databaseProvider.get(), (UserSettingsStore) appComponent.userRepositoryImplProvider.get());
+            return new ArRepositoryImpl((LocalAppDatabase) appComponent.database.get(), (UserSettingsStore) appComponent.userSettingsManager.get());
 
           // Depends on the main repository (id 11) through mainRepositoryProvider; id 11 does not
           // read id 10, so the two form no cycle.
           case 10: {
-            UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
+            UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             MainRepository mainRepository = (MainRepository) ((FeatureComponent) featureComponent).mainRepositoryProvider.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
             Context context = appComponent.appContext.context;
@@ -201,14 +201,14 @@ public final class SwitchingProvider implements ComponentProvider {
           // connection, parser and socket repository that no other binding receives.
           case 11: {
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
-            UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
+            UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             FeatureComponent component = (FeatureComponent) featureComponent;
             MapSwitchRepository store = component.storeRepository();
             AuthPreferencesStore authPreferences = (AuthPreferencesStore) appComponent.authPreferencesStoreProvider.get();
             ConnectionService connectionService = (ConnectionService) component.networkServiceProvider.get();
             AppModule componentApp = component.appComponent;
-            k0_2 httpClient = (k0_2) componentApp.httpClientProvider.get();
+            k0_2 httpClient = (k0_2) componentApp.okHttpClient.get();
             // Each of the three crash-status use cases comes from a separate call to
             // AppModule.saveCrashStatusUseCase: one for the connection, one for the parser and one
             // for the repository.
@@ -220,12 +220,12 @@ public final class SwitchingProvider implements ComponentProvider {
             Gson gson = (Gson) componentApp.customGsonConfigProvider.get();
             SaveCrashStatusUseCase parserCrashStatus = AppModule.saveCrashStatusUseCase(componentApp);
             SocketMessageParser messageParser = new SocketMessageParser(gson, parserCrashStatus);
-            LocalAppDatabase socketDatabase = (LocalAppDatabase) componentApp.databaseProvider.get();
+            LocalAppDatabase socketDatabase = (LocalAppDatabase) componentApp.database.get();
             SocketRepository socketRepository = new SocketRepository(socketConnection, socketPreferences, messageParser,
                 socketDatabase);
             ContextProvider contextProvider = (ContextProvider) appComponent.contextProvider.get();
             AppRouter router = (AppRouter) appComponent.appRouterProvider.get();
-            p0_2 lifecycle = (p0_2) appComponent.sensorKrispeRepositoryProvider.get();
+            p0_2 lifecycle = (p0_2) appComponent.lifecycleOwner.get();
             // Cast to the concrete ReportSelectionHolderImpl, so id 13 must keep returning that
             // class.
             ReportSelectionHolderImpl selectionHolder = (ReportSelectionHolderImpl) component.recordStoreProvider.get();
@@ -261,8 +261,8 @@ public final class SwitchingProvider implements ComponentProvider {
 
           case 14: {
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
-            UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+            UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             return new CommandsRepositoryImpl(api, database, settings);
           }
 
@@ -297,10 +297,10 @@ public final class SwitchingProvider implements ComponentProvider {
           }
 
           case 19: {
-            UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
+            UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             EventsSource eventsSource = (EventsSource) appComponent.eventsSourceProvider.get();
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
             return new EventsRepository(settings, eventsSource, api, database, photoCompressor);
           }
@@ -346,8 +346,8 @@ public final class SwitchingProvider implements ComponentProvider {
           }
 
           case 22: {
-            UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
-            LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+            UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
+            LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             return new TerminalRepositoryImpl(api, database, settings);
           }
@@ -362,8 +362,8 @@ public final class SwitchingProvider implements ComponentProvider {
         if (providerId != 0) {
           throw new AssertionError(providerId);
         }
-        UserSettingsStore settings = (UserSettingsStore) appComponent.userRepositoryImplProvider.get();
-        LocalAppDatabase database = (LocalAppDatabase) appComponent.databaseProvider.get();
+        UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
+        LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
         TerminalApiService terminalApi = (TerminalApiService) appComponent.terminalApiProvider.get();
         return new TerminalSessionRepository(settings, database, terminalApi);
       }

@@ -422,7 +422,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 UserSettingsStore userSettingsStore2 = appComponent.userSettingsManager.get();
                 ApiRepository apiRepository = appComponent.apiSource.get();
                 AppPreferences appPreferences = appComponent.appPreferencesProvider.get();
-                ContextProvider contextProvider = appComponent.contextProviderSource.get();
+                ContextProvider contextProvider = appComponent.contextProvider.get();
                 NetworkStateMonitor networkStateMonitor = appComponent.networkStateMonitorProvider.get();
                 UnderUserUseCases underUserUseCases = ComponentFactory.provideUnderUserUseCases(componentFactory);
                 // A new ServerRepository is constructed for each build, so no two view models
@@ -492,7 +492,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // that is not yet registered.
                 ContextUtils.registerApiClient(apiClient2);
                 AppRouter appRouter3 = appComponent.appRouterProvider.get();
-                ContextProvider contextProvider2 = appComponent.contextProviderSource.get();
+                ContextProvider contextProvider2 = appComponent.contextProvider.get();
                 NetworkStateMonitor networkStateMonitor3 = appComponent.networkStateMonitorProvider.get();
                 // Branch 12 fetches both the settings store and the auth use case a second time
                 // for SetServerUseCase. One copy goes to the view model directly and the other
@@ -733,7 +733,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // The filters holder here comes from appComponent, while the cache, gateway and
                 // filter managers below come from componentFactory.applicationComponent.
                 CollectFiltersManagerHolder collectFiltersManagerHolder3 = appComponent.collectFiltersManagerProvider.get();
-                LocatorCache locatorCache = componentFactory.applicationComponent.locatorCacheProvider.get();
+                LocatorCache locatorCache = componentFactory.applicationComponent.unitsCache.get();
                 LinkListCacheHolder linkListCacheHolder = new LinkListCacheHolder(locatorCache);
                 AppModule appComponent3 = componentFactory.applicationComponent;
                 AccessLinkGateway gateway3 = appComponent3.accessLinkGatewayProvider.get();
@@ -793,7 +793,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new MapSettingsViewModel(mapRepository4, mapSwitchRepository2, appPreferences3, mainRepositoryHolder, networkSettingsHolder2);
             case 41:
                 MapRepository mapRepository5 = screenComponent.mapRepositoryProvider.get();
-                ContextProvider contextProvider3 = appComponent.contextProviderSource.get();
+                ContextProvider contextProvider3 = appComponent.contextProvider.get();
                 ApiRepository apiRepository6 = appComponent.apiSource.get();
                 MainInteractor repository5 = componentFactory.activityRetainedComponent.mainRepositoryProvider.get();
                 // Same wiring as branch 40: the activity-retained MainInteractor in a new holder,

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import callbacks.StateRunnable
 import compat.CompatUtils
 import data.AppRouter
-import data.SettingsStore
+import data.MainFragmentHolder as SettingsStore
 import insets.InsetsUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -166,7 +166,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
     override fun onPause() {
         // Detached while paused and reattached in onResume, so this activity applies no navigation
         // in between.
-        navigatorHolder.navigator = null
+        navigatorHolder.controller = null
         writeLogUseCase.writeLog(LogLine(LogLevel.INFO, LogTag.AppState, "background"))
         super.onPause()
     }
@@ -175,7 +175,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         super.onResume()
         // Lets the next appActivityCoroutine call launch loading again.
         loadingGuard.set(false)
-        navigatorHolder.setNavigator(navigatorListener)
+        navigatorHolder.setBackPressController(navigatorListener)
     }
 
     /**

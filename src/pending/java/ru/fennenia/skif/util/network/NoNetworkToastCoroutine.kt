@@ -4,9 +4,9 @@ import android.widget.Toast
 import ru.fennenia.skif.R
 import java.net.UnknownHostException
 
-internal fun com.skydoves.sandwich.d_2<*>.noNetworkToastCoroutine(component: NetworkComponent) {
+internal fun com.skydoves.sandwich.ApiResponse.Failure.Exception<*>.noNetworkToastCoroutine(component: NetworkComponent) {
     // Only an UnknownHostException shows the warning. Any other value shows nothing.
-    if (this.a is UnknownHostException) {
+    if (this.exception is UnknownHostException) {
         val message = component.application.getString(R.string.no_network_warning)
 
         Toast.makeText(component.application, message, Toast.LENGTH_SHORT)
