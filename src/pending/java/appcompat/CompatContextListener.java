@@ -27,7 +27,7 @@ public final class CompatContextListener implements OnContextAvailableListener {
         activity.isInjected = true;
         ViewModelComponent component = (ViewModelComponent) activity.generatedComponent();
         activity.setRouter(AppInjector.scope.router);
-        activity.setWriteLogUseCase(AppModule.createFileLogger(component.parentComponent));
-        activity.setNavigatorHolder(AppInjector.scope.router.settings);
+        activity.setWriteLogUseCase(AppModule.provideFileLogger(component.parentComponent));
+        activity.setNavigatorHolder(AppInjector.scope.router.getNavigatorHolder());
     }
 }

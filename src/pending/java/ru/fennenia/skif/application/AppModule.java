@@ -10,7 +10,7 @@ import data.DataScope;
 import app.converter.AppInjector;
 import entry.AppEntryPoint;
 import logging.FileLogger;
-import logs.LogWriter;
+import logapi.Logger2;
 import modules.ActivityModule;
 import okhttp3.CookieJar;
 import inject.ComponentProvider;
@@ -70,8 +70,8 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider imageLoaderProvider;
     public final ComponentProvider vehicleAttributesRepositoryProvider;
     public final ComponentProvider resolverProvider;
-    public final ComponentProvider sessionProvider;
-    public final ComponentProvider tokenProvider;
+    public final ComponentProvider simpleObjectsRepositoryProvider;
+    public final ComponentProvider pointsRepository;
     public final ComponentProvider boxTrackDataSource;
     public final ComponentProvider trackManagerProvider;
     public final ComponentProvider contextProvider;
@@ -80,8 +80,8 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider deviceProvider;
     public final ComponentProvider locatorsDao;
     public final ComponentProvider timerProvider;
-    public final ComponentProvider eventProvider;
-    public final ComponentProvider exportProvider;
+    public final ComponentProvider supportBridgeProvider;
+    public final ComponentProvider supportRepositoryProvider;
     public final ComponentProvider networkSettingsRepositoryProvider;
     public final ComponentProvider templateProvider;
     public final ComponentProvider unitsCache;
@@ -89,7 +89,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider photoCompressorProvider;
     public final ComponentProvider terminalProvider;
     public final ComponentProvider dataStore;
-    public final ComponentProvider mapSettingsProvider;
+    public final ComponentProvider settingsRepositoryProvider;
     public final ComponentProvider monitoringApi;
     public final ComponentProvider annotationDataSource;
     public final ComponentProvider commandProvider;
@@ -98,7 +98,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider backgroundProvider;
     public final ComponentProvider alarmProvider;
     public final ComponentProvider geoZoneGroupRepositoryProvider;
-    public final ComponentProvider cameraProvider;
+    public final ComponentProvider filterManagerProvider;
     public final ComponentProvider collectFiltersManagerProvider;
     public final ComponentProvider workerProvider;
     public final ComponentProvider newsApi;
@@ -106,7 +106,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider markAsReadUseCase;
     public final ComponentProvider newsListPagingSource;
     public final ComponentProvider newsWorkerProvider;
-    public final ComponentProvider sensorProvider;
+    public final ComponentProvider unitEditBridgeProvider;
     public final ComponentProvider unitEditRepositoryProvider;
     public final ComponentProvider wifiProvider;
     public final ComponentProvider videoRepositoryProvider;
@@ -171,8 +171,8 @@ public final class AppModule implements AppEntryPoint,
         imageLoaderProvider = ProviderFactories.create(this, 19);
         vehicleAttributesRepositoryProvider = ProviderFactories.create(this, 20);
         resolverProvider = ProviderFactories.create(this, 21);
-        sessionProvider = ProviderFactories.create(this, 24);
-        tokenProvider = ProviderFactories.create(this, 23);
+        simpleObjectsRepositoryProvider = ProviderFactories.create(this, 24);
+        pointsRepository = ProviderFactories.create(this, 23);
         boxTrackDataSource = ProviderFactories.create(this, 25);
         trackManagerProvider = ProviderFactories.create(this, 22);
         contextProvider = ProviderFactories.create(this, 26);
@@ -181,8 +181,8 @@ public final class AppModule implements AppEntryPoint,
         deviceProvider = ProviderFactories.create(this, 30);
         locatorsDao = ProviderFactories.create(this, 31);
         timerProvider = ProviderFactories.create(this, 29);
-        eventProvider = ProviderFactories.create(this, 33);
-        exportProvider = ProviderFactories.create(this, 32);
+        supportBridgeProvider = ProviderFactories.create(this, 33);
+        supportRepositoryProvider = ProviderFactories.create(this, 32);
         networkSettingsRepositoryProvider = ProviderFactories.create(this, 34);
         templateProvider = ProviderFactories.create(this, 37);
         unitsCache = ProviderFactories.create(this, 36);
@@ -190,7 +190,7 @@ public final class AppModule implements AppEntryPoint,
         photoCompressorProvider = ProviderFactories.create(this, 38);
         terminalProvider = ProviderFactories.create(this, 39);
         dataStore = ProviderFactories.create(this, 41);
-        mapSettingsProvider = ProviderFactories.create(this, 40);
+        settingsRepositoryProvider = ProviderFactories.create(this, 40);
         monitoringApi = ProviderFactories.create(this, 44);
         annotationDataSource = ProviderFactories.create(this, 43);
         commandProvider = ProviderFactories.create(this, 42);
@@ -199,7 +199,7 @@ public final class AppModule implements AppEntryPoint,
         backgroundProvider = ProviderFactories.create(this, 47);
         alarmProvider = ProviderFactories.create(this, 48);
         geoZoneGroupRepositoryProvider = ProviderFactories.create(this, 49);
-        cameraProvider = ProviderFactories.create(this, 51);
+        filterManagerProvider = ProviderFactories.create(this, 51);
         collectFiltersManagerProvider = ProviderFactories.create(this, 50);
         // workerProvider (52) is the only AppModule field wrapped in CachedProvider rather than
         // SharedProvider or ProviderFactories.create.
@@ -209,7 +209,7 @@ public final class AppModule implements AppEntryPoint,
         markAsReadUseCase = ProviderFactories.create(this, 54);
         newsListPagingSource = ProviderFactories.create(this, 57);
         newsWorkerProvider = ProviderFactories.create(this, 53);
-        sensorProvider = ProviderFactories.create(this, 58);
+        unitEditBridgeProvider = ProviderFactories.create(this, 58);
         unitEditRepositoryProvider = ProviderFactories.create(this, 59);
         wifiProvider = ProviderFactories.create(this, 60);
         videoRepositoryProvider = ProviderFactories.create(this, 61);
@@ -243,7 +243,7 @@ public final class AppModule implements AppEntryPoint,
      * other type.
      */
     public static FileLogger provideFileLogger(AppModule module) {
-        return new FileLogger((LogWriter) module.loggerProvider.get());
+        return new FileLogger((Logger2) module.loggerProvider.get());
     }
 
 }

@@ -2,8 +2,8 @@ package ru.fennenia.skif.application;
 
 import android.content.Context;
 
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -22,9 +22,9 @@ import kotlinx.coroutines.g0_2;
 import okhttp3.CookieJar;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.j0_2;
 
-import app.camera.RetrofitBuilder;
+import com.skydoves.sandwich.SandwichInitializer;
+import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -32,11 +32,11 @@ import data.AppRouter;
 import data.AppScope;
 import data.MainFragmentHolder;
 
-import calladapter.ScopedCallAdapterFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import channels.EventChannel;
 import contexts.AppContexts;
-import converter.JsonConverterFactory;
-import dispatch.IoDispatcher;
+import retrofit2.converter.gson.GsonConverterFactory;
 import events.EventSink;
 import eventsource.EventsDataSource;
 import filtering.FilterManager;
@@ -58,14 +58,12 @@ import news.NewsRepository;
 import app.track2.SimpleObjectsRepository;
 import points.PointsRepository;
 import support.ServerRepository;
-import scope.ResponseScope;
 import screenstate.ScreenStore;
 import settingsapi.SettingsApi;
 import userstate.StateStore;
 import streams.StreamManagerImpl;
 import app.socket.SupportBridge;
 import supportcontext.SupportContextProvider;
-import timing.Durations;
 import unitedit.UnitEditBridge;
 import app.units.api.UnitsApi;
 import utils.ContextUtils;
@@ -110,7 +108,7 @@ import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackRou
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager;
 import ru.fennenia.skif.features.track_manager_feature.data.repository.TrackRepositoryImpl;
 import ru.fennenia.skif.util.PhotoCompressor;
-import ru.fennenia.skif.util.extenstions.GsonExtensionsKt$sealedClassTypeAdapter$1;
+import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory;
 import ru.fennenia.support.data.remote.SupportApi;
 import ru.fennenia.support.data.repository.SupportRepository;
 
@@ -176,19 +174,19 @@ public final class ServiceFactory implements ComponentProvider {
                 AppScope appScope1 = AppInjector.scope;
                 i1_2.p(client, "client");
                 i1_2.p(gson, "gson");
-                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 retrofitBuilder.baseUrl("https://dev.example/api_v1/");
-                JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-                ((List) retrofitBuilder.converterFactories).add(converterFactory);
-                int adapterFlags = ScopedCallAdapterFactory.FLAGS;
-                ResponseScope responseScope = com.skydoves.sandwich.l_2.c;
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
+                ApiResponseCallAdapterFactory.Companion adapterFactories = ApiResponseCallAdapterFactory.Companion;
+                CoroutineScope responseScope = SandwichInitializer.INSTANCE.getSandwichScope();
                 i1_2.p(responseScope, "coroutineScope");
-                ScopedCallAdapterFactory callAdapterFactory = new ScopedCallAdapterFactory(responseScope);
-                ((List) retrofitBuilder.callAdapterFactories).add(callAdapterFactory);
+                ApiResponseCallAdapterFactory callAdapterFactory = adapterFactories.create(responseScope);
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
                 // Every service created from the returned Retrofit sends its requests through this
                 // client, so it carries whatever interceptors and cookie jar that client was built
                 // with.
-                retrofitBuilder.client = client;
+                retrofitBuilder.client(client);
                 return retrofitBuilder.build();
             case 5:
                 final AuthInterceptor authInterceptor = (AuthInterceptor) module.converterProvider.get();
@@ -198,21 +196,21 @@ public final class ServiceFactory implements ComponentProvider {
                 AppScope appScope2 = AppInjector.scope;
                 i1_2.p(authInterceptor, "authInterceptor");
                 i1_2.p(cookieJar, "cookieJar");
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Adding the auth interceptor here puts it on every request of this client and of
                 // any client copied from it. Id 62 relies on finding it by type in this same list
                 // to strip it again.
-                builder.c.add(authInterceptor);
+                builder.interceptors().add(authInterceptor);
                 TimeUnit duration = TimeUnit.SECONDS;
                 i1_2.p(duration, "unit");
                 // All three limits are set from one value, 60 in TimeUnit.SECONDS; changing one
                 // limit means editing the matching line, since the three are independent.
-                builder.y = Durations.toMillis(60L, duration);
-                builder.x = Durations.toMillis(60L, duration);
-                builder.z = Durations.toMillis(60L, duration);
+                builder.readTimeout(60L, duration);
+                builder.connectTimeout(60L, duration);
+                builder.writeTimeout(60L, duration);
                 // The cookie jar stores cookies from responses of this client and attaches them to
                 // its later requests.
-                builder.j = cookieJar;
+                builder.cookieJar(cookieJar);
                 return new OkHttpClient(builder);
             case 6:
                 AppPreferences appPreferences = (AppPreferences) module.appPreferencesProvider.get();
@@ -245,19 +243,19 @@ public final class ServiceFactory implements ComponentProvider {
             case 11:
                 Context context2 = module.appContext.context;
                 ContextUtils.checkNotNull(context2);
-                p0_2 lifecycleOwner = (p0_2) module.lifecycleOwner.get();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) module.lifecycleOwner.get();
                 AppScope appScope4 = AppInjector.scope;
                 i1_2.p(lifecycleOwner, "lifecycleOwner");
                 return new NetworkStateMonitor(context2, lifecycleOwner);
             case 12:
                 AppScope appScope5 = AppInjector.scope;
-                m1_2 lifecycleOwner2 = m1_2.i;
+                LifecycleOwner lifecycleOwner2 = ProcessLifecycleOwner.get();
                 ContextUtils.checkNotNull(lifecycleOwner2);
                 return lifecycleOwner2;
             case 13:
                 AppScope appScope6 = AppInjector.scope;
                 SetCookieCache cookieCache = new SetCookieCache();
-                Context applicationContext4 = Application.appContext;
+                Context applicationContext4 = Application.Companion.getSAppContext();
                 Context applicationContext5 = AppContexts.applicationContext();
                 // The persistor takes its context from AppContexts rather than from the module's
                 // context used by the other cases.
@@ -274,7 +272,7 @@ public final class ServiceFactory implements ComponentProvider {
                 // Dates are written and parsed with this pattern: 24-hour clock, whole seconds, no
                 // zone, so values are read in the device's default time zone. The sealed-class
                 // adapter factory is consulted for every type this Gson handles.
-                Gson gsonWithSealedClassTypeAdapter = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(new GsonExtensionsKt$sealedClassTypeAdapter$1()).create();
+                Gson gsonWithSealedClassTypeAdapter = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(new SealedClassTypeAdapterFactory()).create();
                 i1_2.o(gsonWithSealedClassTypeAdapter, "GsonBuilder()\n        .s\u2026dapter)\n        .create()");
                 return gsonWithSealedClassTypeAdapter;
             case 15:
@@ -308,7 +306,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return coil.a_2.a(context3);
             case 20:
                 AppScope appScope10 = AppInjector.scope;
-                IoDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
                 CompletableJob callContext = g0_2.f();
                 io.getClass();
                 // A new scope is created on every call, and this method never cancels it.
@@ -332,7 +330,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return new TrackMapManager(dataSource, boxTrackDataSource, trackListStore1);
             case 23:
                 ApiRepository apiRep = (ApiRepository) module.apiSource.get();
-                SimpleObjectsRepository fullyUnitRepository = (SimpleObjectsRepository) module.unitRepository.get();
+                SimpleObjectsRepository fullyUnitRepository = (SimpleObjectsRepository) module.simpleObjectsRepositoryProvider.get();
                 AppScope appScope12 = AppInjector.scope;
                 i1_2.p(apiRep, "remoteSource");
                 i1_2.p(fullyUnitRepository, "unitRepository");
@@ -393,14 +391,14 @@ public final class ServiceFactory implements ComponentProvider {
                 Object o4 = retrofit_support.create(SupportApi.class);
                 i1_2.o(o4, "retrofit.create(SupportApi::class.java)");
                 SupportApi api2 = (SupportApi) o4;
-                SupportBridge bridge2 = (SupportBridge) module.supportBridge.get();
+                SupportBridge bridge2 = (SupportBridge) module.supportBridgeProvider.get();
                 Context context5 = module.appContext.context;
                 ContextUtils.checkNotNull(context5);
                 ActivityModule contentProvider = module.clockProvider;
                 contentProvider.getClass();
                 // The support client starts from an empty builder, so it carries none of the auth
                 // interceptor, cookie jar or 60-second limits that id 5 puts on its client.
-                j0_2 builder2 = new j0_2();
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 OkHttpClient contentClient = new OkHttpClient(builder2);
                 SupportContextProvider contextProvider = new SupportContextProvider(context5, contentClient);
                 fileClear2.getClass();
@@ -510,7 +508,7 @@ public final class ServiceFactory implements ComponentProvider {
                 UserSettingsStore manager = (UserSettingsStore) module.userSettingsManager.get();
                 return new GeoZoneGroupRepository(api5, db3, manager);
             case 50:
-                FilterManager filter = (FilterManager) module.filterManager.get();
+                FilterManager filter = (FilterManager) module.filterManagerProvider.get();
                 return new CollectFiltersManagerHolder(filter);
             case 51:
                 ActivityModule file5 = module.configProvider;
@@ -567,7 +565,7 @@ public final class ServiceFactory implements ComponentProvider {
                 Object o9 = retrofit_units.create(UnitsApi.class);
                 i1_2.o(o9, "retrofit.create(UnitEditApi::class.java)");
                 UnitsApi unitApi = (UnitsApi) o9;
-                UnitEditBridge unitBridge = (UnitEditBridge) module.unitEditBridge.get();
+                UnitEditBridge unitBridge = (UnitEditBridge) module.unitEditBridgeProvider.get();
                 unitEditRepository.getClass();
                 i1_2.p(unitBridge, "bridge");
                 return new CarRepository(unitApi, unitBridge);
@@ -590,8 +588,8 @@ public final class ServiceFactory implements ComponentProvider {
                 AppScope appScope30 = AppInjector.scope;
                 i1_2.p(okHttpClient, "okHttpClient");
                 // Copy of the shared client without the auth interceptor
-                j0_2 builder3 = okHttpClient.newBuilder();
-                List<Interceptor> interceptors = builder3.c;
+                OkHttpClient.Builder builder3 = okHttpClient.newBuilder();
+                List<Interceptor> interceptors = builder3.interceptors();
                 Object matchedInterceptor = null;
                 for (Object o : interceptors) {
                     // Matching is by type, so an instance of any subclass of AuthInterceptor is
@@ -609,21 +607,21 @@ public final class ServiceFactory implements ComponentProvider {
                 // Apart from the removed interceptor, this client keeps the settings copied from
                 // the shared one, such as its timeouts and cookie jar.
                 OkHttpClient client2 = new OkHttpClient(builder3);
-                RetrofitBuilder locationBuilder = new RetrofitBuilder();
+                Retrofit.Builder locationBuilder = new Retrofit.Builder();
                 // The base URL here is the host alone, without the versioned API path that id 4
                 // uses.
                 locationBuilder.baseUrl("https://dev.example");
                 // A plain Gson is used here, without the date pattern and the sealed-class adapter
                 // factory that id 14 registers, so location responses cannot rely on either.
                 Gson gson2 = new Gson();
-                JsonConverterFactory converterFactory2 = new JsonConverterFactory(gson2);
-                ((List) locationBuilder.converterFactories).add(converterFactory2);
-                int adapterFlags2 = ScopedCallAdapterFactory.FLAGS;
-                ResponseScope responseScope2 = com.skydoves.sandwich.l_2.c;
+                GsonConverterFactory converterFactory2 = GsonConverterFactory.create(gson2);
+                locationBuilder.addConverterFactory(converterFactory2);
+                ApiResponseCallAdapterFactory.Companion adapterFactories2 = ApiResponseCallAdapterFactory.Companion;
+                CoroutineScope responseScope2 = SandwichInitializer.INSTANCE.getSandwichScope();
                 i1_2.p(responseScope2, "coroutineScope");
-                ScopedCallAdapterFactory callAdapterFactory2 = new ScopedCallAdapterFactory(responseScope2);
-                ((List) locationBuilder.callAdapterFactories).add(callAdapterFactory2);
-                locationBuilder.client = client2;
+                ApiResponseCallAdapterFactory callAdapterFactory2 = adapterFactories2.create(responseScope2);
+                locationBuilder.addCallAdapterFactory(callAdapterFactory2);
+                locationBuilder.client(client2);
                 // Nothing is kept between calls: every get() for this id builds a new
                 // OkHttpClient, a new Retrofit and a new LocationApi.
                 Object o11 = locationBuilder.build().create(LocationApi.class);

@@ -867,7 +867,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // the activity-retained map repository provider.
                 PlayerQueueUseCase playerQueueUseCase = new PlayerQueueUseCase(mapRepository9);
                 PlayerBridge playerBridge = appComponent.playerBridgeProvider.get();
-                PointsRepository pointsRepository = componentFactory.applicationComponent.pointsRepositoryProvider.get();
+                PointsRepository pointsRepository = componentFactory.applicationComponent.pointsRepository.get();
                 PointColumnsUseCase pointColumnsUseCase = new PointColumnsUseCase(pointsRepository);
                 MapRepository mapRepository10 = activityRetainedComponent5.mapRepositoryProvider.get();
                 PlayerSeekUseCase playerSeekUseCase = new PlayerSeekUseCase(mapRepository10);

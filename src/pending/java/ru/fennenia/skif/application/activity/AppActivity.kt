@@ -23,9 +23,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.FileLogger
-import logs.LogLevel
-import logs.LogLine
-import logs.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 import mapconfig.Configuration
 import mapconfig.MapConfig
 import routing.RouterProvider

@@ -1,0 +1,5 @@
+package entry;
+
+/** The application component's entry point (Hilt's generated SingletonC interface); AppModule implements it. */
+public interface AppEntryPoint {
+}
