@@ -260,12 +260,9 @@ public final class ServiceFactory implements ComponentProvider {
                 // The persistor takes its context from AppContexts rather than from the module's
                 // context used by the other cases.
                 SharedPrefsCookiePersistor cookiePersistor = new SharedPrefsCookiePersistor(applicationContext5);
-                PersistentCookieJar cookieJar1 = new PersistentCookieJar();
-                cookieJar1.b = cookieCache;
-                cookieJar1.c = cookiePersistor;
                 // The in-memory cache is filled from the persistor before the jar is returned, so
                 // the first request already sees what the persistor holds.
-                cookieCache.addAll(cookiePersistor.d());
+                PersistentCookieJar cookieJar1 = new PersistentCookieJar(cookieCache, cookiePersistor);
                 return cookieJar1;
             case 14:
                 AppScope appScope7 = AppInjector.scope;
