@@ -11,7 +11,7 @@ import app.navigation.ScreenRoute
 import data.AppRouter
 import app.routing.BackToTagCommand
 import by.kirich1409.viewbindingdelegate.viewBinding
-import data.SettingsStore
+import data.MainFragmentHolder as SettingsStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.fennenia.newsmanager.data.NewsOverlayContent
@@ -37,7 +37,7 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
 
     override fun onResume() {
         super.onResume()
-        navigatorHolder.attach(navigator)
+        navigatorHolder.setBackPressController(navigator)
         // Re-syncs the bar and background with whichever child screen is current on return.
         updateNavigationVisibility()
     }
@@ -45,7 +45,7 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
     override fun onPause() {
         // Detached before super.onPause so the navigator is held only while this fragment is
         // resumed.
-        navigatorHolder.navigator = null
+        navigatorHolder.controller = null
         super.onPause()
     }
 

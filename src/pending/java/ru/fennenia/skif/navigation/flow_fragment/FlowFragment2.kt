@@ -6,7 +6,7 @@ import hosts.BackNavigationHost
 import hosts.NavigatorHost
 import app.navigation2.FragmentNavigator
 import app.ui.screens.AppUtils
-import utils.ContextUtils
+import com.github.terrakok.cicerone.Screen
 
 abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
     // One router holder per flow id, shared through the companion cache
@@ -42,7 +42,7 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
         return FragmentNavigator(requireActivity(), getContainerId(), childFragmentManager)
     }
 
-    open fun getInitialScreen(): ContextUtils? {
+    open fun getInitialScreen(): Screen? {
         return null
     }
 
@@ -51,13 +51,13 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
      * router holds this fragment's navigator only between those two calls.
      */
     final override fun onPause() {
-        storeLazy.value.router.navigatorHolder.navigator = null
+        storeLazy.value.router.navigatorHolder.controller = null
         super.onPause()
     }
 
     final override fun onResume() {
         super.onResume()
-        storeLazy.value.router.navigatorHolder.setNavigator(navigatorLazy.value)
+        storeLazy.value.router.navigatorHolder.setBackPressController(navigatorLazy.value)
     }
 
     final override fun getNavigator(): AppRouter {

@@ -1,0 +1,4 @@
+package data
+
+/** Holds the router of one navigation flow. */
+class RouterHolder(val router: AppRouter)
