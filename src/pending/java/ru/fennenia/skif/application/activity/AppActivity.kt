@@ -53,7 +53,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
     lateinit var navigatorHolder: SettingsStore
 
     private val binding by viewBinding(AppActivityBinding::bind)
-    private val viewModel by viewModels<AppActivityViewModel>()
+    val viewModel by viewModels<AppActivityViewModel>()
     var statusBarInset: Int = 0
 
     private val navigatorListener = FragmentTransitionCallbacks(this)
@@ -80,7 +80,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
                 val model = viewModel
                 // Runs in viewModelScope, so it outlives activity recreation and stops only when
                 // the ViewModel is cleared.
-                model.viewModelScope.launch(block = LoadingStartBlock(model))
+                model.viewModelScope.launch { AuthCheckCoroutine(model).run() }
             }
         }
     }
@@ -118,13 +118,13 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         val requestedIntent = intent
         // The launch intent is always posted, even without extras, unlike in onNewIntent.
         intentLiveData.postValue(requestedIntent)
-        lifecycleScope.launch(block = IntentObserver(this))
+        lifecycleScope.launch { LifecycleStartedCollector(this@AppActivity).collect() }
         InsetsUtils.applyInsets(binding.root, ActivityCallbacks.rootInsets)
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.activityNavContainer,
-            NavContainerInsetsListener(this)
+            InsetsListener(this)
         )
-        lifecycleScope.launch(block = StateObserver(this))
+        lifecycleScope.launch { ConnectionStateObserver(this@AppActivity).observe() }
         // Update check and loading run only on a fresh start, not after recreation from saved
         // state.
         if (savedInstanceState == null) {
@@ -133,8 +133,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
             val task = CompatUtils.toTask(
                 SingleExtensions.subscribeOn(updateInfoRequest, IoScheduler.get())
             )
-            task.addOnSuccessListener(AppUpdateInfoListener(this))
-            task.addOnFailureListener(AppUpdateFailureListener)
+            task.addOnSuccessListener(UpdateAvailabilityListener(this))
+            task.addOnFailureListener(UpdateFailureLogger.UPDATE_FAILURE_LOGGER)
             appActivityCoroutine()
         }
         // Each onCreate, including recreation, enqueues another one-time request.
@@ -198,7 +198,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
             binding.activityNavContainer.paddingBottom
         )
         // When covered with no anotherUser, neither banner nor the container gets a top inset.
-        if (!state.covered) {
+        if (!state.hasNetwork) {
             binding.connectionBanner.setPadding(
                 binding.connectionBanner.paddingLeft,
                 statusBarInset,

@@ -9,7 +9,7 @@ internal suspend fun AppActivityViewModel.CollectBlockedFlow(syntax: SimpleSynta
     connectivityMonitor.hasNetworkFlow.collectLatest { hasNetwork ->
         syntax.reduce {
             // A null value counts as no network; only true sets hasNetwork.
-            state.copy(hasNetwork = hasNetwork == true)
+            AppActivityState.copy(state, hasNetwork == true, null, 2)
         }
     }
 }

@@ -5,22 +5,22 @@ import ru.fennenia.skif.model.SkifUser
 import ru.fennenia.skif.model.User
 
 class UserStateReducer(private val user: User) :
-    (org.orbitmvi.orbit.syntax.simple.a_2) -> AppActivityState {
-    override fun invoke(state: org.orbitmvi.orbit.syntax.simple.a_2): AppActivityState {
-        val current = state.a as AppActivityState
+    (org.orbitmvi.orbit.syntax.simple.SimpleContext<AppActivityState>) -> AppActivityState {
+    override fun invoke(state: org.orbitmvi.orbit.syntax.simple.SimpleContext<AppActivityState>): AppActivityState {
+        val current = state.state
         // Missing id, name or email become empty strings, and a missing role becomes NO_ACCESS.
         // Otherwise the user is cleared.
         return if (user.anotherUser) {
-            current.copy(
-                anotherUser = SkifUser(
+            AppActivityState.copy(
+                current, false, SkifUser(
                     user.id ?: "",
                     user.name ?: "",
                     user.email ?: "",
                     user.role ?: RoleModel.NO_ACCESS,
-                )
+                ), 1
             )
         } else {
-            current.copy(anotherUser = null)
+            AppActivityState.copy(current, false, null, 1)
         }
     }
 }
