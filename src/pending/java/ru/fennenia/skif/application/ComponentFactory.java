@@ -305,11 +305,11 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
     * provider at call time. The providers return untyped values, so a provider bound to the wrong
     * type throws ClassCastException when the object is built, not when the component is built.
     */
-   public static LoadHistoryUseCase createLoadHistoryUseCase(ComponentFactory factory) {
+   public static LoadHistoryUseCase provideLoadHistoryUseCase(ComponentFactory factory) {
       return new LoadHistoryUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
-   public static LoginPreferencesHolder createLoginPreferencesHolder(ComponentFactory factory) {
+   public static LoginPreferencesHolder provideLoginPreferencesHolder(ComponentFactory factory) {
       return new LoginPreferencesHolder((AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
    }
 
@@ -325,15 +325,15 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new EventsSaveUseCase((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static UnitEditNavigator createUnitEditNavigator(ComponentFactory factory) {
+   public static UnitEditNavigator provideUnitEditNavigator(ComponentFactory factory) {
       return new UnitEditNavigator((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static SendMessageUseCase createSendMessageUseCase(ComponentFactory factory) {
+   public static SendMessageUseCase provideSendMessageUseCase(ComponentFactory factory) {
       return new SendMessageUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
-   public static LoadSupportStatusUseCase createLoadSupportStatusUseCase(ComponentFactory factory) {
+   public static LoadSupportStatusUseCase provideLoadSupportStatusUseCase(ComponentFactory factory) {
       return new LoadSupportStatusUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
@@ -341,25 +341,25 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new SettingsUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
    }
 
-   public static SecondaryRepositoryHolder createSecondaryRepositoryHolder(ComponentFactory factory) {
+   public static SecondaryRepositoryHolder provideSecondaryRepositoryHolder(ComponentFactory factory) {
       return new SecondaryRepositoryHolder((CommandRepository) factory.activityRetainedComponent.commandsRepositoryProvider.get());
    }
 
-   public static SendRatingUseCase createSendRatingUseCase(ComponentFactory factory) {
+   public static SendRatingUseCase provideSendRatingUseCase(ComponentFactory factory) {
       return new SendRatingUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
-   public static ClearAuthUseCase createClearAuthUseCase(ComponentFactory factory) {
+   public static ClearAuthUseCase provideClearAuthUseCase(ComponentFactory factory) {
       return new ClearAuthUseCase((AuthDataStore) factory.applicationComponent.authDataStoreProvider.get());
    }
 
-   public static SettingsLoadUseCase createSettingsLoadUseCase(ComponentFactory factory) {
+   public static SettingsLoadUseCase provideSettingsLoadUseCase(ComponentFactory factory) {
       // The second argument comes from createNetworkSettingsHolder, so this use case receives the
       // repository inside a new ParamsHolder rather than directly.
       return new SettingsLoadUseCase((SettingsRepository) factory.applicationComponent.settingsRepositoryProvider.get(), factory.createNetworkSettingsHolder());
    }
 
-   public static SaveSelectedUnitsUseCase createSaveSelectedUnitsUseCase(ComponentFactory factory) {
+   public static SaveSelectedUnitsUseCase provideSaveSelectedUnitsUseCase(ComponentFactory factory) {
       return new SaveSelectedUnitsUseCase((UserSettingsStore) factory.applicationComponent.userSettingsManager.get());
    }
 
@@ -367,11 +367,11 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new SendMessageUseCase2((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
-   public static RegistrationPreferencesHolder createRegistrationPreferencesHolder(ComponentFactory factory) {
+   public static RegistrationPreferencesHolder provideRegistrationPreferencesHolder(ComponentFactory factory) {
       return new RegistrationPreferencesHolder((AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
    }
 
-   public static SettingsPreferencesHolder createSettingsPreferencesHolder(ComponentFactory factory) {
+   public static SettingsPreferencesHolder provideSettingsPreferencesHolder(ComponentFactory factory) {
       return new SettingsPreferencesHolder((AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
    }
 
@@ -379,7 +379,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new NetworkSettingsHolder((NetworkSettingsRepository) factory.applicationComponent.networkSettingsRepositoryProvider.get());
    }
 
-   public static ObserveGeoZoneUseCase createObserveGeoZoneUseCase(ComponentFactory factory) {
+   public static ObserveGeoZoneUseCase provideObserveGeoZoneUseCase(ComponentFactory factory) {
       FeatureComponent component;
       // component is assigned inside the first argument and read by the next two. Java evaluates
       // arguments left to right, so the assignment comes first. Moving it into a later argument
@@ -387,12 +387,12 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new ObserveGeoZoneUseCase(FeatureComponent.createDataRepository(component = factory.activityRetainedComponent), (MapRepository) component.mapRepositoryProvider.get(), (GeoZoneDataSource) component.mapDatabaseSourceProvider.get());
    }
 
-   public static AnnotationUseCase createAnnotationUseCase(ComponentFactory factory) {
+   public static AnnotationUseCase provideAnnotationUseCase(ComponentFactory factory) {
       FeatureComponent component = factory.activityRetainedComponent;
       return new AnnotationUseCase((MapRepository) component.mapRepositoryProvider.get(), (LastPointDataSource) component.localDatabaseProvider.get(), (ReportSelectionHolder) component.recordStoreProvider.get());
    }
 
-   public static UploadLoggerHolder createUploadLoggerHolder(ComponentFactory factory) {
+   public static UploadLoggerHolder provideUploadLoggerHolder(ComponentFactory factory) {
       return new UploadLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
    }
 
@@ -400,7 +400,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new ProfileUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
    }
 
-   public static ChronologyDashboardUseCase createChronologyDashboardUseCase(ComponentFactory factory) {
+   public static ChronologyDashboardUseCase provideChronologyDashboardUseCase(ComponentFactory factory) {
       FeatureComponent component;
       // The whole graph is built inline on each call. It holds a DeviceListUseCase with a new
       // ServerRepository, a new ReportUseCase, a ReportsFlowUseCase whose two template
@@ -410,7 +410,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new ChronologyDashboardUseCase(new DeviceListUseCase((ApiRepository) factory.applicationComponent.apiSource.get(), new ServerRepository()), factory.createReportUseCase(), new ReportsFlowUseCase(new DefaultTemplateRepository((LocalAppDatabase) (component = factory.activityRetainedComponent).appComponent.database.get()), new TemplateRepository((LocalAppDatabase) component.appComponent.database.get())), new GetUnitsByCompanyUseCase((SimpleObjectsRepository) factory.applicationComponent.simpleObjectsRepositoryProvider.get(), component.createCompanyUseCase()));
    }
 
-   public static CreateTicketUseCase createCreateTicketUseCase(ComponentFactory factory) {
+   public static CreateTicketUseCase provideCreateTicketUseCase(ComponentFactory factory) {
       return new CreateTicketUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
@@ -418,11 +418,11 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new EventsDeleteUseCase((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static SetCustomFieldUseCase createSetCustomFieldUseCase(ComponentFactory factory) {
+   public static SetCustomFieldUseCase provideSetCustomFieldUseCase(ComponentFactory factory) {
       return new SetCustomFieldUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
-   public static CloseTicketUseCase createCloseTicketUseCase(ComponentFactory factory) {
+   public static CloseTicketUseCase provideCloseTicketUseCase(ComponentFactory factory) {
       return new CloseTicketUseCase((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
@@ -430,7 +430,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new EventsCountUseCase((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static ConnectUseCase createConnectUseCase(ComponentFactory factory) {
+   public static ConnectUseCase provideConnectUseCase(ComponentFactory factory) {
       return new ConnectUseCase((SupportBridge) factory.applicationComponent.supportBridgeProvider.get());
    }
 
@@ -438,62 +438,62 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new FlowHolder((FlowSource) factory.applicationComponent.flowSourceProvider.get());
    }
 
-   public static GeoZoneRepositoryHolder createGeoZoneRepositoryHolder(ComponentFactory factory) {
+   public static GeoZoneRepositoryHolder provideGeoZoneRepositoryHolder(ComponentFactory factory) {
       // This uses the same createDataRepository helper as createObserveGeoZoneUseCase, so both get
       // their repository built the same way.
       return new GeoZoneRepositoryHolder(FeatureComponent.createDataRepository(factory.activityRetainedComponent));
    }
 
-   public static GeoZoneRepositoryUseCase createGeoZoneRepositoryUseCase(ComponentFactory factory) {
+   public static GeoZoneRepositoryUseCase provideGeoZoneRepositoryUseCase(ComponentFactory factory) {
       return new GeoZoneRepositoryUseCase((GeoZoneGroupRepository) factory.applicationComponent.geoZoneGroupRepositoryProvider.get());
    }
 
-   public static CreateLinkRepositoryHolder createCreateLinkRepositoryHolder(ComponentFactory factory) {
+   public static CreateLinkRepositoryHolder provideCreateLinkRepositoryHolder(ComponentFactory factory) {
       return new CreateLinkRepositoryHolder((LinkRepository) factory.applicationComponent.linkRepositoryProvider.get());
    }
 
-   public static CacheLoggerHolder createCacheLoggerHolder(ComponentFactory factory) {
+   public static CacheLoggerHolder provideCacheLoggerHolder(ComponentFactory factory) {
       return new CacheLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
    }
 
-   public static AnnotationSettingsUseCase createAnnotationSettingsUseCase(ComponentFactory factory) {
+   public static AnnotationSettingsUseCase provideAnnotationSettingsUseCase(ComponentFactory factory) {
       // Here the network settings come through the retained component's appComponent.
       // createNetworkSettings and createNetworkSettingsHolder read applicationComponent directly.
       // They agree only while both routes lead to the same provider.
       return new AnnotationSettingsUseCase((SettingsRepository) factory.applicationComponent.settingsRepositoryProvider.get(), new NetworkSettingsRepositoryHolder((NetworkSettingsRepository) factory.activityRetainedComponent.appComponent.networkSettingsRepositoryProvider.get()));
    }
 
-   public static RegistrationRepositoryHolder createRegistrationRepositoryHolder(ComponentFactory factory) {
+   public static RegistrationRepositoryHolder provideRegistrationRepositoryHolder(ComponentFactory factory) {
       return new RegistrationRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static CreateLinkUseCase createCreateLinkUseCase(ComponentFactory factory) {
+   public static CreateLinkUseCase provideCreateLinkUseCase(ComponentFactory factory) {
       return new CreateLinkUseCase((LinkRepository) factory.applicationComponent.linkRepositoryProvider.get());
    }
 
-   public static CopyLinkUseCase createCopyLinkUseCase(ComponentFactory factory) {
+   public static CopyLinkUseCase provideCopyLinkUseCase(ComponentFactory factory) {
       return new CopyLinkUseCase((LinkRepository) factory.applicationComponent.linkRepositoryProvider.get());
    }
 
-   public static UnderUserUseCases createUnderUserUseCases(ComponentFactory factory) {
+   public static UnderUserUseCases provideUnderUserUseCases(ComponentFactory factory) {
       // This combines an app-level user repository with a profile interactor taken from the
       // retained component.
       return new UnderUserUseCases(AppModule.createUserRepository(factory.applicationComponent), FeatureComponent.createProfileInteractor(factory.activityRetainedComponent));
    }
 
-   public static TrackUseCase createTrackUseCase(ComponentFactory factory) {
+   public static TrackUseCase provideTrackUseCase(ComponentFactory factory) {
       return new TrackUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
    }
 
-   public static RepositoryHolder createRepositoryHolder(ComponentFactory factory) {
+   public static RepositoryHolder provideRepositoryHolder(ComponentFactory factory) {
       return new RepositoryHolder((CommandRepository) factory.activityRetainedComponent.commandsRepositoryProvider.get());
    }
 
-   public static GeozoneUseCase createGeozoneUseCase(ComponentFactory factory) {
+   public static GeozoneUseCase provideGeozoneUseCase(ComponentFactory factory) {
       return new GeozoneUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
    }
 
-   public static ReadAuthUseCase createReadAuthUseCase(ComponentFactory factory) {
+   public static ReadAuthUseCase provideReadAuthUseCase(ComponentFactory factory) {
       return new ReadAuthUseCase((AuthDataStore) factory.applicationComponent.authDataStoreProvider.get());
    }
 
@@ -505,7 +505,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new EventsFilterUseCase((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static GetEventsUseCase createGetEventsUseCase(ComponentFactory factory) {
+   public static GetEventsUseCase provideGetEventsUseCase(ComponentFactory factory) {
       // Each call wraps the events source in a new EventsReportStore and also passes the app
       // preferences.
       return new GetEventsUseCase(new EventsReportStore((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get()), (AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
@@ -523,16 +523,16 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       return new EventsSyncUseCase((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
    }
 
-   public static SettingsLoggerHolder createSettingsLoggerHolder(ComponentFactory factory) {
+   public static SettingsLoggerHolder provideSettingsLoggerHolder(ComponentFactory factory) {
       return new SettingsLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
    }
 
-   public static SuspendGeoZoneUseCase createSuspendGeoZoneUseCase(ComponentFactory factory) {
+   public static SuspendGeoZoneUseCase provideSuspendGeoZoneUseCase(ComponentFactory factory) {
       // This reads dataRepositoryProvider, not eventsRepositoryProvider as the events builders do.
       return new SuspendGeoZoneUseCase((ComplexFieldSource) factory.activityRetainedComponent.dataRepositoryProvider.get());
    }
 
-   public static AuthPreferencesHolder createAuthPreferencesHolder(ComponentFactory factory) {
+   public static AuthPreferencesHolder provideAuthPreferencesHolder(ComponentFactory factory) {
       return new AuthPreferencesHolder((AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
    }
 

@@ -149,8 +149,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         writeLogUseCase.writeLog(LogLine(LogLevel.INFO, LogTag.AppState, "innactive"))
         // Mode 0 is MODE_PRIVATE; apply() writes asynchronously, so the reset may land after the
         // activity is gone.
-        AppPreferences(this).context.getSharedPreferences("settings", 0).edit()
-            .putInt(AppPreferences.selectedTicketIdKey.name, -1)
+        getSharedPreferences("settings", 0).edit()
+            .putInt(AppPreferences.selectedTicketKey.name, -1)
             .apply()
     }
 
