@@ -1,6 +1,6 @@
 package ru.fennenia.skif.application;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.i1_2;
 import com.google.gson.Gson;
@@ -104,7 +104,7 @@ import ru.fennenia.support.domain.usecase.SetCustomFieldUseCase;
  * sources.
  */
 public final class ComponentFactory implements ViewModelComponentBuilder, ModuleHolder {
-   public final w1_2 viewModelStore;
+   public final SavedStateHandle viewModelStore;
    public final FeatureComponent activityRetainedComponent;
    public final AppModule applicationComponent;
    public final ViewModelFactory createGeoZoneRepositoryUseCaseProvider;
@@ -204,7 +204,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
     * by position. Because this is handed out before every field is set, nothing may ask a factory
     * for a value until the constructor returns.
     */
-   public ComponentFactory(AppModule appModule, FeatureComponent fc, w1_2 vms) {
+   public ComponentFactory(AppModule appModule, FeatureComponent fc, SavedStateHandle vms) {
       this.applicationComponent = appModule;
       this.activityRetainedComponent = fc;
       this.viewModelStore = vms;

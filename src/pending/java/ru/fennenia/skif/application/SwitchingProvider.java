@@ -6,7 +6,7 @@ import androidx.lifecycle.p0_2;
 
 import coil.j_2;
 
-import com.google.common.collect.g1_2;
+import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements ComponentProvider {
             interactors[1] = (AbstractReportInteractor) component.reportsInteractorProvider.get();
             // The count passed to g1_2.y matches the array length; adding an interactor means
             // growing both.
-            g1_2 interactorSet = g1_2.y(2, interactors);
+            ImmutableSet interactorSet = ImmutableSet.copyOf(interactors);
             return new ReportPublisher(reportUseCase, interactorSet);
           }
 

@@ -2,7 +2,7 @@ package ru.fennenia.skif.application;
 
 import android.app.Activity;
 
-import com.google.common.collect.g1_2;
+import com.google.common.collect.ImmutableSet;
 
 import contracts.ModuleHolder;
 
@@ -46,7 +46,7 @@ public final class ViewModelComponent implements ViewModelOwner,
      * names each time, whatever state the component holds.
      */
     @Override
-    public final g1_2 viewModelClassNames() {
+    public final ImmutableSet<String> viewModelClassNames() {
         // These are plain string literals, so the compiler never checks them against real classes.
         // If a listed class is renamed or moved to another package, the matching string must be
         // edited by hand, or it will no longer name that class. Java class names are case and
@@ -57,7 +57,7 @@ public final class ViewModelComponent implements ViewModelOwner,
         // NewsListIntent and NewsOverlayIntent are listed too. So a check by suffix would miss
         // them, while checking against this list would not. When adding a class, give its full
         // binary name with every package segment.
-        return g1_2.B(
+        return ImmutableSet.of(
             "ru.fennenia.skif.features.ar_feature.presentation.ARViewModel",
             "ru.fennenia.accesslink.presentation.create_link.AccessLinkViewModel",
             "ru.fennenia.support.presentation.add_ticket_screen.AddTicketViewModel",

@@ -6,15 +6,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import appcompat.CompatContextListener;
 
-import com.google.common.collect.g1_2;
+import com.google.common.collect.ImmutableSet;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.ComponentBuilder;
-import app.converter.ValueHolder;
+import kotlin.Pair;
 
 import java.util.Objects;
 import java.util.Set;
@@ -22,7 +22,7 @@ import java.util.Set;
 import ru.fennenia.skif.application.ViewModelComponent;
 
 import viewmodel.ViewModelOwner;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Base activity that creates its component manager lazily. It also builds the ViewModel factory
@@ -63,15 +63,15 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Gener
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelComponent viewModelComponent = (ViewModelComponent) ((ViewModelOwner) org.osmdroid.tileprovider.modules.c_2.G(ViewModelOwner.class, this));
-        g1_2 viewModelClassNames = viewModelComponent.viewModelClassNames();
+        ImmutableSet<String> viewModelClassNames = viewModelComponent.viewModelClassNames();
         ComponentBuilder componentBuilder = new ComponentBuilder(viewModelComponent.parentComponent, viewModelComponent.dataModule, 0);
-        ValueHolder holder = new ValueHolder(viewModelClassNames, componentBuilder, 27, 0);
+        Pair holder = new Pair(viewModelClassNames, componentBuilder);
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         // The set and the builder are taken back out of the holder built above. A null default
         // factory throws here before ViewModelFactory is created.
-        return new ViewModelFactory((Set) holder.first, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) holder.second);
+        return new HiltViewModelFactory((Set) holder.getFirst(), Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) holder.getSecond());
     }
 
 }
