@@ -1,8 +1,8 @@
 package ru.fennenia.skif.application.activity
 
-import logging.LogLevel
-import logging.LogLine
-import logging.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 import app.navigation2.MoveCameraAction
 import app.navigation.QrAuthFragmentFactory
 import app.navigation.RootFragmentFactory
@@ -17,7 +17,7 @@ class AuthCheckCoroutine(
     suspend fun run() {
         model.autoLogin()
         if (model.needsPasswordPrompt()) {
-            model.logger.log(LogLine(LogLevel.INFO, LogTag.Auth, "cookie"))
+            model.logger.writeLog(LogLine(LogLevel.INFO, LogTag.Auth, "cookie"))
             model.router.navigate(MoveCameraAction(RootFragmentFactory.MAIN_ROOT))
         } else {
             model.router.navigate(MoveCameraAction(QrAuthFragmentFactory(null, null, false)))
