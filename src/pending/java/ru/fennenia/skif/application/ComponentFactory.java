@@ -42,7 +42,7 @@ import registration.RegistrationRepositoryHolder;
 import registration.UnitEditNavigator;
 import repository.MainRepository;
 import repository.SettingsRepository;
-import scope.CachedProvider;
+import caching.CachedProvider;
 import scope.LazyProvider;
 import server.ServerRepository;
 import app.settings2.NetworkSettingsRepositoryHolder;

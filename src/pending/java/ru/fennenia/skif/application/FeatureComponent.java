@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import appcontext.AppContextModule;
+import context.ContextModule;
 import ar.ArRepository;
 import app.report2.ChartReportUseCase;
 import checks.NullChecks;
@@ -172,7 +172,7 @@ public final class FeatureComponent extends BaseComponent {
     AppModule app = component.appComponent;
     ApiService api = (ApiService) app.infrastructureRepositoryImplProvider.get();
     Gson gson = (Gson) app.customGsonConfigProvider.get();
-    AppContextModule contextModule = app.appContext;
+    ContextModule contextModule = app.appContext;
     NullChecks.checkProvided(contextModule.context);
     ReportMapper firstMapper = new ReportMapper();
     NullChecks.checkProvided(contextModule.context);
