@@ -38,8 +38,8 @@ import channels.EventChannel;
 import contexts.AppContexts;
 import retrofit2.converter.gson.GsonConverterFactory;
 import events.EventSink;
-import eventsource.EventsDataSource;
-import filtering.FilterManager;
+import datasources.EventsDataSource;
+import manager.FilterManager;
 import filters.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import app.state2.StateHolder;
@@ -48,13 +48,12 @@ import inject.ComponentProvider;
 import injector.AppInjector;
 
 import app.locator.LocatorsApi;
-import locators.LocatorRepository;
+import repository.LocatorRepository;
 import logging.FileLogger;
 import modules.ActivityModule;
-import monitoring.MonitoringRemoteSource;
+import remote.MonitoringRemoteSource;
 import app.network.MonitoringExtraApi;
 import monitoringextra.MonitoringExtraSource;
-import news.NewsRepository;
 import app.track2.SimpleObjectsRepository;
 import points.PointsRepository;
 import support.ServerRepository;
@@ -526,7 +525,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return new NewsSyncWorker(markAsReadUseCase, newsListPagingSource);
             case 54:
                 ServerRepository newsGateway = module.handlerRegistry;
-                NewsRepository newsRep = (NewsRepository) module.newsRepository.get();
+                newsapi.NewsApi newsRep = (newsapi.NewsApi) module.newsRepository.get();
                 newsGateway.getClass();
                 i1_2.p(newsRep, "newsRep");
                 return new NewsGateway(newsRep);
@@ -544,7 +543,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return (NewsApi) o8;
             case 57:
                 ServerRepository newsPagingSource = module.handlerRegistry;
-                NewsRepository repository4 = (NewsRepository) module.newsRepository.get();
+                newsapi.NewsApi repository4 = (newsapi.NewsApi) module.newsRepository.get();
                 Context applicationContext = module.appContext.context;
                 ContextUtils.checkNotNull(applicationContext);
                 newsPagingSource.getClass();
