@@ -77,7 +77,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider contextProvider;
     public final ComponentProvider storeProvider;
     public final ComponentProvider newsOverlayContentProvider;
-    public final ComponentProvider deviceProvider;
+    public final ComponentProvider accessLinkGatewayProvider;
     public final ComponentProvider locatorsDao;
     public final ComponentProvider timerProvider;
     public final ComponentProvider supportBridgeProvider;
@@ -87,7 +87,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider unitsCache;
     public final ComponentProvider locatorRepository;
     public final ComponentProvider photoCompressorProvider;
-    public final ComponentProvider terminalProvider;
+    public final ComponentProvider annotationBridgeProvider;
     public final ComponentProvider dataStore;
     public final ComponentProvider settingsRepositoryProvider;
     public final ComponentProvider monitoringApi;
@@ -108,7 +108,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider newsWorkerProvider;
     public final ComponentProvider unitEditBridgeProvider;
     public final ComponentProvider unitEditRepositoryProvider;
-    public final ComponentProvider wifiProvider;
+    public final ComponentProvider videoBridgeProvider;
     public final ComponentProvider videoRepositoryProvider;
     public final ComponentProvider permissionProvider;
 
@@ -178,7 +178,7 @@ public final class AppModule implements AppEntryPoint,
         contextProvider = ProviderFactories.create(this, 26);
         storeProvider = ProviderFactories.create(this, 27);
         newsOverlayContentProvider = ProviderFactories.create(this, 28);
-        deviceProvider = ProviderFactories.create(this, 30);
+        accessLinkGatewayProvider = ProviderFactories.create(this, 30);
         locatorsDao = ProviderFactories.create(this, 31);
         timerProvider = ProviderFactories.create(this, 29);
         supportBridgeProvider = ProviderFactories.create(this, 33);
@@ -188,7 +188,7 @@ public final class AppModule implements AppEntryPoint,
         unitsCache = ProviderFactories.create(this, 36);
         locatorRepository = ProviderFactories.create(this, 35);
         photoCompressorProvider = ProviderFactories.create(this, 38);
-        terminalProvider = ProviderFactories.create(this, 39);
+        annotationBridgeProvider = ProviderFactories.create(this, 39);
         dataStore = ProviderFactories.create(this, 41);
         settingsRepositoryProvider = ProviderFactories.create(this, 40);
         monitoringApi = ProviderFactories.create(this, 44);
@@ -211,7 +211,7 @@ public final class AppModule implements AppEntryPoint,
         newsWorkerProvider = ProviderFactories.create(this, 53);
         unitEditBridgeProvider = ProviderFactories.create(this, 58);
         unitEditRepositoryProvider = ProviderFactories.create(this, 59);
-        wifiProvider = ProviderFactories.create(this, 60);
+        videoBridgeProvider = ProviderFactories.create(this, 60);
         videoRepositoryProvider = ProviderFactories.create(this, 61);
         permissionProvider = ProviderFactories.create(this, 62);
     }

@@ -360,7 +360,7 @@ public final class ServiceFactory implements ComponentProvider {
                 Object o3 = retrofit_locators.create(LocatorsApi.class);
                 i1_2.o(o3, "retrofit.create(LocatorApi::class.java)");
                 LocatorsApi api = (LocatorsApi) o3;
-                AccessLinkGateway bridge = (AccessLinkGateway) module.accessLinkGateway.get();
+                AccessLinkGateway bridge = (AccessLinkGateway) module.accessLinkGatewayProvider.get();
                 LocatorDaoHolder dao = (LocatorDaoHolder) module.locatorsDao.get();
                 fileClear.getClass();
                 i1_2.p(bridge, "bridge");
@@ -427,7 +427,7 @@ public final class ServiceFactory implements ComponentProvider {
                 fileClear3.getClass();
                 i1_2.p(dao2, "dao");
                 i1_2.p(unitsCache, "unitsCache");
-                return new LocatorRepositoryImpl(api4, (AccessLinkGateway) module.accessLinkGateway.get(), dao2, unitsCache);
+                return new LocatorRepositoryImpl(api4, (AccessLinkGateway) module.accessLinkGatewayProvider.get(), dao2, unitsCache);
             case 36:
                 LocatorRepository repository3 = (LocatorRepository) module.locatorRepository.get();
                 LocatorDaoHolder dao3 = (LocatorDaoHolder) module.locatorsDao.get();
@@ -459,7 +459,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return new SettingsDataStore(context7);
             case 42:
                 ServerRepository monitoringRepositoryImpl = module.routerRegistry;
-                MonitoringRemoteSource bridge3 = (MonitoringRemoteSource) module.annotationBridge.get();
+                MonitoringRemoteSource bridge3 = (MonitoringRemoteSource) module.annotationBridgeProvider.get();
                 SettingsDataStore dataStore3 = (SettingsDataStore) module.dataStore.get();
                 MonitoringExtraSource searchDataSource = (MonitoringExtraSource) module.annotationDataSource.get();
                 monitoringRepositoryImpl.getClass();
@@ -508,7 +508,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return new CollectFiltersManagerHolder(filter);
             case 51:
                 ActivityModule file5 = module.configProvider;
-                AccessLinkGateway bridge5 = (AccessLinkGateway) module.accessLinkGateway.get();
+                AccessLinkGateway bridge5 = (AccessLinkGateway) module.accessLinkGatewayProvider.get();
                 file5.getClass();
                 i1_2.p(bridge5, "bridge");
                 return new FiltersRepositoryImpl(bridge5);
