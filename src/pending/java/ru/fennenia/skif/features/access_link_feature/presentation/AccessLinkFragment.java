@@ -134,6 +134,11 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
     this.componentIndex = componentIndex;
   }
 
+  /** No index: the default branch, i.e. LogDetailsFragment. */
+  public AccessLinkFragment(int contentLayoutId) {
+    this(contentLayoutId, -1);
+  }
+
   @Override
   public final void onAttach(Context context) {
   // Every branch performs the same three steps, and every initComponentContext variant has an

@@ -16,7 +16,7 @@ import wl.MapFocusRequester
 import wl.MapFragmentHost
 import so.BackNavigationHost
 
-class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation), MapFragmentHost, BackNavigationHost {
+class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), MapFragmentHost, BackNavigationHost {
 
     private val unitId by lazy {
         requireNotNull(arguments?.getString("unit_id_param"))

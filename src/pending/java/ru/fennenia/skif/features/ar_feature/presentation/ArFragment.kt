@@ -38,7 +38,7 @@ import ru.fennenia.skif.model.SkifUnit
 /**
  * AR screen pairing a map of units with AR labels; the map's setup waits for onMapReady.
  */
-class ArFragment : AccessLinkFragment(R.layout.fragment_ar), OnMapReadyCallback {
+class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallback {
 
     internal val viewModel by viewModels<ARViewModel>()
     internal val binding by viewBinding(FragmentArBinding::bind)

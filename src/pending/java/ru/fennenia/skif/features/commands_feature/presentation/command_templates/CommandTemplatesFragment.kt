@@ -28,7 +28,7 @@ import app.state.ResetState
  * Lists command templates from the view model shared with the parent fragment, filtered by the
  * toolbar search text.
  */
-class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands_templates),
+class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands_templates, 12),
     CommandTemplateClickListener {
 
     val binding by viewBinding(FragmentCommandsTemplatesBinding::bind)

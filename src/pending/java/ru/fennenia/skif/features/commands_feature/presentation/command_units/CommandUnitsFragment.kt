@@ -23,7 +23,7 @@ import ru.fennenia.skif.utils.insetsListener
 import ru.fennenia.skif.utils.setOnAntiDoubleClickListener
 import ru.fennenia.skif.utils.setOnSearchQueryChangedListener
 
-class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units), CommandUnitClickListener {
+class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units, 13), CommandUnitClickListener {
 
     val binding by viewBinding(FragmentCommandsUnitsBinding::bind)
 

@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 import app.navigation.ArgsFragmentFactory
 import util.dispatchBackPressed
 
-class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow), RouterProvider, BackNavigationHost {
+class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow, 14), RouterProvider, BackNavigationHost {
 
     /**
      * The owner lazy is unsynchronized, so read viewModel only from the main thread. Store, extras

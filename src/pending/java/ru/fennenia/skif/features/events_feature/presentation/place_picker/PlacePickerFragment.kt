@@ -13,7 +13,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentPlacePickerBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 
-class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker) {
+class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker, 21) {
 
     private val binding by viewBinding(FragmentPlacePickerBinding::class.java, CreateMethod.BIND)
     private val viewModel: PlacePickerViewModel by viewModels()

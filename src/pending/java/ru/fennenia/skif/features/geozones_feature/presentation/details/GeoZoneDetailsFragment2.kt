@@ -31,7 +31,7 @@ import ru.fennenia.skif.features.map_feature.presentation.extensions.buildGeozon
 import app.registration.validation.Validatable
 
 class GeoZoneDetailsFragment2 :
-    AccessLinkFragment(R.layout.fragment_geozone_details_content),
+    AccessLinkFragment(R.layout.fragment_geozone_details_content, 23),
     Validatable {
 
     private val binding by viewBinding(FragmentGeozoneDetailsContentBinding::bind)
