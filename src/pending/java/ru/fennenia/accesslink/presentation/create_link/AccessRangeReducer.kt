@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import datetime.DateTimeValue
 import accesslink.state.AccessLinkState
+import accesslink.state.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class AccessRangeReducer(private val event: CreateLinkDurationState, private val accessFrom: DateTimeValue,

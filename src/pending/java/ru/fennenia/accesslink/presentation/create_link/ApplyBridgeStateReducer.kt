@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import accesslink.state.AccessLinkState
+import accesslink.state.copy
 
 class ApplyBridgeStateReducer(
     private val bridgeState: AccessLinkState,

@@ -1,6 +1,7 @@
 package ru.fennenia.accesslink.presentation.create_link
 
 import accesslink.state.AccessLinkState
+import accesslink.state.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class DescriptionReducer(private val event: CreateLinkFlagState) : (SimpleContext<AccessLinkState>) -> AccessLinkState {

@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import accesslink.state.AccessLinkState
+import accesslink.state.copy
 
 class ReduceWithEventState(private val event: CreateLinkPayloadStateTwo) : Function1<SimpleContext<AccessLinkState>, AccessLinkState> {
     override fun invoke(reducerScope: SimpleContext<AccessLinkState>): AccessLinkState {
@@ -9,7 +10,7 @@ class ReduceWithEventState(private val event: CreateLinkPayloadStateTwo) : Funct
         return reducerScope.state.copy(
                 accessTo = event.payload,
                 timeErrorText = null,
-                quickTime = null
+                chosenQuickTime = null
         )
     }
 }

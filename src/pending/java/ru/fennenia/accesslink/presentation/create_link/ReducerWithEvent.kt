@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import accesslink.state.AccessLinkState
+import accesslink.state.copy
 
 internal class ReducerWithEvent(
     private val event: CreateLinkPayloadState,
@@ -13,8 +14,8 @@ internal class ReducerWithEvent(
         // old error disappear.
         return ctx.state.copy(
             accessFrom = event.payload,
-            quickTime = null,
-            errorMessage = null,
+            chosenQuickTime = null,
+            timeErrorText = null,
         )
     }
 }

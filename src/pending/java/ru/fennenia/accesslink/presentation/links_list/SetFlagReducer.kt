@@ -9,5 +9,5 @@ class SetFlagReducer(private val isFlagged: Boolean) : (SimpleContext<LinkListSt
      * Only isFlagged changes. Every other field is carried over from the current state.
      */
     override fun invoke(context: SimpleContext<LinkListState>): LinkListState =
-        context.state.copy(isFlagged = isFlagged)
+        context.state.copy(isFiltersActive = isFlagged)
 }

@@ -9,6 +9,6 @@ import accesslink.state.FilterState
 internal class SetSelectedReducer(private val it: FilterState) :
     (SimpleContext<LinkListState>) -> LinkListState {
     override fun invoke(scope: SimpleContext<LinkListState>): LinkListState {
-        return scope.state.copy(selectedFilters = it.filter.linkStatus)
+        return scope.state.copy(selectedFilters = it.linkStatus.selected)
     }
 }

@@ -10,6 +10,6 @@ import accesslink.state.LinkListItem
 internal class UpdateItemsReducer(private val items: List<LinkListItem>) :
     (SimpleContext<LinkListState>) -> LinkListState {
     override fun invoke(scope: SimpleContext<LinkListState>): LinkListState {
-        return scope.state.copy(items = items)
+        return scope.state.copy(locators = items)
     }
 }
