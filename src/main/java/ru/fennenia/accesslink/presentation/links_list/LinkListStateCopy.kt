@@ -5,8 +5,8 @@ import accesslink.state.Locator
 /** Copies the list state with the named fields changed, as Kotlin callers do with a data class. */
 fun LinkListState.copy(
     selectedFilters: Set<Any?> = this.selectedFilters,
-    filters: Map<Any?, Any?> = this.filters,
+    filters: Map<*, *> = this.filters,
     isFiltersActive: Boolean = this.isFiltersActive,
     selectedLocator: Locator? = this.selectedLocator,
     locators: List<Any?> = this.locators,
-) = LinkListState(selectedFilters, filters, isFiltersActive, selectedLocator, locators)
+) = LinkListState(selectedFilters, filters as Map<Any?, Any?>, isFiltersActive, selectedLocator, locators)

@@ -30,6 +30,6 @@ internal class QuickTimeIntentHandler(
             }
         }
 
-        ctx.reduce(CreateLinkDurationAction(event, from, to))
+        ctx.reduce(AccessRangeReducer(event, from, to))
     }
 }
