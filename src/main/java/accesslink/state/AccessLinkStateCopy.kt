@@ -23,3 +23,6 @@ fun AccessLinkState.copy(
     linkName, units, groups, isCompanyTimeZoneSame, accessFrom, accessTo, chosenQuickTime, isInfinity,
     selectedLinkType, isTypeBeenSelectedByUser, description, id, timeErrorText,
 )
+
+/** The empty description field (TextFieldValue's defaults), for Java callers that cannot reach its default constructor. */
+fun emptyDescription() = TextFieldValue()

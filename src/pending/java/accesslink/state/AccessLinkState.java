@@ -66,7 +66,7 @@ public final class AccessLinkState {
     public AccessLinkState(String str, List list, List list2, boolean z, DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2, ItemKind itemKind, androidx.compose.ui.text.input.TextFieldValue d0_2Var, String str2, int i) {
         // accessFrom and accessTo each read the clock, accessFrom first, so with both defaulted
         // the gap is one hour or a few milliseconds more.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? true : z, (i & 16) != 0 ? new DateTimeValue() : dateTimeValue, (i & 32) != 0 ? defaultAccessTo() : dateTimeValue2, null, false, (i & 256) != 0 ? ItemKind.Unit : itemKind, false, (i & 1024) != 0 ? new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null) : d0_2Var, (i & 2048) != 0 ? null : str2, null);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? true : z, (i & 16) != 0 ? new DateTimeValue() : dateTimeValue, (i & 32) != 0 ? defaultAccessTo() : dateTimeValue2, null, false, (i & 256) != 0 ? ItemKind.Unit : itemKind, false, (i & 1024) != 0 ? AccessLinkStateCopyKt.emptyDescription() : d0_2Var, (i & 2048) != 0 ? null : str2, null);
     }
 
     // One hour after the current time

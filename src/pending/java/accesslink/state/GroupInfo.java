@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * Value type for one group; equality and hash cover id, name and units. hashCode reads id and
@@ -39,7 +39,7 @@ public final class GroupInfo {
     @Override
     public final int hashCode() {
         // The running hash starts from id.hashCode() * 31 and uses multiplier 31.
-        int result = Helpers.hashString(this.name, this.id.hashCode() * 31, 31);
+        int result = DataClassHelpers.hashString(this.name, this.id.hashCode() * 31, 31);
         return this.units.hashCode() + result;
     }
 

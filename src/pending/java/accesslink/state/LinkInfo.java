@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import datetime.DateTimeValue;
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * Value type for a link. Null unitsIds, groupsIds, dateTo and description are allowed by hashCode,
@@ -113,7 +113,7 @@ public final class LinkInfo {
     public final int hashCode() {
         int result = (this.unitsIds == null ? 0 : this.unitsIds.hashCode()) * 31;
         result = (result + (this.groupsIds == null ? 0 : this.groupsIds.hashCode())) * 31;
-        result = Helpers.hashString(this.linkName, result, 31);
+        result = DataClassHelpers.hashString(this.linkName, result, 31);
         result = (this.dateFrom.hashCode() + result) * 31;
         result = (result + (this.dateTo == null ? 0 : this.dateTo.hashCode())) * 31;
         return result + (this.description != null ? this.description.hashCode() : 0);

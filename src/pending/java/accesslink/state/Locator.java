@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import java.util.List;
 
 import datetime.DateTimeValue;
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * Value type for one link entry in the list. hashCode reads id, status, dateFrom and accessUrl
@@ -169,7 +169,7 @@ public final class Locator implements LinkListItem {
         result = (result + (this.groups != null ? this.groups.hashCode() : 0)) * 31;
         // description is folded into the running hash here, and accessUrl is added last without a
         // final multiply.
-        result = Helpers.hashString(this.description, result, 31);
+        result = DataClassHelpers.hashString(this.description, result, 31);
         return this.accessUrl.hashCode() + result;
     }
 

@@ -38,7 +38,7 @@ public final class UnitInfo {
     public final int hashCode() {
         // id is hashed without a null check, while a null iconUrl or iconColor hashes as 0.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = unnamed.Helpers.hashString(this.name, hashCode, 31);
+        int hashCode2 = unnamed.DataClassHelpers.hashString(this.name, hashCode, 31);
         String str2 = this.iconUrl;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.iconColor;
