@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.data.repository
 
 import selection.SelectionSet
 import accesslink.state.FilterState
+import accesslink.state.copy
 import accesslink.state.GroupInfo
 import accesslink.state.UnitInfo
 

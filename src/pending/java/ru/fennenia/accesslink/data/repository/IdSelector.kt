@@ -9,13 +9,13 @@ import accesslink.state.UnitInfo
 sealed class IdSelector : (Any) -> String {
     object NAME_SELECTOR : IdSelector() {
         override fun invoke(obj: Any):String {
-            return (obj as UnitInfo).unitName
+            return (obj as UnitInfo).name
         }
     }
     object ID_SELECTOR : IdSelector()  {
         override fun invoke(obj: Any): String {
             // Returns the group's name.
-            return (obj as GroupInfo).groupName
+            return (obj as GroupInfo).name
         }
     }
 }

@@ -4,15 +4,15 @@ import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import app.locator.LocatorsApi
-import gk.FiltersBridgeImpl
+import bridge.FiltersBridgeImpl
 import jh.DateTimeValue
-import jk.AccessLinkGateway
+import gateway.AccessLinkGateway
 import accesslink.state.LinkInfo
 import accesslink.state.Locator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import lk.LinkRepository
+import links.LinkRepository
 import ru.fennenia.accesslink.data.db.LocatorDaoHolder
 import ru.fennenia.accesslink.data.dto.IdHolder
 import ru.fennenia.accesslink.data.dto.LocatorsRequest
@@ -24,7 +24,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import androidx.room.withTransaction
-import domain.LinkListRepository
+import links.LinkListRepository
 import ru.fennenia.accesslink.data.LocatorCache
 import ru.fennenia.accesslink.data.db.LocatorEntity
 import ru.fennenia.accesslink.data.db.LocatorQueryCallable

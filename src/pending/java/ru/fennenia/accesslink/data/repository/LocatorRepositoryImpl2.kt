@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil
 import androidx.room.withTransaction
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
-import domain.LinkListRepository
+import links.LinkListRepository
 import app.locator.LocatorsApi
 import ru.fennenia.accesslink.data.LocatorCache
 import ru.fennenia.accesslink.data.db.LocatorDaoHolder

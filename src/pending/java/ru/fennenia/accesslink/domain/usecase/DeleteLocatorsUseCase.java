@@ -1,7 +1,7 @@
 package ru.fennenia.accesslink.domain.usecase;
 
 import kotlin.jvm.internal.Intrinsics;
-import link.LinkRepository;
+import links.LinkRepository;
 
 public final class DeleteLocatorsUseCase {
 

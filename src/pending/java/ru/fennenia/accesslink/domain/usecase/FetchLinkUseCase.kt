@@ -2,7 +2,7 @@ package ru.fennenia.accesslink.domain.usecase
 
 import accesslink.state.LinkInfo
 import accesslink.state.Locator
-import repository.LinkRepository
+import links.LinkRepository
 
 /**
  * **Сценарий: Получение информации о ссылке по локатору**
@@ -21,6 +21,6 @@ class FetchLinkUseCase(
      * The locator goes to the repository without checks, and the repository's Result is returned
      * unchanged.
      */
-    suspend operator fun invoke(locator: Locator): Result<LinkInfo> =
+    suspend operator fun invoke(locator: Locator): Result<String> =
         repository.submitLocator(locator)
 }

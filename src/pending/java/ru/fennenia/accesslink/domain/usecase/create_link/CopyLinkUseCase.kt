@@ -1,17 +1,18 @@
 package ru.fennenia.accesslink.domain.usecase.create_link
 
 import accesslink.state.LinkInfo
-import repository.LinkRepository
+import accesslink.state.copy
+import links.LinkRepository
 
 class CopyLinkUseCase(
     private val repository: LinkRepository
 ) {
     /**
-     * Unlike creation, this keeps id and clears only locatorId before handing the copy to the
-     * repository.
+     * A unit link: unlike the group link, this keeps the unit ids and clears only the group ids
+     * before handing the copy to the repository.
      */
-    suspend operator fun invoke(linkInfo: LinkInfo): Result<LinkInfo> {
-        val linkInfo = linkInfo.copy(locatorId = null)
+    suspend operator fun invoke(linkInfo: LinkInfo): Result<String> {
+        val linkInfo = linkInfo.copy(groupsIds = null)
         return repository.getLocatorUrl(linkInfo)
     }
 }

@@ -1,7 +1,8 @@
 package ru.fennenia.accesslink.domain.usecase.create_link
 
 import accesslink.state.LinkInfo
-import repository.LinkRepository
+import accesslink.state.copy
+import links.LinkRepository
 
 /**
  * **Сценарий: Создание и получение ссылки**
@@ -19,10 +20,10 @@ class CreateLinkUseCase(
     /**
      * Returns whatever Result the repository produces for the cleared copy.
      */
-    suspend operator fun invoke(linkInfo: LinkInfo): Result<LinkInfo> {
-        // Only id is cleared, so the repository never sees the caller's id; every other field is
-        // passed as given.
-        val linkInfo = linkInfo.copy(id = null)
+    suspend operator fun invoke(linkInfo: LinkInfo): Result<String> {
+        // A group link: only the unit ids are cleared, so the repository sends the group; every
+        // other field is passed as given.
+        val linkInfo = linkInfo.copy(unitsIds = null)
         return repository.getLocatorUrl(linkInfo)
     }
 }

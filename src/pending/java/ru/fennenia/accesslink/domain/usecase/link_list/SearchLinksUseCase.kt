@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.domain.usecase.link_list
 
-import repository.LinkRepository
+import links.LinkRepository
 
 /**
  * Передаёт строковый идентификатор в репозиторий локаторов и возвращает результат операции.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.access_link_feature.presentation
 
 import accesslink.state.GroupInfo
-import filters.FiltersBridgeImpl
+import bridge.FiltersBridgeImpl
 import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.model.UnitsGroup
 

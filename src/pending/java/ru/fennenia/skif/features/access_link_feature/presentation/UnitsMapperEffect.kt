@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.access_link_feature.presentation
 
 import accesslink.state.UnitInfo
 import appcontext.AppContexts
-import filters.FiltersBridgeImpl
+import bridge.FiltersBridgeImpl
 import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
 import ru.fennenia.skif.model.SkifUnit

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.model.ComplexField;
 
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * Immutable form values for the QR flow. Every field may be null except code, whose hashCode is
@@ -157,6 +157,6 @@ public final class QrFormState {
         sb.append(", timezone=");
         sb.append(this.timezone);
         sb.append(", code=");
-        return Helpers.appendToString(sb, this.code, ")");
+        return DataClassHelpers.finishToString(sb, this.code, ")");
     }
 }
