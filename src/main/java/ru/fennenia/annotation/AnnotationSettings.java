@@ -9,7 +9,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.t1_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +19,7 @@ import app.proto.ProtoMessageBuilder;
 import proto.SummaryTypeOrBuilder;
 import proto.TypeOrBuilder;
 
-public final class AnnotationSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AnnotationSettings extends GeneratedMessageLite<AnnotationSettings, ProtoMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CHRONOLOGYINVISIBLE_FIELD_NUMBER = 4;
     public static final int CHRONOLOGYITEMS_FIELD_NUMBER = 9;
     public static final int CHRONOLOGYVISIBLE_FIELD_NUMBER = 3;
@@ -325,9 +324,9 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         if (current == null || current == ru.fennenia.annotation.Type.getDefaultInstance()) {
             this.groupBy_ = type;
         } else {
-            t1_2 builder = ru.fennenia.annotation.Type.newBuilder(this.groupBy_);
-            builder.f(type);
-            this.groupBy_ = (ru.fennenia.annotation.Type) builder.c();
+            GeneratedMessageLite.Builder builder = ru.fennenia.annotation.Type.newBuilder(this.groupBy_);
+            builder.mergeFrom(type);
+            this.groupBy_ = (ru.fennenia.annotation.Type) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -338,9 +337,9 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         if (current == null || current == ru.fennenia.annotation.Type.getDefaultInstance()) {
             this.groupShowing_ = type;
         } else {
-            t1_2 builder = ru.fennenia.annotation.Type.newBuilder(this.groupShowing_);
-            builder.f(type);
-            this.groupShowing_ = (ru.fennenia.annotation.Type) builder.c();
+            GeneratedMessageLite.Builder builder = ru.fennenia.annotation.Type.newBuilder(this.groupShowing_);
+            builder.mergeFrom(type);
+            this.groupShowing_ = (ru.fennenia.annotation.Type) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -351,9 +350,9 @@ public final class AnnotationSettings extends GeneratedMessageLite implements Me
         if (current == null || current == ru.fennenia.annotation.Type.getDefaultInstance()) {
             this.sortBy_ = type;
         } else {
-            t1_2 builder = ru.fennenia.annotation.Type.newBuilder(this.sortBy_);
-            builder.f(type);
-            this.sortBy_ = (ru.fennenia.annotation.Type) builder.c();
+            GeneratedMessageLite.Builder builder = ru.fennenia.annotation.Type.newBuilder(this.sortBy_);
+            builder.mergeFrom(type);
+            this.sortBy_ = (ru.fennenia.annotation.Type) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SummaryType extends GeneratedMessageLite implements app.proto.ProtoMessageOrBuilderAlt
+public final class SummaryType extends GeneratedMessageLite<SummaryType, app.proto.ProtoMessageBuilderAlt> implements app.proto.ProtoMessageOrBuilderAlt
 {
     public static final int ICON_FIELD_NUMBER = 3;
 

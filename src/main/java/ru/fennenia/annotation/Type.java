@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class Type extends GeneratedMessageLite implements app.proto.ProtoMessageOrBuilderThird
+public final class Type extends GeneratedMessageLite<Type, app.proto.ProtoMessageBuilderThird> implements app.proto.ProtoMessageOrBuilderThird
 {
     public static final int ID_FIELD_NUMBER = 1;
 

@@ -15,54 +15,43 @@ suspend fun SettingsToProtoSuspend(
     currentSettingsProto: ru.fennenia.annotation.AnnotationSettings,
 ): ru.fennenia.annotation.AnnotationSettings {
     val sharedAnnotationSettings = currentSettingsProto.toBuilder() as ProtoMessageBuilder
-    sharedAnnotationSettings.d()
     // Clearing first makes the append below replace the old list rather than extend it; an empty
     // infoList leaves no items.
-    AnnotationSettings.resetInfoItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings)
+    sharedAnnotationSettings.clearInfoItems()
     val sharedAnnotationList = ArrayList<Type>(infoSettings.infoList.size)
     for (annotation in infoSettings.infoList) {
         val annotationType = Type.newBuilder()
         
-        annotationType.d()
         // The ordinal is stored as the id, so reordering the enum changes what saved ids mean.
-        Type.setId(annotation.type.ordinal, annotationType.b as Type)
-        annotationType.d()
+        annotationType.setId(annotation.type.ordinal)
         // A null title is stored as -1.
-        Type.setTitle(annotation.title ?: -1, annotationType.b as Type)
-        annotationType.d()
-        Type.setIsVisible(annotationType.b as Type, annotation.isVisible)
+        annotationType.setTitle(annotation.title ?: -1)
+        annotationType.setIsVisible(annotation.isVisible)
         
-        val annotationTypeProto = annotationType.b() as Type
+        val annotationTypeProto = annotationType.build() as Type
         sharedAnnotationList.add(annotationTypeProto)
     }
     
-    // Every write through b comes right after a d() call; keep that pairing for any new field.
-    sharedAnnotationSettings.d()
-    AnnotationSettings.appendInfoItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, sharedAnnotationList)
+    // Each builder setter copies on write first; keep writes going through the builder for any new field.
+    sharedAnnotationSettings.addAllInfoItems(sharedAnnotationList)
     
     val groupBy = TypeConverters.toType(infoSettings.chronologyState.groupBy)
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applyGroupBy(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, groupBy)
+    sharedAnnotationSettings.setGroupBy(groupBy)
     
     val sortBy = TypeConverters.toType(infoSettings.chronologyState.sortBy)
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applySortBy(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, sortBy)
+    sharedAnnotationSettings.setSortBy(sortBy)
     
     val groupShow = TypeConverters.toType(infoSettings.chronologyState.groupShowing)
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applyGroupShowing(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, groupShow)
+    sharedAnnotationSettings.setGroupShowing(groupShow)
     
     val isMoreInfo = infoSettings.chronologyState.isMoreInfo
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applyIsMoreInfo(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, isMoreInfo)
+    sharedAnnotationSettings.setIsMoreInfo(isMoreInfo)
     
     val isSummary = infoSettings.chronologyState.isSummaryAvailable
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applyIsSummaryAvailable(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, isSummary)
+    sharedAnnotationSettings.setIsSummaryAvailable(isSummary)
     
     val isSliderDataSelector = infoSettings.chronologyState.isSliderDataSelectorActive
-    sharedAnnotationSettings.d()
-    AnnotationSettings.applyIsSliderDataSelectorActive(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, isSliderDataSelector)
+    sharedAnnotationSettings.setIsSliderDataSelectorActive(isSliderDataSelector)
     
-    return sharedAnnotationSettings.b() as ru.fennenia.annotation.AnnotationSettings
+    return sharedAnnotationSettings.build() as ru.fennenia.annotation.AnnotationSettings
 }

@@ -14,29 +14,22 @@ suspend fun SummariesToProtoSuspend(
     currentSettingsProto: ru.fennenia.annotation.AnnotationSettings,
 ): ru.fennenia.annotation.AnnotationSettings {
     val sharedAnnotationSettings = currentSettingsProto.toBuilder() as ProtoMessageBuilder
-    sharedAnnotationSettings.d()
-    AnnotationSettings.resetSummaryItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings)
+    sharedAnnotationSettings.clearSummaryItems()
     
     val sharedSummaryList = summariesSettings.map { annotation ->
         val summaryType = SummaryType.newBuilder()
         
-        summaryType.d()
         // The id is the enum ordinal, so reordering the enum changes what saved ids mean.
-        SummaryType.setId(annotation.type.ordinal, summaryType.b as SummaryType)
-        summaryType.d()
-        SummaryType.setTitle(annotation.title, summaryType.b as SummaryType)
-        summaryType.d()
-        SummaryType.setSubTitle(annotation.subTitle, summaryType.b as SummaryType)
-        summaryType.d()
-        SummaryType.setIcon(annotation.icon, summaryType.b as SummaryType)
-        summaryType.d()
-        SummaryType.setIsVisible(summaryType.b as SummaryType, annotation.isVisible)
+        summaryType.setId(annotation.type.ordinal)
+        summaryType.setTitle(annotation.title)
+        summaryType.setSubTitle(annotation.subTitle)
+        summaryType.setIcon(annotation.icon)
+        summaryType.setIsVisible(annotation.isVisible)
         
-        summaryType.b() as SummaryType
+        summaryType.build() as SummaryType
     }
     
-    sharedAnnotationSettings.d()
-    AnnotationSettings.appendSummaryItems(sharedAnnotationSettings.b as ru.fennenia.annotation.AnnotationSettings, ArrayList(sharedSummaryList))
+    sharedAnnotationSettings.addAllSummaryItems(ArrayList(sharedSummaryList))
     
-    return sharedAnnotationSettings.b() as ru.fennenia.annotation.AnnotationSettings
+    return sharedAnnotationSettings.build() as ru.fennenia.annotation.AnnotationSettings
 }

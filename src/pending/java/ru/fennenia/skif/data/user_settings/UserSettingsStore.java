@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.protobuf.t1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +20,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.errors.RemoteRuntimeException;
 import app.geo.GeoPosition;
 import app.ui.proto.AccessStatus;
+import app.ui.proto.CurrencyBuilder;
+import app.ui.proto.FifthMessage;
+import app.ui.proto.FirstMessage;
 import app.ui.proto.MapLatLngBuilder;
+import app.ui.proto.ProtoBuilder3;
 import app.ui.proto.UserSettingsBuilder;
+import proto.BillInfoBuilder;
+import proto.BillingSystemBuilder;
+import proto.MapStateBuilder;
+import proto.SelectedItemsBuilder;
+import proto.TariffBuilder;
+import proto.TerminalStateBuilder;
+import proto.TimezoneBuilder;
 
 import ru.fennenia.skif.Autopay;
 import ru.fennenia.skif.BillInfo;
@@ -112,31 +122,25 @@ public final class UserSettingsStore {
       // Null strings are stored as empty strings. Null Booleans are stored as false, and the
       // settings never hold a null for these fields.
       String userId = id == null ? "" : id;
-      builder.d();
-      UserSettings.setId((UserSettings) builder.b, userId);
+      builder.setId(userId);
       String email = user.getEmail();
       String userEmail = email == null ? "" : email;
-      builder.d();
-      UserSettings.setEmail((UserSettings) builder.b, userEmail);
+      builder.setEmail(userEmail);
       String name = user.getName();
       String userName = name == null ? "" : name;
-      builder.d();
-      UserSettings.setName((UserSettings) builder.b, userName);
+      builder.setName(userName);
       Boolean showUnits = user.getShowUnits();
       boolean unitsShown = showUnits != null ? showUnits.booleanValue() : false;
-      builder.d();
-      UserSettings.setShowUnits((UserSettings) builder.b, unitsShown);
+      builder.setShowUnits(unitsShown);
       Boolean showGeoZones = user.getShowGeoZones();
       boolean geoZonesShown = showGeoZones != null ? showGeoZones.booleanValue() : false;
-      builder.d();
-      UserSettings.setShowGeoZones((UserSettings) builder.b, geoZonesShown);
+      builder.setShowGeoZones(geoZonesShown);
       Boolean showNotifications = user.getShowNotifications();
       boolean notificationsShown = showNotifications != null ? showNotifications.booleanValue() : false;
-      builder.d();
-      UserSettings.setShowNotifications((UserSettings) builder.b, notificationsShown);
+      builder.setShowNotifications(notificationsShown);
 
       // Missing map values fall back to a default map type, position and bounds.
-      t1_2 mapStateBuilder = ru.fennenia.skif.MapState.newBuilder();
+      MapStateBuilder mapStateBuilder = ru.fennenia.skif.MapState.newBuilder();
       MapState mapState = user.getMapState();
       MapType mapType;
       int num;
@@ -146,8 +150,7 @@ public final class UserSettingsStore {
       } else {
          num = 5;
       }
-      mapStateBuilder.d();
-      ru.fennenia.skif.MapState.setMapType((ru.fennenia.skif.MapState) mapStateBuilder.b, num);
+      mapStateBuilder.setMapType(num);
 
       MapLatLngBuilder positionBuilder = MapLatLng.newBuilder();
       MapState positionState = user.getMapState();
@@ -172,8 +175,7 @@ public final class UserSettingsStore {
          positionLongitude = 37.618423;
       }
       positionBuilder.setLongitude(positionLongitude);
-      mapStateBuilder.d();
-      ru.fennenia.skif.MapState.setMapPosition((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) positionBuilder.b());
+      mapStateBuilder.setMapPosition((MapLatLng) positionBuilder.build());
 
       MapLatLngBuilder northEastBuilder = MapLatLng.newBuilder();
       MapState northEastState = user.getMapState();
@@ -198,8 +200,7 @@ public final class UserSettingsStore {
          northEastLongitude = 38.924748;
       }
       northEastBuilder.setLongitude(northEastLongitude);
-      mapStateBuilder.d();
-      ru.fennenia.skif.MapState.setNorthEast((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) northEastBuilder.b());
+      mapStateBuilder.setNorthEast((MapLatLng) northEastBuilder.build());
 
       MapLatLngBuilder southWestBuilder = MapLatLng.newBuilder();
       MapState southWestState = user.getMapState();
@@ -220,8 +221,7 @@ public final class UserSettingsStore {
          southWestLongitude = 36.48853;
       }
       southWestBuilder.setLongitude(southWestLongitude);
-      mapStateBuilder.d();
-      ru.fennenia.skif.MapState.setSouthWest((ru.fennenia.skif.MapState) mapStateBuilder.b, (MapLatLng) southWestBuilder.b());
+      mapStateBuilder.setSouthWest((MapLatLng) southWestBuilder.build());
 
       MapState zoomState = user.getMapState();
       Float zoom;
@@ -232,11 +232,9 @@ public final class UserSettingsStore {
          // With no map state or no zoom, a zoom of 5.0 is stored.
          mapZoom = 5.0F;
       }
-      mapStateBuilder.d();
-      ru.fennenia.skif.MapState.setMapZoom((ru.fennenia.skif.MapState) mapStateBuilder.b, mapZoom);
-      ru.fennenia.skif.MapState protoMapState = (ru.fennenia.skif.MapState) mapStateBuilder.b();
-      builder.d();
-      UserSettings.setMapState((UserSettings) builder.b, protoMapState);
+      mapStateBuilder.setMapZoom(mapZoom);
+      ru.fennenia.skif.MapState protoMapState = (ru.fennenia.skif.MapState) mapStateBuilder.build();
+      builder.setMapState(protoMapState);
 
       // Each company is reduced to id, name and billing status only. Other billing fields are
       // written only for the active company further below.
@@ -245,14 +243,12 @@ public final class UserSettingsStore {
       if (companies != null) {
          companyList = new ArrayList<>(kotlin.collections.u_2.M0(companies));
          for (Company company : companies) {
-            t1_2 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+            ProtoBuilder3 companyBuilder = ru.fennenia.skif.Company.newBuilder();
             String companyId = company.getId();
-            companyBuilder.d();
-            ru.fennenia.skif.Company.setId((ru.fennenia.skif.Company) companyBuilder.b, companyId);
+            companyBuilder.setId(companyId);
             String companyName = company.getName();
-            companyBuilder.d();
-            ru.fennenia.skif.Company.setName((ru.fennenia.skif.Company) companyBuilder.b, companyName);
-            t1_2 billInfoBuilder = BillInfo.newBuilder();
+            companyBuilder.setName(companyName);
+            BillInfoBuilder billInfoBuilder = BillInfo.newBuilder();
             ru.fennenia.skif.model.BillInfo billInfo = company.getBillInfo();
             // The status is mapped only when the company has bill info with a status. Without one,
             // the company still gets an empty BillInfo.
@@ -289,21 +285,18 @@ public final class UserSettingsStore {
                         throw new RemoteRuntimeException();
                   }
                }
-               billInfoBuilder.d();
-               BillInfo.setCompanyStatus((BillInfo) billInfoBuilder.b, accessStatus);
+               billInfoBuilder.setCompanyStatus(accessStatus);
             }
-            companyBuilder.d();
             // A BillInfo is always attached to each listed company, even when no status was set.
-            ru.fennenia.skif.Company.setBilling((ru.fennenia.skif.Company) companyBuilder.b, (BillInfo) billInfoBuilder.b());
-            companyList.add((ru.fennenia.skif.Company) companyBuilder.b());
+            companyBuilder.setBilling((BillInfo) billInfoBuilder.build());
+            companyList.add((ru.fennenia.skif.Company) companyBuilder.build());
          }
       } else {
          // A null company list is passed to addAllCompanies as null, not replaced by an empty
          // list.
          companyList = null;
       }
-      builder.d();
-      UserSettings.addAllCompanies((UserSettings) builder.b, companyList);
+      builder.addAllCompanies(companyList);
 
       List<UserPhotoData> photos = user.getPhotos();
       UserPhotoData photo;
@@ -314,19 +307,16 @@ public final class UserSettingsStore {
             || (photoUrl = photo.getUrl()) == null) {
          photoUrl = "";
       }
-      builder.d();
-      UserSettings.setPhotoUrl((UserSettings) builder.b, photoUrl);
+      builder.setPhotoUrl(photoUrl);
       Float arDistance = user.getArDistance();
       // A missing AR distance defaults to 1000.0.
       float distance = arDistance != null ? arDistance.floatValue() : 1000.0F;
-      builder.d();
-      UserSettings.setArDistance((UserSettings) builder.b, distance);
+      builder.setArDistance(distance);
       RoleModel role = user.getRole();
       // The role is stored by enum ordinal, and -1 means no role. Reordering RoleModel constants
       // changes the meaning of values already stored.
       int roleIndex = role != null ? role.ordinal() : -1;
-      builder.d();
-      UserSettings.setUserRole((UserSettings) builder.b, roleIndex);
+      builder.setUserRole(roleIndex);
 
       List<ApprovedAccount> approvedAccounts = user.getApprovedAccounts();
       Iterable accountList;
@@ -334,43 +324,35 @@ public final class UserSettingsStore {
          ArrayList<ru.fennenia.skif.ApprovedAccount> convertedAccounts = new ArrayList<>();
          accountList = convertedAccounts;
          for (ApprovedAccount account : approvedAccounts) {
-            t1_2 accountBuilder = ru.fennenia.skif.ApprovedAccount.newBuilder();
+            FirstMessage accountBuilder = ru.fennenia.skif.ApprovedAccount.newBuilder();
             String type = account.getType();
-            accountBuilder.d();
-            ru.fennenia.skif.ApprovedAccount.setAccountType((ru.fennenia.skif.ApprovedAccount) accountBuilder.b, type);
+            accountBuilder.setType(type);
             String userProviderId = account.getUserProviderId();
-            accountBuilder.d();
-            ru.fennenia.skif.ApprovedAccount.setAccountUserProviderId((ru.fennenia.skif.ApprovedAccount) accountBuilder.b, userProviderId);
-            convertedAccounts.add((ru.fennenia.skif.ApprovedAccount) accountBuilder.b());
+            accountBuilder.setUserProviderId(userProviderId);
+            convertedAccounts.add((ru.fennenia.skif.ApprovedAccount) accountBuilder.build());
          }
       } else {
          // Missing approved accounts become an empty list, so the stored list is never null.
          accountList = EmptyList.INSTANCE;
       }
-      builder.d();
-      UserSettings.addAllApprovedAccounts((UserSettings) builder.b, accountList);
+      builder.addAllApprovedAccounts(accountList);
 
       Properties properties = user.getProperties();
       String geozoneDimensions;
       if (properties == null || (geozoneDimensions = properties.getGeozoneDimensions()) == null) {
          geozoneDimensions = "";
       }
-      builder.d();
-      UserSettings.setGeozoneDimensions((UserSettings) builder.b, geozoneDimensions);
+      builder.setGeozoneDimensions(geozoneDimensions);
       boolean anotherUser = user.getAnotherUser();
-      builder.d();
-      UserSettings.setIsAnotherUser((UserSettings) builder.b, anotherUser);
+      builder.setIsAnotherUser(anotherUser);
       boolean nameAsLogin = user.isNameAsLogin();
-      builder.d();
-      UserSettings.setIsNameAsLogin((UserSettings) builder.b, nameAsLogin);
+      builder.setIsNameAsLogin(nameAsLogin);
       // The support type is stored by ordinal with no null fallback, so getSkifSupportType() must
       // return a value. Reordering that enum changes the meaning of stored values.
       int supportType = user.getSkifSupportType().ordinal();
-      builder.d();
-      UserSettings.setSupportType((UserSettings) builder.b, supportType);
+      builder.setSupportType(supportType);
       boolean unredSupport = user.getUnredSupport();
-      builder.d();
-      UserSettings.setHaveUnreadSupport((UserSettings) builder.b, unredSupport);
+      builder.setHaveUnreadSupport(unredSupport);
 
       Server server = user.getServer();
       ru.fennenia.skif.Server protoServer;
@@ -382,8 +364,7 @@ public final class UserSettingsStore {
          protoServer = null;
       }
       if (protoServer != null) {
-         builder.d();
-         UserSettings.setServer((UserSettings) builder.b, protoServer);
+         builder.setServer(protoServer);
       }
       Server customServer = user.getCustomServer();
       ru.fennenia.skif.Server protoCustomServer;
@@ -393,58 +374,48 @@ public final class UserSettingsStore {
          protoCustomServer = null;
       }
       if (protoCustomServer != null) {
-         builder.d();
-         UserSettings.setCustomServer((UserSettings) builder.b, protoCustomServer);
+         builder.setCustomServer(protoCustomServer);
       }
 
       // Everything in this block is written only when an active company exists. That includes the
       // active company itself, the terminal state and the selected items. Without an active
       // company, none of them reach the new snapshot.
       if (user.getActiveCompany() != null) {
-         t1_2 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+         ProtoBuilder3 companyBuilder = ru.fennenia.skif.Company.newBuilder();
          // Timezone value, type and key may each be null here. No empty-string fallback is
          // applied, unlike the user fields above.
          String companyId = user.getActiveCompany().getId();
-         companyBuilder.d();
-         ru.fennenia.skif.Company.setId((ru.fennenia.skif.Company) companyBuilder.b, companyId);
+         companyBuilder.setId(companyId);
          String companyName = user.getActiveCompany().getName();
-         companyBuilder.d();
-         ru.fennenia.skif.Company.setName((ru.fennenia.skif.Company) companyBuilder.b, companyName);
-         t1_2 timezoneBuilder = Timezone.newBuilder();
+         companyBuilder.setName(companyName);
+         TimezoneBuilder timezoneBuilder = Timezone.newBuilder();
          ComplexField timezone = user.getActiveCompany().getTimezone();
          String timezoneValue = timezone != null ? timezone.getValue() : null;
-         timezoneBuilder.d();
-         Timezone.setValue((Timezone) timezoneBuilder.b, timezoneValue);
+         timezoneBuilder.setValue(timezoneValue);
          ComplexField timezone1 = user.getActiveCompany().getTimezone();
          String timezoneType = timezone1 != null ? timezone1.getType() : null;
-         timezoneBuilder.d();
-         Timezone.setType((Timezone) timezoneBuilder.b, timezoneType);
+         timezoneBuilder.setType(timezoneType);
          ComplexField timezone2 = user.getActiveCompany().getTimezone();
          String timezoneKey = timezone2 != null ? timezone2.getKey() : null;
-         timezoneBuilder.d();
-         Timezone.setKey((Timezone) timezoneBuilder.b, timezoneKey);
-         companyBuilder.d();
-         ru.fennenia.skif.Company.setTimezone((ru.fennenia.skif.Company) companyBuilder.b, (Timezone) timezoneBuilder.b());
+         timezoneBuilder.setKey(timezoneKey);
+         companyBuilder.setTimezone((Timezone) timezoneBuilder.build());
 
          ru.fennenia.skif.model.BillInfo billInfo = user.getActiveCompany().getBillInfo();
          // Billing for the active company is attached only when bill info exists. Each nested
          // field is copied only when non-null, so an absent field keeps its proto default.
          if (billInfo != null) {
-            t1_2 billInfoBuilder = BillInfo.newBuilder();
+            BillInfoBuilder billInfoBuilder = BillInfo.newBuilder();
             if (billInfo.getAmount() != null) {
                double amount = billInfo.getAmount();
-               billInfoBuilder.d();
-               BillInfo.setAmount((BillInfo) billInfoBuilder.b, amount);
+               billInfoBuilder.setAmount(amount);
             }
             if (billInfo.getValidFrom() != null) {
                String validFrom = billInfo.getValidFrom();
-               billInfoBuilder.d();
-               BillInfo.setValidFrom((BillInfo) billInfoBuilder.b, validFrom);
+               billInfoBuilder.setValidFrom(validFrom);
             }
             if (billInfo.getValidTo() != null) {
                String validTo = billInfo.getValidTo();
-               billInfoBuilder.d();
-               BillInfo.setValidTo((BillInfo) billInfoBuilder.b, validTo);
+               billInfoBuilder.setValidTo(validTo);
             }
             if (billInfo.getCompanyStatus() != null) {
                BillingStatus companyStatus = billInfo.getCompanyStatus();
@@ -470,190 +441,157 @@ public final class UserSettingsStore {
                   default:
                      throw new RemoteRuntimeException();
                }
-               billInfoBuilder.d();
-               BillInfo.setCompanyStatus((BillInfo) billInfoBuilder.b, accessStatus);
+               billInfoBuilder.setCompanyStatus(accessStatus);
             }
             // Tariff, currency, autopay and billing system each produce a nested message whenever
             // their object exists. The message may carry no fields if all of the object's values
             // are null.
             if (billInfo.getTariff() != null) {
-               t1_2 tariffBuilder = Tariff.newBuilder();
+               TariffBuilder tariffBuilder = Tariff.newBuilder();
                if (billInfo.getTariff().getUnits() != null) {
                   int units = billInfo.getTariff().getUnits();
-                  tariffBuilder.d();
-                  Tariff.setUnits((Tariff) tariffBuilder.b, units);
+                  tariffBuilder.setUnits(units);
                }
                if (billInfo.getTariff().getPrice() != null) {
                   int price = billInfo.getTariff().getPrice();
-                  tariffBuilder.d();
-                  Tariff.setPrice((Tariff) tariffBuilder.b, price);
+                  tariffBuilder.setPrice(price);
                }
                if (billInfo.getTariff().getTotal() != null) {
                   int total = billInfo.getTariff().getTotal();
-                  tariffBuilder.d();
-                  Tariff.setTotal((Tariff) tariffBuilder.b, total);
+                  tariffBuilder.setTotal(total);
                }
                if (billInfo.getTariff().getLength() != null) {
                   int length = billInfo.getTariff().getLength();
-                  tariffBuilder.d();
-                  Tariff.setLength((Tariff) tariffBuilder.b, length);
+                  tariffBuilder.setLength(length);
                }
                if (billInfo.getTariff().getType() != null) {
                   String type = billInfo.getTariff().getType();
-                  tariffBuilder.d();
-                  Tariff.setType((Tariff) tariffBuilder.b, type);
+                  tariffBuilder.setType(type);
                }
                if (billInfo.getTariff().getLastTotal() != null) {
                   int lastTotal = billInfo.getTariff().getLastTotal();
-                  tariffBuilder.d();
-                  Tariff.setLastTotal((Tariff) tariffBuilder.b, lastTotal);
+                  tariffBuilder.setLastTotal(lastTotal);
                }
-               Tariff tariff = (Tariff) tariffBuilder.b();
-               billInfoBuilder.d();
-               BillInfo.setTariff((BillInfo) billInfoBuilder.b, tariff);
+               Tariff tariff = (Tariff) tariffBuilder.build();
+               billInfoBuilder.setTariff(tariff);
             }
             if (billInfo.getCurrency() != null) {
-               t1_2 currencyBuilder = Currency.newBuilder();
+               CurrencyBuilder currencyBuilder = Currency.newBuilder();
                if (billInfo.getCurrency().getCode() != null) {
                   String code = billInfo.getCurrency().getCode();
-                  currencyBuilder.d();
-                  Currency.setCode((Currency) currencyBuilder.b, code);
+                  currencyBuilder.setCode(code);
                }
                if (billInfo.getCurrency().getDisplayName() != null) {
                   String displayName = billInfo.getCurrency().getDisplayName();
-                  currencyBuilder.d();
-                  Currency.setDisplayName((Currency) currencyBuilder.b, displayName);
+                  currencyBuilder.setDisplayName(displayName);
                }
-               Currency currency = (Currency) currencyBuilder.b();
-               billInfoBuilder.d();
-               BillInfo.setCurrency((BillInfo) billInfoBuilder.b, currency);
+               Currency currency = (Currency) currencyBuilder.build();
+               billInfoBuilder.setCurrency(currency);
             }
             if (billInfo.getAutopay() != null) {
-               t1_2 autopayBuilder = Autopay.newBuilder();
+               FifthMessage autopayBuilder = Autopay.newBuilder();
                if (billInfo.getAutopay().isActive() != null) {
                   boolean active = billInfo.getAutopay().isActive();
-                  autopayBuilder.d();
-                  Autopay.setIsActive((Autopay) autopayBuilder.b, active);
+                  autopayBuilder.setIsActive(active);
                }
                if (billInfo.getAutopay().getCardNumSuffix() != null) {
                   String cardNumSuffix = billInfo.getAutopay().getCardNumSuffix();
-                  autopayBuilder.d();
-                  Autopay.setCardNumSuffix((Autopay) autopayBuilder.b, cardNumSuffix);
+                  autopayBuilder.setCardNumSuffix(cardNumSuffix);
                }
                if (billInfo.getAutopay().getErrorMsg() != null) {
                   String errorMsg = billInfo.getAutopay().getErrorMsg();
-                  autopayBuilder.d();
-                  Autopay.setErrorMsg((Autopay) autopayBuilder.b, errorMsg);
+                  autopayBuilder.setErrorMsg(errorMsg);
                }
-               Autopay autopay = (Autopay) autopayBuilder.b();
-               billInfoBuilder.d();
-               BillInfo.setAutopay((BillInfo) billInfoBuilder.b, autopay);
+               Autopay autopay = (Autopay) autopayBuilder.build();
+               billInfoBuilder.setAutopay(autopay);
             }
             if (billInfo.getBillingSystem() != null) {
-               t1_2 billingSystemBuilder = BillingSystem.newBuilder();
+               BillingSystemBuilder billingSystemBuilder = BillingSystem.newBuilder();
                if (billInfo.getBillingSystem().getType() != null) {
                   String type = billInfo.getBillingSystem().getType();
-                  billingSystemBuilder.d();
-                  BillingSystem.setType((BillingSystem) billingSystemBuilder.b, type);
+                  billingSystemBuilder.setType(type);
                }
                if (billInfo.getBillingSystem().getMinPayAmount() != null) {
                   int minPayAmount = billInfo.getBillingSystem().getMinPayAmount();
-                  billingSystemBuilder.d();
-                  BillingSystem.setMinPayAmount((BillingSystem) billingSystemBuilder.b, minPayAmount);
+                  billingSystemBuilder.setMinPayAmount(minPayAmount);
                }
-               BillingSystem billingSystem = (BillingSystem) billingSystemBuilder.b();
-               billInfoBuilder.d();
-               BillInfo.setBillingSystem((BillInfo) billInfoBuilder.b, billingSystem);
+               BillingSystem billingSystem = (BillingSystem) billingSystemBuilder.build();
+               billInfoBuilder.setBillingSystem(billingSystem);
             }
             if (billInfo.getPublicOfferPath() != null) {
                String publicOfferPath = billInfo.getPublicOfferPath();
-               billInfoBuilder.d();
-               BillInfo.setPublicOfferPath((BillInfo) billInfoBuilder.b, publicOfferPath);
+               billInfoBuilder.setPublicOfferPath(publicOfferPath);
             }
             if (billInfo.getDomain() != null) {
                String domain = billInfo.getDomain();
-               billInfoBuilder.d();
-               BillInfo.setDomain((BillInfo) billInfoBuilder.b, domain);
+               billInfoBuilder.setDomain(domain);
             }
-            billInfoBuilder.b();
-            companyBuilder.d();
-            ru.fennenia.skif.Company.setBilling((ru.fennenia.skif.Company) companyBuilder.b, (BillInfo) billInfoBuilder.b());
+            billInfoBuilder.build();
+            companyBuilder.setBilling((BillInfo) billInfoBuilder.build());
          }
-         ru.fennenia.skif.Company activeCompany = (ru.fennenia.skif.Company) companyBuilder.b();
-         builder.d();
-         UserSettings.setActiveCompany((UserSettings) builder.b, activeCompany);
+         ru.fennenia.skif.Company activeCompany = (ru.fennenia.skif.Company) companyBuilder.build();
+         builder.setActiveCompany(activeCompany);
 
          // The terminal state is saved only when the user has one, and only inside the
          // active-company block.
          if (user.getTerminalState() != null) {
-            t1_2 terminalBuilder = ru.fennenia.skif.TerminalState.newBuilder();
+            TerminalStateBuilder terminalBuilder = ru.fennenia.skif.TerminalState.newBuilder();
             TerminalState terminalState = user.getTerminalState();
             boolean shareLocation = terminalState.getShareLocation();
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setShareLocation((ru.fennenia.skif.TerminalState) terminalBuilder.b, shareLocation);
+            terminalBuilder.setShareLocation(shareLocation);
             TerminalState terminalState1 = user.getTerminalState();
             String phone;
             // Phone, IMEI, password and identificator fall back to an empty string when null.
             if (terminalState1 == null || (phone = terminalState1.getPhone()) == null) {
                phone = "";
             }
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setPhone((ru.fennenia.skif.TerminalState) terminalBuilder.b, phone);
+            terminalBuilder.setPhone(phone);
             TerminalState terminalState2 = user.getTerminalState();
             String imei;
             if (terminalState2 == null || (imei = terminalState2.getImei()) == null) {
                imei = "";
             }
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setImei((ru.fennenia.skif.TerminalState) terminalBuilder.b, imei);
+            terminalBuilder.setImei(imei);
             TerminalState terminalState3 = user.getTerminalState();
             String password;
             if (terminalState3 == null || (password = terminalState3.getPassword()) == null) {
                password = "";
             }
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setPassword((ru.fennenia.skif.TerminalState) terminalBuilder.b, password);
+            terminalBuilder.setPassword(password);
             TerminalState terminalState4 = user.getTerminalState();
             String identificator;
             if (terminalState4 == null || (identificator = terminalState4.getIdentificator()) == null) {
                identificator = "";
             }
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setIdentificator((ru.fennenia.skif.TerminalState) terminalBuilder.b, identificator);
+            terminalBuilder.setIdentificator(identificator);
             TerminalState terminalState5 = user.getTerminalState();
             // Server, minimum time interval and minimum distance are copied as returned, with no
             // fallback.
             String terminalServer = terminalState5.getServer();
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setServer((ru.fennenia.skif.TerminalState) terminalBuilder.b, terminalServer);
+            terminalBuilder.setServer(terminalServer);
             TerminalState terminalState6 = user.getTerminalState();
             long minTimeInterval = terminalState6.getMinTimeInterval();
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setMinTimeInterval((ru.fennenia.skif.TerminalState) terminalBuilder.b, minTimeInterval);
+            terminalBuilder.setMinTimeInterval(minTimeInterval);
             TerminalState terminalState7 = user.getTerminalState();
             float minDistance = terminalState7.getMinDistance();
-            terminalBuilder.d();
-            ru.fennenia.skif.TerminalState.setMinDistance((ru.fennenia.skif.TerminalState) terminalBuilder.b, minDistance);
-            ru.fennenia.skif.TerminalState protoTerminalState = (ru.fennenia.skif.TerminalState) terminalBuilder.b();
-            builder.d();
-            UserSettings.setTerminalState((UserSettings) builder.b, protoTerminalState);
+            terminalBuilder.setMinDistance(minDistance);
+            ru.fennenia.skif.TerminalState protoTerminalState = (ru.fennenia.skif.TerminalState) terminalBuilder.build();
+            builder.setTerminalState(protoTerminalState);
          }
          // Selected items are written when either id is present. The missing id is stored as an
          // empty string, so an empty string means "not selected".
          if (user.getSelectedDriverUserId() != null || user.getSelectedUnitId() != null) {
-            t1_2 selectedBuilder = SelectedItems.newBuilder();
+            SelectedItemsBuilder selectedBuilder = SelectedItems.newBuilder();
             String selectedDriverUserId = user.getSelectedDriverUserId();
             String driverUserId = selectedDriverUserId == null ? "" : selectedDriverUserId;
-            selectedBuilder.d();
-            SelectedItems.setDriverUserId((SelectedItems) selectedBuilder.b, driverUserId);
+            selectedBuilder.setDriverUserId(driverUserId);
             String selectedUnitId = user.getSelectedUnitId();
             String unitId = selectedUnitId != null ? selectedUnitId : "";
-            selectedBuilder.d();
-            SelectedItems.setUnitId((SelectedItems) selectedBuilder.b, unitId);
-            builder.setSelectedItems((SelectedItems) selectedBuilder.b());
+            selectedBuilder.setUnitId(unitId);
+            builder.setSelectedItems((SelectedItems) selectedBuilder.build());
          }
       }
-      UserSettings settings = (UserSettings) builder.b();
+      UserSettings settings = (UserSettings) builder.build();
       // SaveUserUpdate receives both the built snapshot and the original User, so the update step
       // can use fields beyond those copied into settings.
       Object result = this.dataStore.updateData(new SaveUserUpdate(settings, user, null), continuation);
