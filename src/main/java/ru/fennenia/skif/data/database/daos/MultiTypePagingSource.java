@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.schema.GeoZoneParser;
-import ru.fennenia.skif.data.database.Converters$toCommandParamsList$type$1;
+import com.google.gson.reflect.TypeToken;
+import ru.fennenia.skif.model.CommandParameter;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto;
 import ru.fennenia.skif.model.Command;
 import ru.fennenia.skif.model.CommandInnerTemplate;
@@ -106,7 +107,7 @@ public final class MultiTypePagingSource extends LimitOffsetPagingSource {
                             // The generic list type is built with the same type object the
                             // database converters use, so Gson produces the same element class for
                             // this row as a converter-read column would.
-                            Type paramsType = new Converters$toCommandParamsList$type$1().getType();
+                            Type paramsType = new TypeToken<List<CommandParameter>>() {}.getType();
                             paramsList = (List) GeoZoneParser.gson.fromJson(paramsValues, paramsType);
                         }
                         template = new CommandInnerTemplate(templateId, isDefault, templateName, paramsList);
