@@ -8,6 +8,7 @@ public enum AccessStatus implements Internal.EnumLite {
     TRIAL(1),
     AUTO_BLOCK(2),
     MANUAL_BLOCK(3),
+    CREATED(4),
     UNRECOGNIZED(-1);
 
     private final int value;

@@ -1,11 +1,10 @@
 package ru.fennenia.skif.data.user_settings
 
 import com.google.android.gms.maps.model.LatLng
-import errors.RemoteRuntimeException
+import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
 import app.geo.GeoPosition
 import kotlinx.coroutines.flow.FlowCollector
-import maps.mapTypes
-import proto.CompanyStatus
+import app.ui.proto.AccessStatus as CompanyStatus
 import ru.fennenia.skif.Role
 import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.model.ApprovedAccount
@@ -25,6 +24,7 @@ import ru.fennenia.skif.model.Tariff
 import ru.fennenia.skif.model.TerminalState
 import ru.fennenia.skif.model.User
 import ru.fennenia.skif.model.UserPhotoData
+import ru.fennenia.skif.util.MapType
 
 /**
  * Adapter that turns each UserSettings it receives into one User and passes it to downstream, so a
@@ -57,15 +57,15 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
             value.activeCompany.timezone.type,
             value.activeCompany.timezone.value
           ),
-          billingInfo = if (value.activeCompany.billing == ru.fennenia.skif.BillInfo.getDefaultInstance()) null else BillInfo(
-            id = value.activeCompany.id,
+          billInfo = if (value.activeCompany.billing == ru.fennenia.skif.BillInfo.getDefaultInstance()) null else BillInfo(
+            companyId = value.activeCompany.id,
             amount = value.activeCompany.billing.amount,
-            status = value.activeCompany.billing.companyStatus?.let {
+            companyStatus = value.activeCompany.billing.companyStatus?.let {
               // CREATED maps to a null status. Any value not listed here throws
               // RemoteRuntimeException, which fails the whole emission.
               when (it) {
                 CompanyStatus.TRIAL -> BillingStatus.TRIAL
-                CompanyStatus.ACTIVE -> BillingStatus.ACTIVE
+                CompanyStatus.REGULAR -> BillingStatus.ACTIVE
                 CompanyStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
                 CompanyStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
                 CompanyStatus.CREATED -> null
@@ -86,7 +86,7 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
               value.activeCompany.billing.currency.code,
               value.activeCompany.billing.currency.displayName
             ),
-            autoPay = AutoPay(
+            autopay = AutoPay(
               isActive = value.activeCompany.billing.autopay.isActive,
               cardNumSuffix = value.activeCompany.billing.autopay.cardNumSuffix,
               errorMsg = value.activeCompany.billing.autopay.errorMsg
@@ -108,13 +108,13 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
               company.timezone.type,
               company.timezone.value
             ),
-            billingInfo = BillInfo(
-              status = company.billing.companyStatus?.let {
+            billInfo = BillInfo(
+              companyStatus = company.billing.companyStatus?.let {
                 // Listed companies carry only a billing status. If a single company has an
                 // unlisted status, it throws and no User is emitted.
                 when (it) {
                   CompanyStatus.TRIAL -> BillingStatus.TRIAL
-                  CompanyStatus.ACTIVE -> BillingStatus.ACTIVE
+                  CompanyStatus.REGULAR -> BillingStatus.ACTIVE
                   CompanyStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
                   CompanyStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
                   CompanyStatus.CREATED -> null
@@ -127,26 +127,26 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
         password = value.password,
         name = value.name,
         showUnits = value.showUnits,
-        showGeozones = value.showGeoZones,
-        showNotices = value.showNotifications,
+        showGeoZones = value.showGeoZones,
+        showNotifications = value.showNotifications,
         // Unset (0, 0) bounds fall back to a default map area
-        mapSettings = MapState(
-          mapTypeItem = mapTypes().find { it.num == value.mapState.mapType },
-          mapZoom = value.mapState.mapZoom,
-          mapPosition = LatLng(value.mapState.mapPosition.latitude, value.mapState.mapPosition.longitude),
+        mapState = MapState(
+          mapType = MapType.values().find { it.num == value.mapState.mapType },
+          zoom = value.mapState.mapZoom,
+          position = LatLng(value.mapState.mapPosition.latitude, value.mapState.mapPosition.longitude),
           southWest = GeoPosition(
-            latitude = if (value.mapState.southWest.latitude == 0.0 && value.mapState.southWest.longitude == 0.0) 55.167773 else value.mapState.southWest.latitude,
-            longitude = if (value.mapState.southWest.latitude == 0.0 && value.mapState.southWest.longitude == 0.0) 36.48853 else value.mapState.southWest.longitude
+            if (value.mapState.southWest.latitude == 0.0 && value.mapState.southWest.longitude == 0.0) 55.167773 else value.mapState.southWest.latitude,
+            if (value.mapState.southWest.latitude == 0.0 && value.mapState.southWest.longitude == 0.0) 36.48853 else value.mapState.southWest.longitude
           ),
           northEast = GeoPosition(
-            latitude = if (value.mapState.northEast.latitude == 0.0 && value.mapState.northEast.longitude == 0.0) 56.021301 else value.mapState.northEast.latitude,
-            longitude = if (value.mapState.northEast.latitude == 0.0 && value.mapState.northEast.longitude == 0.0) 38.924748 else value.mapState.northEast.longitude
+            if (value.mapState.northEast.latitude == 0.0 && value.mapState.northEast.longitude == 0.0) 56.021301 else value.mapState.northEast.latitude,
+            if (value.mapState.northEast.latitude == 0.0 && value.mapState.northEast.longitude == 0.0) 38.924748 else value.mapState.northEast.longitude
           )
         ),
         photos = listOf(UserPhotoData(value.photoUrl)),
         arDistance = value.arDistance,
-        globalEndpoint = value.server.toAppServer(),
-        overrideEndpoint = value.customServer.toAppServer(),
+        server = value.server.toAppServer(),
+        customServer = value.customServer.toAppServer(),
         role = if (value.userRole == UserSettings.getDefaultInstance().userRole && value.role != Role.getDefaultInstance()) RoleModel.mapByKey(
           value.role.key
         ) else if (value.userRole == UserSettings.getDefaultInstance().userRole) null else RoleModel.values()[value.userRole],
@@ -172,11 +172,11 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
         selectedUnitId = value.selectedItems.unitId,
         selectedDriverUserId = value.selectedItems.driverUserId,
         selectedUnitsIds = value.selectedItems.unitsIdsList,
-        selectedGroupsIds = value.selectedItems.groupsIdsList,
-        isAnotherUser = value.isAnotherUser,
+        selectedUnitsGroupsIds = value.selectedItems.groupsIdsList,
+        anotherUser = value.isAnotherUser,
         isNameAsLogin = value.isNameAsLogin,
-        supportType = SupportType.values()[value.supportType],
-        isUnreadChat = value.haveUnreadSupport
+        skifSupportType = SupportType.values()[value.supportType],
+        unredSupport = value.haveUnreadSupport
       )
     )
   }

@@ -1,14 +1,17 @@
 package ru.fennenia.skif.data.user_settings
 
 import android.content.Context
-import datetime.DateTimeValue
+import androidx.datastore.dataStore
+import org.joda.time.DateTime
+import ru.fennenia.skif.model.TerminalState
+import ru.fennenia.skif.model.User
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.application.data.ServersMessage
-import app.ui.screens.AppUtils
 
-val Context.userDataStore by AppUtils.createDataStore(
+val Context.userDataStore by dataStore(
   fileName = "user_settings.pb",
-  serializer = UserSettingsSerializer
+  serializer = UserSettingsSerializer.INSTANCE
 )
 
 /**
@@ -20,11 +23,17 @@ fun ru.fennenia.skif.Server.toAppServer(): Server = Server(
   host = host,
   port = port,
   block = block,
-  serverMessage = if (message.title.isNullOrBlank() && message.text.isNullOrBlank()) null else ServersMessage(
+  message = if (message.title.isNullOrBlank() && message.text.isNullOrBlank()) null else ServersMessage(
     message.title,
     message.text
   ),
-  millisFromLastRead = DateTimeValue(
+  msgLastRead = DateTime(
     millisFromLastRead
   )
 )
+
+// Kotlin callers suspend on UserSettingsStore's continuation-passing saves through these.
+suspend fun UserSettingsStore.saveToken(token: String): Unit = suspendCoroutineUninterceptedOrReturn { saveToken(token, it) }
+suspend fun UserSettingsStore.saveTerminalState(state: TerminalState): Unit = suspendCoroutineUninterceptedOrReturn { saveTerminalState(state, it) }
+suspend fun UserSettingsStore.saveServerUrl(url: String): Unit = suspendCoroutineUninterceptedOrReturn { saveServerUrl(url, it) }
+suspend fun UserSettingsStore.saveUser(user: User): Unit = suspendCoroutineUninterceptedOrReturn { saveUser(user, it) }

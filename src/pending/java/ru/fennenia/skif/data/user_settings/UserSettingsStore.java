@@ -14,10 +14,12 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.t0;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.errors.RemoteRuntimeException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import app.geo.GeoPosition;
 import app.ui.proto.AccessStatus;
 import app.ui.proto.CurrencyBuilder;
@@ -63,22 +65,22 @@ import ru.fennenia.skif.util.MapType;
  */
 public final class UserSettingsStore {
    public final DataStore dataStore;
-   public final androidx.datastore.core.y_2 settingsFlow;
+   public final Flow<User> settingsFlow;
 
    public UserSettingsStore(Context context) {
       // DataStore allows only one active instance per file, so the instance comes from the shared
       // Context delegate instead of being built here.
-      this.dataStore = (DataStore) UserSettingsKt.userSettingsStoreDelegate.getValue(context, UserSettingsKt.delegatedProperties[0]);
+      this.dataStore = UserSettingsKt.getUserDataStore(context);
       Flow data = this.dataStore.getData();
-      ReadErrorHandler errorHandler = new ReadErrorHandler(3, null);
+      Function3 errorHandler = (collector, error, cont) -> ReadErrorHandlerKt.readErrorHandler((FlowCollector) collector, (Throwable) error, (Continuation) cont);
       // settingsFlow is built from the data stream wrapped together with ReadErrorHandler, not
       // from getData() alone.
       t0 caughtFlow = new t0(data, errorHandler);
-      this.settingsFlow = new androidx.datastore.core.y_2(caughtFlow, 24);
+      this.settingsFlow = (collector, cont) -> caughtFlow.collect(new UserMappingCollector(collector), cont);
    }
 
    public final Object saveToken(String token, Continuation continuation) {
-      Object result = this.dataStore.updateData(new SetEmailUpdate(token, null), continuation);
+      Object result = this.dataStore.updateData((settings, cont) -> SetEmailUpdateKt.setEmailUpdate(token, (UserSettings) settings), continuation);
       // If the write suspends, pass the suspension marker up so the caller resumes when the write
       // finishes. Otherwise the write already completed and the method returns Unit.
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -88,7 +90,7 @@ public final class UserSettingsStore {
    }
 
    public final Object saveTerminalState(TerminalState state, Continuation continuation) {
-      Object result = this.dataStore.updateData(new TerminalStateUpdate(state, null), continuation);
+      Object result = this.dataStore.updateData((settings, cont) -> UpdateTerminalStateKt.updateTerminalState((UserSettings) settings, state), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -96,7 +98,7 @@ public final class UserSettingsStore {
    }
 
    public final Object saveMapState(MapState mapState, Continuation continuation) {
-      Object result = this.dataStore.updateData(new MapStateUpdate(mapState, null), continuation);
+      Object result = this.dataStore.updateData((settings, cont) -> UpdateMapStateKt.updateMapState((UserSettings) settings, mapState), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -104,7 +106,7 @@ public final class UserSettingsStore {
    }
 
    public final Object saveServerUrl(String url, Continuation continuation) {
-      Object result = this.dataStore.updateData(new ServerUrlUpdate(url, null), continuation);
+      Object result = this.dataStore.updateData((settings, cont) -> UpdatePasswordKt.updatePassword((UserSettings) settings, url), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -116,7 +118,7 @@ public final class UserSettingsStore {
     * call. Any exception thrown while building, such as an unmapped billing status, leaves the
     * stored settings untouched because updateData is never reached.
     */
-   public final Object saveUser(User user, SuspendContinuation continuation) {
+   public final Object saveUser(User user, Continuation continuation) {
       UserSettingsBuilder builder = UserSettings.newBuilder();
       String id = user.getId();
       // Null strings are stored as empty strings. Null Booleans are stored as false, and the
@@ -184,7 +186,7 @@ public final class UserSettingsStore {
       // The two bound corners fall back independently. If only southWest is missing, the user's
       // northEast is stored together with the default southWest corner.
       if (northEastState != null && (northEast = northEastState.getNorthEast()) != null) {
-         northEastLatitude = northEast.latitude;
+         northEastLatitude = northEast.lat;
       } else {
          // The default bounds span 56.021301 - 55.167773 = 0.853528 degrees of latitude and
          // 38.924748 - 36.48853 = 2.436218 degrees of longitude.
@@ -195,7 +197,7 @@ public final class UserSettingsStore {
       GeoPosition northEast1;
       double northEastLongitude;
       if (northEastState1 != null && (northEast1 = northEastState1.getNorthEast()) != null) {
-         northEastLongitude = northEast1.longitude;
+         northEastLongitude = northEast1.lon;
       } else {
          northEastLongitude = 38.924748;
       }
@@ -207,7 +209,7 @@ public final class UserSettingsStore {
       GeoPosition southWest;
       double southWestLatitude;
       if (southWestState != null && (southWest = southWestState.getSouthWest()) != null) {
-         southWestLatitude = southWest.latitude;
+         southWestLatitude = southWest.lat;
       } else {
          southWestLatitude = 55.167773;
       }
@@ -216,7 +218,7 @@ public final class UserSettingsStore {
       GeoPosition southWest1;
       double southWestLongitude;
       if (southWestState1 != null && (southWest1 = southWestState1.getSouthWest()) != null) {
-         southWestLongitude = southWest1.longitude;
+         southWestLongitude = southWest1.lon;
       } else {
          southWestLongitude = 36.48853;
       }
@@ -264,25 +266,25 @@ public final class UserSettingsStore {
                if (companyStatus == null) {
                   accessStatus = AccessStatus.UNRECOGNIZED;
                } else {
-                  // Mapping: ACTIVE to REGULAR, NOT_COMPLETED to AUTO_BLOCK, BLOCKED to
+                  // Mapping: ACTIVE to REGULAR, AUTO_BLOCK to AUTO_BLOCK, MANUAL_BLOCK to
                   // MANUAL_BLOCK, TRIAL to TRIAL. Any other BillingStatus throws
-                  // RemoteRuntimeException and aborts the whole save. A new enum value must be
+                  // NoWhenBranchMatchedException and aborts the whole save. A new enum value must be
                   // added here and in the active-company mapping below.
                   switch (companyStatus) {
                      case ACTIVE:
                         accessStatus = AccessStatus.REGULAR;
                         break;
-                     case NOT_COMPLETED:
+                     case AUTO_BLOCK:
                         accessStatus = AccessStatus.AUTO_BLOCK;
                         break;
-                     case BLOCKED:
+                     case MANUAL_BLOCK:
                         accessStatus = AccessStatus.MANUAL_BLOCK;
                         break;
                      case TRIAL:
                         accessStatus = AccessStatus.TRIAL;
                         break;
                      default:
-                        throw new RemoteRuntimeException();
+                        throw new NoWhenBranchMatchedException();
                   }
                }
                billInfoBuilder.setCompanyStatus(accessStatus);
@@ -420,7 +422,7 @@ public final class UserSettingsStore {
             if (billInfo.getCompanyStatus() != null) {
                BillingStatus companyStatus = billInfo.getCompanyStatus();
                if (companyStatus == null) {
-                  throw new RemoteRuntimeException();
+                  throw new NoWhenBranchMatchedException();
                }
                AccessStatus accessStatus;
                // This uses the same status mapping as the company list. Both must change together,
@@ -429,17 +431,17 @@ public final class UserSettingsStore {
                   case ACTIVE:
                      accessStatus = AccessStatus.REGULAR;
                      break;
-                  case NOT_COMPLETED:
+                  case AUTO_BLOCK:
                      accessStatus = AccessStatus.AUTO_BLOCK;
                      break;
-                  case BLOCKED:
+                  case MANUAL_BLOCK:
                      accessStatus = AccessStatus.MANUAL_BLOCK;
                      break;
                   case TRIAL:
                      accessStatus = AccessStatus.TRIAL;
                      break;
                   default:
-                     throw new RemoteRuntimeException();
+                     throw new NoWhenBranchMatchedException();
                }
                billInfoBuilder.setCompanyStatus(accessStatus);
             }
@@ -594,7 +596,7 @@ public final class UserSettingsStore {
       UserSettings settings = (UserSettings) builder.build();
       // SaveUserUpdate receives both the built snapshot and the original User, so the update step
       // can use fields beyond those copied into settings.
-      Object result = this.dataStore.updateData(new SaveUserUpdate(settings, user, null), continuation);
+      Object result = this.dataStore.updateData((stored, cont) -> UpdateUserFieldsKt.updateUserFields((UserSettings) stored, settings, user), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

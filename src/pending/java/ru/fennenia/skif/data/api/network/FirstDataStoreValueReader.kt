@@ -7,5 +7,5 @@ internal class FirstDataStoreValueReader(private val authInterceptor: AuthInterc
     /**
      * Takes a single snapshot, suspending until the flow emits once.
      */
-    suspend fun read() = authInterceptor.authDataStore.flow.first()
+    suspend fun read() = authInterceptor.authDataStore.dataFlow.first()
 }

@@ -7,5 +7,5 @@ internal class SecondDataStoreValueReader(private val authInterceptor: AuthInter
     /**
      * Returns only the current settings value; later changes are not observed.
      */
-    suspend fun read() = authInterceptor.userSettingsManager.flow.first()
+    suspend fun read() = authInterceptor.userSettingsManager.settingsFlow.first()
 }

@@ -2,31 +2,35 @@ package ru.fennenia.skif.features.auth_feature.data.data_store;
 
 import android.content.Context;
 
-import androidx.datastore.core.y_2;
+import androidx.datastore.core.DataStore;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import credentials.UserCredentials;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.t0;
 
 import kotlin.Unit;
+import ru.fennenia.skif.AuthData;
 
 public final class AuthDataStore {
-    public final androidx.datastore.core.l_2 authPreferencesDataStore;
-    public final y_2 dataFlow;
+    public final DataStore authPreferencesDataStore;
+    public final Flow<UserCredentials> dataFlow;
 
     public AuthDataStore(final Context context) {
         // The store comes from the delegate, keyed by the first delegated property of
         // AuthDataStoreKt.
-        this.authPreferencesDataStore = (androidx.datastore.core.l_2) AuthDataStoreKt.authDataStore$delegate.a(context, AuthDataStoreKt.$$delegatedProperties[0]);
+        this.authPreferencesDataStore = AuthDataStoreKt.getAuthDatastore(context);
         kotlinx.coroutines.flow.Flow data = this.authPreferencesDataStore.getData();
-        t0 flow = new t0(data, new CatchIoDefaultAuthFn(3, null));
-        this.dataFlow = new y_2(flow, 26);
+        t0 flow = new t0(data, (collector, error, cont) -> CatchIoDefaultAuthFnKt.catchIoDefaultAuth((FlowCollector) collector, (Throwable) error, (Continuation) cont));
+        this.dataFlow = (collector, cont) -> flow.collect((value, c) -> collector.emit(new UserCredentials(((AuthData) value).getLogin(), ((AuthData) value).getPassword()), c), cont);
     }
 
-    public final Object update(final UserCredentials userCredentials, SuspendContinuation continuation) {
-        Object result = this.authPreferencesDataStore.a(new AuthDataFromCredsFn(userCredentials, null), continuation);
+    public final Object update(final UserCredentials userCredentials, Continuation continuation) {
+        Object result = this.authPreferencesDataStore.updateData((old, cont) -> AuthDataFromCredsFnKt.authDataFromCreds(userCredentials, (Continuation) cont), continuation);
         // Passes the suspension marker through unchanged. Otherwise callers receive Unit, never
         // the store's own result.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
