@@ -3,9 +3,6 @@ package ru.fennenia.skif.data.user_settings
 import android.content.Context
 import androidx.datastore.dataStore
 import org.joda.time.DateTime
-import ru.fennenia.skif.model.TerminalState
-import ru.fennenia.skif.model.User
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.application.data.ServersMessage
 
@@ -31,9 +28,3 @@ fun ru.fennenia.skif.Server.toAppServer(): Server = Server(
     millisFromLastRead
   )
 )
-
-// Kotlin callers suspend on UserSettingsStore's continuation-passing saves through these.
-suspend fun UserSettingsStore.saveToken(token: String): Unit = suspendCoroutineUninterceptedOrReturn { saveToken(token, it) }
-suspend fun UserSettingsStore.saveTerminalState(state: TerminalState): Unit = suspendCoroutineUninterceptedOrReturn { saveTerminalState(state, it) }
-suspend fun UserSettingsStore.saveServerUrl(url: String): Unit = suspendCoroutineUninterceptedOrReturn { saveServerUrl(url, it) }
-suspend fun UserSettingsStore.saveUser(user: User): Unit = suspendCoroutineUninterceptedOrReturn { saveUser(user, it) }

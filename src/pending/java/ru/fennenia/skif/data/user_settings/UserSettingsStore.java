@@ -70,7 +70,7 @@ public final class UserSettingsStore {
    public UserSettingsStore(Context context) {
       // DataStore allows only one active instance per file, so the instance comes from the shared
       // Context delegate instead of being built here.
-      this.dataStore = UserSettingsKt.getUserDataStore(context);
+      this.dataStore = UserSettingsKtKt.getUserDataStore(context);
       Flow data = this.dataStore.getData();
       Function3 errorHandler = (collector, error, cont) -> ReadErrorHandlerKt.readErrorHandler((FlowCollector) collector, (Throwable) error, (Continuation) cont);
       // settingsFlow is built from the data stream wrapped together with ReadErrorHandler, not

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.t0;
 
 import kotlin.Unit;
-import ru.fennenia.skif.AuthData;
 
 public final class AuthDataStore {
     public final DataStore authPreferencesDataStore;
@@ -21,10 +20,10 @@ public final class AuthDataStore {
     public AuthDataStore(final Context context) {
         // The store comes from the delegate, keyed by the first delegated property of
         // AuthDataStoreKt.
-        this.authPreferencesDataStore = AuthDataStoreKt.getAuthDatastore(context);
+        this.authPreferencesDataStore = AuthDataStoreKtKt.getAuthDatastore(context);
         kotlinx.coroutines.flow.Flow data = this.authPreferencesDataStore.getData();
         t0 flow = new t0(data, (collector, error, cont) -> CatchIoDefaultAuthFnKt.catchIoDefaultAuth((FlowCollector) collector, (Throwable) error, (Continuation) cont));
-        this.dataFlow = (collector, cont) -> flow.collect((value, c) -> collector.emit(new UserCredentials(((AuthData) value).getLogin(), ((AuthData) value).getPassword()), c), cont);
+        this.dataFlow = (collector, cont) -> flow.collect(new CredentialsMapFlow(collector), cont);
     }
 
     public final Object update(final UserCredentials userCredentials, Continuation continuation) {

@@ -2,7 +2,7 @@ package ru.fennenia.skif.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import kp.b_2
+import photo.EventPhotoRequest as b_2
 
 data class EventCreationRequest(
 	@SerializedName("unit") val unit: IdHolder,

@@ -2,7 +2,7 @@ package ru.fennenia.skif.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import photo.NavHostContent
+import photo.EventPhotoRequest
 
 /**
  * Gson builds this from JSON. Because unit and type have no defaults, there is no no-argument
@@ -36,6 +36,6 @@ data class EventDto(
         @SerializedName("finish_date") var finishDate: Date? = null,
         @SerializedName("user_id") var driverId: String? = null,
         @SerializedName("type_name") var typeName: String? = null,
-        @SerializedName("photos") var photos: List<NavHostContent>? = null
+        @SerializedName("photos") var photos: List<EventPhotoRequest>? = null
 ) {
 }
