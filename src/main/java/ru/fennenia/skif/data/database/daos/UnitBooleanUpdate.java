@@ -32,7 +32,7 @@ public final class UnitBooleanUpdate implements Callable {
         GeoZoneDao geoZoneDao = this.dao;
         switch (i) {
             case 0:
-                SharedSQLiteStatement sharedSQLiteStatement = geoZoneDao.upsertStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = geoZoneDao.__preparedStmtOfUpsert;
                 SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
                 supportSQLiteStatementAcquire.bindLong(1, i2);
                 if (str == null) {
@@ -43,19 +43,19 @@ public final class UnitBooleanUpdate implements Callable {
                 // Binding happens before the transaction opens. The finally block ends the
                 // transaction and releases the shared statement even when the update throws, so
                 // the next caller can acquire it.
-                geoZoneDao.database.beginTransaction();
+                geoZoneDao.__db.beginTransaction();
                 try {
                     supportSQLiteStatementAcquire.executeUpdateDelete();
-                    geoZoneDao.database.setTransactionSuccessful();
+                    geoZoneDao.__db.setTransactionSuccessful();
 
                     return unit;
                 } finally {
-                    geoZoneDao.database.endTransaction();
+                    geoZoneDao.__db.endTransaction();
                     sharedSQLiteStatement.release(supportSQLiteStatementAcquire);
                 }
             default:
 
-                SharedSQLiteStatement sharedSQLiteStatement2 = geoZoneDao.removeStatement;
+                SharedSQLiteStatement sharedSQLiteStatement2 = geoZoneDao.__preparedStmtOfRemove;
                 SupportSQLiteStatement supportSQLiteStatementAcquire2 = sharedSQLiteStatement2.acquire();
                 supportSQLiteStatementAcquire2.bindLong(1, i2);
                 if (str == null) {
@@ -63,14 +63,14 @@ public final class UnitBooleanUpdate implements Callable {
                 } else {
                     supportSQLiteStatementAcquire2.bindString(2, str);
                 }
-                geoZoneDao.database.beginTransaction();
+                geoZoneDao.__db.beginTransaction();
                 try {
                     supportSQLiteStatementAcquire2.executeUpdateDelete();
-                    geoZoneDao.database.setTransactionSuccessful();
+                    geoZoneDao.__db.setTransactionSuccessful();
 
                     return unit;
                 } finally {
-                    geoZoneDao.database.endTransaction();
+                    geoZoneDao.__db.endTransaction();
                     sharedSQLiteStatement2.release(supportSQLiteStatementAcquire2);
                 }
         }

@@ -32,8 +32,8 @@ public final class UnitDeactivateTask implements Callable {
         switch (this.type) {
             case 0:
                 {
-                    SharedSQLiteStatement updateActiveStatement = unitDao.updateActiveStatement;
-                    u5.k_2 statement = updateActiveStatement.acquire();
+                    SharedSQLiteStatement updateActiveStatement = unitDao.updateDeviceActiveStatement;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = updateActiveStatement.acquire();
                     statement.bindLong(1, flag);
                     // A null unitId is bound as SQL NULL instead of throwing.
                     if (str == null) {
@@ -58,8 +58,8 @@ public final class UnitDeactivateTask implements Callable {
                 }
             case 1:
                 {
-                    SharedSQLiteStatement updateMonitoringActiveStatement = unitDao.updateMonitoringActiveStatement;
-                    u5.k_2 statement = updateMonitoringActiveStatement.acquire();
+                    SharedSQLiteStatement updateMonitoringActiveStatement = unitDao.updateShowOnMapByIdStatement;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = updateMonitoringActiveStatement.acquire();
                     statement.bindLong(1, flag);
                     if (str == null) {
                         statement.bindNull(2);
@@ -79,8 +79,8 @@ public final class UnitDeactivateTask implements Callable {
                 }
             default:
                 {
-                    SharedSQLiteStatement updateFlagStatement = unitDao.updateFlagStatement;
-                    u5.k_2 statement = updateFlagStatement.acquire();
+                    SharedSQLiteStatement updateFlagStatement = unitDao.updateShowOnMapStatement;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = updateFlagStatement.acquire();
                     statement.bindLong(1, flag);
                     if (str == null) {
                         statement.bindNull(2);
