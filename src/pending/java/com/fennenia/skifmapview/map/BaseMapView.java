@@ -13,12 +13,12 @@ import com.google.common.collect.i1_2;
 
 import functions.Thunk;
 
-import geo.MapProjection;
+import geometry.MapProjection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import viewport.CameraPosition;
+import app.map.camera.CameraPosition;
 
 /**
  * Base frame layout for map implementations. It keeps an ordered set of named cluster managers and
@@ -61,7 +61,7 @@ public abstract class BaseMapView extends FrameLayout implements MapViewControll
      * 0.001. abs makes the start/end order irrelevant.
      */
     public double getTollerance() {
-        return Math.abs(getVisibleBounds().start.latitude - getVisibleBounds().end.latitude) / getContext().getResources().getDisplayMetrics().densityDpi;
+        return Math.abs(getVisibleBounds().northEast.lat - getVisibleBounds().southWest.lat) / getContext().getResources().getDisplayMetrics().densityDpi;
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import org.osmdroid.views.MapView;
 
 import tiles.TileRepository;
-import tilesources.TileSource;
+import org.osmdroid.tileprovider.tilesource.ITileSource;
 
 /**
  * This repository has no tile source and no placeholder. Both getters always return null.
  */
 public final class EmptyTileRepository extends TileRepository {
     @Override
-    public TileSource getTileProvider() {
+    public ITileSource getTileProvider() {
         return null;
     }
 

@@ -1,24 +1,24 @@
 package com.fennenia.skifmapview.map
 
 import android.widget.TextView
-import bi.b_2
+import org.osmdroid.views.overlay.infowindow.InfoWindow
 import ru.fennenia.skif.R
 
 class InfoTextBalloon(
     val name: String,
     mapView: RepositoryMapView
-) : b_2(R.layout.info_text, mapView) {
+) : InfoWindow(R.layout.info_text, mapView) {
 
     /**
      * Always shows name; data is ignored.
      */
-    override fun d(data: Any?) {
-        (a as TextView).text = name
+    override fun onOpen(data: Any?) {
+        (mView as TextView).text = name
     }
 
     /**
      * Nothing to do here.
      */
-    override fun c() {
+    override fun onClose() {
     }
 }

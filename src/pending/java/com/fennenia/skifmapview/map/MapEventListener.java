@@ -1,12 +1,11 @@
 package com.fennenia.skifmapview.map;
 
-import callbacks.ActionFunction;
+import camera.ActionFunction;
 
-import mapevents.MapListener;
-import app.mapevents.ScrollEvent;
-import app.mapevents.ZoomEvent;
-
-import ru.fennenia.skif.features.map_feature.presentation.dsl.CameraIdleListener;
+import org.osmdroid.events.MapListener;
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.events.ZoomEvent;
+import org.osmdroid.util.BoundingBox;
 
 /**
  * Two behaviours chosen by kind: 0 from the state-only constructor, 1 from the callback
@@ -15,11 +14,11 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.CameraIdleListener
 public final class MapEventListener implements MapListener {
 
     public final Object callback;
-    public final MapState2 state;
+    public final OsmMapView state;
 
     public final int kind;
 
-    public MapEventListener(MapState2 state) {
+    public MapEventListener(OsmMapView state) {
         kind = 0;
         this.state = state;
         this.callback = null;
@@ -29,7 +28,7 @@ public final class MapEventListener implements MapListener {
      * The callback must be a CameraIdleListener at runtime, because the default branches cast it
      * to one.
      */
-    public MapEventListener(ActionFunction callback, MapState2 state) {
+    public MapEventListener(ActionFunction callback, OsmMapView state) {
         kind = 1;
         this.callback = callback;
         this.state = state;
@@ -40,17 +39,17 @@ public final class MapEventListener implements MapListener {
         switch (kind) {
             case 0: {
                 if (state.getEventsEnabled()) {
-                    org.osmdroid.util.a_2 box = null;
-                    if (event != null && event.source != null)
-                        box = event.source.getBoundingBox();
+                    BoundingBox box = null;
+                    if (event != null && event.getSource() != null)
+                        box = event.getSource().getBoundingBox();
                     if (box != null) {
                         unnamed.Helpers.throwIfNotNull(callback);
                         throw null;
                     }
                     if (box != null)
-                        box.e();
-                    if (event != null && event.source != null)
-                        event.source.getZoomLevelDouble();
+                        box.getCenterWithDateLine();
+                    if (event != null && event.getSource() != null)
+                        event.getSource().getZoomLevelDouble();
                     // Kind 0 has no callback, so enabled events end in a throw.
                     unnamed.Helpers.throwIfNotNull(callback);
                     throw null;
@@ -60,10 +59,10 @@ public final class MapEventListener implements MapListener {
                 return true;
             }
             default: {
-                ((CameraIdleListener) callback).onCameraIdle();
+                ((ActionFunction) callback).onCameraIdle();
                 // The zoom level comes from the event's source. A null event or source passes
                 // null.
-                state.updateOverlayVisibility(event != null && event.source != null ? event.source.getZoomLevelDouble() : null);
+                state.updateOverlayVisibility(event != null && event.getSource() != null ? event.getSource().getZoomLevelDouble() : null);
                 return true;
             }
         }
@@ -74,13 +73,13 @@ public final class MapEventListener implements MapListener {
         switch (kind) {
             case 0: {
                 if (state.getEventsEnabled()) {
-                    org.osmdroid.util.a_2 box = null;
-                    if (event != null && event.source != null)
-                        box = event.source.getBoundingBox();
+                    BoundingBox box = null;
+                    if (event != null && event.getSource() != null)
+                        box = event.getSource().getBoundingBox();
                     if (box != null)
-                        box.e();
-                    if (event != null && event.source != null)
-                        event.source.getZoomLevelDouble();
+                        box.getCenterWithDateLine();
+                    if (event != null && event.getSource() != null)
+                        event.getSource().getZoomLevelDouble();
                     // Kind 0 has no callback, so enabled events end in a throw.
                     unnamed.Helpers.throwIfNotNull(callback);
                     throw null;
@@ -89,10 +88,10 @@ public final class MapEventListener implements MapListener {
                 return true;
             }
             default: {
-                ((CameraIdleListener) callback).onCameraIdle();
+                ((ActionFunction) callback).onCameraIdle();
                 // Unlike onScroll, the zoom level here comes from the event itself, not from its
                 // source.
-                state.updateOverlayVisibility(event != null ? event.zoomLevel : null);
+                state.updateOverlayVisibility(event != null ? event.getZoomLevel() : null);
                 return true;
             }
         }

@@ -11,9 +11,9 @@ import com.google.common.collect.i1_2;
  * arguments checked.
  */
 public final class MapLocationListener implements LocationListener {
-    public final MapState2 mapView;
+    public final OsmMapView mapView;
 
-    public MapLocationListener(MapState2 mapState2) {
+    public MapLocationListener(OsmMapView mapState2) {
         this.mapView = mapState2;
     }
 

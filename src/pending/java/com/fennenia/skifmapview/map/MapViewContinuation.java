@@ -12,9 +12,9 @@ public final class MapViewContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
-    final MapState2 this$0;
+    final OsmMapView this$0;
 
-    public MapViewContinuation(MapState2 mapState2, Continuation continuation) {
+    public MapViewContinuation(OsmMapView mapState2, Continuation continuation) {
         super(continuation);
         this.this$0 = mapState2;
     }

@@ -5,55 +5,56 @@ import android.os.Bundle;
 
 import camera.ActionFunction;
 
-import circle.CircleSpec;
-import circle.MapCircle;
+import circles.CircleOptions;
+import circles.MapCircle;
 
 import cluster.ClusterManager;
 
 import functions.Thunk;
 
 import app.geo.GeoPosition;
-import geo.MapProjection;
+import geometry.MapProjection;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
-import markers.MarkerHandle;
+import markers.MapMarker;
 
-import model.Coordinates;
+import polylines.MapPolyline;
+import polylines.PolylineOptions;
 
-import polyline.MapPolyline;
-import polyline.PolylineSpec;
+import ru.fennenia.skif.features.map_feature.presentation.MapReadyCallback;
 
-import ru.fennenia.skif.features.map_feature.presentation.MapControllerInstaller;
+import groundoverlays.GroundOverlayOptions;
+import groundoverlays.MapGroundOverlay;
 
-import shape.MapShape;
-import shape.ShapeSpec;
+import polygons.MapPolygon;
+import polygons.PolygonOptions;
 
-import tileoverlay.MapTileOverlay;
-import tileoverlay.TileOverlaySpec;
-
-import viewport.CameraPosition;
+import app.map.camera.CameraPosition;
 
 /**
  * Map operations shared by the map implementations. BaseMapView and the cluster overlay manager
  * reach the map through it.
  */
 public interface MapViewController {
-    MapCircle addCircle(CircleSpec spec);
+    MapPolyline addCircle(PolylineOptions spec);
 
     /**
      * rotation is a boxed Float and may be null.
      */
-    MarkerHandle addMarker(GeoPosition geoPosition, Drawable drawable, Float rotation, Coordinates coordinates, float zIndex, Thunk thunk);
+    MapMarker addMarker(GeoPosition geoPosition, Drawable drawable, Float rotation, Pair<Float, Float> coordinates, float zIndex, Function0<Unit> thunk);
 
-    MapPolyline addPolyline(PolylineSpec spec);
+    MapCircle addPolyline(CircleOptions spec);
 
-    MapShape addShape(ShapeSpec spec);
+    MapGroundOverlay addShape(GroundOverlayOptions spec);
 
-    MapTileOverlay addTileOverlay(TileOverlaySpec spec);
+    MapPolygon addTileOverlay(PolygonOptions spec);
 
     void animateTo(double lat, double lon, float zoom, boolean animate);
 
@@ -90,7 +91,7 @@ public interface MapViewController {
 
     void onStop();
 
-    void setCallback(MapControllerInstaller mapControllerInstaller);
+    void setCallback(MapReadyCallback mapControllerInstaller);
 
     void setMyLocationEnabled(boolean enabled);
 
@@ -98,7 +99,7 @@ public interface MapViewController {
 
     void setOnUserTouchedListener(Thunk thunk);
 
-    void setTrackPoints(ArrayList trackPoints);
+    void setTrackPoints(ArrayList<com.google.android.gms.maps.model.LatLng> trackPoints);
 
     void zoomToBounds(CameraPosition cameraPosition, boolean animate, int padding);
 }

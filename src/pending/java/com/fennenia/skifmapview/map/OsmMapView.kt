@@ -11,20 +11,21 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.core.view.children
-import bounds.MapBounds
+import app.map.camera.CameraPosition as MapBounds
+import app.geo.GeoPosition as MapLatLng
 import builders.BoundsBuilder
-import camera.OnCameraIdleListener
+import camera.ActionFunction as OnCameraIdleListener
+import functions.Thunk
 import circles.CircleOptions
 import circles.MapCircle
 import circles.OsmCircle
-import clustering.MapClusterCollection
+import cluster.ClusterManager as MapClusterCollection
 import coloring.SegmentColorMapping
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.collect.i1_2
 import com.patloew.colocation.CoLocation
 import com.fennenia.skifmapview.clusters.osm.ClusterOverlayManager
-import geometry.MapLatLng
 import geometry.MapProjection
 import geometry.OsmProjection
 import groundoverlays.GroundOverlayOptions
@@ -40,9 +41,22 @@ import mapping.toMapBounds
 import markers.MapMarker
 import markers.OsmMarker
 import ordering.OverlayComparator
+import org.osmdroid.events.DelayedMapListener
+import org.osmdroid.tileprovider.MapTileProviderBasic
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.GroundOverlay
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.OverlayWithIW
+import org.osmdroid.views.overlay.PolyOverlayWithIW
+import org.osmdroid.views.overlay.Polygon
+import org.osmdroid.views.overlay.Polyline
+import org.osmdroid.views.overlay.TilesOverlay
+import org.osmdroid.views.overlay.advancedpolyline.PolychromaticPaintList
+import org.osmdroid.views.overlay.infowindow.InfoWindow
 import polygons.MapPolygon
 import polygons.OsmPolygon
 import polygons.PolygonOptions
@@ -51,9 +65,13 @@ import polylines.OsmPolyline
 import polylines.PolylineOptions
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.presentation.MapReadyCallback
+import androidx.core.content.ContextCompat
+import org.osmdroid.config.Configuration
 import styles.StrokeDash
 import tiles.MercatorTileSystem
 import tiles.WmsTileSource
+import com.fennenia.skifmapview.map.MapEventListener as CameraMapListener
+import com.fennenia.skifmapview.map.InfoTextBalloon as TitleInfoWindow
 
 class OsmMapView(context: Context) : BaseMapView(context) {
 
@@ -63,19 +81,19 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     private val fallbackLocationManagerLazy = lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     private val locationRequestLazy = lazy { LocationRequest.create() }
     private val fusedAvailable: Boolean get() {
-        val availability = c9.e_2.d
-        return availability.b(context, c9.f_2.a) == 0
+        val availability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        return availability.isGooglePlayServicesAvailable(context) == 0
     }
     private val locationManager: CoLocation get() = locationManagerLazy.value
     private val fallbackLocationManager: LocationManager get() = fallbackLocationManagerLazy.value
     private val locationRequest: LocationRequest get() = locationRequestLazy.value
     private var locationListener: MapLocationListener? = null
     private var locationJob: Job? = null
-    private var selectedMarker: zh.g_2? = null
+    private var selectedMarker: Marker? = null
     private var myLocationEnabled = false
     private val currentLocationIcon: Drawable? = context.getDrawable(R.drawable.ic_current_location)
     private var currentPolyline: OsmPolyline? = null
-    private val labelSizes = mutableMapOf<String, Float>()
+    val labelSizes = mutableMapOf<String, Float>()
 
     private val polylines = mutableListOf<OsmPolyline>()
     private val circles = mutableListOf<OsmCircle>()
@@ -94,7 +112,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         locationJob?.cancel()
 
         if (fusedAvailable) {
-            locationJob = com.google.common.primitives.a_2.V(this).launch {
+            locationJob = MainScope().launch {
                 locationManager.getLocationUpdates(locationRequest).collect { dispatchLocation(it) }
             }
         } else {
@@ -155,8 +173,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
             selectedMarker = null
 
             // Add new current location marker
-            val marker = zh.g_2(mapView).apply {
-                j(GeoPoint(location.latitude, location.longitude))
+            val marker = Marker(mapView).apply {
+                position = GeoPoint(location.latitude, location.longitude)
             }
             OsmMarker(marker, mapView).setIcon(currentLocationIcon)
 
@@ -183,12 +201,12 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun onResume() {
         // проход по оверлеям менеджера
-        zh.a_2(mapView.overlayManager as zh.b_2).forEach { }
+        mapView.overlayManager.forEach { }
         // Updates restart only if location was enabled and both fine and coarse permissions are
         // granted.
         if (myLocationEnabled &&
-            sh.a_2.i(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-            sh.a_2.i(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             startLocationUpdates()
         }
@@ -196,7 +214,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun onStart() {
         // проход по оверлеям менеджера
-        zh.a_2(mapView.overlayManager as zh.b_2).forEach { }
+        mapView.overlayManager.forEach { }
         // Updates are stopped here and restarted in onResume only when location is enabled.
         stopLocationUpdates()
     }
@@ -218,10 +236,10 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     ) {
         val controller = mapView.controller
         if (withDelay) {
-            (controller as yh.m_2).a(GeoPoint(latitude, longitude), zoom.toDouble())
+            controller.animateTo(GeoPoint(latitude, longitude), zoom.toDouble(), null)
         } else {
-            controller?.let { (it as yh.m_2).d(GeoPoint(latitude, longitude)) }
-            controller?.let { (it as yh.m_2).e(zoom.toDouble()) }
+            controller?.setCenter(GeoPoint(latitude, longitude))
+            controller?.setZoom(zoom.toDouble())
         }
     }
 
@@ -242,7 +260,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun getProjection(): MapProjection {
-        val proj = mapView.projection_2
+        val proj = mapView.projection
         return OsmProjection(proj)
     }
 
@@ -256,8 +274,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun zoomToBounds(bounds: MapBounds, animated: Boolean, padding: Int) {
-        val northeast = bounds.northeast
-        val southwest = bounds.southwest
+        val northeast = bounds.northEast
+        val southwest = bounds.southWest
         // The osmdroid BoundingBox order is north, east, south, west, which is why northeast comes
         // before southwest.
         val boundingBox = BoundingBox(northeast.lat, northeast.lon, southwest.lat, southwest.lon)
@@ -288,9 +306,9 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     ): MapMarker {
         val geoPoint = GeoPoint(position.lat, position.lon)
 
-        val marker = zh.g_2(mapView).apply {
-            j(geoPoint)
-            c = null
+        val marker = Marker(mapView).apply {
+            position = geoPoint
+            setInfoWindow(null)
         }
 
         val osmMarker = OsmMarker(marker, mapView)
@@ -300,8 +318,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         centerDrawable?.let {
             val x = it.first
             val y = it.second
-            marker.h = x
-            marker.i = y
+            marker.setAnchor(x, y)
         }
 
         osmMarker.setIcon(icon)
@@ -310,38 +327,35 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
         val callback: () -> Unit = onClick
 
-        marker.l = MarkerClickListener(1, callback)
+        marker.setOnMarkerClickListener(MarkerClickListener(1, callback))
 
         return osmMarker
     }
 
 
     override fun addShape(shape: GroundOverlayOptions): MapGroundOverlay {
-        val options = zh.c_2()
+        val options = GroundOverlay()
 
         val bounds = shape.bounds
-        val northeast = bounds.northeast
-        val southwest = bounds.southwest
+        val northeast = bounds.northEast
+        val southwest = bounds.southWest
         // Northwest takes the north latitude with the west longitude, and southeast the opposite
         // pair. Example: NE(56, 38), SW(55, 37) give NW(56, 37) and SE(55, 38).
         val northwestGeo = GeoPoint(northeast.lat, southwest.lon)
         val southeastGeo = GeoPoint(southwest.lat, northeast.lon)
 
-        options.d.reset()
-
-        options.f = GeoPoint(northwestGeo)
-        options.g = GeoPoint(southeastGeo)
+        options.setPosition(GeoPoint(northwestGeo), GeoPoint(southeastGeo))
 
         // Rebuilt in north, east, south, west order from the two corners, matching the bounds
         // passed in.
-        options.a = BoundingBox(
+        BoundingBox(
             northwestGeo.latitude, southeastGeo.longitude,
             southeastGeo.latitude, northwestGeo.longitude
         )
 
         val imageOption = shape.image
 
-        options.e = imageOption
+        options.image = imageOption
 
         // Index 0 puts the image beneath every overlay already on the map, so markers and lines
         // draw over it.
@@ -360,27 +374,25 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun addTileOverlay(options: PolygonOptions): MapPolygon {
-        val polyline = zh.n_2().apply {
-            j(options.points.map { GeoPoint(it.lat, it.lon) })
+        val polyline = Polygon().apply {
+            points = options.points.map { GeoPoint(it.lat, it.lon) }
             // заливка
-            h.color = options.fillColor
-            o = true
+            fillPaint.color = options.fillColor
             // обводка
-            g.color = options.strokeColor
-            o = true
-            g.strokeWidth = options.strokeWidth
+            outlinePaint.color = options.strokeColor
+            outlinePaint.strokeWidth = options.strokeWidth
         }
 
-        polyline.D = PolygonClickListener(options, 0)
+        polyline.setOnClickListener(PolygonClickListener(options, 0))
 
         // Кладём под остальные оверлеи
         mapView.overlays.add(0, polyline)
 
-        polyline.i(options.title?.let {
+        polyline.setInfoWindow(options.title?.let {
             TitleInfoWindow(it, mapView).also {
                 // With a title, the click listener set above is replaced by one built with 1
                 // instead of 0.
-                polyline.D = PolygonClickListener(options, 1)
+                polyline.setOnClickListener(PolygonClickListener(options, 1))
             }
         })
 
@@ -390,7 +402,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     override suspend fun emitItems(items: List<PolylineOptions>) {
         // An empty list adds nothing to the map.
         if (items.isNotEmpty()) {
-            val polyline = zh.o_2(mapView, false).apply {
+            val polyline = Polyline(mapView, false).apply {
                 val routeBytes = mutableListOf<GeoPoint>()
                 val colorsBytes = mutableListOf<Int>()
 
@@ -425,18 +437,17 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                     strokeJoin = Paint.Join.ROUND
                     strokeCap = Paint.Cap.ROUND
                 }
-                j(routeBytes)
+                setPoints(routeBytes)
 
-                o = false
-                i.add(ai.c_2(paint, segmentColors))
-                i(null)
+                outlinePaintLists.add(PolychromaticPaintList(paint, segmentColors, false))
+                setInfoWindow(null)
                 val id = items.first().id
                 if (id != null) {
                     // zIndex is stored under the line's id, with 0 when it is null. Lines without
                     // an id get no entry.
                     labelSizes[id] = items.first().zIndex ?: 0f
                 }
-                d = id
+                setId(id)
             }
             /* Add to map */
             withContext(Dispatchers.Main) {
@@ -447,16 +458,16 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun clearAll() {
         selectedMarker?.let {
-            val position = it.f
+            val position = it.position
             position?.let { position ->
                 val geoPoint = GeoPoint(position.latitude, position.longitude)
-                (mapView.controller as yh.m_2).a(geoPoint, null)
+                mapView.controller.animateTo(geoPoint, null, null)
             }
         }
     }
 
     override fun onDestroy() {
-        mapView.c()
+        mapView.onDetach()
     }
 
     override fun onLowMemory() {
@@ -465,13 +476,13 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun setCallback(callback: MapReadyCallback) {
 
-        sh.a_2.B().a = context.packageName
-        sh.a_2.B().f = 4
+        Configuration.getInstance().userAgentValue = context.packageName
+        Configuration.getInstance().tileDownloadThreads = 4
 
-        mapView.setTileSource(wh.h_2.c)
+        mapView.setTileSource(TileSourceFactory.MAPNIK)
 
         // Убираем кнопки зума
-        mapView.zoomController?.c(yh.c_2.NEVER)
+        mapView.zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         mapView.setMultiTouchControls(true)
 
         // Without repetition the world is drawn once instead of being tiled side by side.
@@ -483,14 +494,11 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
         mapView.setFlingEnabled(true)
 
-        mapView.controller?.let { (it as yh.m_2).e(3.0) }
+        mapView.controller?.setZoom(3.0)
         // Ограничение прокрутки по широте пределами системы тайлов
-        val centerPoint = MapView.getTileSystem().h()
-        val offset = MapView.getTileSystem().j()
-        mapView.s = true
-        mapView.t = centerPoint
-        mapView.u = offset
-        mapView.z = 0
+        val centerPoint = MapView.getTileSystem().maxLatitude
+        val offset = MapView.getTileSystem().minLatitude
+        mapView.setScrollableAreaLimitLatitude(centerPoint, offset, 0)
         // Scrolling is limited to latitudes ±85, inside the Web Mercator limit of about ±85.05,
         // and the full longitude range.
         mapView.setScrollableAreaLimitDouble(BoundingBox(85.0, 180.0, -85.0, -180.0))
@@ -500,12 +508,12 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     override fun setTrackPoints(points: ArrayList<LatLng>) {
         val builder = BoundsBuilder(18)
         for (point in points) {
-            builder.include(i1_2.K(point))
+            builder.include(MapLatLng(point.latitude, point.longitude))
         }
 
         val bounds = builder.build()
-        val northeast = bounds.northeast
-        val southwest = bounds.southwest
+        val northeast = bounds.northEast
+        val southwest = bounds.southWest
         val route = BoundingBox(northeast.lat, northeast.lon, southwest.lat, southwest.lon)
 
         Runnable {
@@ -516,11 +524,10 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun addCircle(options: PolylineOptions): MapPolyline {
-        val outlinePolyline = zh.o_2(mapView, true).apply {
-            j(options.points.map { GeoPoint(it.lat, it.lon) })
-            o = true
+        val outlinePolyline = Polyline(mapView, true).apply {
+            setPoints(options.points.map { GeoPoint(it.lat, it.lon) })
 
-            g.apply {
+            outlinePaint.apply {
                 style = Paint.Style.STROKE
                 strokeJoin = Paint.Join.ROUND
                 strokeCap = Paint.Cap.ROUND
@@ -530,12 +537,12 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 strokeWidth = options.width
             }
             options.id?.let { labelSizes[it] = options.zIndex ?: 0f }
-            d = options.id
+            setId(options.id)
 
             mapView.overlays.add(0, this)
-            i(options.title?.let {
+            setInfoWindow(options.title?.let {
                 TitleInfoWindow(it, mapView).also {
-                    D = StrokeDash(13, options)
+                    setOnClickListener(StrokeDash(13, options))
                 }
             })
 
@@ -562,20 +569,16 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun setOnCameraIdleListener(listener: OnCameraIdleListener) {
         val cameraListener = CameraMapListener(listener, this)
-        val delayedListener = th.a_2()
-        delayedListener.a = cameraListener
-        delayedListener.b = 100L
-        delayedListener.c = Handler()
-        delayedListener.d = null
-        mapView.T.add(delayedListener)
+        val delayedListener = DelayedMapListener(cameraListener, 100L)
+        mapView.addMapListener(delayedListener)
     }
 
-    override fun setOnUserTouchedListener(listener: () -> Unit) {
+    override fun setOnUserTouchedListener(listener: Thunk<*>) {
         mapView.overlays.add(UserTouchOverlay(this, listener))
     }
 
     override fun addPolyline(options: CircleOptions): MapCircle {
-        val polyline = zh.n_2().apply {
+        val polyline = Polygon().apply {
             val points = mutableListOf<GeoPoint>()
             val center = GeoPoint(options.center.lat, options.center.lon, options.radius)
             val steps = 60
@@ -584,25 +587,23 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 // Each point lies radius metres from the center along bearing i.
                 points.add(center.destinationPoint(options.radius, i.toDouble()))
             }
-            j(points)
+            setPoints(points)
 
             // 1. внутренний цвет заливки (fillColor)
-            h.color = options.fillColor
-            o = true
+            fillPaint.color = options.fillColor
 
             // 2. Тонкая обводка — сам цвет (strokeColor)
-            g.color = options.strokeColor // strokeColor
-            o = true
-            g.strokeWidth = options.strokeWidth
+            outlinePaint.color = options.strokeColor // strokeColor
+            outlinePaint.strokeWidth = options.strokeWidth
         }
 
         mapView.overlays.add(0, polyline)
-        polyline.i(options.title?.let {
+        polyline.setInfoWindow(options.title?.let {
             TitleInfoWindow(it, mapView).also {
-                polyline.D = InfoWindowClickListener(16)
+                polyline.setOnClickListener(InfoWindowClickListener(16))
             }
         })
-        polyline.D = StrokeDash(14, options)
+        polyline.setOnClickListener(StrokeDash(14, options))
 
         val trialPolyline = OsmCircle(polyline, mapView, options.center)
         circles.add(trialPolyline)
@@ -611,7 +612,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     override fun updateCamera() {
         val listener = CameraMapListener(this)
-        mapView.T.add(listener)
+        mapView.addMapListener(listener)
     }
 
     fun updateOverlayVisibility(zoom: Double?) {
@@ -621,33 +622,33 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         // with h() below 10000 get k() only past zoom 14.
         if (zoom > 10.0) {
             for (overlay in mapView.overlays) {
-                if (overlay is zh.j_2) {
-                    val shouldShow = overlay.c is TitleInfoWindow
+                if (overlay is OverlayWithIW) {
+                    val shouldShow = overlay.infoWindow is TitleInfoWindow
                     if (shouldShow) {
-                        if (overlay is zh.l_2) {
-                            if (overlay.h() < 10000) {
+                        if (overlay is PolyOverlayWithIW) {
+                            if (overlay.distance < 10000) {
                                 if (zoom > 14.0) {
-                                    overlay.k()
+                                    overlay.showInfoWindow()
                                 } else {
-                                    overlay.c?.a()
+                                    overlay.infoWindow?.close()
                                 }
                             } else {
-                                overlay.k()
+                                overlay.showInfoWindow()
                             }
-                        } else if (overlay is zh.g_2) {
-                            overlay.k()
+                        } else if (overlay is Marker) {
+                            overlay.showInfoWindow()
                         }
                     }
                 }
             }
         } else {
             // At zoom 10 or below, child views tagged bi.b_2 are processed instead of overlays.
-            val items = map.children.mapNotNull { it.tag as? bi.b_2 }
-            items.forEach { it.a() }
+            val items = map.children.mapNotNull { it.tag as? InfoWindow }
+            items.forEach { it.close() }
         }
     }
 
-    suspend fun applyTileSource(map: MapTileType) {
+    suspend fun applyTileSource(map: MapTileSource) {
         // The branch depends on the enum's declaration order, so reordering or inserting
         // MapTileType constants changes which branch a value takes.
         when (map.ordinal) {
@@ -690,22 +691,16 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
                 // The base source is switched before the WMS overlay is added on top. The
                 // spherical tile system is set last, after the overlay exists.
-                mapView.setTileSource(wh.h_2.a)
+                mapView.setTileSource(TileSourceFactory.MAPNIK)
 
-                val tileProvider: uh.f_2 = uh.g_2(mapView.context, urlModel)
-                tileProvider.b.add(mapView.tileRequestCompleteHandler)
-                val tilesOverlay = zh.q_2(tileProvider, true, true)
-                if (tilesOverlay.h != 0) {
-                    tilesOverlay.h = 0
-                    val drawable = tilesOverlay.g
-                    tilesOverlay.g = null
-                    uh.a_2.c.a(drawable)
+                val tileProvider = MapTileProviderBasic(mapView.context, urlModel)
+                tileProvider.tileRequestCompleteHandlers.add(mapView.tileRequestCompleteHandler)
+                val tilesOverlay = TilesOverlay(tileProvider, mapView.context, true, true)
+                if (tilesOverlay.loadingBackgroundColor != 0) {
+                    tilesOverlay.loadingBackgroundColor = 0
                 }
-                if (tilesOverlay.i != 0) {
-                    tilesOverlay.i = 0
-                    val drawable = tilesOverlay.g
-                    tilesOverlay.g = null
-                    uh.a_2.c.a(drawable)
+                if (tilesOverlay.loadingLineColor != 0) {
+                    tilesOverlay.loadingLineColor = 0
                 }
                 mapView.overlays.add(tilesOverlay)
 
@@ -720,7 +715,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 // layer doesn't stay over the new source.
                 MapView.setTileSystem(MercatorTileSystem.spherical)
                 for (overlay in mapView.overlays) {
-                    if (overlay is zh.q_2) {
+                    if (overlay is TilesOverlay) {
                         mapView.overlays.remove(overlay)
                     }
                 }

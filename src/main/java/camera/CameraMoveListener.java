@@ -1,0 +1,8 @@
+package camera;
+
+/**
+ * Called while the map camera moves.
+ */
+public interface CameraMoveListener {
+    void onCameraMove();
+}

@@ -1,0 +1,6 @@
+package polylines
+
+/** A line drawn on the map; remove takes it off. */
+interface MapPolyline {
+    fun remove()
+}
