@@ -30,6 +30,7 @@ class TextStyleSet {
     val buttonStyle = button
     val textButtonStyle = style(14, FontWeight.Medium, ColorPalette.accent)
     val errorStyle = style(12, color = ColorPalette.error)
+    val placeholderStyle = style(14, color = Color(0xFF888888))
 }
 
 object TextStyles {

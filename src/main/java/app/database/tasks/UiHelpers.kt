@@ -2,6 +2,16 @@ package app.database.tasks
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -13,6 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.observe
+import theme.ColorPalette
+import theme.TextStyles
 
 /**
  * Base of the screen events that travel as one type, and the screens' shared helpers: collection bound to the view's
@@ -33,5 +45,13 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun drawableToBitmapIntrinsic(drawable: Drawable): Bitmap = drawable.toBitmap()
+
+        /** A message centred in the space it is given (lowered call: explicit composer). */
+        @JvmStatic
+        fun CenteredText(changed: Int, composer: Composer, text: String) = composer.lowered {
+            Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
+                Text(text, style = TextStyles.body, color = ColorPalette.textColor, textAlign = TextAlign.Center)
+            }
+        }
     }
 }

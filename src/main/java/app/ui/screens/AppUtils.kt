@@ -1,19 +1,29 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
+import theme.TextStyles
 
 /** Shared UI helpers; the composables here take the composer as lowered Compose code passes it. */
 object AppUtils {
@@ -38,4 +48,18 @@ object AppUtils {
 
     /** CameraX's check, message first: throws IllegalStateException with the message when the condition is false. */
     @JvmStatic fun checkState(message: String, expression: Boolean) = androidx.core.util.Preconditions.checkState(expression, message)
+
+    /** Title bar: the title centred between optional left and right text buttons. */
+    @JvmStatic fun ActionBar(
+        title: String, isLeftButtonVisible: Boolean, isRightButtonVisible: Boolean, leftButtonText: String, rightButtonText: String,
+        onLeftButtonClick: () -> Unit, onRightButtonClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+    ) = composer.lowered {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { if (isLeftButtonVisible) TextButton(onLeftButtonClick) { Text(leftButtonText, style = TextStyles.common.textButtonStyle) } }
+            Text(title, style = TextStyles.common.titleStyle, textAlign = TextAlign.Center, maxLines = 1)
+            Box(Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
+                if (isRightButtonVisible) TextButton(onRightButtonClick) { Text(rightButtonText, style = TextStyles.common.textButtonStyle) }
+            }
+        }
+    }
 }

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.ColorPalette
 import design.TextStyles
-import icons.getSearchIcon
+import app.ui.screens.AppUtils.getSearchIcon
 
 /**
  * Плейсхолдер строки поиска: иконка поиска и текст подсказки, если он не пустой
@@ -29,8 +30,7 @@ internal class SearchPlaceholderContent(
         {
             p1.skipToGroupEnd()
         }
-        else
-        {
+        else p1!!.lowered {
             val defaultColor = ColorPalette.iconTint
             val labelTextStyle = TextStyles.LabelTextStyle
             Row (

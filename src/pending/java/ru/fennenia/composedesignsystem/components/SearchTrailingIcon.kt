@@ -3,6 +3,7 @@ package ru.fennenia.composedesignsystem.components
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,8 +32,7 @@ internal class SearchTrailingIcon(
         {
             p1.skipToGroupEnd()
         }
-        else
-        {
+        else p1!!.lowered {
             // A query made only of spaces counts as blank, so no clear icon appears even though
             // searchQuery is not empty. Reading value here recomposes this content on each edit.
             if (searchQuery.value.isNotBlank()) {
@@ -42,7 +42,7 @@ internal class SearchTrailingIcon(
                     tint = ColorPalette.iconTint,
                     modifier = Modifier
                         .clickable(
-                            remember(searchQuery, onSearch)
+                            onClick = remember(searchQuery, onSearch)
                             {
                                 // This is keyed on searchQuery and onSearch, so passing a new
                                 // onSearch produces a new handler.

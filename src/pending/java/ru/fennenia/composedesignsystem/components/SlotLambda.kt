@@ -37,7 +37,7 @@ class SlotLambda(private val type: Int) {
      * Built once here, so callers reuse the same lambda objects on every composition.
      */
     companion object {
-        val Placeholder = SlotLambda(0).render
-        val Divider = SlotLambda(1).render
+        @JvmField val Placeholder = SlotLambda(0).render
+        @JvmField val Divider = SlotLambda(1).render
     }
 }

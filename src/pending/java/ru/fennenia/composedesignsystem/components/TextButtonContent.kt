@@ -3,6 +3,7 @@ package ru.fennenia.composedesignsystem.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import design.TextStyles
@@ -38,8 +39,7 @@ internal class TextButtonContent(
         {
             p2.skipToGroupEnd()
         }
-        else
-        {
+        else p2!!.lowered {
             val secondaryButtonStyle = TextStyles.LabelTextStyle.textButtonStyle
             // Reading leftTextColor.value inside this content means a color change recomposes this
             // text.

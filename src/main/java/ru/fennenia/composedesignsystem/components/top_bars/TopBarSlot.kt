@@ -32,7 +32,7 @@ class TopBarSlot(val variant: Int) : Lambda<Unit>(3), Ternary<RowScope, Composer
 
     companion object {
     // Shared instances, so the lambda's identity stays stable between recompositions.
-    val leading = TopBarSlot(0)
-    val trailing = TopBarSlot(1)
+    @JvmField val leading = TopBarSlot(0)
+    @JvmField val trailing = TopBarSlot(1)
     }
 }

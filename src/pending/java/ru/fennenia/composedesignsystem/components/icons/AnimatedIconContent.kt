@@ -29,6 +29,6 @@ class AnimatedIconContent(arity: Int) : Lambda<Unit>(arity), Ternary<AnimatedVis
     }
 
     companion object {
-    val Instance = AnimatedIconContent(3)
+    @JvmField val Instance = AnimatedIconContent(3)
     }
 }

@@ -19,7 +19,7 @@ class RotatingIconContent(
     private val angle: Float,
     private val isRotate: Boolean,
     private val modifier: Modifier,
-    private val onClick: Thunk,
+    private val onClick: Thunk<Unit>,
     private val changed: Int,
     private val default: Int
 ) : Lambda<Unit>(2), Binary<Composer, Int, Unit> {

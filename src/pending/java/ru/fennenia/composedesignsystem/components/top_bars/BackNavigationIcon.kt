@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 class BackNavigationIcon(
     private val dirty: Int,
-    private val onBackPressed: Thunk,
+    private val onBackPressed: Thunk<Unit>,
 ) : Lambda<Unit>(2), Binary<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0x0b) != 0x02 || !composer.skipping) {
@@ -27,7 +27,7 @@ class BackNavigationIcon(
             }
             composer.endReplaceableGroup()
             z_2.i(
-                remembered as Thunk,
+                remembered as Thunk<Unit>,
                 null,
                 false,
                 z_2.H(androidx.compose.ui.graphics.u_2.e, androidx.compose.ui.graphics.u_2.b, composer, 54, 12),

@@ -36,7 +36,7 @@ class NavIconContent(val variant: Int) : Lambda<Unit>(2), Binary<Composer, Int, 
     override fun invoke(composer: Composer, changed: Int) = renderIcon(composer, changed)
 
     companion object {
-    val leading = NavIconContent(0)
-    val trailing = NavIconContent(1)
+    @JvmField val leading = NavIconContent(0)
+    @JvmField val trailing = NavIconContent(1)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class NavigationIconButton(
     private val dirty: Int,
     private val iconTint: Long,
-    private val onClick: Thunk,
+    private val onClick: Thunk<Unit>,
 ) : Lambda<Unit>(2), Binary<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0x0b) != 0x02 || !composer.skipping) {
@@ -27,7 +27,7 @@ class NavigationIconButton(
             composer.endReplaceableGroup()
             // The cast holds because this group only ever stores a ClickDelegate.
             z_2.i(
-                remembered as Thunk,
+                remembered as Thunk<Unit>,
                 null,
                 false,
                 null,

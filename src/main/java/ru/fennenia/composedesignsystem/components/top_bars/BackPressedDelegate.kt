@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  * Forwards each back press to onBackPressed without changing it.
  */
 class BackPressedDelegate(
-    private val onBackPressed: Thunk
-) : Lambda<Unit>(0), Thunk {
+    private val onBackPressed: Thunk<Unit>
+) : Lambda<Unit>(0), Thunk<Unit> {
     override operator fun invoke() {
         onBackPressed.invoke()
     }

@@ -4,26 +4,33 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import functions.Binary
-import functions.Thunk
 import functions.Ternary
+import functions.Thunk
 import kotlin.jvm.internal.Lambda
 
 /**
- * Restart lambda holding the back handler and optional actions so the bar can be composed again.
+ * Restart lambda holding all top bar arguments; actions may be null and is passed on as is.
  */
-class TopBarWithBack(
-    private val onBackPressed: Thunk,
+class TopBarWithTitle(
+    private val title: String,
+    private val onClick: Thunk<Unit>,
     private val actions: Ternary<RowScope, Composer, Int, Unit>?,
+    private val iconTint: Long,
+    private val backgroundColor: Long,
     private val changed: Int,
     private val default: Int,
 ) : Lambda<Unit>(2), Binary<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // Sends the stored flags with the force bit set instead of the flags given to invoke.
-        kotlin.reflect.jvm.internal.impl.types.c_2.P(
-            onBackPressed,
+        // The stored flags with bit 1 forced on are sent, and the flags given to invoke are
+        // unused.
+        kotlin.reflect.jvm.internal.impl.types.c_2.O(
+            title,
+            onClick,
             actions,
+            iconTint,
+            backgroundColor,
             composer,
-            updateChangedFlags(this@TopBarWithBack.changed or 1),
+            updateChangedFlags(this@TopBarWithTitle.changed or 1),
             default
         )
     }

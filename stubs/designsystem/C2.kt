@@ -1,0 +1,183 @@
+// Stand-in bodies for the design system's composables that R8 merged into kotlin.reflect.jvm.internal.impl.types.c_2 (a Java
+// stand-in, as Kotlin may not declare the kotlin package; it hands on here). Their bodies are lost: each is a plain Material3
+// composable built from its callers' arguments (lowered form: explicit composer, changed flags, default mask).
+package designsystem
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.lowered
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.loweredColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import coil.compose.AsyncImage
+import ru.fennenia.composedesignsystem.components.TitledItem
+import theme.ColorPalette
+import theme.TextStyles
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object C2 {
+    private fun Modifier?.orDefault(mask: Int, index: Int) = if (mask.isDefault(index) || this == null) Modifier else this
+    private fun color(value: Any?, mask: Int, index: Int, default: Color) = if (mask.isDefault(index)) default else loweredColor(value)
+
+    /** Top bar with a title, a back/close button calling [onClick], optional actions, icon tint and background. */
+    @JvmStatic fun topBarWithTitle(title: String?, onClick: (() -> Unit)?, actions: Any?, iconTint: Any?, backgroundColor: Any?,
+                                   composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        val tint = color(iconTint, mask, 3, ColorPalette.iconColor)
+        TopAppBar(
+            title = { if (title != null && !mask.isDefault(0)) Text(title, style = TextStyles.common.titleStyle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            navigationIcon = { if (onClick != null) IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = tint) } },
+            actions = { if (!mask.isDefault(2) && actions != null) (actions as @Composable RowScope.() -> Unit)(this) },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = color(backgroundColor, mask, 4, ColorPalette.surface)),
+        )
+    }
+
+    /** Top bar with only the back button and optional actions. */
+    @JvmStatic fun topBarWithBack(onBackPressed: () -> Unit, actions: Any?, composer: Composer, changed: Int, mask: Int) =
+        topBarWithTitle(null, onBackPressed, if (mask.isDefault(1)) null else actions, null, null, composer, changed, 0b11001 or (if (mask.isDefault(1)) 0b100 else 0))
+
+    /** Picture from [imageUrl] (or [model]) in a bordered [shape]; [placeHolderImage] while loading or on error. */
+    @JvmStatic fun image(imageUrl: String, modifier: Modifier?, model: Any?, contentScale: ContentScale?, borderColor: Any?, shape: Shape?,
+                         iconColor: Any?, placeHolderImage: Int, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        val s = if (mask.isDefault(5) || shape == null) RectangleShape else shape
+        val border = color(borderColor, mask, 4, Color.Transparent)
+        val placeholder = if (mask.isDefault(7) || placeHolderImage == 0) null else painterResource(placeHolderImage)
+        AsyncImage(
+            model = if (mask.isDefault(2) || model == null) imageUrl else model,
+            contentDescription = null,
+            modifier = modifier.orDefault(mask, 1).clip(s).border(1.dp, border, s),
+            placeholder = placeholder, error = placeholder, fallback = placeholder,
+            contentScale = if (mask.isDefault(3) || contentScale == null) ContentScale.Crop else contentScale,
+            colorFilter = if (mask.isDefault(6) || iconColor == null) null else ColorFilter.tint(loweredColor(iconColor)),
+        )
+    }
+
+    /** Search field: keeps the typed text, hands every change to [onSearch]; a clear button empties it. */
+    @JvmStatic fun searchBar(modifier: Modifier?, placeholderText: String?, shape: Shape?, onSearch: (String) -> Unit,
+                             composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        var query by remember { mutableStateOf("") }
+        val onChange = { text: String -> query = text; onSearch(text) }
+        TextField(
+            value = query, onValueChange = onChange,
+            modifier = modifier.orDefault(mask, 0).fillMaxWidth(),
+            placeholder = { if (placeholderText != null && !mask.isDefault(1)) Text(placeholderText, style = TextStyles.body) },
+            leadingIcon = { Icon(Icons.Filled.Search, null, tint = ColorPalette.iconColor) },
+            trailingIcon = { if (query.isNotEmpty()) IconButton({ onChange("") }) { Icon(Icons.Filled.Clear, null, tint = ColorPalette.iconColor) } },
+            singleLine = true, textStyle = TextStyles.body,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
+            shape = if (mask.isDefault(2) || shape == null) TextFieldDefaults.shape else shape,
+            colors = TextFieldDefaults.colors(focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent),
+        )
+    }
+
+    /** Bottom sheet listing the filters (value to title) with a check box each; a click hands the value to [onFilterSelected]. */
+    @JvmStatic fun filterBottomSheet(filterTitles: List<Pair<Any, String>>, selectedFilters: Set<Any>, onFilterSelected: (Any) -> Unit,
+                                     onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        ModalBottomSheet(onDismissRequest = onDismiss, containerColor = ColorPalette.bottomSheetContainer) {
+            filterTitles.forEach { (value, title) ->
+                Row(Modifier.fillMaxWidth().clickable { onFilterSelected(value) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(value in selectedFilters, { onFilterSelected(value) })
+                    Text(title, style = TextStyles.body, color = ColorPalette.textColor)
+                }
+            }
+            Spacer(Modifier.padding(bottom = 24.dp))
+        }
+    }
+
+    /** Text field with a title above it. */
+    @JvmStatic fun titledTextField(title: String, value: TextFieldValue, modifier: Modifier?, onValueChanged: (TextFieldValue) -> Unit,
+                                   composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        Column(modifier.orDefault(mask, 2), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = TextStyles.common.label)
+            OutlinedTextField(value, onValueChanged, Modifier.fillMaxWidth(), textStyle = TextStyles.body, singleLine = true)
+        }
+    }
+
+    /** Row with an optional icon, the title and a switch. */
+    @JvmStatic fun switchField(title: String, isChecked: Boolean, modifier: Modifier?, icon: ImageVector?, isSwitchEnabled: Boolean,
+                               onToggleClick: ((Boolean) -> Unit)?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        Row(modifier.orDefault(mask, 2).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null && !mask.isDefault(3)) { Icon(icon, null, tint = ColorPalette.iconColor); Spacer(Modifier.width(12.dp)) }
+            Text(title, Modifier.weight(1f), style = TextStyles.body, color = ColorPalette.textColor)
+            Switch(isChecked, if (mask.isDefault(5)) null else onToggleClick, enabled = mask.isDefault(4) || isSwitchEnabled)
+        }
+    }
+
+    /** Icon followed by a text, both in [contentColor]. */
+    @JvmStatic fun iconText(text: String, icon: ImageVector, modifier: Modifier?, contentColor: Any?, iconSize: Float, textStyle: TextStyle?,
+                            composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        val tint = color(contentColor, mask, 3, ColorPalette.textColor)
+        Row(modifier.orDefault(mask, 2), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(if (mask.isDefault(4)) 24.dp else iconSize.dp), tint = tint)
+            Spacer(Modifier.width(8.dp))
+            Text(text, style = if (mask.isDefault(5) || textStyle == null) TextStyles.body else textStyle, color = tint)
+        }
+    }
+
+    /** Tab row of [tabs] (titles from their string resources), [selectedTab] highlighted. */
+    @JvmStatic fun tabBar(tabs: Array<out TitledItem>, selectedTab: TitledItem, onTabSelected: (TitledItem) -> Unit, modifier: Modifier?,
+                          composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        TabRow(tabs.indexOf(selectedTab).coerceAtLeast(0), modifier.orDefault(mask, 3), containerColor = ColorPalette.surface) {
+            tabs.forEach { tab ->
+                Tab(tab == selectedTab, { onTabSelected(tab) }, text = { Text(stringResource(tab.titleRes), style = TextStyles.common.tabLabel) })
+            }
+        }
+    }
+
+    /** navigation-compose's NavGraphBuilder.composable (lowered default call: arguments and deep links left out). */
+    @JvmStatic fun navComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
+        builder.composable(route, if (mask.isDefault(1) || arguments == null) emptyList() else arguments,
+            content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+}

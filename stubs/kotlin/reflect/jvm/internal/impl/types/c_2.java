@@ -1,0 +1,68 @@
+// Stand-in for an obfuscated R8-merged holder of the design system's static composables (lowered calls: explicit composer,
+// changed flags, default mask) and a few library statics: each member hands on to designsystem.C2.
+package kotlin.reflect.jvm.internal.impl.types;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import designsystem.C2;
+import java.util.List;
+import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ru.fennenia.composedesignsystem.components.TitledItem;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static void O(String title, Function0<Unit> onClick, Object actions, Object iconTint, Object backgroundColor, Composer composer, int changed, int mask) {
+        C2.topBarWithTitle(title, onClick, actions, iconTint, backgroundColor, composer, changed, mask);
+    }
+
+    public static void P(Function0<Unit> onBackPressed, Object actions, Composer composer, int changed, int mask) {
+        C2.topBarWithBack(onBackPressed, actions, composer, changed, mask);
+    }
+
+    public static void K(String imageUrl, Modifier modifier, Object model, ContentScale contentScale, Object borderColor, Shape shape,
+                         Object iconColor, int placeHolderImage, Composer composer, int changed, int mask) {
+        C2.image(imageUrl, modifier, model, contentScale, borderColor, shape, iconColor, placeHolderImage, composer, changed, mask);
+    }
+
+    public static void M(Modifier modifier, String placeholderText, Shape shape, Function1<? super String, Unit> onSearch, Composer composer, int changed, int mask) {
+        C2.searchBar(modifier, placeholderText, shape, (Function1<String, Unit>) onSearch, composer, changed, mask);
+    }
+
+    public static void o(List<? extends Pair<?, String>> filterTitles, Set<?> selectedFilters, Function1<Object, Unit> onFilterSelected,
+                         Function0<Unit> onDismiss, Composer composer, int changed) {
+        C2.filterBottomSheet((List<Pair<Object, String>>) filterTitles, (Set<Object>) selectedFilters, onFilterSelected, onDismiss, composer, changed);
+    }
+
+    public static void H(String title, TextFieldValue value, Modifier modifier, Function1<? super TextFieldValue, Unit> onValueChanged, Composer composer, int changed, int mask) {
+        C2.titledTextField(title, value, modifier, (Function1<TextFieldValue, Unit>) onValueChanged, composer, changed, mask);
+    }
+
+    public static void N(String title, boolean isChecked, Modifier modifier, ImageVector icon, boolean isSwitchEnabled,
+                         Function1<? super Boolean, Unit> onToggleClick, Composer composer, int changed, int mask) {
+        C2.switchField(title, isChecked, modifier, icon, isSwitchEnabled, (Function1<Boolean, Unit>) onToggleClick, composer, changed, mask);
+    }
+
+    public static void T(String text, ImageVector icon, Modifier modifier, Object contentColor, float iconSize, TextStyle textStyle, Composer composer, int changed, int mask) {
+        C2.iconText(text, icon, modifier, contentColor, iconSize, textStyle, composer, changed, mask);
+    }
+
+    public static void T(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, Object content, int mask) {
+        C2.navComposable(builder, route, arguments, content, mask);
+    }
+
+    public static void Q(TitledItem[] tabs, TitledItem selectedTab, Function1<? super TitledItem, Unit> onTabSelected, Modifier modifier, Composer composer, int changed, int mask) {
+        C2.tabBar(tabs, selectedTab, (Function1<TitledItem, Unit>) onTabSelected, modifier, composer, changed, mask);
+    }
+}

@@ -1,0 +1,122 @@
+// Stand-in for an obfuscated R8-merged holder of the design system's static composables (lowered calls: explicit composer,
+// changed flags, default mask). Their bodies are lost: each is a plain Material3 composable built from its callers' arguments.
+package kotlinx.coroutines.internal
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerState
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.lowered
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import theme.ColorPalette
+import theme.TextStyles
+
+@Suppress("UNUSED_PARAMETER")
+object a_2 {
+    /** Loading placeholder: a progress indicator centred in the slot. */
+    @JvmStatic fun q(modifier: Modifier?, composer: Composer?, changed: Int, mask: Int) = composer!!.lowered {
+        Box((if (mask.isDefault(0) || modifier == null) Modifier else modifier).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = ColorPalette.progressColor)
+        }
+    }
+
+    /** Filter icon whose tint turns to the accent colour (animated over [animationDuration] ms) while filters are chosen. */
+    @JvmStatic fun k(animationDuration: Int, changed: Int, mask: Int, composer: Composer, isFiltersChoose: Boolean) = composer.lowered {
+        val tint by animateColorAsState(if (isFiltersChoose) ColorPalette.accent else ColorPalette.iconColor, tween(if (mask.isDefault(1)) 300 else animationDuration))
+        Icon(Icons.Filled.FilterList, null, tint = tint)
+    }
+
+    /** Label text above a field. */
+    @JvmStatic fun d(changed: Int, composer: Composer, text: String) = composer.lowered { Text(text, style = TextStyles.common.label) }
+
+    /** Read-only field showing [value]; a click hands on to [onInteraction]. */
+    @JvmStatic fun h(value: String, onInteraction: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        val shape = RoundedCornerShape(8.dp)
+        Box((if (mask.isDefault(2) || modifier == null) Modifier else modifier).border(1.dp, ColorPalette.borderColor, shape)
+            .clickable(onClick = onInteraction).padding(horizontal = 12.dp, vertical = 10.dp)) {
+            Text(value, style = TextStyles.body, color = ColorPalette.textColor)
+        }
+    }
+
+    /** Date and time of [dateTimeValue] (epoch ms) side by side, each opening its picker. */
+    @JvmStatic fun e(dateTimeValue: Long, onDateClick: () -> Unit, onTimeClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            h(format("dd.MM.yyyy", dateTimeValue), onDateClick, Modifier.weight(1f), composer, 0, 0)
+            h(format("HH:mm", dateTimeValue), onTimeClick, Modifier.weight(1f), composer, 0, 0)
+        }
+    }
+
+    /** Date picker dialog over [datePickerState]. */
+    @JvmStatic fun p(datePickerState: DatePickerState, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        DatePickerDialog(onDismiss, { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } }) { DatePicker(datePickerState) }
+    }
+
+    /** Time picker dialog over [timePickerState]. */
+    @JvmStatic fun r(timePickerState: TimePickerState, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        AlertDialog(onDismiss, { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } }, text = { TimePicker(timePickerState) })
+    }
+
+    /** Titled date-and-time field: the pickers hand the chosen day (UTC ms) and hour/minute on; days before [closeSelectionBefore] are closed. */
+    @JvmStatic fun c(text: String, dateTimeValue: Long, closeSelectionBefore: Long?, isError: Boolean, errorText: String?, onDateSelect: (Long) -> Unit,
+                     onTimeSelect: (Int, Int) -> Unit, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        var picker by remember { mutableStateOf(0) }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            d(0, composer, text)
+            e(dateTimeValue, { picker = 1 }, { picker = 2 }, composer, 0)
+            if (!mask.isDefault(3) && isError && errorText != null) Text(errorText, style = TextStyles.common.errorStyle)
+        }
+        val before = if (mask.isDefault(2)) null else closeSelectionBefore
+        if (picker == 1) {
+            val state = rememberDatePickerState(dateTimeValue, selectableDates = object : SelectableDates {
+                override fun isSelectableDate(utcTimeMillis: Long) = before == null || utcTimeMillis >= before - DAY
+            })
+            p(state, { state.selectedDateMillis?.let(onDateSelect); picker = 0 }, { picker = 0 }, composer, 0)
+        } else if (picker == 2) {
+            val calendar = Calendar.getInstance().apply { timeInMillis = dateTimeValue }
+            val state = rememberTimePickerState(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
+            r(state, { picker = 0 }, { onTimeSelect(state.hour, state.minute); picker = 0 }, composer, 0)
+        }
+    }
+
+    private const val DAY = 24 * 60 * 60 * 1000L
+    private fun format(pattern: String, millis: Long) = SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getDefault() }.format(Date(millis))
+}
