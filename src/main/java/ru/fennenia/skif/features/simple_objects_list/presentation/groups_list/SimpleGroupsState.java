@@ -6,13 +6,13 @@ import java.util.Set;
 
 public final class SimpleGroupsState {
 
-    public final Set selectedIds;
+    public final Set<String> selectedIds;
     public final String searchQuery;
 
     /**
      * The constructor takes searchQuery first, the reverse of the field and toString order.
      */
-    public SimpleGroupsState(String searchQuery, Set selectedIds) {
+    public SimpleGroupsState(String searchQuery, Set<String> selectedIds) {
         i1_2.p(selectedIds, "selectedIds");
         i1_2.p(searchQuery, "searchQuery");
         this.selectedIds = selectedIds;
@@ -23,7 +23,7 @@ public final class SimpleGroupsState {
      * Mask bit 1 keeps the old selectedIds and bit 2 the old searchQuery; mask 1 with a new query
      * changes only the query.
      */
-    public static SimpleGroupsState copy$default(SimpleGroupsState obj, Set set, String query, int mask) {
+    public static SimpleGroupsState copy$default(SimpleGroupsState obj, Set<String> set, String query, int mask) {
         if ((mask & 1) != 0) {
             set = obj.selectedIds;
         }

@@ -6,9 +6,9 @@ object GroupToItemMapper : Function1<UnitsGroup, GroupItem> {
     override fun invoke(group: UnitsGroup): GroupItem {
         // A null name becomes an empty string; a null units list counts as zero.
         return GroupItem(
-            id = group.id,
-            name = group.name.orEmpty(),
-            unitsCount = group.units?.size ?: 0
+            group.id,
+            group.name.orEmpty(),
+            group.units?.size ?: 0
         )
     }
 }

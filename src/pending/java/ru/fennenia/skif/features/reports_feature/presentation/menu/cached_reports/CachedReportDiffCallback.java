@@ -4,23 +4,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.fennenia.skif.model.CachedReport;
 
-import s5.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shared instance holding no state, used to diff CachedReport lists.
  */
-public final class CachedReportDiffCallback extends w_2 {
+public final class CachedReportDiffCallback extends DiffUtil.ItemCallback {
     public static final CachedReportDiffCallback INSTANCE = new CachedReportDiffCallback();
 
     // same contents
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual((CachedReport)oldItem, (CachedReport)newItem);
     }
 
     // same item
     @Override
-    public boolean d(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Rows with equal ids count as one entry even when their contents differ; b then decides
         // if the row needs rebinding.
         return Intrinsics.areEqual(((CachedReport)oldItem).getId(), ((CachedReport)newItem).getId());

@@ -3,9 +3,10 @@ package ru.fennenia.skif.features.reports_feature.presentation.menu
 import datetime.DateTimeValue
 import datetime.ReportState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import reports.menu.copy
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal suspend fun SimpleSyntax<ReportMenuState, *>.dateRangeIntent(
+internal suspend fun SimpleSyntax<ReportMenuUiState, *>.dateRangeIntent(
     dateFrom: DateTimeValue,
     dateTo: DateTimeValue,
 ) = reduce {

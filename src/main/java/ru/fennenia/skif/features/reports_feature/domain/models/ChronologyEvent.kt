@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.reports_feature.domain.models
 
 import android.graphics.drawable.Drawable
 import jh.DateTimeValue
-import jh.Duration
+import org.joda.time.Duration
+import ru.fennenia.skif.features.reports_feature.data.mapper.Distance
 import ru.fennenia.skif.core.views.MarkerType
 
 data class ChronologyEvent(
