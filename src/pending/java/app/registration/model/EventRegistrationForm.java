@@ -339,7 +339,7 @@ public final class EventRegistrationForm {
         result = (result + (this.warranty ? 1 : 0)) * 31;
         // deviation is a primitive, so it goes through this helper instead of the null-guarded
         // pattern used for the other fields.
-        result = unnamed.Helpers.hashInt(this.deviation, result, 31);
+        result = unnamed.OutlinedHelpers.addIntHash(this.deviation, result, 31);
         result = (result + (this.durationHours == null ? 0 : this.durationHours.hashCode())) * 31;
         result = (result + (this.durationMinutes == null ? 0 : this.durationMinutes.hashCode())) * 31;
         result = (result + (this.millage == null ? 0 : this.millage.hashCode())) * 31;

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
 import app.geozone.GeoZoneGroupDetailsState
 import kotlinx.coroutines.CoroutineScope
+import ru.fennenia.skif.model.IdHolder
 
 class ZoneVisibilityUpdater(
     private val model: GeoZoneGroupDetailsViewModel,
@@ -13,7 +14,7 @@ class ZoneVisibilityUpdater(
         val group = (model.uiStateFlow.value as GeoZoneGroupDetailsState).group ?: return
         model.groupUseCase.replaceGroupZones(
             group.groupId,
-            group.geoZones ?: emptyList(),
+            @Suppress("UNCHECKED_CAST") ((group.geoZones ?: emptyList<Any>()) as List<IdHolder>),
             isShown
         )
     }

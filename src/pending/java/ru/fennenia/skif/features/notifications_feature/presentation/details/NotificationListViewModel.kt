@@ -22,7 +22,7 @@ class NotificationListViewModel(
     private val notificationsIds = requireNotNull(savedStateHandle.get<Array<String>>("notifications_id_list"))
 
     val notifications = getNotificationsByIds.execute(
-        params = NotificationIdsParam(notificationsIds)
+        NotificationIdsParam(notificationsIds)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
 

@@ -15,7 +15,7 @@ class PhotoItemBinder(
         (adapterDelegateViewBinding.binding as ItemEventRegistrationPhotoBinding).run {
             // The handler keeps the binding object, not an item, so the value it sends is read
             // when clicked.
-            a_2.Q0(closeButton, DeleteClickHandler(onDeleteClick, adapterDelegateViewBinding))
+            @Suppress("UNCHECKED_CAST") a_2.Q0(closeButton, DeleteClickHandler(onDeleteClick as (Any?) -> Unit, adapterDelegateViewBinding))
             a_2.Q0(addPhotoLayout, AddPhotoClickHandler(onAddPhotoClick))
         }
         // PhotoBinder reads the item from the same binding object each time it runs.

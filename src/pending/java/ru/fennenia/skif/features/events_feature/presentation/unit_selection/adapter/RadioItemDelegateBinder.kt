@@ -12,7 +12,7 @@ class RadioItemDelegateBinder(
     override fun invoke(adapterDelegateViewBinding: b_2<*, *>) {
         (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).run {
             // The whole row, not only the radio button, gets the click handler.
-            a_2.Q0(root, ItemClickHandler(onClick, adapterDelegateViewBinding))
+            @Suppress("UNCHECKED_CAST") a_2.Q0(root, ItemClickHandler(onClick as (Any?) -> Unit, adapterDelegateViewBinding))
         }
         // RadioItemBinder reads the item from the binding object on each call.
         adapterDelegateViewBinding.bind(RadioItemBinder(adapterDelegateViewBinding))

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.common.collect.i1_2;
 
-import delegates.AdapterDelegateViewBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import functions.BinaryFunction;
 
@@ -25,9 +25,9 @@ import app.units.list.UnitListItem;
 public final class FilterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int variant;
     public final Object callback;
-    public final AdapterDelegateViewBinding holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public FilterCheckedChangeListener(Object obj, AdapterDelegateViewBinding holder, int variant) {
+    public FilterCheckedChangeListener(Object obj, AdapterDelegateViewBindingViewHolder holder, int variant) {
         this.variant = variant;
         this.callback = obj;
         this.holder = holder;
@@ -35,7 +35,7 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        final AdapterDelegateViewBinding holder = this.holder;
+        final AdapterDelegateViewBindingViewHolder holder = this.holder;
         switch (this.variant) {
             case 0: {
                 final BinaryFunction onCheckChange = (BinaryFunction) this.callback;

@@ -29,10 +29,10 @@ class SectionItemClickListener(
             rvAdapter.items = notSelectedItems
             // A full refresh is used because every item can change at once.
             rvAdapter.notifyDataSetChanged()
-            viewBinding.binding.chipGroup.h.b()
+            viewBinding.binding.chipGroup.clearCheck()
             val category = viewBinding.item
             (listener as GeozoneFilterViewModel).updateSection(category, newItems.element.toList())
-            FilterSectionBinder.updateClearButtonVisibility(viewBinding, newItems)
+            FilterSectionBinder.updateClearButtonVisibility(viewBinding.binding, newItems.element)
         }
     }
 }

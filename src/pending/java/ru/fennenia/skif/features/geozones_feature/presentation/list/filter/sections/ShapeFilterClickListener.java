@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import delegates.AdapterDelegateViewBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import ru.fennenia.skif.databinding.ItemFilterShapeBinding;
 
@@ -14,9 +14,9 @@ import ru.fennenia.skif.databinding.ItemFilterShapeBinding;
  */
 public final class ShapeFilterClickListener implements View.OnClickListener {
     public final int variant;
-    public final AdapterDelegateViewBinding holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public ShapeFilterClickListener(AdapterDelegateViewBinding holder, int variant) {
+    public ShapeFilterClickListener(AdapterDelegateViewBindingViewHolder holder, int variant) {
         this.variant = variant;
         this.holder = holder;
     }
@@ -28,11 +28,11 @@ public final class ShapeFilterClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 i1_2.p(this.holder, "$this_adapterDelegateViewBinding");
-                ((ItemFilterShapeBinding) holder.binding).checkbox.toggle();
+                ((ItemFilterShapeBinding) holder.getBinding()).checkbox.toggle();
                 return;
             default:
                 i1_2.p(this.holder, "$this_adapterDelegateViewBinding");
-                ((ItemFilterShapeBinding) holder.binding).checkbox.toggle();
+                ((ItemFilterShapeBinding) holder.getBinding()).checkbox.toggle();
                 return;
         }
     }

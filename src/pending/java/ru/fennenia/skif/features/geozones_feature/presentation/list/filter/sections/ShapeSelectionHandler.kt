@@ -25,7 +25,7 @@ class ShapeSelectionHandler(
             // 2. The ref is reassigned so holders of it see the change.
             newItems.element = newItems.element.set(index, GeozoneShape.withSelected(shape, isSelected))
             (listener as GeozoneFilterViewModel).updateSection(item, newItems.element.toList())
-            FilterSectionBinder.updateClearButtonVisibility(viewBinding, newItems)
+            FilterSectionBinder.updateClearButtonVisibility(viewBinding.binding, newItems.element)
         }
     }
 }

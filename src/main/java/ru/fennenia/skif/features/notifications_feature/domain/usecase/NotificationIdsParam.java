@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Arrays;
 
-import unnamed.StringConcat;
+import unnamed.OutlinedHelpers;
 
 public final class NotificationIdsParam {
     /**
@@ -33,6 +33,6 @@ public final class NotificationIdsParam {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Param(ids=", Arrays.toString(this.ids), ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("Param(ids="), Arrays.toString(this.ids), ")");
     }
 }

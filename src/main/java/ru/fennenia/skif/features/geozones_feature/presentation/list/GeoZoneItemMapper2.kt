@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
+import app.geozone.GeoZone
 import app.geozone.GeoZoneGroup
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
 
@@ -12,7 +13,7 @@ internal class GeoZoneItemMapper2 : suspend (GeoZoneGroup) -> GeoZoneGroupItem {
 		return GeoZoneGroupItem(
 			group.groupId,
 			group.name ?: "GeoZone",
-			group.geoZones ?: emptyList(),
+			group.geoZones ?: emptyList<GeoZone>(),
 			group.isShowOnMap == true,
 		)
 	}

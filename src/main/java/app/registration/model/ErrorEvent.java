@@ -39,6 +39,6 @@ public final class ErrorEvent implements RegistrationEvent {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Error(message=");
-        return unnamed.Helpers.appendStringsToString(builder, this.message, ")");
+        return unnamed.OutlinedHelpers.appendAndBuild(builder, this.message, ")");
     }
 }

@@ -16,7 +16,7 @@ internal object ShapeDelegate {
             binding.binding.checkbox.toggle()
         }
 
-        checkContainer.setOnClickListener {
+        checkboxContainer.setOnClickListener {
             binding.binding.checkbox.toggle()
         }
 

@@ -13,7 +13,7 @@ internal object FilterSectionBinder {
     ) = with(binding) {
         // Animates the button appearing or disappearing. An empty list has nothing selected, so
         // the button is hidden.
-        TransitionManager.beginDelayedTransition(root)
-        btnClear.isVisible = items.any { it.isSelected }
+        TransitionManager.beginDelayedTransition(rootView)
+        clearButton.isVisible = items.any { it.isSelected }
     }
 }

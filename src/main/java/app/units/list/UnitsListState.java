@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.fennenia.skif.model.UnitsGroup;
-import unnamed.Helpers;
+import unnamed.HashHelper;
 
 /**
  * Holds sort, search and group selection for the units list. copy can only carry cachedUnits and
@@ -86,7 +86,7 @@ public final class UnitsListState {
     public final int hashCode() {
         int allShownHash = allShown ? 1 : 0;
         int groupShownHash = groupShown ? 1 : 0;
-        int i = Helpers.addHash(searchQuery, (allShownHash * 31 + groupShownHash) * 31, 31);
+        int i = HashHelper.combine(searchQuery, (allShownHash * 31 + groupShownHash) * 31, 31);
         UnitsGroup group = selectedGroup;
         return cachedUnits.hashCode() + (lastSelectedGroups.hashCode() + (sortListItem.hashCode() + (i + (group == null ? 0 : group.hashCode())) * 31) * 31) * 31;
     }

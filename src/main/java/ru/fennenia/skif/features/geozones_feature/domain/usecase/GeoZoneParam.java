@@ -26,7 +26,7 @@ public final class GeoZoneParam {
 
     @Override
     public final String toString() {
-        return unnamed.Helpers.appendStringsToString(new StringBuilder("Param(geozoneId="), this.geozoneId, ")");
+        return unnamed.OutlinedHelpers.appendAndBuild(new StringBuilder("Param(geozoneId="), this.geozoneId, ")");
     }
 
     public GeoZoneParam(String str) {

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
 import androidx.paging.PagingData
 import androidx.paging.map
+import app.geozone.GeoZone
 import app.geozone.GeoZoneGroup
 import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto
@@ -15,13 +16,8 @@ class GeoZoneGroupPagingMapper(
 ) : FlowCollector<PagingData<GeoZoneGroupDto>> {
     override suspend fun emit(value: PagingData<GeoZoneGroupDto>) {
         upstream.emit(value.map {
-            GeoZoneGroup(
-                id = it.id,
-                companyId = it.companyId,
-                name = it.name,
-                isShowOnMap = it.isShowOnMap,
-                geoZones = it.geoZones
-            )
+            @Suppress("UNCHECKED_CAST")
+            GeoZoneGroup(it.id, it.companyId, it.name, it.isShowOnMap, it.geoZones as List<GeoZone>?)
         })
     }
 }

@@ -5,10 +5,7 @@ internal class BooleanIntPairTransform: suspend (Boolean, Int) -> NotificationsL
      * first is the show-on-map flag; second is the new-notification count.
      */
     override suspend fun invoke(first: Boolean, second: Int): NotificationsListState {
-        return NotificationsListState(
-            newNotifications = second,
-            showOnMap = first,
-        )
+        return NotificationsListState(second, first)
     }
 
 }
