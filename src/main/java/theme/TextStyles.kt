@@ -13,7 +13,7 @@ private fun style(size: Int, weight: FontWeight = FontWeight.Normal, color: Colo
 
 /** The named text styles the screens pick from. */
 class TextStyleSet {
-    val body = style(14)
+    val body: TextStyle = style(14)
     val style = body
     val textStyle = body
     val label = style(12, color = Color(0xFF888888))

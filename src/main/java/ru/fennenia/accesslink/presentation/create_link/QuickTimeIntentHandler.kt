@@ -8,7 +8,7 @@ import time.DateTimeValue
 internal class QuickTimeIntentHandler(
     private val event: CreateLinkDurationState,
 ) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkEffect>) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkUiState>) {
         // from and to read the clock separately, so to can be a few milliseconds past from plus
         // the preset.
         val from = DateTimeValue()

@@ -7,7 +7,7 @@ import accesslink.state.AccessLinkState
 internal class QuickTimeReduceIntent(
     private val event: CreateLinkValueState,
 ) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkEffect>) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkUiState>) {
         // Applies the description edit; see QuickTimeReducer.
         ctx.reduce(QuickTimeReducer(event))
     }

@@ -7,7 +7,7 @@ import accesslink.state.AccessLinkState
 internal class ReduceIntent(
     private val event: CreateLinkPayloadState,
 ) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkEffect>) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkUiState>) {
         // A new start date therefore also clears quickTime and errorMessage.
         ctx.reduce(ReducerWithEvent(event))
     }

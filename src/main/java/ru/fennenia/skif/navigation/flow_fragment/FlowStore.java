@@ -6,6 +6,6 @@ public final class FlowStore {
     /**
      * Plain HashMap: not synchronized, and it accepts a null key and null values.
      */
-    public final HashMap<String, Object> values = new HashMap<>();
+    public final HashMap<Integer, data.RouterHolder> holders = new HashMap<>();
 
 }
