@@ -154,10 +154,10 @@ class AppActivity : BaseAppActivity(), RouterProvider {
             .apply()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Intents without extras are ignored entirely: not posted and no loading started.
-        if (intent?.extras != null) {
+        if (intent.extras != null) {
             appActivityCoroutine()
             intentLiveData.postValue(intent)
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.backpress.BackNavigationHost
+import backpress.BackNavigationHost
 import app.database.tasks.UiHelpers
 import app.navigation.RootHomeRoute
 import app.navigation.ScreenRoute

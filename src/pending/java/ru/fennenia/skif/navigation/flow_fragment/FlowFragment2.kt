@@ -2,7 +2,7 @@ package ru.fennenia.skif.navigation.flow_fragment
 
 import data.AppRouter
 import data.RouterHolder
-import hosts.BackNavigationHost
+import backpress.BackNavigationHost
 import hosts.NavigatorHost
 import app.navigation2.FragmentNavigator
 import app.ui.screens.AppUtils

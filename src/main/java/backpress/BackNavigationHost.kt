@@ -1,0 +1,8 @@
+package backpress
+
+/** A screen that may handle the system back press itself; false hands the press on (by default, as isBackPressHandled says). */
+interface BackNavigationHost {
+    fun onBackPressed(): Boolean = isBackPressHandled()
+
+    fun isBackPressHandled(): Boolean = false
+}
