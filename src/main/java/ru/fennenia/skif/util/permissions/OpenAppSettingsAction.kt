@@ -3,14 +3,14 @@ package ru.fennenia.skif.util.permissions
 import android.content.Intent
 import android.net.Uri
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment as x_2
 
 class OpenAppSettingsAction(private val fragment: x_2) : () -> Unit {
     override fun invoke() {
         val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // A "package:" URI with this app's package name opens this app's details screen.
-        val uri = Uri.fromParts("package", fragment.l0().packageName, null)
+        val uri = Uri.fromParts("package", fragment.requireContext().packageName, null)
         intent.data = uri
-        fragment.l0().startActivity(intent)
+        fragment.requireContext().startActivity(intent)
     }
 }

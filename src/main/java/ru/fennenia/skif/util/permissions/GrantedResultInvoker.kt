@@ -1,7 +1,7 @@
 package ru.fennenia.skif.util.permissions
 
-import t7.c_2
-import t7.e_2
+import com.eazypermissions.common.model.PermissionResult.PermissionGranted as c_2
+import com.eazypermissions.common.model.PermissionResult as e_2
 
 // Лямбда которая передаёт результат о разрешении
 class GrantedResultInvoker(private val onResult: (Boolean) -> Unit) {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.util.permissions
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment as x_2
 
 import com.eazypermissions.coroutinespermission.PermissionManager
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import t7.e_2
+import com.eazypermissions.common.model.PermissionResult as e_2
 
 // Запрашивает разрешения и передаёт результат в главном потоке
 class CheckPermissionLambda(
