@@ -2,6 +2,8 @@ package ru.fennenia.skif.application;
 
 import appviewmodel.ViewModelHolder;
 
+import components.ComponentHandle;
+
 import contracts.ModuleHolder;
 
 import injection.ComponentHolder;
@@ -14,6 +16,7 @@ public abstract class BaseComponent implements
         ViewModelHolder,
         ComponentHolder,
         ModuleSet,
-        ModuleHolder
+        ModuleHolder,
+        ComponentHandle
 {
 }
