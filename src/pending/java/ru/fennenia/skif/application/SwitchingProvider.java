@@ -2,16 +2,16 @@ package ru.fennenia.skif.application;
 
 import android.content.Context;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import coil.j_2;
+import coil.ImageLoader;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import okhttp3.k0_2;
+import okhttp3.OkHttpClient;
 
 import accesslink.AccessLinkRepository;
 import accesslink.LinkListRepository;
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements ComponentProvider {
             // The remote source is built fresh for each repository rather than taken from a
             // provider.
             MapRemoteDataSource remoteSource = new MapRemoteDataSource(api, settings);
-            j_2 imageLoader = (j_2) appComponent.imageLoaderProvider.get();
+            ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
             CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             DismissSheetContent holder = (DismissSheetContent) component.scopedHolderProvider.get();
             MapContainerHolder cameraController = (MapContainerHolder) component.cameraControllerProvider.get();
@@ -208,7 +208,7 @@ public final class SwitchingProvider implements ComponentProvider {
             AuthPreferencesStore authPreferences = (AuthPreferencesStore) appComponent.authPreferencesStoreProvider.get();
             ConnectionService connectionService = (ConnectionService) component.networkServiceProvider.get();
             AppModule componentApp = component.appComponent;
-            k0_2 httpClient = (k0_2) componentApp.okHttpClient.get();
+            OkHttpClient httpClient = (OkHttpClient) componentApp.okHttpClient.get();
             // Each of the three crash-status use cases comes from a separate call to
             // AppModule.saveCrashStatusUseCase: one for the connection, one for the parser and one
             // for the repository.
@@ -225,7 +225,7 @@ public final class SwitchingProvider implements ComponentProvider {
                 socketDatabase);
             ContextProvider contextProvider = (ContextProvider) appComponent.contextProvider.get();
             AppRouter router = (AppRouter) appComponent.appRouterProvider.get();
-            p0_2 lifecycle = (p0_2) appComponent.lifecycleOwner.get();
+            LifecycleOwner lifecycle = (LifecycleOwner) appComponent.lifecycleOwner.get();
             // Cast to the concrete ReportSelectionHolderImpl, so id 13 must keep returning that
             // class.
             ReportSelectionHolderImpl selectionHolder = (ReportSelectionHolderImpl) component.recordStoreProvider.get();
