@@ -31,4 +31,6 @@ public final class i1_2 {
     public static CoroutineContext m0(CoroutineContext context, CoroutineContext other) { return CoroutineContext.DefaultImpls.plus(context, other); }
     public static <E extends CoroutineContext.Element> E F(CoroutineContext.Element element, CoroutineContext.Key<E> key) { return CoroutineContext.Element.DefaultImpls.get(element, key); }
     public static CoroutineContext j0(CoroutineContext.Element element, CoroutineContext.Key<?> key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
+    /** ktor's URLBuilder(urlString). */
+    public static io.ktor.http.URLBuilder a(String urlString) { return io.ktor.http.URLUtilsKt.URLBuilder(urlString); }
 }

@@ -9,4 +9,7 @@ public abstract class d_2 {
     public static ViewModelProvider.Factory M(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+    /** ktor's URLBuilder.encodedPath getter and setter. */
+    public static String J(io.ktor.http.URLBuilder url) { return io.ktor.http.URLBuilderKt.getEncodedPath(url); }
+    public static void l0(io.ktor.http.URLBuilder url, String encodedPath) { io.ktor.http.URLBuilderKt.setEncodedPath(url, encodedPath); }
 }

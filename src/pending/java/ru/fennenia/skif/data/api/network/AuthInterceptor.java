@@ -2,25 +2,21 @@ package ru.fennenia.skif.data.api.network;
 
 import android.util.Patterns;
 
-import chain.InterceptorChain;
-
 import com.google.common.collect.i1_2;
 
 import data.AppRouter;
 
 import domain.ReportEvent;
 import domain.ReportPayload;
-import domain.UserCredentials;
-
-import http.HttpExtensions;
+import credentials.UserCredentials;
 
 import logging.FileLogger;
 
 import metrica.events.MetricaReporter;
 
-import monitoring.LogCategory;
-import monitoring.LogEntry;
-import monitoring.LogLevel;
+import logmodel.LogLevel;
+import logmodel.LogLine;
+import logmodel.LogTag;
 
 import java.util.List;
 import java.util.Map;
@@ -32,13 +28,11 @@ import kotlin.text.t_2;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 
-import okhttp3.d0_2;
-import okhttp3.e0_2;
-import okhttp3.f0_2;
-import okhttp3.n0_2;
-import okhttp3.o0_2;
-import okhttp3.q0;
-import okhttp3.t0;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
@@ -49,7 +43,7 @@ import ru.fennenia.skif.model.User;
  * Interceptor that sends every request to the stored base URL and, on a 401, tries one login with
  * saved credentials before replaying the request.
  */
-public final class AuthInterceptor implements e0_2 {
+public final class AuthInterceptor implements Interceptor {
     public final FileLogger logger;
     public final AppRouter mainRouter;
     public final AppPreferences prefsManager;
@@ -73,67 +67,67 @@ public final class AuthInterceptor implements e0_2 {
         return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
-    @Override // okhttp3.e0_2
-    public final t0 intercept(d0_2 chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        o0_2 request = realChain.e;
-        io.ktor.http.j_2 originalUrl = i1_2.a(request.a.i);
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        io.ktor.http.URLBuilder originalUrl = i1_2.a(request.url().toString());
         // The base URL is read through BaseUrlProvider on every request, so a change applies from
         // the next call on.
-        String baseUrl = (String) g0_2.D(EmptyCoroutineContext.INSTANCE, new BaseUrlProvider(this, null));
-        io.ktor.http.j_2 url = i1_2.a(baseUrl);
+        String baseUrl = String.valueOf(g0_2.D(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new BaseUrlProvider(this).getBaseUrl((kotlin.coroutines.Continuation) cont)));
+        io.ktor.http.URLBuilder url = i1_2.a(baseUrl);
         org.osmdroid.tileprovider.modules.d_2.l0(url, org.osmdroid.tileprovider.modules.d_2.J(originalUrl));
         // Carry the original parameters over to the rebased URL
-        for (Map.Entry entry : (Set<Map.Entry>) ((io.ktor.http.i_2) com.google.common.primitives.a_2.H(originalUrl.j.a)).a()) {
+        for (Map.Entry entry : originalUrl.getEncodedParameters().entries()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            url.j.a(key, (Iterable) value);
+            url.getEncodedParameters().appendAll(key, (Iterable) value);
         }
-        String urlString = url.b();
-        n0_2 builder = request.b();
-        builder.g(urlString);
-        t0 response = realChain.b(builder.a());
-        if (response.d == 401) {
+        String urlString = url.buildString();
+        Request.Builder builder = request.newBuilder();
+        builder.url(urlString);
+        Response response = realChain.proceed(builder.build());
+        if (response.code() == 401) {
             // The 401 is closed before the chain carries the login and the retry.
             response.close();
             String loginUrl = t_2.i2(urlString, org.osmdroid.tileprovider.modules.d_2.J(i1_2.a(urlString)), urlString).concat("/api_v1/login");
-            final User user = (User) g0_2.D(EmptyCoroutineContext.INSTANCE, new SecondDataStoreValueReader(this, null));
-            UserCredentials credentials = (UserCredentials) g0_2.D(EmptyCoroutineContext.INSTANCE, new FirstDataStoreValueReader(this, null));
-            q0 body;
+            final User user = (User) g0_2.D(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new SecondDataStoreValueReader(this).read((kotlin.coroutines.Continuation) cont));
+            UserCredentials credentials = (UserCredentials) g0_2.D(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FirstDataStoreValueReader(this).read((kotlin.coroutines.Continuation) cont));
+            RequestBody body;
             // Saved credentials come first. When they are empty the stored User is used, with its
             // name as the login when isNameAsLogin is set.
             if (credentials.isEmpty()) {
                 String password = user.getPassword();
                 String providerKey = user.isNameAsLogin() ? "TEXT" : "EMAIL";
                 String json = "{\"userProviderId\":\"" + jsonEscape(user.isNameAsLogin() ? user.getName() : user.getEmail()) + "\",\"provider_key\":\"" + providerKey + "\",\"password\":\"" + jsonEscape(password) + "\"}";
-                f0_2 mediaType = HttpExtensions.toMediaType("application/json; charset=utf-8");
-                body = HttpExtensions.toRequestBody(json, mediaType);
+                MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                body = RequestBody.create(json, mediaType);
             } else {
                 String login = credentials.login;
                 // The provider key follows the login's shape: a match for an e-mail pattern is
                 // EMAIL, anything else TEXT.
                 String providerKey = Patterns.EMAIL_ADDRESS.matcher(login).matches() ? "EMAIL" : "TEXT";
                 String json = "{\"userProviderId\":\"" + jsonEscape(login) + "\",\"provider_key\":\"" + providerKey + "\",\"password\":\"" + jsonEscape(credentials.password) + "\"}";
-                f0_2 mediaType = HttpExtensions.toMediaType("application/json; charset=utf-8");
-                body = HttpExtensions.toRequestBody(json, mediaType);
+                MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                body = RequestBody.create(json, mediaType);
             }
-            n0_2 loginBuilder = request.b();
-            loginBuilder.g(loginUrl);
-            loginBuilder.e(body);
-            t0 loginResponse = realChain.b(loginBuilder.a());
+            Request.Builder loginBuilder = request.newBuilder();
+            loginBuilder.url(loginUrl);
+            loginBuilder.post(body);
+            Response loginResponse = realChain.proceed(loginBuilder.build());
             // Only one login is tried per request. The replay goes on down the chain, not back
             // through here, so a second 401 is returned as it is.
-            if (loginResponse.d == 200) {
-                this.logger.writeLog(new LogEntry(LogLevel.INFO, LogCategory.Auth, "loginPassword"));
+            if (loginResponse.code() == 200) {
+                this.logger.writeLog(new LogLine(LogLevel.INFO, LogTag.Auth, "loginPassword"));
                 loginResponse.close();
-                response = realChain.b(request);
+                response = realChain.proceed(request);
             } else {
                 // The report carries only whether a usable password exists, never its value. A
                 // blank password or the demo password counts as none.
                 boolean hasPassword = user.getPassword() != null && !t_2.F1(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
-                MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.c)));
+                MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.message())));
                 // Handle the failed re-login on the main dispatcher
-                g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, new AuthFailedHandler(this, null), 3);
+                g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, (scope, cont) -> { new LogoutOnUnauthorized(this).logout(); return kotlin.Unit.INSTANCE; }, 3);
                 // The caller receives the failed login response, not the first 401.
                 response = loginResponse;
             }

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.data.api.network
 
-import monitoring.LogLevel
-import monitoring.LogLine
-import monitoring.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 import app.navigation.QrAuthFragmentFactory
 import app.navigation2.MoveCameraAction
 
@@ -10,7 +10,7 @@ internal class LogoutOnUnauthorized(
     private val authInterceptor: AuthInterceptor
 ) {
     fun logout() {
-        authInterceptor.logger.log(LogLine(LogLevel.WARNING, LogTag.Logout, "401"))
+        authInterceptor.logger.writeLog(LogLine(LogLevel.WARNING, LogTag.Logout, "401"))
         // The 401 warning is logged first, then the app navigates to the QR auth screen.
         authInterceptor.mainRouter.navigate(MoveCameraAction(QrAuthFragmentFactory(null, null, false)))
     }

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder;
 
 import datetime.DateTimeValue;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.j0_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -42,7 +42,6 @@ import logmodel.LogLine;
 import logmodel.LogSnapshot;
 import logmodel.LogTag;
 
-import textmatch.MatchDestructured;
 
 import utils.ContextUtils;
 
@@ -68,10 +67,10 @@ public final class FileLogRepository implements Logger2 {
         // A fixed file under the app files dir, so every instance shares the same log.
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);
-        IoDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob parentJob = g0_2.f();
         dispatcher.getClass();
-        this.scope = g0_2.c(i1_2.m0(dispatcher, parentJob));
+        this.scope = new ContextScope(i1_2.m0(dispatcher, parentJob), 1);
     }
 
     public static String formatLine(LogLine log) {
@@ -81,7 +80,7 @@ public final class FileLogRepository implements Logger2 {
         return "[" + log.tag + "] " + timestamp + ": [" + log.level + "]: " + log.message + " <" + log.trace + ">";
     }
 
-    public final j0_2 readEntries() {
+    public final List readEntries() {
         String str;
         try {
             // A missing or unreadable file is logged and read as empty text, which yields an empty
@@ -109,12 +108,12 @@ public final class FileLogRepository implements Logger2 {
         while (it.hasNext()) {
             MatchResult match = pattern.find((String) it.next(), 0);
             if (match != null) {
-                MatchDestructured destructured = new MatchDestructured(match);
-                String str2 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(1);
-                String str3 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(2);
-                String str4 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(3);
-                String str5 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(4);
-                String str6 = (String) ((List) ((MatchResult) destructured.match).getGroupValues()).get(5);
+                MatchResult.Destructured destructured = new MatchResult.Destructured(match);
+                String str2 = (String) ((List) destructured.getMatch().getGroupValues()).get(1);
+                String str3 = (String) ((List) destructured.getMatch().getGroupValues()).get(2);
+                String str4 = (String) ((List) destructured.getMatch().getGroupValues()).get(3);
+                String str5 = (String) ((List) destructured.getMatch().getGroupValues()).get(4);
+                String str6 = (String) ((List) destructured.getMatch().getGroupValues()).get(5);
                 String json;
                 // Pretty-print the payload when it is valid JSON, otherwise keep it as is
                 try {
@@ -134,7 +133,7 @@ public final class FileLogRepository implements Logger2 {
                 arrayList.add(logEntry);
             }
         }
-        return new j0_2(arrayList);
+        return CollectionsKt.asReversed(arrayList);
     }
 
     public final void cancelLogging() {
@@ -146,7 +145,7 @@ public final class FileLogRepository implements Logger2 {
             stateFlow = this.loading;
             value = stateFlow.getValue();
             ((Boolean) value).booleanValue();
-        } while (!stateFlow.j(value, Boolean.FALSE));
+        } while (!stateFlow.compareAndSet(value, Boolean.FALSE));
         Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancel((java.util.concurrent.CancellationException) null);

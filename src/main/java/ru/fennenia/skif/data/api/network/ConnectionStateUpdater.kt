@@ -10,7 +10,7 @@ internal class ConnectionStateUpdater(private val networkStateMonitor: NetworkSt
 
             // On disconnect, network, internet, server and auth all clear together; on reconnect,
             // updateNetworkState rechecks them.
-            if (isConnected) updateNetworkState() else {
+            if (isConnected) NetworkStateMonitor.updateConnectionState(this) else {
                 mutableConnectionState.update { it.copy(network = false, internet = false, server = false, auth = false) }
             }
         }

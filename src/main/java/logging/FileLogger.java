@@ -23,7 +23,7 @@ public final class FileLogger {
             // the error leaves writeLog.
             FileLogRepository fileLogRepository = (FileLogRepository) this.logger;
             // traceEnabled must hold a Boolean; a null value fails on unboxing.
-            if (!(Boolean) fileLogRepository.traceEnabled.getValue()) {
+            if (!(Boolean) fileLogRepository.loading.getValue()) {
                 LogLevel trace = LogLevel.TRACE;
                 if (logLine.level == trace) {
                     return;

@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.i1_2;
 
@@ -22,15 +22,15 @@ import monitoring.NetworkState;
  * Publishes connectivity as read-only flows. networkState starts at null and connectionState
  * starts with every flag false until the first update.
  */
-public final class NetworkStateMonitor implements o0_2 {
-    public final p0_2 lifecycleOwner;
+public final class NetworkStateMonitor implements DefaultLifecycleObserver {
+    public final LifecycleOwner lifecycleOwner;
     public final ConnectivityManager connectivityManager;
     public final StateFlow connectionState;
-    public final MutableStateFlow mutableConnectionState;
-    public final MutableStateFlow mutableNetworkState;
+    public final MutableStateFlow<NetworkState> mutableConnectionState;
+    public final MutableStateFlow<Boolean> mutableNetworkState;
     public final StateFlow networkState;
 
-    public NetworkStateMonitor(Context context, p0_2 lifecycleOwner) {
+    public NetworkStateMonitor(Context context, LifecycleOwner lifecycleOwner) {
         i1_2.p(context, "context");
         i1_2.p(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ public final class NetworkStateMonitor implements o0_2 {
         MutableStateFlow connectionFlow = q_2.c(new NetworkState(false, false, false, false));
         this.mutableConnectionState = connectionFlow;
         this.connectionState = FlowKt.asStateFlow(connectionFlow);
-        g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, new ConnectivityStateLauncher(this, null), 3);
+        g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, (scope, cont) -> new ConnectivityStateLauncher(this).launch((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public static final void updateConnectionState(NetworkStateMonitor networkStateMonitor) {
@@ -61,6 +61,6 @@ public final class NetworkStateMonitor implements o0_2 {
             // The value is read again on every pass, and the loop ends only when j returns true
             // for that value.
             current = networkStateMonitor.mutableConnectionState.getValue();
-        } while (!networkStateMonitor.mutableConnectionState.j(current, new NetworkState(networkCapabilities != null, networkCapabilities != null && networkCapabilities.hasTransport(1), networkCapabilities != null && networkCapabilities.hasTransport(0), networkCapabilities != null && networkCapabilities.hasTransport(4))));
+        } while (!networkStateMonitor.mutableConnectionState.compareAndSet((NetworkState) current, new NetworkState(networkCapabilities != null, networkCapabilities != null && networkCapabilities.hasTransport(1), networkCapabilities != null && networkCapabilities.hasTransport(0), networkCapabilities != null && networkCapabilities.hasTransport(4))));
     }
 }

@@ -20,7 +20,7 @@ internal class ConnectivityObserver(private val networkStateMonitor: NetworkStat
                                 || hasTransport(NetworkCapabilities.TRANSPORT_VPN)
                     }) == true
             )
-            updateNetworkState()
+            NetworkStateMonitor.updateConnectionState(this)
             // The state is seeded before the callback is registered, so collectors have a value
             // before any callback fires.
             connectivityManager?.registerDefaultNetworkCallback(ConnectivityCallback(2, this))
