@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 import logcat.LogPriority
 import logcat.logcat
-import logging.LogLevel
-import logging.LogLine
-import logging.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 import ru.fennenia.skif.data.socket.models.LastPoint
 import ru.fennenia.skif.data.socket.models.LastPoints
 import ru.fennenia.skif.data.socket.models.NotificationMessage
@@ -27,7 +27,7 @@ internal class MessageConvertingCollector(
      * characters or shorter, matches no branch, or fails to parse.
      */
     override suspend fun emit(jsonString: String) {
-        val serializer = dependencies.converter
+        val serializer = dependencies.serializer
 
         var message: WebSocketMessage? = null
         try {
@@ -39,19 +39,19 @@ internal class MessageConvertingCollector(
                     jsonString.startsWith("[") && jsonString.slice(0..10).contains("columns") -> {
                         val type = object : TypeToken<List<LastPoint>>() {}.type
                         val last: List<LastPoint> = serializer.gson.fromJson(jsonString, type)
-                        serializer.logger.log(LogLine(LogLevel.TRACE, LogTag.Websocket, "lastpoints " + last.size, jsonString))
+                        serializer.logger.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "lastpoints " + last.size, jsonString))
                         message = LastPoints(last)
                     }
 
                     jsonString.slice(0..10).contains("columns") -> {
-                        serializer.logger.log(LogLine(LogLevel.TRACE, LogTag.Websocket, "lastpoint", jsonString))
+                        serializer.logger.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "lastpoint", jsonString))
                         message = serializer.gson.fromJson(jsonString, LastPoint::class.java)
                     }
 
                     // This slice needs 24 characters; a shorter string throws here and ends as
                     // null through the catch.
                     jsonString.slice(0..23).contains("video_registrators") -> {
-                        serializer.logger.log(LogLine(LogLevel.TRACE, LogTag.Websocket, "video", jsonString))
+                        serializer.logger.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "video", jsonString))
                         message = serializer.gson.fromJson(jsonString, RegistartorMessage::class.java)
                     }
 
@@ -59,7 +59,7 @@ internal class MessageConvertingCollector(
                     jsonString.startsWith("[") -> {
                         val type = object : TypeToken<List<NotificationFromServer>>() {}.type
                         val notifications = Gson().fromJson<List<NotificationFromServer>>(jsonString, type)
-                        serializer.logger.log(LogLine(LogLevel.TRACE, LogTag.Websocket, "notifications " + notifications.size, jsonString))
+                        serializer.logger.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "notifications " + notifications.size, jsonString))
                         message = NotificationMessage(notifications)
                     }
 
