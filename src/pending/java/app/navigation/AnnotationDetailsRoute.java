@@ -3,7 +3,7 @@ package app.navigation;
 import com.google.common.collect.i1_2;
 
 import app.navigation2.MoveCameraAction;
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Opens the annotation screen for one unit through ArgsFragmentFactory kind 0.
@@ -39,6 +39,6 @@ public final class AnnotationDetailsRoute extends MoveCameraAction {
 
     @Override
     public final String toString() {
-        return Helpers.finishWithString(new StringBuilder("AnnotationScreen(unitId="), this.unitId, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("AnnotationScreen(unitId="), this.unitId, ")");
     }
 }

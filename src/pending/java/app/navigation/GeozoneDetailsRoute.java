@@ -3,7 +3,7 @@ package app.navigation;
 import com.google.common.collect.i1_2;
 
 import app.navigation2.MoveCameraAction;
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Opens one geozone's details through ArgsFragmentFactory kind 1, under the key "geozone$Details".
@@ -40,6 +40,6 @@ public final class GeozoneDetailsRoute extends MoveCameraAction {
 
     @Override
     public final String toString() {
-        return Helpers.finishWithString(new StringBuilder("GeozoneDetails(geozoneId="), this.geozoneId, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("GeozoneDetails(geozoneId="), this.geozoneId, ")");
     }
 }

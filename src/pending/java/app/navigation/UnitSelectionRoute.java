@@ -3,7 +3,7 @@ package app.navigation;
 import com.google.common.collect.i1_2;
 
 import app.navigation2.MoveCameraAction;
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * The only constructor sets resultKey to null. As a result, every instance equals every other and
@@ -41,6 +41,6 @@ public final class UnitSelectionRoute extends MoveCameraAction {
 
     @Override
     public final String toString() {
-        return Helpers.finishWithString(new StringBuilder("UnitSelection(resultKey="), this.resultKey, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("UnitSelection(resultKey="), this.resultKey, ")");
     }
 }
