@@ -3,11 +3,11 @@ package app.ipc
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.vk.push.core.utils.a_2
-import x.FlowExtensions
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 internal class TestModeStore(private val storage: DataStore<Preferences>) {
 
-    private val testModeKey = FlowExtensions.booleanKey(key = "test_mode_enabled")
+    private val testModeKey = booleanPreferencesKey("test_mode_enabled")
 
     /**
      * Returns true only when a write happened; an unset key counts as false, so disabling an unset
