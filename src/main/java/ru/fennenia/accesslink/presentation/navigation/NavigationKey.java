@@ -16,4 +16,9 @@ public abstract class NavigationKey implements SendableParam {
     public String getKey() {
         return this.route;
     }
+
+    @Override
+    public String toSendableParameter() {
+        return this.route;
+    }
 }
