@@ -8,8 +8,8 @@ import java.util.Set;
  * Keeps a reference to the given set, so later changes made through that set show here.
  */
 public final class GroupSelection {
-    public final Set<String> selected;
-    public GroupSelection(Set<String> selected) {
+    public final Set<LinkStatus> selected;
+    public GroupSelection(Set<LinkStatus> selected) {
         i1_2.p(selected, "selected");
         this.selected = selected;
     }

@@ -6,7 +6,7 @@ import gateway.AccessLinkGateway;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
-import manager.FilterManager;
+import filtering.FilterManager;
 import accesslink.state.EmptyFilter;
 import accesslink.state.FilterState;
 
@@ -33,6 +33,16 @@ public final class FiltersRepositoryImpl implements FilterManager {
       // that order.
       return q_2.k(this.uiState, groupsState,
               bridgeImpl.unitsState, this.filtersState, transform);
+   }
+
+   @Override
+   public kotlinx.coroutines.flow.Flow observeFilterState() {
+      return uiState;
+   }
+
+   @Override
+   public void updateFilterState(FilterState state) {
+      updateState(state);
    }
 
    public final void updateState(FilterState state) {

@@ -1,9 +1,10 @@
 package ru.fennenia.accesslink.domain.usecase.filters
 
 import accesslink.state.GroupSelection
+import accesslink.state.copy
 import accesslink.state.LinkStatus
 import kotlinx.coroutines.flow.first
-import manager.FilterManager
+import filtering.FilterManager
 
 /**
  * **Сценарий: Обновление списка выбранных статусов ссылок**
