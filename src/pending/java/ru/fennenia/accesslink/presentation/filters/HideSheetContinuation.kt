@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 @JvmSynthetic
 internal fun HideSheetContinuation(sheetState: SheetState): suspend CoroutineScope.() -> Unit = {
-    sheetState.b()
+    sheetState.hide()
 }
