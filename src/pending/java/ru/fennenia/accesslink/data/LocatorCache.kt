@@ -2,7 +2,7 @@ package ru.fennenia.accesslink.data
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import accesslink.state.GroupInfo
 import accesslink.state.UnitInfo
@@ -29,7 +29,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
         val groupIds = CoroutinesRoom.execute(
             locatorDao.database,
             false,
-            DBUtil.createCancellationSignal(),
+            createCancellationSignal(),
             LocatorQueryCallable(locatorDao, groupsQuery, 2)
         ) as List<String>
         // Groups are loaded first because their unitIds feed the unit request below.
@@ -45,7 +45,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
         val storedUnitIds = CoroutinesRoom.execute(
             locatorDao.database,
             false,
-            DBUtil.createCancellationSignal(),
+            createCancellationSignal(),
             LocatorQueryCallable(locatorDao, unitsQuery, 3)
         ) as List<String>
         // The set drops ids found both in groups and in locator rows and keeps first-seen order,

@@ -22,7 +22,7 @@ import ru.fennenia.skif.model.ErrorBody
 import java.util.TimeZone
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import links.LinkListRepository
 import ru.fennenia.accesslink.data.LocatorCache
@@ -78,7 +78,7 @@ class LocatorRepositoryImpl(
         return base + "locator?id=" + id
     }
 
-    suspend fun getLocatorUrl(s: LinkInfo): Result<String> {
+    override suspend fun getLocatorUrl(s: LinkInfo): Result<String> {
 
         return try {
 
@@ -126,7 +126,7 @@ class LocatorRepositoryImpl(
         }
     }
 
-    suspend fun deleteLocator(locatorId: String): Result<Unit> {
+    override suspend fun deleteLocator(locatorId: String): Result<Unit> {
         return try {
             val response = api.deleteLocator(locatorId)
 
@@ -159,7 +159,7 @@ class LocatorRepositoryImpl(
         }
     }
 
-    suspend fun submitLocator(y: Locator): Result<String> {
+    override suspend fun submitLocator(y: Locator): Result<String> {
 
         return try {
             val locator = y.toLocatorDto()
@@ -307,7 +307,7 @@ class LocatorRepositoryImpl(
         val ordinal = locatorStatus.ordinal
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM LOCATORS WHERE status = ?", 1)
         query.bindLong(1, ordinal.toLong())
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(
             database.db,
             false,

@@ -2,7 +2,7 @@ package ru.fennenia.accesslink.data.repository
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
@@ -145,7 +145,7 @@ class LocatorRepositoryImpl(
         val ordinal = locatorStatus.ordinal
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM LOCATORS WHERE status = ?", 1)
         query.bindLong(1, ordinal.toLong())
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(
             database.db,
             false,
