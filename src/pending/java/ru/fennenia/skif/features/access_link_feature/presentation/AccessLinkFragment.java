@@ -1313,7 +1313,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               AppComponent appComponent = ((AppComponent) mainFlowActionMarker);
               // The value read from tl.b_2.c.a is passed to l9.f_2.x before it is stored. The same
               // reference is then written to the fragment.
-              routing.SettingsStore moduleDependency = ((routing.SettingsStore) tl.b_2.c.a);
+              data.MainFragmentHolder moduleDependency = ((data.MainFragmentHolder) tl.b_2.c.a);
               ContextUtils.checkContext(moduleDependency);
               // moduleDependency and appDependency on AuthFlowFragment are assigned only here.
               // Until the first attach has run injectIfNeeded, reading them sees their initial

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import backpress.BackNavigationHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
-import fragments.isHidden
 import app.navigation.RootFragmentFactory
-import routing.SettingsStore
+import data.MainFragmentHolder as SettingsStore
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthFlowBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -37,11 +36,11 @@ class AuthFlowFragment :
         super.onResume()
         // The navigator is attached only between onResume and onPause, so route commands are not
         // applied while this fragment is paused.
-        navigatorHolder.setNavigator(navigator)
+        navigatorHolder.setBackPressController(navigator)
     }
 
     override fun onPause() {
-        navigatorHolder.currentNavigator = null
+        navigatorHolder.controller = null
         super.onPause()
     }
 
@@ -53,7 +52,7 @@ class AuthFlowFragment :
         val currentFragment = childFragmentManager.findFragmentById(R.id.auth_nav_container)
         return when {
             childFragmentManager.backStackEntryCount == 0 -> false
-            currentFragment !is Fragment || isHidden(currentFragment) -> true
+            currentFragment !is Fragment || currentFragment.isHidden -> true
             else -> {
                 router.exit()
                 true
