@@ -1,9 +1,9 @@
 package ru.fennenia.skif.features.create_object_feature.presentation.flow;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.navigation2.FragmentNavigator;
 
@@ -15,13 +15,13 @@ public final class FragmentSwapCallback extends FragmentNavigator {
      * Overridden with an empty body, so this class puts no extra steps on the transaction.
      */
     @Override
-    public final void configureTransaction(a_2 transaction, Fragment fragment, Fragment previousFragment) {
+    public final void setupFragmentTransactionAnimation(FragmentTransaction transaction, Fragment fragment, Fragment previousFragment) {
     }
 
     /**
-     * Forwards every argument unchanged; commitAllowingStateLoss is an int here, not a boolean.
+     * Forwards every argument unchanged; the screens are made by the manager's own fragment factory.
      */
-    public FragmentSwapCallback(a0_2 fragmentManager, int containerId, o0_2 fragmentFactory, int commitAllowingStateLoss) {
-        super(fragmentManager, containerId, fragmentFactory, commitAllowingStateLoss);
+    public FragmentSwapCallback(FragmentActivity fragmentManager, int containerId, FragmentManager fragmentFactory) {
+        super(fragmentManager, containerId, fragmentFactory, fragmentFactory.getFragmentFactory());
     }
 }

@@ -8,12 +8,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
 import data.MainFragmentHolder
 import dev.chrisbanes.insetter.applyInsetter
-import navigation.BackNavigationHost
-import navigation.RouterProvider
+import backpress.BackNavigationHost
+import routing.RouterProvider
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrCodeFlowBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import ru.fennenia.skif.features.create_object_feature.presentation.QrFlowViewModel
+import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrCreateObjectFragment
+import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrQuestionFragment
 import app.navigation2.MoveCameraAction
 
 /**
@@ -71,10 +73,10 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
         if (viewModel.shouldLoadCompanies.value == true) {
             binding.toolbar.title = getString(R.string.registration_title)
             navigator.newRootScreen(
-                MoveCameraAction { FirstStepFragment() }
+                MoveCameraAction { QrCreateObjectFragment() }
             )
         } else {
-            navigator.newRootScreen(MoveCameraAction { FourthStepFragment() })
+            navigator.newRootScreen(MoveCameraAction { QrQuestionFragment() })
         }
         // Rebuild the toolbar menu whenever a child step is pushed or popped.
         childFragmentManager.addOnBackStackChangedListener {
@@ -82,7 +84,7 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
         }
     }
 
-    override fun getRouter(): AppRouter {
+    override val router: AppRouter get() {
         return navigator
     }
 
@@ -91,10 +93,10 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
      * first; otherwise pop while the child stack is non-empty, and return false at the root so the
      * caller can handle it.
      */
-    override fun handleBackPress(): Boolean {
+    override fun isBackPressHandled(): Boolean {
         val currentFragment = childFragmentManager.findFragmentById(R.id.fragment_qr_container)
         if (currentFragment != null && currentFragment is BackNavigationHost) {
-            val handled = currentFragment.handleBackPress()
+            val handled = currentFragment.isBackPressHandled()
             if (!handled) {
                 navigator.pop()
             }

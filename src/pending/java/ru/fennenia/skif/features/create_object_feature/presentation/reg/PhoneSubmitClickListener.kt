@@ -48,7 +48,7 @@ class PhoneSubmitClickListener(
                                 unitType = checkNotNull(fragment.binding.etUnitType.text).toString(),
                             )
                             fragment.router
-                                .navigateTo(MoveCameraAction { SecondStepFragment() }, false)
+                                .navigateTo(MoveCameraAction { RegInfoFragment() }, false)
                         }
                     }
                 }
