@@ -4,5 +4,5 @@ class FactoryProviderProducer(private val fragment: CredentialsInputFragment) : 
     /**
      * Evaluated on each call, not captured at construction.
      */
-    override fun invoke() = fragment.m0()
+    override fun invoke() = fragment.requireParentFragment()
 }

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.create_object_feature.presentation.reg
 
-import host.RouterHolder
+import routing.RouterProvider
 
 class FragmentRouterProvider(private val owner: QrQuestionFragment) : Function0<Any> {
     /**
      * Throws ClassCastException if m0() returns something that is not a RouterHolder.
      */
-    override fun invoke(): Any = (owner.m0() as RouterHolder).getRouter()
+    override fun invoke(): Any = (owner.requireParentFragment() as RouterProvider).router
 }

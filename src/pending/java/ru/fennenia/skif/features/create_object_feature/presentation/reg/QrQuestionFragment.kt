@@ -19,7 +19,7 @@ class QrQuestionFragment : AccessLinkFragment(R.layout.fragment_qr_question, 18)
      * children.
      */
     private val viewModel: QrFlowViewModel by viewModels({ requireParentFragment() })
-    private val menuProvider by lazy { getRouterProvider() }
+    private val menuProvider by lazy(FragmentRouterProvider(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val newUserButton = binding.btnNewUser

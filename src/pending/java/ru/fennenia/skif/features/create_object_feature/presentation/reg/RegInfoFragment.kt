@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import animation.ButtonTextAnimator
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import navigation.BackNavigationHost
+import backpress.BackNavigationHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrRegInfoBinding
 import ru.fennenia.skif.features.create_object_feature.presentation.QrFlowViewModel
@@ -21,7 +21,7 @@ class RegInfoFragment : Fragment(R.layout.fragment_qr_reg_info), BackNavigationH
     /**
      * Back navigation stays blocked while a submit is in progress.
      */
-    override fun isBackNavigationBlocked() = isLoading
+    override fun isBackPressHandled() = isLoading
 
     /**
      * Switches the submit button between its progress and idle state.
