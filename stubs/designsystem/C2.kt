@@ -4,28 +4,36 @@
 package designsystem
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -55,6 +63,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
@@ -64,6 +73,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.compose.AsyncImage
 import ru.fennenia.composedesignsystem.components.TitledItem
+import ru.fennenia.newsmanager.data.models.News
+import ru.fennenia.composedesignsystem.components.fields.SelectFieldOption
 import theme.ColorPalette
 import theme.TextStyles
 
@@ -180,4 +191,58 @@ object C2 {
     @JvmStatic fun navComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         builder.composable(route, if (mask.isDefault(1) || arguments == null) emptyList() else arguments,
             content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+
+    /** Select field: the label, the chosen option's title; a click opens the options, a pick hands it to [onItemClick]. */
+    @JvmStatic fun selectField(text: String, chosenOption: SelectFieldOption, options: List<SelectFieldOption>, onItemClick: (SelectFieldOption) -> Unit,
+                               composer: Composer, changed: Int) = composer.lowered {
+        var expanded by remember { mutableStateOf(false) }
+        @Composable fun SelectFieldOption.text() = title ?: stringResource(titleResId ?: ru.fennenia.skif.R.string.title_done)
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text, style = TextStyles.common.label)
+            Box {
+                kotlinx.coroutines.internal.a_2.h(chosenOption.text(), { expanded = true }, Modifier.fillMaxWidth(), composer, 0, 0)
+                DropdownMenu(expanded, { expanded = false }) {
+                    options.forEach { option -> DropdownMenuItem({ Text(option.text(), style = TextStyles.body) }, { onItemClick(option); expanded = false }) }
+                }
+            }
+        }
+    }
+
+    /** Menu row of a bottom sheet: the title, the whole row clickable. */
+    @JvmStatic fun sheetItem(title: String, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Text(title, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            style = TextStyles.body, color = ColorPalette.textColor)
+    }
+
+    /** Chip choosing a preset (a date range): the title; a click hands on to [onClick]. */
+    @JvmStatic fun presetChip(title: String, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        SuggestionChip(onClick, { Text(title, style = TextStyles.body) })
+    }
+
+    /** Action row of a sheet: optional leading icon and the title in [textColor]. */
+    @JvmStatic fun actionRow(title: String, textColor: Any?, onClick: () -> Unit, icon: Any?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (!mask.isDefault(3) && icon != null) { (icon as @Composable () -> Unit)(); Spacer(Modifier.width(12.dp)) }
+            Text(title, style = TextStyles.body, color = color(textColor, mask, 1, ColorPalette.textColor))
+        }
+    }
+
+    /** News list row: title (bold while unread), the start of the message and its date; a click opens the news. */
+    @JvmStatic fun newsItem(news: News, onArrowClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onArrowClick).padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(news.title, style = TextStyles.common.titleStyle, color = ColorPalette.textColor,
+                    fontWeight = if (news.isRead == true || news.read == true) FontWeight.Normal else FontWeight.Bold)
+                Text(news.message, style = TextStyles.body, color = ColorPalette.textColor, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                news.created?.let { Text(it, style = TextStyles.common.label) }
+            }
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = ColorPalette.iconColor)
+        }
+    }
+
+    /** Grey placeholder row shown while a list page loads. */
+    @JvmStatic fun listPlaceholder(composer: Composer, changed: Int) = composer.lowered {
+        Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).height(72.dp)
+            .background(ColorPalette.inactive.copy(alpha = 0.4f), RoundedCornerShape(8.dp)))
+    }
 }

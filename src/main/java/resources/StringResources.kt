@@ -17,3 +17,7 @@ object StringLoader {
 object ResourceStrings {
     @JvmStatic fun get(id: Int, composer: Composer): String = stringResource(id, composer)
 }
+
+/** A string resource in the current locale. */
+@androidx.compose.runtime.Composable
+fun localizedString(id: Int): String = androidx.compose.ui.res.stringResource(id)

@@ -13,8 +13,8 @@ private fun style(size: Int, weight: FontWeight = FontWeight.Normal, color: Colo
 
 /** The named text styles the screens pick from. */
 class TextStyleSet {
-    val body: TextStyle = style(14)
-    val style = body
+    val body = style(14)
+    val style: TextStyle = body
     val textStyle = body
     val label = style(12, color = Color(0xFF888888))
     val labelStyle = label
@@ -30,7 +30,7 @@ class TextStyleSet {
     val buttonStyle = button
     val textButtonStyle = style(14, FontWeight.Medium, ColorPalette.accent)
     val errorStyle = style(12, color = ColorPalette.error)
-    val placeholderStyle = style(14, color = Color(0xFF888888))
+    val placeholderStyle: TextStyle = style(14, color = Color(0xFF888888))
 }
 
 object TextStyles {

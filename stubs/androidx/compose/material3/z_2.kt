@@ -66,4 +66,21 @@ object z_2 {
             contentColor = if (mask.isDefault(1)) Color.Unspecified else loweredColor(contentColor),
         )
     }
+
+    /** DropdownMenuItem(text, onClick, ...) with its default mask. */
+    @JvmStatic fun f(
+        text: Any, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: MenuItemColors?,
+        contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, mask: Int,
+    ) = composer.lowered {
+        DropdownMenuItem(
+            text as @Composable () -> Unit, onClick,
+            modifier = if (mask.isDefault(2) || modifier == null) Modifier else modifier,
+            leadingIcon = if (mask.isDefault(3)) null else leadingIcon as (@Composable () -> Unit)?,
+            trailingIcon = if (mask.isDefault(4)) null else trailingIcon as (@Composable () -> Unit)?,
+            enabled = mask.isDefault(5) || enabled,
+            colors = if (mask.isDefault(6) || colors == null) MenuDefaults.itemColors() else colors,
+            contentPadding = if (mask.isDefault(7) || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
+            interactionSource = if (mask.isDefault(8)) null else interactionSource,
+        )
+    }
 }

@@ -12,4 +12,6 @@ public abstract class c_2 {
     public static long k(long value, long minimum) { return RangesKt.coerceAtLeast(value, minimum); }
     public static float l(float value, float maximum) { return RangesKt.coerceAtMost(value, maximum); }
     public static float o(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+    /** A long narrowed to int, saturating at the int range (Guava's Ints.saturatedCast). */
+    public static int i0(long value) { return (int) RangesKt.coerceIn(value, Integer.MIN_VALUE, Integer.MAX_VALUE); }
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.fennenia.composedesignsystem.components.TitledItem;
+import ru.fennenia.composedesignsystem.components.fields.SelectFieldOption;
 
 public final class c_2 {
     private c_2() {}
@@ -64,5 +65,35 @@ public final class c_2 {
 
     public static void Q(TitledItem[] tabs, TitledItem selectedTab, Function1<? super TitledItem, Unit> onTabSelected, Modifier modifier, Composer composer, int changed, int mask) {
         C2.tabBar(tabs, selectedTab, (Function1<TitledItem, Unit>) onTabSelected, modifier, composer, changed, mask);
+    }
+
+    public static void h(String text, SelectFieldOption chosenOption, List<? extends SelectFieldOption> options, Function1<? super SelectFieldOption, Unit> onItemClick,
+                         Composer composer, int changed) {
+        C2.selectField(text, chosenOption, (List<SelectFieldOption>) options, (Function1<SelectFieldOption, Unit>) onItemClick, composer, changed);
+    }
+
+    public static void a0(String title, Function0<Unit> onClick, Composer composer, int changed) {
+        C2.sheetItem(title, onClick, composer, changed);
+    }
+
+    public static void v0(String title, Function0<Unit> onClick, Composer composer, int changed) {
+        C2.presetChip(title, onClick, composer, changed);
+    }
+
+    public static void b0(String title, Object textColor, Function0<Unit> onClick, Object icon, Composer composer, int changed, int mask) {
+        C2.actionRow(title, textColor, onClick, icon, composer, changed, mask);
+    }
+
+    /** The value of a Boolean state (a delegated property's getter). */
+    public static boolean k0(androidx.compose.runtime.State<Boolean> state) {
+        return state.getValue();
+    }
+
+    public static void t0(ru.fennenia.newsmanager.data.models.News news, Function0<Unit> onArrowClick, Composer composer, int changed) {
+        C2.newsItem(news, onArrowClick, composer, changed);
+    }
+
+    public static void q0(Composer composer, int changed) {
+        C2.listPlaceholder(composer, changed);
     }
 }

@@ -5,9 +5,9 @@ import functions.Unary
 
 class LoadingStateUpdater(
     private val isLoading: o1_2<Boolean>
-) : Unary<coil.compose.j_2, Unit> {
-    override fun invoke(state: coil.compose.j_2) {
+) : Unary<coil.compose.AsyncImagePainter.State, Unit> {
+    override fun invoke(state: coil.compose.AsyncImagePainter.State) {
         // True only for h_2. Every other state resets the flag to false.
-        isLoading.setValue(state is coil.compose.h_2)
+        isLoading.value = state is coil.compose.AsyncImagePainter.State.Loading
     }
 }

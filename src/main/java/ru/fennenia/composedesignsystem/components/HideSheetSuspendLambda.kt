@@ -10,6 +10,6 @@ class HideSheetSuspendLambda(
      * Suspends until sheetState.b() returns, so it needs a coroutine. scope is not read.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        sheetState.b()
+        sheetState.hide()
     }
 }

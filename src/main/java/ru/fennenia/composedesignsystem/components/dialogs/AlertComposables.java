@@ -6,6 +6,6 @@ public abstract class AlertComposables {
     /**
      * This is created once when the class loads and reused.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1963211504, false, DialogColumnContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1963211504, false, new DialogColumnContent());
 
 }

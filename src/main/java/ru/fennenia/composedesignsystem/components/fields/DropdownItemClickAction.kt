@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
  * Действие клика по элементу дропдауна (для преобразования замыкания).
  */
 class DropdownItemClickAction(
-    private val onItemClick: (DropdownOption) -> Unit,
-    private val item: DropdownOption,
+    private val onItemClick: (FieldTitled) -> Unit,
+    private val item: FieldTitled,
     private val isNeedExpand: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -19,7 +19,7 @@ class RightButtonTextContent(
             ul.b(
                 rightButtonText,
                 null,
-                (rightTextColor.getValue() as androidx.compose.ui.graphics.u_2).a,
+                (rightTextColor.value as androidx.compose.ui.graphics.Color).value.toLong(),
                 0L,
                 null,
                 null,

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.k_2
  * Контент дропдауна с опциями (для преобразования лямбды).
  */
 class DropdownOptionsContent(
-    private val options: List<DropdownOption>,
-    private val onItemClick: (DropdownOption) -> Unit,
+    private val options: List<FieldTitled>,
+    private val onItemClick: (FieldTitled) -> Unit,
     private val isNeedExpand: MutableState<Boolean>
 ) : (ColumnScope, Composer, Int) -> Unit {
 

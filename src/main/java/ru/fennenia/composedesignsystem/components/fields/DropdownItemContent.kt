@@ -8,7 +8,7 @@ import ru.fennenia.skif.R
 /**
  * Контент элемента дропдауна.
  */
-class DropdownItemContent(private val item: DropdownOption) : (Composer, Int) -> Unit {
+class DropdownItemContent(private val item: FieldTitled) : (Composer, Int) -> Unit {
 
     override fun invoke(materialCard: Composer, participantState: Int) {
         if ((participantState and 0xb) == 2 && materialCard.skipping)
@@ -24,7 +24,7 @@ class DropdownItemContent(private val item: DropdownOption) : (Composer, Int) ->
                     materialCard
                 )
             }
-            materialCard.t(false)
+            materialCard.endReplaceableGroup()
             // No style is passed here, unlike the dialog buttons.
             ul.b(
                 title,
