@@ -57,6 +57,7 @@ import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.TilesOverlay
 import org.osmdroid.views.overlay.advancedpolyline.PolychromaticPaintList
 import org.osmdroid.views.overlay.infowindow.InfoWindow
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow
 import polygons.MapPolygon
 import polygons.OsmPolygon
 import polygons.PolygonOptions
@@ -307,8 +308,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         val geoPoint = GeoPoint(position.lat, position.lon)
 
         val marker = Marker(mapView).apply {
-            position = geoPoint
-            setInfoWindow(null)
+            setPosition(geoPoint)
+            setInfoWindow(null as MarkerInfoWindow?)
         }
 
         val osmMarker = OsmMarker(marker, mapView)
@@ -399,7 +400,10 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         return OsmPolygon(polyline, mapView)
     }
 
-    override suspend fun emitItems(items: List<PolylineOptions>) {
+    override suspend fun emitItems(list: List<*>): Any? = emitItems(list.filterIsInstance<PolylineOptions>())
+
+    @JvmName("emitPolylines")
+    suspend fun emitItems(items: List<PolylineOptions>) {
         // An empty list adds nothing to the map.
         if (items.isNotEmpty()) {
             val polyline = Polyline(mapView, false).apply {
@@ -655,17 +659,18 @@ class OsmMapView(context: Context) : BaseMapView(context) {
             9 -> {
                 // Тайлы из WMS-слоя "osm:osm"
                 val provider = withContext(Dispatchers.IO) {
-                    ApiOsmBuilder.getConfig()
+                    fetchWmsCapabilities()
                 } as ci.a_2? ?: return
                 val item = provider.c
                     .firstOrNull { (it as ci.b_2).b == "osm:osm" } as ci.b_2? ?: return
 
                 item.d?.let { tileUrl ->
-                    mapView.h(
+                    mapView.zoomToBoundingBox(
                         tileUrl,
                         true,
                         0,
-                        mapView.maxZoomLevel
+                        mapView.maxZoomLevel,
+                        null
                     )
                 }
 

@@ -11,7 +11,7 @@ public final class RepositoryMapView extends MapView {
     public final EmptyTileRepository repository;
 
     public RepositoryMapView(Context context) {
-        super(context, null, 0);
+        super(context);
         // The repository is assigned after super returns, so getRepository returns null if called
         // from within the MapView constructor.
         repository = new EmptyTileRepository(this);
