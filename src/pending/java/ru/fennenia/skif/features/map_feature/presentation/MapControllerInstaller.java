@@ -42,11 +42,16 @@ import tracking.TrackManager;
 /**
  * Класс для инициализации MapController
  */
-public final class MapControllerInstaller {
+public final class MapControllerInstaller implements MapReadyCallback {
     public final MapFragment fragment;
 
     public MapControllerInstaller(MapFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onMapReady(MapViewController map) {
+        initMapController(map);
     }
 
     /**

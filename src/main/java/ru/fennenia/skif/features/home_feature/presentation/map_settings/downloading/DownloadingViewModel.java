@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class DownloadingViewModel extends f2_2 {
+public final class DownloadingViewModel extends ViewModel {
     public final MutableStateFlow mutableState = kotlinx.coroutines.flow.q_2.c(null);
     /**
      * Wraps the same mutableState instance, so it carries every value written there.
