@@ -80,11 +80,11 @@ class CacheMapWorker(context: Context, workerParams: WorkerParameters) : Corouti
         // data-sync service type must be given.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q) {
             this@CacheMapWorker.setForeground(
-                ForegroundInfo(notificationId, FOREGROUND_SERVICE_TYPE_DATA_SYNC, createForegroundNotification(null,null,"Инициализация загрузки..."))
+                ForegroundInfo(notificationId, createForegroundNotification(null,null,"Инициализация загрузки..."), FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             )
         } else {
             this@CacheMapWorker.setForeground(
-                ForegroundInfo(notificationId, 0, createForegroundNotification(null,null,"Инициализация загрузки..."))
+                ForegroundInfo(notificationId, createForegroundNotification(null,null,"Инициализация загрузки..."), 0)
             )
         }
 
@@ -189,10 +189,10 @@ class CacheMapWorker(context: Context, workerParams: WorkerParameters) : Corouti
 
                         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q) {
                             setForegroundAsync(
-                                ForegroundInfo(notificationId, FOREGROUND_SERVICE_TYPE_DATA_SYNC, notification))
+                                ForegroundInfo(notificationId, notification, FOREGROUND_SERVICE_TYPE_DATA_SYNC))
                         } else {
                             setForegroundAsync(
-                                ForegroundInfo(notificationId, 0, notification))
+                                ForegroundInfo(notificationId, notification, 0))
                         }
                     }
                 }
