@@ -2,7 +2,7 @@ package polylines
 
 import app.geo.GeoPosition
 
-/** A line to draw: its points, colour, width in px, optional id (for z-order), z-index, title and click action. */
+/** A line to draw: its points, colour, width in px, optional id (for z-order), z-index, title, click action, dash and opacity. */
 class PolylineOptions {
     val points: MutableList<GeoPosition> = mutableListOf()
     var color: Int = 0
@@ -12,4 +12,6 @@ class PolylineOptions {
     var title: String? = null
     var tag: Any? = null
     var onClick: (() -> Unit)? = null
+    var dashed: Boolean = false
+    var opacity: Float = 1f
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.domain
 
-import maplayer.MapLayer
+import layers.MapLayer
 import polyline.PolylineBuilder
 import tracks.TrackSegment
 

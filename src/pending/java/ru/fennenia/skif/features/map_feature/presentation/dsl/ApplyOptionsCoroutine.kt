@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import overlayoptions.CircleOptions
+import polylines.PolylineOptions as CircleOptions
 
 /**
  * The shown caller switches to Dispatchers.Main before calling this.

@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import overlayoptions.CircleOptions
-import polylines.PolylineBuilder
+import polylines.PolylineOptions as CircleOptions
+import polyline.PolylineBuilder
 
 suspend fun GeozoneLayer.buildMarkersCoroutine(
     builder: PolylineBuilder

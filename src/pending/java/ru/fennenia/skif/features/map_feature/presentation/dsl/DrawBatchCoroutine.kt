@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import overlayoptions.CircleOptions
-import polylines.PolylineBuilder
+import polylines.PolylineOptions as CircleOptions
+import polyline.PolylineBuilder
 
 /**
  * onFinishDraw runs when the loop ends, without waiting for the submissions launched on scope to

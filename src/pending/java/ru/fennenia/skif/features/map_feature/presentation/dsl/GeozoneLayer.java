@@ -16,7 +16,7 @@ import functions.Thunk;
 import functions.Unary;
 
 import geo.GeoBounds;
-import geo.MapLayer;
+import layers.MapLayer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lines.PolylineBuilder;
+import polyline.PolylineBuilder;
 
 import listeners.MapListener;
 

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
 import com.google.common.primitives.a_2
 import kotlin.math.min
-import shapes.PolylineBuilder
+import polyline.PolylineBuilder
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
 
 internal class LineZoneBuilder(private val renderer: GeoZoneRenderer) {

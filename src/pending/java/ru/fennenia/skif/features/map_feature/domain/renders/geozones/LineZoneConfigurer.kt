@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
 import colors.toColor
-import shapes.PolylineBuilder
+import polyline.PolylineBuilder
 import layers.MapLayer
 
 /**

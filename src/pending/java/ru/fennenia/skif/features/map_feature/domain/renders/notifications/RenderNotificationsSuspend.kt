@@ -14,7 +14,7 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterCo
 import ru.fennenia.skif.features.map_feature.presentation.extensions.toLatLng
 import ru.fennenia.skif.main_feature.domain.MapSection
 import ru.fennenia.skif.model.Notification
-import vc.MapLayer
+import layers.MapLayer
 
 class RenderNotificationsSuspend(
     private val render: NotificationsMapRender,
