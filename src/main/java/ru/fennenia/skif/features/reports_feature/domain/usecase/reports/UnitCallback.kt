@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Callback that accepts a name and ignores it.
  */
-class UnitCallback(val kind: Int) : Lambda<Unit>(1), (String) -> Unit {
+class UnitCallback(val kind: Int) : Lambda<Unit>(1), (String) -> Unit, functions.Unary<String, Unit> {
 
     /**
      * Both branches return Unit, so kind never changes the result.

@@ -8,5 +8,5 @@ import ru.fennenia.skif.model.UnitsGroup
  * The group may be null; both are published together as the current report object.
  */
 suspend fun SelectObjectViewModel.emitReportObject(unit: SkifUnit, group: UnitsGroup?){
-    reportMenuStateHolder.currentObjectState.emit(ReportObject(unit, group))
+    reportMenuStateHolder.mutableCurrentObject.emit(ReportObject(unit, group))
 }

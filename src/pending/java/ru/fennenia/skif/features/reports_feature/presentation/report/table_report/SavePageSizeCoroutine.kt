@@ -4,4 +4,4 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
  * The stored page size is overwritten through SavePageSizeAction.
  */
 internal suspend fun TableFlowViewModel.savePageSize(size: Int) =
-    preferences.updatePreferences(SavePageSizeAction(size))
+    preferencesManager.update(SavePageSizeAction(size))

@@ -11,6 +11,6 @@ class PreferredPageSizeCollector(
     override suspend fun emit(value: Preferences) {
         // Emits once per preferences snapshot. When the key is unset, it falls back to the first
         // entry of PageSizes.PAGE_SIZES.
-        downstream.emit(value[AppPreferences.showOnlyOfflineKey] ?: PageSizes.PAGE_SIZES.first())
+        downstream.emit(value[AppPreferences.tablePageSizeKey] ?: PageSizes.PAGE_SIZES.first())
     }
 }
