@@ -8,4 +8,6 @@ public final class DataClassHelpers {
     public static int hashInt(int value, int hash, int multiplier) { return (Integer.hashCode(value) + hash) * multiplier; }
     public static int hashLong(long value, int hash, int multiplier) { return (Long.hashCode(value) + hash) * multiplier; }
     public static int hashString(String value, int hash, int multiplier) { return (value.hashCode() + hash) * multiplier; }
+    public static int hashFloat(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
+    public static int hashDouble(double value, int hash, int multiplier) { return (Double.hashCode(value) + hash) * multiplier; }
 }

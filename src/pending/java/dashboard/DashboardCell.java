@@ -2,7 +2,7 @@ package dashboard;
 
 import com.google.common.collect.i1_2;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * A pair of key value for dashboard.
@@ -44,7 +44,7 @@ public final class DashboardCell {
 
     @Override
     public String toString() {
-        return Helpers.appendStringsToString(new StringBuilder("DashboardCell(title=").append(this.title).append(", value="), this.value, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("DashboardCell(title=").append(this.title).append(", value="), this.value, ")");
     }
 
 }

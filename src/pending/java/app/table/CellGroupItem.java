@@ -2,7 +2,7 @@ package app.table;
 
 import android.graphics.drawable.Drawable;
 import com.google.common.collect.i1_2;
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 public final class CellGroupItem {
     public final Drawable icon;
@@ -45,7 +45,7 @@ public final class CellGroupItem {
     public final int hashCode() {
         // title must be non-null, or hashCode throws NullPointerException.
         int titleHash = this.title.hashCode() * 31;
-        int valueHash = Helpers.combineHash(this.value, titleHash, 31);
+        int valueHash = OutlinedHelpers.addNullableHash(this.value, titleHash, 31);
         var drawable = this.icon;
         // A null icon adds 0 before the next multiply by 31.
         int hashCode4 = (valueHash + (drawable == null ? 0 : drawable.hashCode())) * 31;
@@ -63,6 +63,6 @@ public final class CellGroupItem {
         builder.append(", icon=");
         builder.append(this.icon);
         builder.append(", iconKey=");
-        return Helpers.appendStringsToString(builder, this.iconKey, ")");
+        return OutlinedHelpers.appendAndBuild(builder, this.iconKey, ")");
     }
 }

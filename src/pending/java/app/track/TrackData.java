@@ -7,7 +7,7 @@ import app.model.LegendaProxy;
 import com.google.common.collect.i1_2;
 
 import java.util.Date;
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 import ru.fennenia.skif.model.SkifUnit;
 
@@ -106,10 +106,10 @@ public final class TrackData {
       int result = this.dateFrom.hashCode() * 31;
       result = (this.dateTo.hashCode() + result) * 31;
       // Fields are folded in the same order that equals compares them.
-      result = Helpers.hashInt(this.sumDistance, result, 31);
+      result = DataClassHelpers.hashInt(this.sumDistance, result, 31);
       String unitName = this.unitName;
       result = (result + (unitName == null ? 0 : unitName.hashCode())) * 31;
-      result = Helpers.hashString(this.unitId, result, 31);
+      result = DataClassHelpers.hashString(this.unitId, result, 31);
       SkifUnit unit = this.unit;
       result = (result + (unit == null ? 0 : unit.hashCode())) * 31;
       result = (this.track.hashCode() + result) * 31;

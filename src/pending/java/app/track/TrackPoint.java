@@ -5,7 +5,7 @@ import app.geo.GeoPosition;
 import com.google.common.collect.i1_2;
 
 import java.util.Date;
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * One point of a track. position and datePoint are hashed without checks and must be non-null.
@@ -55,9 +55,9 @@ public final class TrackPoint {
    @Override
    public final int hashCode() {
       int result = this.position.hashCode() * 31;
-      result = Helpers.hashFloat(this.rotation, result, 31);
+      result = DataClassHelpers.hashFloat(this.rotation, result, 31);
       result = (this.datePoint.hashCode() + result) * 31;
-      result = Helpers.hashDouble(this.speed, result, 31);
+      result = DataClassHelpers.hashDouble(this.speed, result, 31);
       Long duration = this.duration;
       result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
       Integer color = this.color;

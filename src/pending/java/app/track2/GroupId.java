@@ -2,7 +2,7 @@ package app.track2;
 
 import com.google.common.collect.i1_2;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Equality and hash depend only on id, and hashCode needs a non-null id.
@@ -27,7 +27,7 @@ public final class GroupId {
 
     @Override
     public final String toString() {
-        return Helpers.appendToString(new StringBuilder("GroupId(id="), this.id, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("GroupId(id="), this.id, ")");
     }
 
 }

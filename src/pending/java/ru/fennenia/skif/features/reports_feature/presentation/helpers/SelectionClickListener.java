@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.helpers;
 import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import ru.fennenia.skif.databinding.SelectionLayoutItemBinding;
 
@@ -14,11 +15,11 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     public final int maxCount;
     public final Boolean[] checked;
-    public final xb.b_2 viewHolder;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
     public final SelectionListener listener;
     public final String errorString;
 
-    public SelectionClickListener(int maxCount, xb.b_2 viewHolder,
+    public SelectionClickListener(int maxCount, AdapterDelegateViewBindingViewHolder viewHolder,
                                   String errorString, SelectionListener listener, Boolean[] checked) {
         this.checked = checked;
         this.viewHolder = viewHolder;
@@ -29,7 +30,7 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xb.b_2 viewHolder = this.viewHolder;
+        AdapterDelegateViewBindingViewHolder viewHolder = this.viewHolder;
         SelectionListener listener = this.listener;
         String errorString = this.errorString;
 
@@ -43,17 +44,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ++result;
             }
         }
-        SelectionLayoutItemBinding binding = (SelectionLayoutItemBinding) viewHolder.u;
+        SelectionLayoutItemBinding binding = (SelectionLayoutItemBinding) viewHolder.getBinding();
         boolean booleanValue = binding.checkbox.isChecked();
         MaterialCheckBox checkbox = binding.checkbox;
         if (booleanValue) {
             // The listener must be a MultiSelectionDialogFragment, or this cast throws.
             MultiSelectionDialogFragment multi_fragment = (MultiSelectionDialogFragment) listener;
             multi_fragment.selectedItems.remove(
-                    multi_fragment.items.get(viewHolder.d()));
+                    multi_fragment.items.get(viewHolder.getBindingAdapterPosition()));
             boolean checked = !booleanValue;
             checkbox.setChecked(checked);
-            this.checked[viewHolder.d()] = checked;
+            this.checked[viewHolder.getBindingAdapterPosition()] = checked;
         }
         else {
             // A box can be checked only while fewer than maxCount are set. With maxCount 3 and
@@ -61,10 +62,10 @@ public final class SelectionClickListener implements View.OnClickListener {
             // maxCount of 0 or less blocks every check; unchecking is never blocked.
             if (result < this.maxCount) {
                 MultiSelectionDialogFragment multi_fragment = (MultiSelectionDialogFragment) listener;
-                multi_fragment.selectedItems.add(multi_fragment.items.get(viewHolder.d()));
+                multi_fragment.selectedItems.add(multi_fragment.items.get(viewHolder.getBindingAdapterPosition()));
                 boolean checked = !booleanValue;
                 checkbox.setChecked(checked);
-                this.checked[viewHolder.d()] = checked;
+                this.checked[viewHolder.getBindingAdapterPosition()] = checked;
             }
             else {
                 com.google.common.primitives.a_2.U0(errorString);

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.reports_feature.presentation.helpers
 
-import adapterdelegates.AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
 import ru.fennenia.skif.databinding.SelectionLayoutItemBinding
 import ru.fennenia.skif.model.ColumnHolder
 
 class SelectionItemBindFunction(
     private val limit: Int,
-    private val viewHolder: AdapterDelegateViewBinding,
+    private val viewHolder: AdapterDelegateViewBinding<*, *>,
     private val errorString: String,
     private val listener: SelectionListener,
     private val checked: Array<Boolean>,
@@ -21,7 +21,7 @@ class SelectionItemBindFunction(
 
         binding.title.text = item.name
         // checked must have an entry for every index viewHolder.d() can return.
-        binding.checkbox.isChecked = checked[viewHolder.d()]
+        binding.checkbox.isChecked = checked[viewHolder.bindingAdapterPosition]
         binding.container.setOnClickListener(
             SelectionClickListener(limit, viewHolder, errorString, listener, checked)
         )

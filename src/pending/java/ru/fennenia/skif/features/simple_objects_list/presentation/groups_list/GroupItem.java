@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list;
 import com.google.common.collect.i1_2;
 
 import ru.fennenia.composedesignsystem.components.IdentifiedItem;
-import unnamed.HashCodes;
+import unnamed.OutlinedHelpers;
 
 /**
  * Equality and hashing cover id, name and unitsCount, so a changed count makes an otherwise
@@ -53,7 +53,7 @@ public final class GroupItem implements IdentifiedItem {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals; add any new field to both.
-        return Integer.hashCode(unitsCount) + HashCodes.combine(name, id.hashCode() * 31, 31);
+        return Integer.hashCode(unitsCount) + OutlinedHelpers.addNullableHash(name, id.hashCode() * 31, 31);
     }
 
     @Override

@@ -79,6 +79,6 @@ public final class SimpleUnitsListState {
         builder.append(", units=");
         builder.append(this.units);
         builder.append(", searchQuery=");
-        return unnamed.Helpers.appendStringsToString(builder, this.searchQuery, ")");
+        return unnamed.OutlinedHelpers.appendAndBuild(builder, this.searchQuery, ")");
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Equality and hash depend on cachedReportId alone. A key equals only another CachedReportIdKey,
@@ -38,6 +38,6 @@ public final class CachedReportIdKey {
      */
     @Override
     public final String toString() {
-        return Helpers.appendStringsToString(new StringBuilder("Param(cachedReportId="), this.cachedReportId, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("Param(cachedReportId="), this.cachedReportId, ")");
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Value object keyed only by cachedReportId. The id is rejected when null, so hashCode never sees
@@ -39,6 +39,6 @@ public final class CachedReportIdParam {
      */
     @Override
     public final String toString() {
-        return Helpers.appendStringsToString(new StringBuilder("Param(cachedReportId="), this.cachedReportId, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("Param(cachedReportId="), this.cachedReportId, ")");
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * One dashboard chart. The id takes part in equals and hashCode, so two charts with identical data
@@ -65,7 +65,7 @@ public final class DashboardChartData {
      */
     @Override
     public final int hashCode() {
-        int hashString = (Helpers.hashString(this.label, this.id.hashCode() * 31, 31) + this.interval.hashCode()) * 31;
+        int hashString = (DataClassHelpers.hashString(this.label, this.id.hashCode() * 31, 31) + this.interval.hashCode()) * 31;
         int hashList = VectorHashes.hashList(this.values, (this.type.hashCode() + hashString) * 31, 31);
         Highlight chartHighlight = this.highlight;
         return hashList + (chartHighlight == null ? 0 : chartHighlight.hashCode());

@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
+import unnamed.DataClassHelpers;
 
 /**
  * Device details for the finance report. name is dereferenced in hashCode, so it must be non-null.
@@ -42,7 +43,7 @@ public final class FinanceUnit {
 
     @Override
     public final int hashCode() {
-        int hashString = Helpers.hashString(this.companyName, this.name.hashCode() * 31, 31);
+        int hashString = DataClassHelpers.hashString(this.companyName, this.name.hashCode() * 31, 31);
         String str = this.terminalType;
         int hashCode = (hashString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.imei;
@@ -69,6 +70,6 @@ public final class FinanceUnit {
         sb.append(", phone1=");
         sb.append(this.phone1);
         sb.append(", phone2=");
-        return Helpers.appendStringsToString(sb, this.phone2, ")");
+        return OutlinedHelpers.appendAndBuild(sb, this.phone2, ")");
     }
 }

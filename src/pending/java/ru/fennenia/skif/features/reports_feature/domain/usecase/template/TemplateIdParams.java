@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.template;
 
 import com.google.common.collect.i1_2;
 
-import unnamed.Helpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Wraps a template id that may be null. GetReportTemplateFlowUseCase builds no database query for
@@ -36,6 +36,6 @@ public final class TemplateIdParams {
 
     public final String toString() {
         // Produces text of the form Param(templateId=...).
-        return Helpers.appendStringsToString(new StringBuilder("Param(templateId="), this.templateId, ")");
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("Param(templateId="), this.templateId, ")");
     }
 }

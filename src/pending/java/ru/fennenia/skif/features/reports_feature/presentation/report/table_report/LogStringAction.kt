@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
-import com.google.common.primitives.U0
+import com.google.common.primitives.a_2
 
 /**
  * Passed to the paginator as its log callback when loading a page.
  */
 internal object LogStringAction : (String) -> Unit {
     override fun invoke(string: String) {
-        string.U0()
+        a_2.U0(string)
     }
 }

@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class DetailsViewModel extends f2_2 {
+public final class DetailsViewModel extends ViewModel {
 	public final MutableStateFlow state;
 	public final StateFlow stateFlow;
 
