@@ -1,13 +1,13 @@
 package app.units.api
 
 import com.google.gson.JsonObject
-import com.skydoves.sandwich.h_2
+import com.skydoves.sandwich.ApiResponse as h_2
 import dto.ComplexFieldDto
-import ei.a_2
-import ei.f_2
-import ei.p_2
-import ei.s_2
-import ei.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 interface UnitsApi {
     @f_2("units")

@@ -3,9 +3,8 @@ package ru.fennenia.skif.features.ar_feature.presentation;
 import com.google.android.material.slider.Slider;
 import com.google.common.collect.i1_2;
 
-import listeners.ValueChangeListener;
 
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final ArFragment owner;
 
     public SliderChangeListener(ArFragment fragment) {
@@ -13,7 +12,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object onValueChange, float value, boolean fromUser) {
+    public final void onValueChange(Slider onValueChange, float value, boolean fromUser) {
         // The listener must be registered on a Slider, because any other source fails this cast.
         Slider it = (Slider) onValueChange;
         kotlin.reflect.KProperty[] delegatedProperties = ArFragment.$$delegatedProperties;

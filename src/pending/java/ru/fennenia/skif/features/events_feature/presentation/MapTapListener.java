@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import org.osmdroid.views.MapView;
 
-import overlay.MapOverlay;
+import org.osmdroid.views.overlay.Overlay;
 
-public final class MapTapListener extends MapOverlay {
+public final class MapTapListener extends Overlay {
 
     public final EventRegistrationFragment fragment;
 

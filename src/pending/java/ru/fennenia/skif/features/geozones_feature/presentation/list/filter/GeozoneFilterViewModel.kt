@@ -2,7 +2,9 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list.filter
 
 import androidx.lifecycle.ViewModel
 import geozone.GeozoneCategory
-import geozone.GeozoneFilterOption
+import geozone.GeozoneItem as GeozoneFilterOption
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,19 +23,19 @@ class GeozoneFilterViewModel(
      * Starts as loading with no sections, so the progress view stays visible until a loaded state
      * is emitted.
      */
-    internal val filtersState = MutableStateFlow(FilterState(emptyList(), isLoading = true))
+    internal val filtersState = MutableStateFlow(FilterState(emptyList<Any>(), true))
 
     val filters = filtersState.asStateFlow()
 
     // Options of every filter section, keyed by section
-    private val sectionsState = MutableStateFlow<lg.d_2<GeozoneCategory, List<GeozoneFilterOption>>>(mg.b_2.c)
+    private val sectionsState = MutableStateFlow<PersistentMap<GeozoneCategory, List<GeozoneFilterOption>>>(persistentMapOf())
 
-    override fun updateSection(section: GeozoneCategory, list: List<GeozoneFilterOption>) {
+    fun updateSection(section: GeozoneCategory, list: List<GeozoneFilterOption>) {
 
         // update may rerun this lambda if another writer changes the state first, so the block
         // must have no side effects.
         sectionsState.update {
-            it.h(section, list)
+            it.put(section, list)
         }
     }
 

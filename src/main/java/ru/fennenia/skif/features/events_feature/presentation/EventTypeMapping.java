@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation;
 
-import track.PointType;
+import app.registration.model.EventPhase;
 
 /**
  * Lookup table that lets a switch on PointType use fixed case numbers instead of raw ordinals.
@@ -13,17 +13,17 @@ public abstract class EventTypeMapping {
     static {
         // Sized to every PointType constant. Any constant not listed below stays 0 and matches no
         // case.
-        int[] map = new int[PointType.values().length];
+        int[] map = new int[EventPhase.values().length];
         try {
             // If a listed constant is absent from the runtime PointType, NoSuchFieldError is
             // caught and that slot stays 0, so class initialization does not fail.
-            map[PointType.REGULAR.ordinal()] = 1;
+            map[EventPhase.REGULAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PointType.START.ordinal()] = 2;
+            map[EventPhase.START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[PointType.FINISH.ordinal()] = 3;
+            map[EventPhase.FINISH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$track$PointType = map;
     }
