@@ -6,7 +6,7 @@ import app.registration.model.EventRegistrationForm
 
 internal class AppendItemReducer(private val item: PhotoItem) : Function1<EventRegistrationForm, EventRegistrationForm> {
     override fun invoke(form: EventRegistrationForm): EventRegistrationForm {
-        val photos = (form.photos ?: emptyList()).toMutableList()
+        val photos = (form.photos ?: emptyList<Any?>()).toMutableList()
         // Appends the item's loadedPhoto rather than the item itself. A null photo list starts a
         // new one.
         photos.add(item.loadedPhoto)

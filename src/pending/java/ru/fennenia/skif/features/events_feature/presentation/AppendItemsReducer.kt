@@ -9,6 +9,6 @@ internal class AppendItemsReducer(private val name: String) : Function1<SimpleCo
         val s = context.state
         // There is no duplicate check, so a name added twice appears twice. A null list starts
         // empty.
-        return s.copy(serviceTypeNames = (s.serviceTypeNames ?: emptyList()) + listOf(name))
+        return s.copy(serviceTypeNames = (s.serviceTypeNames ?: emptyList<Any?>()) + listOf(name))
     }
 }

@@ -8,7 +8,7 @@ class ApplyNameFilterReducer(private val name: String) : (SimpleContext<EventReg
     override fun invoke(context: SimpleContext<EventRegistrationState>): EventRegistrationState {
         val state = context.state
         val updated = listOf(name)
-        val currentList = state.vehicleStatusNames ?: emptyList()
+        val currentList = state.vehicleStatusNames ?: emptyList<Any?>()
         // Appends the name at the end. A null list becomes a one-item list, and duplicates are
         // kept.
         val newList = currentList.plus(updated)

@@ -11,8 +11,8 @@ class DateTimeSelectionUpdater(
         // Uses the same pattern as the start time, so both strings look alike.
         val formattedString = dateTime.format("HH:mm  —  dd MMMM yyyy")
         return form.copy(
-            selectedEndDateTime = dateTime,
-            endDateTimeString = formattedString
+            selectedFinishDateTime = dateTime,
+            finishDateTimeString = formattedString
         )
     }
 }

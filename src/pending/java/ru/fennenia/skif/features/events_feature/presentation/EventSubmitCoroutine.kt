@@ -13,6 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.ErrorEvent
 import app.registration.model.EventRegistrationState
 import ru.fennenia.skif.model.ErrorBody
+import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 
 /**
  * Validates the form against the selected event type's rules, then either uploads pending photos
@@ -66,7 +67,7 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
             photos.forEachIndexed { idx, photo ->
                 val imageUri = photo.imageUri
                 if (imageUri != null) {
-                    val response = viewModel.unitUseCase.repository.uploadImage(imageUri)
+                    val response = (viewModel.unitUseCase.repository as EventsRepository).uploadImage(imageUri)
                     if (response is ApiResponse.Success) {
                         val action = AppendSuccessValueReducer(response)
                         viewModel.reduce(action)

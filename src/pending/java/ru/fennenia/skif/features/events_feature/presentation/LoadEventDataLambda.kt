@@ -4,10 +4,11 @@ import com.skydoves.sandwich.ApiResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.EventRegistrationState
+import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 
 internal class LoadEventDataLambda(private val viewModel: EventRegistrationViewModel) : suspend (SimpleSyntax<EventRegistrationState, Any>) -> Unit {
     override suspend fun invoke(context: SimpleSyntax<EventRegistrationState, Any>) {
-        val result = viewModel.photosUseCase.repository.getRandomTypeFields()
+        val result = (viewModel.photosUseCase.repository as EventsRepository).getRandomTypeFields()
         // Only a successful response changes state; any failure returns without a reduce and
         // leaves the state unchanged.
         if (result is ApiResponse.Success) {

@@ -4,6 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.EventRegistrationState
 import app.registration.model.SimpleEvent
+import ru.fennenia.skif.data.repositories.CachedListRepository
 
 class LoadEventTypesLambda(
     private val viewModel: EventRegistrationViewModel,
@@ -11,7 +12,7 @@ class LoadEventTypesLambda(
     override suspend fun invoke(syntax: SimpleSyntax<EventRegistrationState, SimpleEvent>) {
         // Loads the groups stored under the "event_type" key. They replace the state's event types
         // below.
-        val groups = viewModel.fieldsRepository.loadGroups("event_type")
+        val groups = (viewModel.fieldsRepository as CachedListRepository).loadGroups("event_type")
         syntax.reduce(ReduceEventTypesLambda(groups))
     }
 }

@@ -35,7 +35,7 @@ class EventsRepository(
     /**
      * Distinct values only, so consecutive equal settings do not re-trigger SelectedUnitFlow.
      */
-    override val selectedUnitFlow: Flow<SkifUnit?> = SelectedUnitFlow(
+    override val selectedUnitFlow: Flow<SkifUnit?> = BranchEventsCollector(
         IndexedFlowCollector(userSettingsManager.dataStore, 3).distinctUntilChanged(),
         this,
         0

@@ -13,7 +13,7 @@ class SelectedUnitLoader(
      */
     override suspend fun emit(value: kotlin.String?) {
         val unit = value?.let {
-            (repository.unitRepository as StateFlowRepository).primaryDao.getUnitById(it)
+            (repository.unitRepository as StateFlowRepository).primaryDao.getById(it) as ru.fennenia.skif.model.SkifUnit?
         }
         downstream.emit(unit)
     }
