@@ -11,4 +11,5 @@ public final class SimpleEvent implements RegistrationEvent {
     public static final SimpleEvent SUCCESS = new SimpleEvent();
     public static final SimpleEvent DISMISSED = new SimpleEvent();
     public static final SimpleEvent CANCELLED = new SimpleEvent();
+    public static final SimpleEvent UnitPointUnavailable = new SimpleEvent();
 }

@@ -9,15 +9,15 @@ import app.registration.model.EventRegistrationState
  */
 internal class InitLaunchLambda(private val viewModel: EventRegistrationViewModel) : (EventRegistrationState) -> Unit {
     override fun invoke(p1: EventRegistrationState) {
-        viewModel.intent(registerIdling = true) { observeProfile() }
-        viewModel.intent(registerIdling = true) { observeRepository() }
-        viewModel.intent(registerIdling = true) { loadEventTypes() }
-        viewModel.intent(registerIdling = true) { loadEvents() }
-        viewModel.intent(registerIdling = true) { loadEventData() }
-        viewModel.intent(registerIdling = true) { loadEventFormData() }
-        viewModel.intent(registerIdling = true) { loadDrivers() }
-        viewModel.intent(registerIdling = true) { observeRepositoryFlow() }
-        viewModel.intent(registerIdling = true) { loadUnitPoint() }
-        viewModel.intent(registerIdling = true) { observeRepositoryIntent() }
+        viewModel.intent(registerIdling = true) { ObserveProfileIntent(viewModel).collect(this) }
+        viewModel.intent(registerIdling = true) { ObserveRepositoryIntent(viewModel).collect(this) }
+        viewModel.intent(registerIdling = true) { LoadEventTypesLambda(viewModel)(this) }
+        viewModel.intent(registerIdling = true) { viewModel.loadEvents(this) }
+        viewModel.intent(registerIdling = true) { LoadEventDataLambda(viewModel)(this) }
+        viewModel.intent(registerIdling = true) { LoadEventFormDataCoroutine(viewModel)(this) }
+        viewModel.intent(registerIdling = true) { LoadDriversCoroutine(viewModel)(this) }
+        viewModel.intent(registerIdling = true) { observeRepositoryFlowSuspend(viewModel) }
+        viewModel.intent(registerIdling = true) { loadUnitPointSuspend(this, viewModel) }
+        viewModel.intent(registerIdling = true) { ObserveRepositoryLambda(viewModel)(this) }
     }
 }

@@ -4,10 +4,11 @@ import com.skydoves.sandwich.ApiResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.EventRegistrationState
+import app.registration.model.RegistrationEvent
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 
-internal class LoadEventDataLambda(private val viewModel: EventRegistrationViewModel) : suspend (SimpleSyntax<EventRegistrationState, Any>) -> Unit {
-    override suspend fun invoke(context: SimpleSyntax<EventRegistrationState, Any>) {
+internal class LoadEventDataLambda(private val viewModel: EventRegistrationViewModel) : suspend (SimpleSyntax<EventRegistrationState, RegistrationEvent>) -> Unit {
+    override suspend fun invoke(context: SimpleSyntax<EventRegistrationState, RegistrationEvent>) {
         val result = (viewModel.photosUseCase.repository as EventsRepository).getRandomTypeFields()
         // Only a successful response changes state; any failure returns without a reduce and
         // leaves the state unchanged.

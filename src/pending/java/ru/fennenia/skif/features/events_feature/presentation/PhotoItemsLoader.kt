@@ -18,8 +18,8 @@ internal class PhotoItemsLoader(
     override suspend fun invoke(orbitLambda: SimpleSyntax<EventRegistrationState, EventRegistrationSideEffect>) {
         // The old placeholder is removed so it never ends up between real photos.
         val photoItemsSize =
-            orbitLambda.state.photoList.filter { !it.isLast }
-        val list = ArrayList(photoItemsSize)
+            (orbitLambda.state.photoList as List<PhotoItem>).filter { !it.isLast }
+        val list = ArrayList<PhotoItem>(photoItemsSize)
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val filePathsState = iterator.next()
@@ -30,7 +30,7 @@ internal class PhotoItemsLoader(
             }
         }
         if (list.size < 10) {
-            list.add(PhotoItem(isLast = true))
+            list.add(PhotoItem(null, null, true, null, 11))
         }
         orbitLambda.reduce(PhotosReducer(list))
     }

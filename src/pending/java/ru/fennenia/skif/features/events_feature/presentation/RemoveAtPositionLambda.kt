@@ -19,7 +19,7 @@ class RemoveAtPositionLambda(
             .toMutableList()
         // With ten photos the list had no trailing item, so it is restored after removal.
         if (photoCount == 10) {
-            newPhotoList.add(PhotoItem(isLast = true))
+            newPhotoList.add(PhotoItem(null, null, true, null, 11))
         }
         syntax.reduce(SetPhotosReducer(newPhotoList))
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import kotlinx.coroutines.CoroutineScope
-import ru.fennenia.skif.data.user_settings.SaveUserIdTransform
+import ru.fennenia.skif.data.user_settings.addSelectedItemUpdate
 
 class SaveUserIdLambda(
     private val viewModel: EventRegistrationViewModel,
@@ -13,7 +13,7 @@ class SaveUserIdLambda(
         if (drv != null) {
             val userId = drv.getId()
             if (userId != null) {
-                viewModel.userSettingsManager.dataStore.updateData(SaveUserIdTransform(userId))
+                viewModel.userSettingsManager.dataStore.updateData { addSelectedItemUpdate(userId, it) }
             }
         }
     }

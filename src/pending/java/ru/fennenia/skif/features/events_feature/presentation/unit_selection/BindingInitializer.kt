@@ -1,5 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation.unit_selection
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import androidx.fragment.app.Fragment
 import ru.fennenia.skif.databinding.FragmentUnitSelectionBinding
 
@@ -11,20 +13,21 @@ class BindingInitializer(private val kind: Int) : (Any) -> Any {
     override fun invoke(p: Any): Any {
         when (this.kind) {
             0 -> {
-                val shellAdapterCallback = p as de.d_2
-                de.d_2.b(shellAdapterCallback)
+                val shellAdapterCallback = p as InsetterApplyTypeDsl
+                shellAdapterCallback.padding()
                 return Unit
             }
             
             1 -> {
-                val applyInsetter = p as de.e_2
+                val applyInsetter = p as InsetterDsl
                 // Passes typeSetup, the kind 0 instance, as the nested callback.
-                de.e_2.a(applyInsetter, true, false, false, typeSetup, 254)
+                @Suppress("UNCHECKED_CAST")
+                applyInsetter.type(ime = true, f = typeSetup as (InsetterApplyTypeDsl) -> Unit)
                 return Unit
             }
             else -> {
                 val fragment = p as Fragment
-                return FragmentUnitSelectionBinding.bind(fragment.n0())
+                return FragmentUnitSelectionBinding.bind(fragment.requireView())
             }
         }
     }

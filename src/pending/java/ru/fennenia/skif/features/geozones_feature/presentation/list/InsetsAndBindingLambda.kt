@@ -1,5 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import androidx.fragment.app.Fragment
 import ru.fennenia.skif.databinding.FragmentGeozonesListBinding
 
@@ -11,12 +13,13 @@ internal class InsetsAndBindingLambda(
 	override fun invoke(p1: Any): Any {
 		return when (mode) {
 			0 -> {
-				de.d_2.b(p1 as de.d_2)
+				(p1 as InsetterApplyTypeDsl).padding()
 				Unit
 			}
 			1 -> {
 				// The nested handler is the shared mode 0 instance.
-				de.e_2.a(p1 as de.e_2, true, false, false, typeInsetsHandler, 254)
+				@Suppress("UNCHECKED_CAST")
+				(p1 as InsetterDsl).type(ime = true, f = typeInsetsHandler as (InsetterApplyTypeDsl) -> Unit)
 				Unit
 			}
 			else -> {
