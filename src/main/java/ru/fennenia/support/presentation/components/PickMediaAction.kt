@@ -2,6 +2,7 @@ package ru.fennenia.support.presentation.components
 
 import android.net.Uri
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 
 class PickMediaAction(
@@ -30,7 +31,7 @@ class PickMediaAction(
 
             launcher.launch(
 
-                PickVisualMediaRequest(e.d_2.a),
+                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo),
 
                 )
 

@@ -1,9 +1,9 @@
 package ru.fennenia.skif.features.under_user_feature.presentation;
 
-import states.ScreenState;
+import mvi.UsersScreenIntent;
 
 /**
  * A screen state with no fields, so only its type identifies it.
  */
-public final class UnderUserLoadingState extends ScreenState {
+public final class UnderUserLoadingState extends UsersScreenIntent {
 }

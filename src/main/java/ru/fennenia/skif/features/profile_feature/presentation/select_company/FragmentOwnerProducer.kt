@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment as x_2
 
 class FragmentOwnerProducer(
     private val viewModels: x_2

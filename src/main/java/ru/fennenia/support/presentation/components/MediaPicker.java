@@ -3,7 +3,12 @@ package ru.fennenia.support.presentation.components;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import com.google.common.collect.i1_2;
+
+import java.util.List;
 
 /**
  * Launchers and the pending photo and video uris start null; nothing here assigns them.
@@ -13,13 +18,13 @@ public final class MediaPicker {
     public int maxCount;
     public Uri pendingPhotoUri;
     public Uri pendingVideoUri;
-    public androidx.activity.compose.i_2 pickFileLauncher;
-    public androidx.activity.compose.i_2 pickImageLauncher;
-    public androidx.activity.compose.i_2 pickVideoLauncher;
-    public androidx.activity.compose.i_2 requestPermissionLauncher;
+    public ManagedActivityResultLauncher<String[], List<Uri>> filePicker;
+    public ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> pickSingleMedia;
+    public ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>> pickMultipleMedia;
+    public ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
     public MediaSource pendingSource;
-    public androidx.activity.compose.i_2 takePhotoLauncher;
-    public androidx.activity.compose.i_2 takeVideoLauncher;
+    public ManagedActivityResultLauncher<Uri, Boolean> cameraLauncher;
+    public ManagedActivityResultLauncher<Uri, Boolean> videoLauncher;
 
     public MediaPicker(Context context, int maxCount) {
         i1_2.p(context, "context");

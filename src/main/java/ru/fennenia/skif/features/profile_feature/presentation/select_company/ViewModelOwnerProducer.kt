@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.lifecycle.n2_2
+import androidx.lifecycle.ViewModelStoreOwner as n2_2
 
 class ViewModelOwnerProducer(
     private val ownerProducer: FragmentOwnerProducer

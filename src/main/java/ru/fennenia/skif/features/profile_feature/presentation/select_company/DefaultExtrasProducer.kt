@@ -1,0 +1,19 @@
+package ru.fennenia.skif.features.profile_feature.presentation.select_company
+
+import androidx.lifecycle.ViewModelStoreOwner as n2_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as v_2
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class DefaultExtrasProducer(
+    private val owner: Lazy<n2_2>
+) : Function0<CreationExtras> {
+    private val extrasProducer: (() -> CreationExtras?)? = null
+
+    public override fun invoke(): CreationExtras {
+        // Fallback order: extrasProducer, which is always null here, then the owner's own extras,
+        // then g3.a_2.b.
+        return extrasProducer?.invoke()
+            ?: (owner.value as? v_2)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}
