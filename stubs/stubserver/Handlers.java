@@ -245,6 +245,11 @@ final class Handlers {
         if (r.is("GET", "public_offers")) {
             return Reports.export("pdf", Reports.text("Public offer", "Company: " + str(db.find("companies", company), "name")));
         }
+        if (r.is("GET", "pay/init")) {
+            // Bank payment page stand-in: no payment is ever taken, the balance stays and the page says unpaid.
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><p>unpaid</p><p>"
+                    + billing.get("amount").getAsString() + "</p></body></html>");
+        }
         // News, locators, settings, video
         if (r.is("POST", "news/list")) {
             Set<String> read = db.newsRead.computeIfAbsent(r.s.userId, k -> new HashSet<>());
