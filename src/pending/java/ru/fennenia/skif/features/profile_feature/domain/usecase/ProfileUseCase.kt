@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.coroutineScope
-import repository.ProfileRepository
+import profile.ProfileRepository
 import ru.fennenia.skif.features.auth_feature.data.data_store.CopyAuthDataFn
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveAuthUseCase
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveCredentialsUseCase
