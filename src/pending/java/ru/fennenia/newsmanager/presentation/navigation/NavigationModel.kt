@@ -2,9 +2,9 @@ package ru.fennenia.newsmanager.presentation.navigation
 
 import androidx.lifecycle.ViewModel
 
-class NavigationModel(appNavigator: AppNavigator): ViewModel() {
+class NavigationModel(appNavigator: NavigationSource): ViewModel() {
     /**
-     * appNavigator must be an AppNavigatorImpl, or construction throws ClassCastException.
+     * appNavigator must be a NavigationChannel, or construction throws ClassCastException.
      */
-    val navigationChannel = (appNavigator as AppNavigatorImpl).events
+    val navigationChannel = (appNavigator as NavigationChannel).events
 }

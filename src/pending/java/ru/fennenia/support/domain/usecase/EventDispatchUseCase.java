@@ -3,7 +3,7 @@ package ru.fennenia.support.domain.usecase;
 import support2.SupportAction;
 import com.google.common.collect.i1_2;
 import app.socket.SupportBridge;
-import socket.SocketSupportBridge;
+import userstate.StateStore;
 
 public final class EventDispatchUseCase {
 
@@ -15,10 +15,10 @@ public final class EventDispatchUseCase {
     }
 
     /**
-     * Requires bridge to be a SocketSupportBridge; any other implementation throws
+     * Requires bridge to be a StateStore; any other implementation throws
      * ClassCastException here.
      */
     public final void sendEvent(SupportAction event) {
-        ((SocketSupportBridge) bridge).update(event);
+        ((StateStore) bridge).update(event);
     }
 }

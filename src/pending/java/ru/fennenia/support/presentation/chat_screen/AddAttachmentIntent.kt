@@ -3,7 +3,7 @@ package ru.fennenia.support.presentation.chat_screen
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class AddAttachmentIntent(private val event: ChatEvent.AttachmentAdded) {
+class AddAttachmentIntent(private val event: AttachmentAdded) {
     suspend operator fun invoke(simpleSyntax: SimpleSyntax<ChatState, ChatSideEffect>) {
         val attachments = simpleSyntax.state.attachments
         val uri = event.uri

@@ -5,6 +5,6 @@ package ru.fennenia.support.presentation.chat_screen
  */
 class ChatCloseAction(private val viewModel: ChatViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.handleEvent(ChatEvent.ReturnToList())
+        viewModel.handleEvent(ReturnToList())
     }
 }

@@ -1,5 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
+import support2.DatedItem as ChatMessage
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems

@@ -1,5 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
+import support2.DatedItem as DomainMessage
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 

@@ -5,6 +5,6 @@ package ru.fennenia.support.presentation.chat_screen
  */
 class ChatRefreshAction(private val viewModel: ChatViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.handleEvent(ChatEvent.RefreshChat())
+        viewModel.handleEvent(RefreshChat())
     }
 }

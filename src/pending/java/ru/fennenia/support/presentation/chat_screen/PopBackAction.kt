@@ -1,14 +1,14 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 
 internal class PopBackAction(
     private val navController: w_2
 ) : () -> Unit {
     /**
-     * Each call forwards once to k on the controller.
+     * Each call pops the controller's back stack once.
      */
     override fun invoke() {
-        navController.k()
+        navController.popBackStack()
     }
 }

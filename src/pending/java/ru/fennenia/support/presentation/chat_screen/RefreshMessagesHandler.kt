@@ -1,5 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
+import support2.DatedItem as ChatMessage
 import androidx.paging.compose.LazyPagingItems
 
 class RefreshMessagesHandler(
@@ -9,6 +10,6 @@ class RefreshMessagesHandler(
     override fun invoke() {
         // The refresh is passed inside the event, so it runs only when the event's handler calls
         // it.
-        viewModel.handleEvent(ChatEvent.TicketLoaded(RefreshMessagesAction(messages)))
+        viewModel.handleEvent(TicketLoaded(RefreshMessagesAction(messages)))
     }
 }

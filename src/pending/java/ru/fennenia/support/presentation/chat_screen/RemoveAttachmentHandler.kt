@@ -5,6 +5,6 @@ class RemoveAttachmentHandler(private val viewModel: ChatViewModel) : (Int) -> U
      * Passes the index on as a MessageSelected event.
      */
     override fun invoke(index: Int) {
-        viewModel.handleEvent(ChatEvent.MessageSelected(index))
+        viewModel.handleEvent(MessageSelected(index))
     }
 }

@@ -1,5 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
+import support2.DatedItem as DomainMessage
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope

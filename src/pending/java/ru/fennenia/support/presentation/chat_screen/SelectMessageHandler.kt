@@ -5,6 +5,6 @@ package ru.fennenia.support.presentation.chat_screen
  */
 class SelectMessageHandler(private val viewModel: ChatViewModel) : (Int) -> Unit {
     override fun invoke(id: Int) {
-        viewModel.handleEvent(ChatEvent.RetryMessage(id))
+        viewModel.handleEvent(RetryMessage(id))
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.support.presentation.chat_screen;
 /**
  * Chat event holding the loaded ticket value.
  */
-public final class TicketLoaded extends flow.FlowExtensions {
+public final class TicketLoaded extends ChatEvent {
     public final action.RefreshFlagsAction ticket;
 
     public TicketLoaded(RefreshMessagesAction ticket) {

@@ -10,8 +10,8 @@ public final class NewsScreenState {
 
     public NewsScreenState() {
         super();
-        // Starts from a News with every argument null; the final state field is set only here.
-        News news = new News(null, null, null, null, null, null, null, null, 255, null);
+        // Starts from a News with every field at its default; the final state field is set only here.
+        News news = new News();
         state = q_2.c(news);
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.support.presentation.chat_screen;
 /**
  * Chat event carrying message text, checked before super() runs.
  */
-public final class SendMessage extends flow.FlowExtensions {
+public final class SendMessage extends ChatEvent {
     public final String message;
 
     public SendMessage(String message) {

@@ -3,5 +3,5 @@ package ru.fennenia.support.presentation.add_ticket_screen;
 /**
  * Event with no data; which form fields are sent depends on state.
  */
-public final class SubmitTicket extends event.UiEvent {
+public final class SubmitTicket extends AddTicketEvent {
 }

@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 /**
  * Event carrying the whole new description value, not a single edit.
  */
-public final class DescriptionChanged extends event.UiEvent {
+public final class DescriptionChanged extends AddTicketEvent {
     public final androidx.compose.ui.text.input.TextFieldValue description;
 
     public DescriptionChanged(androidx.compose.ui.text.input.TextFieldValue description) {

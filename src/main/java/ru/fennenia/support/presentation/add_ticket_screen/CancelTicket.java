@@ -3,5 +3,5 @@ package ru.fennenia.support.presentation.add_ticket_screen;
 /**
  * Event with no data; every instance has the same meaning.
  */
-public final class CancelTicket extends event.UiEvent {
+public final class CancelTicket extends AddTicketEvent {
 }

@@ -3,4 +3,4 @@ package ru.fennenia.support.presentation.chat_screen;
 /**
  * Chat event with no data; every instance has the same meaning.
  */
-public final class RefreshChat extends flow.FlowExtensions {}
+public final class RefreshChat extends ChatEvent {}

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Chat event carrying one attachment uri, checked before super() runs.
  */
-public final class AttachmentAdded extends flow.FlowExtensions {
+public final class AttachmentAdded extends ChatEvent {
     public final Uri uri;
 
     public AttachmentAdded(Uri uri) {

@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 /**
  * Event carrying one attachment uri; the uri is checked before super() runs.
  */
-public final class AddAttachment extends event.UiEvent {
+public final class AddAttachment extends AddTicketEvent {
     public final Uri uri;
 
     public AddAttachment(Uri uri) {

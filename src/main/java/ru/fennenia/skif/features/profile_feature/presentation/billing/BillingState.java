@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing;
 
-import androidx.paging.j4_2;
+import androidx.paging.PagingData;
 
 import com.google.common.collect.i1_2;
 
@@ -11,11 +11,11 @@ import ru.fennenia.skif.model.BillInfo;
  */
 public final class BillingState {
 
-    public final j4_2 transactions;
+    public final PagingData transactions;
     public final BillInfo billInfo;
     public final boolean isLoading;
 
-    public BillingState(boolean isLoading, BillInfo billInfo, j4_2 transactions) {
+    public BillingState(boolean isLoading, BillInfo billInfo, PagingData transactions) {
         this.isLoading = isLoading;
         this.billInfo = billInfo;
         this.transactions = transactions;
@@ -26,7 +26,7 @@ public final class BillingState {
      * transactions. For example, i = 5 keeps isLoading and transactions and takes the passed
      * billInfo.
      */
-    public static BillingState copy(BillingState billingState, boolean isLoading, BillInfo billInfo, j4_2 transactions, int i) {
+    public static BillingState copy(BillingState billingState, boolean isLoading, BillInfo billInfo, PagingData transactions, int i) {
         if ((i & 1) != 0) {
             isLoading = billingState.isLoading;
         }
@@ -67,7 +67,7 @@ public final class BillingState {
         int i2 = i * 31;
         BillInfo billInfo = this.billInfo;
         int hashCode = (i2 + (billInfo == null ? 0 : billInfo.hashCode())) * 31;
-        j4_2 transactions = this.transactions;
+        PagingData transactions = this.transactions;
         return hashCode + (transactions != null ? transactions.hashCode() : 0);
     }
 

@@ -1,0 +1,5 @@
+package app.socket;
+
+/** The support chat's shared socket state as the support use cases hold it; userstate.StateStore implements it. */
+public interface SupportBridge {
+}
