@@ -42,4 +42,14 @@ public final class StateStore implements SupportBridge {
             oldState = (SupportAction) stateFlow.getValue();
         } while (!stateFlow.j(oldState, state));
     }
+
+    @Override
+    public final void setStatus(SocketStatus status) {
+        this.status.setValue(status);
+    }
+
+    @Override
+    public final void setMessage(SupportSocketMessage message) {
+        this.error.setValue(message);
+    }
 }

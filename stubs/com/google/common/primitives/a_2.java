@@ -32,4 +32,8 @@ public final class a_2 {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
+
+    public static java.util.List i(Object list) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+    }
 }

@@ -191,9 +191,9 @@ public final class AppComponent implements ViewModelHost,
         // The same three fields plus this component go to both SwitchingProvider instances; only
         // the int index differs. Changing an index changes which SwitchingProvider branch the kept
         // provider uses.
-        lazyProvider = SharedProvider.of(new SwitchingProvider(this.appModule, this.scopeComponent, this.fragmentComponent, this, 0));
+        lazyProvider = SharedProvider.of(new SwitchingFactory(this.appModule, this.scopeComponent, this.fragmentComponent, this, 0));
         // The provider for index 1 is created but not kept
-        SharedProvider.of(new SwitchingProvider(this.appModule, this.scopeComponent, this.fragmentComponent, this, 1));
+        SharedProvider.of(new SwitchingFactory(this.appModule, this.scopeComponent, this.fragmentComponent, this, 1));
     }
 
 }

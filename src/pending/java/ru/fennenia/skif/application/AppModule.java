@@ -111,6 +111,18 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider videoBridgeProvider;
     public final ComponentProvider videoRepositoryProvider;
     public final ComponentProvider permissionProvider;
+    // Names the feature components read the same bindings by.
+    public final ComponentProvider authPreferencesStoreProvider;
+    public final ComponentProvider trackRepositoryProvider;
+    public final ComponentProvider linkRepositoryProvider;
+    public final ComponentProvider accessLinkRepositoryProvider;
+    public final ComponentProvider linkListRepositoryProvider;
+    public final ComponentProvider terminalApiProvider;
+    public final ComponentProvider eventsSourceProvider;
+    public final ComponentProvider playerManagerProvider;
+    public final ComponentProvider playerBridgeProvider;
+    public final ComponentProvider supportBridgeHolderRepositoryProvider;
+    public final ComponentProvider transactionsPagingSourceProvider;
 
     /**
      * The parameter order differs from the field order, and several parameters share a type. Four
@@ -214,6 +226,17 @@ public final class AppModule implements AppEntryPoint,
         videoBridgeProvider = ProviderFactories.create(this, 60);
         videoRepositoryProvider = ProviderFactories.create(this, 61);
         permissionProvider = ProviderFactories.create(this, 62);
+        authPreferencesStoreProvider = appPreferencesProvider;
+        trackRepositoryProvider = trackManagerProvider;
+        linkRepositoryProvider = timerProvider;
+        accessLinkRepositoryProvider = timerProvider;
+        linkListRepositoryProvider = locatorRepository;
+        terminalApiProvider = permissionProvider;
+        eventsSourceProvider = simpleObjectsRepositoryProvider;
+        playerManagerProvider = alarmProvider;
+        playerBridgeProvider = resolverProvider;
+        supportBridgeHolderRepositoryProvider = supportBridgeProvider;
+        transactionsPagingSourceProvider = pushProvider;
     }
 
     /**

@@ -23,7 +23,7 @@ import ru.fennenia.skif.data.repositories.MapDataRepository;
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.ar_feature.domain.ArSessionUseCase;
 import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore;
-import ru.fennenia.skif.features.auth_feature.data.data_store.AuthPreferencesStore;
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveAuthUseCase;
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveCredentialsUseCase;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
@@ -197,7 +197,7 @@ public final class FeatureComponent extends BaseComponent {
   public static ProfileUseCase profileInteractor(FeatureComponent component) {
     ProfileRepository repository = (ProfileRepository) component.profileRepositoryProvider.get();
     AppModule app = component.appComponent;
-    PreferencesReader preferencesReader = new PreferencesReader((AuthPreferencesStore) app.authPreferencesStoreProvider.get());
+    PreferencesReader preferencesReader = new PreferencesReader((AppPreferences) app.authPreferencesStoreProvider.get());
     SaveAuthUseCase saveAuthUseCase = new SaveAuthUseCase((AuthDataStore) app.authDataStoreProvider.get());
     SaveCredentialsUseCase saveCredentialsUseCase = new SaveCredentialsUseCase((AuthDataStore) app.authDataStoreProvider.get(),
         (UserSettingsStore) app.userSettingsManager.get());

@@ -34,13 +34,13 @@ import data.MainFragmentHolder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import channels.EventChannel;
+import channel.EventChannel;
 import contexts.AppContexts;
 import retrofit2.converter.gson.GsonConverterFactory;
 import events.EventSink;
 import datasources.EventsDataSource;
 import manager.FilterManager;
-import filters.FiltersBridgeImpl;
+import bridge.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import app.state2.StateHolder;
 import home.HomeRouter;
@@ -53,16 +53,15 @@ import logging.FileLogger;
 import modules.ActivityModule;
 import remote.MonitoringRemoteSource;
 import app.network.MonitoringExtraApi;
-import monitoringextra.MonitoringExtraSource;
+import api.MonitoringApi;
 import app.track2.SimpleObjectsRepository;
 import points.PointsRepository;
 import support.ServerRepository;
 import screenstate.ScreenStore;
 import settingsapi.SettingsApi;
 import userstate.StateStore;
-import streams.StreamManagerImpl;
+import playbackimpl.StreamManagerImpl;
 import app.socket.SupportBridge;
-import supportcontext.SupportContextProvider;
 import unitedit.UnitEditBridge;
 import app.units.api.UnitsApi;
 import utils.ContextUtils;
@@ -299,7 +298,7 @@ public final class ServiceFactory implements ComponentProvider {
                 Context context3 = module.appContext.context;
                 ContextUtils.checkNotNull(context3);
                 AppScope appScope9 = AppInjector.scope;
-                return coil.a_2.a(context3);
+                return coil.Coil.imageLoader(context3);
             case 20:
                 AppScope appScope10 = AppInjector.scope;
                 CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
@@ -396,7 +395,7 @@ public final class ServiceFactory implements ComponentProvider {
                 // interceptor, cookie jar or 60-second limits that id 5 puts on its client.
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 OkHttpClient contentClient = new OkHttpClient(builder2);
-                SupportContextProvider contextProvider = new SupportContextProvider(context5, contentClient);
+                bp.ContextProvider contextProvider = new bp.ContextProvider(context5, contentClient);
                 fileClear2.getClass();
                 i1_2.p(bridge2, "bridge");
                 return new SupportRepository(api2, bridge2, contextProvider);
@@ -429,7 +428,7 @@ public final class ServiceFactory implements ComponentProvider {
                 i1_2.p(unitsCache, "unitsCache");
                 return new LocatorRepositoryImpl(api4, (AccessLinkGateway) module.accessLinkGatewayProvider.get(), dao2, unitsCache);
             case 36:
-                LocatorRepository repository3 = (LocatorRepository) module.locatorRepository.get();
+                LocatorRepository repository3 = (LocatorRepository) module.templateProvider.get();
                 LocatorDaoHolder dao3 = (LocatorDaoHolder) module.locatorsDao.get();
                 return new LocatorCache(repository3, dao3);
             case 37:
@@ -461,7 +460,7 @@ public final class ServiceFactory implements ComponentProvider {
                 ServerRepository monitoringRepositoryImpl = module.routerRegistry;
                 MonitoringRemoteSource bridge3 = (MonitoringRemoteSource) module.annotationBridgeProvider.get();
                 SettingsDataStore dataStore3 = (SettingsDataStore) module.dataStore.get();
-                MonitoringExtraSource searchDataSource = (MonitoringExtraSource) module.annotationDataSource.get();
+                MonitoringApi searchDataSource = (MonitoringApi) module.annotationDataSource.get();
                 monitoringRepositoryImpl.getClass();
                 i1_2.p(bridge3, "bridge");
                 i1_2.p(dataStore3, "dataStore");
@@ -469,7 +468,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return new MonitoringRepositoryImpl(bridge3, dataStore3, searchDataSource);
             case 43:
                 MonitoringExtraApi file3 = (MonitoringExtraApi) module.monitoringApi.get();
-                return new MonitoringExtraSource(file3);
+                return new MonitoringApi(file3);
             case 44:
                 Retrofit retrofit_annotation = (Retrofit) module.retrofit.get();
                 AppScope appScope23 = AppInjector.scope;
@@ -488,7 +487,7 @@ public final class ServiceFactory implements ComponentProvider {
                 return eventChannel;
             case 47:
                 ActivityModule file4 = module.parsersProvider;
-                EventsDataSource bridge4 = (EventsDataSource) module.eventsBridge.get();
+                EventsDataSource bridge4 = (EventsDataSource) module.fileLoggerProvider.get();
                 file4.getClass();
                 i1_2.p(bridge4, "bridge");
                 return new EventsRepositoryImpl(bridge4);

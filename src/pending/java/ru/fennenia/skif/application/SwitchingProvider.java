@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
-import accesslink.AccessLinkRepository;
-import accesslink.LinkListRepository;
+import links.LinkRepository;
+import links.LinkListRepository;
 import archive.MapArchiveDataSource;
 import checks.NullChecks;
 import components.ComponentHandle;
-import crash.SaveCrashStatusUseCase;
+import logging.FileLogger;
 import dataholder.DataRepositoryHolderImpl;
 import datarepository.DataRepository;
 import datasource.MapGeoZoneDataSource;
@@ -26,7 +26,7 @@ import datasource.MapLocalDataSource;
 import datasource.MapNotificationDataSource;
 import datasource.MapSettingsDataSource;
 import inject.ComponentProvider;
-import events.EventsSource;
+import app.track2.SimpleObjectsRepository;
 import menu.ReportSelectionHolderImpl;
 import network.ConnectionService;
 import network.NetworkService;
@@ -34,8 +34,8 @@ import app.settings2.NetworkSettingsRepositoryHolder;
 import app.settings2.SettingsRepositoryHolder;
 import data.repository.RemoteDataRepository;
 import data.AppRouter;
-import support.SupportBridgeRepository;
-import track.TrackRepository;
+import app.socket.SupportBridge;
+import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager;
 
 import ru.fennenia.accesslink.domain.usecase.DeleteLocatorsUseCase;
 import ru.fennenia.accesslink.domain.usecase.GetLocatorsUseCase;
@@ -45,7 +45,7 @@ import ru.fennenia.skif.application.data.ContextProvider;
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase;
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.data.api.ApiService;
-import ru.fennenia.skif.data.api.TerminalApiService;
+import ru.fennenia.skif.data.api.LocationApi;
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.repositories.CachedListRepository;
@@ -54,7 +54,7 @@ import ru.fennenia.skif.data.socket.SocketMessageParser;
 import ru.fennenia.skif.data.socket.SocketRepository;
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.ar_feature.data.repository.ArRepositoryImpl;
-import ru.fennenia.skif.features.auth_feature.data.data_store.AuthPreferencesStore;
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl;
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
@@ -144,7 +144,7 @@ public final class SwitchingProvider implements ComponentProvider {
             CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             DismissSheetContent holder = (DismissSheetContent) component.scopedHolderProvider.get();
             MapContainerHolder cameraController = (MapContainerHolder) component.cameraControllerProvider.get();
-            TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+            TrackMapManager trackRepository = (TrackMapManager) appComponent.trackRepositoryProvider.get();
             ContextProvider contextProvider = (ContextProvider) appComponent.contextProvider.get();
             return new MapRepositoryImpl(localSource, settingsSource, notificationSource, geoZoneSource, remoteSource, imageLoader, scope, holder, cameraController, trackRepository, contextProvider);
           }
@@ -192,7 +192,7 @@ public final class SwitchingProvider implements ComponentProvider {
             // it; every case that hands on a Context does the same.
             NullChecks.checkProvided(context);
             AppRouter router = (AppRouter) appComponent.appRouterProvider.get();
-            SaveCrashStatusUseCase saveCrashStatus = AppModule.saveCrashStatusUseCase(appComponent);
+            FileLogger saveCrashStatus = AppModule.provideFileLogger(appComponent);
             return new ProfileRepositoryImpl(settings, api, database, mainRepository, photoCompressor, context, router, saveCrashStatus);
           }
 
@@ -205,20 +205,20 @@ public final class SwitchingProvider implements ComponentProvider {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             FeatureComponent component = (FeatureComponent) featureComponent;
             MapSwitchRepository store = component.storeRepository();
-            AuthPreferencesStore authPreferences = (AuthPreferencesStore) appComponent.authPreferencesStoreProvider.get();
+            AppPreferences authPreferences = (AppPreferences) appComponent.authPreferencesStoreProvider.get();
             ConnectionService connectionService = (ConnectionService) component.networkServiceProvider.get();
             AppModule componentApp = component.appComponent;
             OkHttpClient httpClient = (OkHttpClient) componentApp.okHttpClient.get();
             // Each of the three crash-status use cases comes from a separate call to
             // AppModule.saveCrashStatusUseCase: one for the connection, one for the parser and one
             // for the repository.
-            SaveCrashStatusUseCase connectionCrashStatus = AppModule.saveCrashStatusUseCase(componentApp);
+            FileLogger connectionCrashStatus = AppModule.provideFileLogger(componentApp);
             Context context = componentApp.appContext.context;
             NullChecks.checkProvided(context);
             SocketConnection socketConnection = new SocketConnection(httpClient, connectionCrashStatus, context);
-            AuthPreferencesStore socketPreferences = (AuthPreferencesStore) componentApp.authPreferencesStoreProvider.get();
+            AppPreferences socketPreferences = (AppPreferences) componentApp.authPreferencesStoreProvider.get();
             Gson gson = (Gson) componentApp.customGsonConfigProvider.get();
-            SaveCrashStatusUseCase parserCrashStatus = AppModule.saveCrashStatusUseCase(componentApp);
+            FileLogger parserCrashStatus = AppModule.provideFileLogger(componentApp);
             SocketMessageParser messageParser = new SocketMessageParser(gson, parserCrashStatus);
             LocalAppDatabase socketDatabase = (LocalAppDatabase) componentApp.database.get();
             SocketRepository socketRepository = new SocketRepository(socketConnection, socketPreferences, messageParser,
@@ -229,7 +229,7 @@ public final class SwitchingProvider implements ComponentProvider {
             // Cast to the concrete ReportSelectionHolderImpl, so id 13 must keep returning that
             // class.
             ReportSelectionHolderImpl selectionHolder = (ReportSelectionHolderImpl) component.recordStoreProvider.get();
-            SaveCrashStatusUseCase saveCrashStatus = AppModule.saveCrashStatusUseCase(appComponent);
+            FileLogger saveCrashStatus = AppModule.provideFileLogger(appComponent);
             MapRepository mapRepository = (MapRepository) component.mapRepositoryProvider.get();
             // The network settings and access link repositories are each requested twice, once per
             // wrapper; whether both wrappers see one instance depends on those providers.
@@ -239,11 +239,11 @@ public final class SwitchingProvider implements ComponentProvider {
             SettingsRepositoryHolder settingsHolder = new SettingsRepositoryHolder(settingsRepository);
             LinkListRepository linkListRepository = (LinkListRepository) componentApp.linkListRepositoryProvider.get();
             LinkListRepositoryHolderTwo linkListHolder = new LinkListRepositoryHolderTwo(linkListRepository);
-            AccessLinkRepository getLocatorsRepository = (AccessLinkRepository) componentApp.accessLinkRepositoryProvider.get();
+            LinkRepository getLocatorsRepository = (LinkRepository) componentApp.accessLinkRepositoryProvider.get();
             GetLocatorsUseCase getLocators = new GetLocatorsUseCase(getLocatorsRepository);
-            AccessLinkRepository deleteLocatorsRepository = (AccessLinkRepository) componentApp.accessLinkRepositoryProvider.get();
+            LinkRepository deleteLocatorsRepository = (LinkRepository) componentApp.accessLinkRepositoryProvider.get();
             DeleteLocatorsUseCase deleteLocators = new DeleteLocatorsUseCase(deleteLocatorsRepository);
-            SupportBridgeRepository supportBridge = (SupportBridgeRepository) appComponent.supportBridgeHolderRepositoryProvider.get();
+            SupportBridge supportBridge = (SupportBridge) appComponent.supportBridgeHolderRepositoryProvider.get();
             return new MainRepositoryImpl(api, database, settings, store, authPreferences, connectionService, socketRepository,
                 contextProvider, router, lifecycle, selectionHolder, saveCrashStatus, mapRepository, networkSettingsHolder,
                 settingsHolder, linkListHolder, getLocators, deleteLocators, supportBridge);
@@ -298,7 +298,7 @@ public final class SwitchingProvider implements ComponentProvider {
 
           case 19: {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
-            EventsSource eventsSource = (EventsSource) appComponent.eventsSourceProvider.get();
+            SimpleObjectsRepository eventsSource = (SimpleObjectsRepository) appComponent.eventsSourceProvider.get();
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
@@ -327,7 +327,7 @@ public final class SwitchingProvider implements ComponentProvider {
           case 21: {
             FeatureComponent component = (FeatureComponent) featureComponent;
             MapRepository mapRepository = (MapRepository) component.mapRepositoryProvider.get();
-            TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+            TrackMapManager trackRepository = (TrackMapManager) appComponent.trackRepositoryProvider.get();
             ReportUseCase reportUseCase = FeatureComponent.createReportsUseCase(component);
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             AppModule componentApp = component.appComponent;
@@ -364,7 +364,7 @@ public final class SwitchingProvider implements ComponentProvider {
         }
         UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
         LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
-        TerminalApiService terminalApi = (TerminalApiService) appComponent.terminalApiProvider.get();
+        LocationApi terminalApi = (LocationApi) appComponent.terminalApiProvider.get();
         return new TerminalSessionRepository(settings, database, terminalApi);
       }
     }

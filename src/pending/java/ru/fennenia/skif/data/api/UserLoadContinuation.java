@@ -1,11 +1,11 @@
 package ru.fennenia.skif.data.api;
 
-import contract.Marker;
+import newsapi.NewsApi;
 
 /**
  * Holds only the NewsApi it was built for and keeps no state of its own.
  */
-public final class UserLoadContinuation implements Marker {
+public final class UserLoadContinuation implements newsapi.NewsApi {
     public final NewsApi owner;
 
     public UserLoadContinuation(NewsApi newsApi) {

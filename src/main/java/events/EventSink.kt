@@ -1,0 +1,15 @@
+package events
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import remote.MonitoringRemoteSource
+
+/** The annotation screens' bridge: actions sent by the sheets and the unit they show. */
+class EventSink : MonitoringRemoteSource {
+    val actions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val unitState = MutableStateFlow<Any?>(null)
+
+    fun sendAction(action: Any) { actions.tryEmit(action) }
+    fun post(action: Any) = sendAction(action)
+    fun handle(action: Any) = sendAction(action)
+}

@@ -1,0 +1,4 @@
+package newsapi
+
+/** The news repository over the news service (UserLoadContinuation). */
+interface NewsApi

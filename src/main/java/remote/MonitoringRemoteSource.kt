@@ -1,0 +1,4 @@
+package remote
+
+/** The annotation screens' action bridge (EventSink), held by MonitoringRepositoryImpl. */
+interface MonitoringRemoteSource
