@@ -43,12 +43,10 @@ public final class StateStore implements SupportBridge {
         } while (!stateFlow.j(oldState, state));
     }
 
-    @Override
     public final void setStatus(SocketStatus status) {
         this.status.setValue(status);
     }
 
-    @Override
     public final void setMessage(SupportSocketMessage message) {
         this.error.setValue(message);
     }

@@ -39,7 +39,7 @@ import contexts.AppContexts;
 import retrofit2.converter.gson.GsonConverterFactory;
 import events.EventSink;
 import datasources.EventsDataSource;
-import manager.FilterManager;
+import filtering.FilterManager;
 import bridge.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import app.state2.StateHolder;

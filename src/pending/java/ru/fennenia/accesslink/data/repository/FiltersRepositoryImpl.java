@@ -66,14 +66,4 @@ public final class FiltersRepositoryImpl implements FilterManager {
       } while (!uiState.compareAndSet(value, state));
    }
 
-   @Override
-   public final kotlinx.coroutines.flow.Flow observeFilterState() {
-      return uiState;
-   }
-
-   @Override
-   public final void updateFilterState(FilterState state) {
-      updateState(state);
-   }
-
 }

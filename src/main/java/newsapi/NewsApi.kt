@@ -1,4 +1,0 @@
-package newsapi
-
-/** The news repository over the news service (UserLoadContinuation). */
-interface NewsApi
