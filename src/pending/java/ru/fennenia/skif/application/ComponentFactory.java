@@ -10,7 +10,7 @@ import command.CommandRepository;
 import commands.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import contracts.ModuleHolder;
-import events.EventsDataSource;
+import app.events.EventsDataSource;
 import flow.FlowHolder;
 import flowsource.FlowSource;
 import geozone.GeoZoneDataSource;
@@ -39,6 +39,15 @@ import registration.EventsSortUseCase;
 import registration.EventsSyncUseCase;
 import registration.RegistrationRepository;
 import registration.RegistrationRepositoryHolder;
+import registration.DateTimeRepositoryHolder;
+import registration.PhotosRepositoryHolder;
+import registration.DriverRepositoryHolder;
+import registration.CommentRepositoryHolder;
+import registration.FormRepositoryHolder;
+import registration.VehicleRepositoryHolder;
+import registration.FieldRepositoryHolder;
+import registration.UnitRepositoryHolder;
+import registration.UnitsDictionaryHolder;
 import registration.UnitEditNavigator;
 import repository.MainRepository;
 import repository.SettingsRepository;
@@ -465,6 +474,46 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
 
    public static RegistrationRepositoryHolder provideRegistrationRepositoryHolder(ComponentFactory factory) {
       return new RegistrationRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static DateTimeRepositoryHolder provideDateTimeRepositoryHolder(ComponentFactory factory) {
+      return new DateTimeRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static PhotosRepositoryHolder providePhotosRepositoryHolder(ComponentFactory factory) {
+      return new PhotosRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static DriverRepositoryHolder provideDriverRepositoryHolder(ComponentFactory factory) {
+      return new DriverRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static CommentRepositoryHolder provideCommentRepositoryHolder(ComponentFactory factory) {
+      return new CommentRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static FormRepositoryHolder provideFormRepositoryHolder(ComponentFactory factory) {
+      return new FormRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static VehicleRepositoryHolder provideVehicleRepositoryHolder(ComponentFactory factory) {
+      return new VehicleRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static FieldRepositoryHolder provideFieldRepositoryHolder(ComponentFactory factory) {
+      return new FieldRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static UnitRepositoryHolder provideUnitRepositoryHolder(ComponentFactory factory) {
+      return new UnitRepositoryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static UnitsDictionaryHolder provideUnitsDictionaryHolder(ComponentFactory factory) {
+      return new UnitsDictionaryHolder((EventsDataSource) factory.activityRetainedComponent.eventsRepositoryProvider.get());
+   }
+
+   public static SendMessageUseCase2 provideSendMessageUseCase2(ComponentFactory factory) {
+      return new SendMessageUseCase2((SupportRepository) factory.applicationComponent.supportRepositoryProvider.get());
    }
 
    public static CreateLinkUseCase provideCreateLinkUseCase(ComponentFactory factory) {

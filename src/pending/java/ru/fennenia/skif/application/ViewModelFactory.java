@@ -287,8 +287,6 @@ import unitedit.UnitEditBridge;
 import uniteditdata.UnitEditRepository;
 import usecase.BridgeHandler;
 import usecase.GeozoneUseCase;
-import usecase.InfoDetailsUseCase;
-import usecase.InfoSettingsUseCase;
 import usecase.TrackUseCase;
 import utils.ContextUtils;
 import video.VideoBridge;
@@ -686,8 +684,8 @@ public final class ViewModelFactory implements ComponentProvider {
                 CommandDispatcher commandDispatcher7 = ComponentLocator.getCommandDispatcher();
                 return new ImeiInputViewModel(saveTerminalSettingsUseCase, commandDispatcher7);
             case 33:
-                InfoDetailsUseCase infoDetailsUseCase = ComponentFactory.provideInfoDetailsUseCase(componentFactory);
-                InfoSettingsUseCase infoSettingsUseCase = ComponentFactory.provideInfoSettingsUseCase(componentFactory);
+                usecase.ProfileUseCase infoDetailsUseCase = ComponentFactory.createProfileUseCase(componentFactory);
+                usecase.SettingsUseCase infoSettingsUseCase = ComponentFactory.createSettingsUseCase(componentFactory);
                 AnnotationBridge bridge4 = componentFactory.applicationComponent.annotationBridgeProvider.get();
                 BridgeHandler bridgeHandler3 = new BridgeHandler(bridge4);
                 return new InfoViewModel(infoDetailsUseCase, infoSettingsUseCase, bridgeHandler3);
