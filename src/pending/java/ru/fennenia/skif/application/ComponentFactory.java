@@ -53,7 +53,7 @@ import repository.MainRepository;
 import repository.SettingsRepository;
 import caching.CachedProvider;
 import scope.LazyProvider;
-import server.ServerRepository;
+import support.ServerRepository;
 import app.settings2.NetworkSettingsRepositoryHolder;
 import app.socket.SupportBridge;
 import supportdata.SupportRepository;

@@ -275,7 +275,7 @@ import ru.fennenia.videomodule.domain.usecase.VideoRepositoryUseCase;
 import ru.fennenia.videomodule.presentation.fullscreen_video.FullscreenVideoViewModel;
 import ru.fennenia.videomodule.presentation.grid_video_screen.VideoViewModel;
 import ru.fennenia.videomodule.presentation.settings_screen.VideoSettingsViewModel;
-import server.ServerRepository;
+import support.ServerRepository;
 import settings.SettingsRepository;
 import app.socket.SupportBridge;
 import support.SupportRepository;

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun AppActivityViewModel.CollectUserFlow(syntax: SimpleSyntax<AppActivityState, *>) {
     // Suspends for the flow's lifetime; a newer user cancels reducing the previous one.
-    userSettingsManager.userFlow.collectLatest { user ->
+    userSettingsManager.settingsFlow.collectLatest { user ->
         syntax.reduce(UserStateReducer(user))
     }
 }
