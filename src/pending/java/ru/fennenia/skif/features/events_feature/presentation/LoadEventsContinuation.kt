@@ -14,7 +14,7 @@ internal suspend fun <SE : Any> EventRegistrationViewModel.loadEvents(syntax: Si
         is ApiResponse.Success -> {
             syntax.reduce {
                 state.copy(
-                    randomTypeNames = result.data,
+                    randomTypeNames = result.data as List<*>?,
                 )
             }
         }

@@ -11,16 +11,16 @@ class RemoveAtPositionLambda(
 ) : suspend (SimpleSyntax<EventRegistrationState, SimpleEvent>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<EventRegistrationState, SimpleEvent>) {
         // Counts real photos only. Position indexes the whole list, including any trailing item.
-        val photoCount = syntax.state.photoList.filter { !it.isLast }.size
+        val photoCount = (syntax.state.photoList as List<PhotoItem>).filter { !it.isLast }.size
         // Example: with ten photos, removing one leaves nine, then the trailing item is appended,
         // giving ten entries.
-        val newPhotoList = syntax.state.photoList
+        val newPhotoList = (syntax.state.photoList as List<PhotoItem>)
             .filterIndexed { index, _ -> index != position }
             .toMutableList()
         // With ten photos the list had no trailing item, so it is restored after removal.
         if (photoCount == 10) {
             newPhotoList.add(PhotoItem(null, null, true, null, 11))
         }
-        syntax.reduce(SetPhotosReducer(newPhotoList))
+        syntax.reduce(PhotosReducer(newPhotoList))
     }
 }

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import kotlinx.coroutines.CoroutineScope
+import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.data.user_settings.addSelectedItemUpdate
 
 class SaveUserIdLambda(
@@ -13,7 +14,7 @@ class SaveUserIdLambda(
         if (drv != null) {
             val userId = drv.getId()
             if (userId != null) {
-                viewModel.userSettingsManager.dataStore.updateData { addSelectedItemUpdate(userId, it) }
+                viewModel.userSettingsManager.dataStore.updateData { addSelectedItemUpdate(userId, it as UserSettings) }
             }
         }
     }
