@@ -144,6 +144,8 @@ public final class StubServer extends Dispatcher {
             if (r.seg[0].equals("files") && r.seg.length == 2 && db.files.containsKey(r.seg[1])) return file(db.files.get(r.seg[1]), "image/jpeg");
             if (r.q("id") != null && r.q("lat") != null && r.q("lon") != null) return trackerPoint(r);
             String last = r.seg[r.seg.length - 1];
+            // Bank payment page stand-in: no payment is ever taken, so it answers unpaid and no balance changes.
+            if (r.seg[0].equals("pay") && last.equals("init")) return file("<html><body><p>unpaid</p></body></html>".getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             if (r.seg[0].equals("tiles") && r.seg.length == 4) return file(png(String.join("/", r.seg).replace(".png", ""), true), "image/png");
             if (r.seg[0].equals("static") && last.endsWith(".png")) return file(png(last.replace(".png", ""), false), "image/png");
             if (r.seg[0].equals("static") && last.endsWith(".svg")) {
