@@ -8,7 +8,9 @@ import java.io.IOException
 import newsapi.NewsApi
 import ru.fennenia.newsmanager.data.models.NewsListResponse
 import ru.fennenia.newsmanager.data.models.PagingModel
-import ru.fennenia.skif.data.api.NewsApiImpl
+import ru.fennenia.skif.data.api.UserLoadContinuation as NewsApiImpl
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 
 class NewsPagingSource(private val api: NewsApi, private val context: Context) : PagingSource<Int, Any>() {
 
@@ -30,15 +32,15 @@ class NewsPagingSource(private val api: NewsApi, private val context: Context) :
             var maxRows = 0
 
             // api must be a NewsApiImpl, or the cast throws, and only IOException is caught below.
-            val response = (api as NewsApiImpl).service.getNews(model)
+            val response = (api as NewsApiImpl).owner.listNews(model)
 
-            if(response is com.skydoves.sandwich.g){
-                list = (response.e.value as NewsListResponse).list
-                maxRows = (response.e.value as NewsListResponse).max_rows
+            if(response is ApiResponse.Success){
+                list = (response.data as NewsListResponse).list
+                maxRows = (response.data as NewsListResponse).max_rows
             }
 
-            if(response is com.skydoves.sandwich.c){
-                Toast.makeText(context, response.c.c, Toast.LENGTH_SHORT).show()
+            if(response is ApiResponse.Failure.Error){
+                Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
             }
 
             // Example: loadSize 20, page 40, maxRows 100 gives prevKey 20 and nextKey 60. maxRows

@@ -1,6 +1,7 @@
 package ru.fennenia.newsmanager.domain.worker;
 
-import androidx.paging.h4_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,8 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 
 import kotlin.Unit;
-
-import paging.PagingFlowBuilder;
 
 import ru.fennenia.newsmanager.domain.usecases.NewsGateway;
 import ru.fennenia.newsmanager.domain.usecases.NewsPagingSource;
@@ -32,10 +31,10 @@ public final class NewsSyncWorker implements NewsWorker {
         this.newsUseCase = newsUseCase;
         // state flow created but not kept
         q_2.c(new WorkerError());
-        this.newsState = q_2.c(new News(null, null, null, null, null, null, null, null, 255, null));
+        this.newsState = q_2.c(new News());
         // The paging flow is built once per worker and pulls pages through a factory bound to this
         // instance.
-        this.newsFlow = (Flow) new PagingFlowBuilder(new h4_2(20, 62), new NewsPagingSourceFactory(this)).flow;
+        this.newsFlow = (Flow) new Pager(new PagingConfig(20), new ContextSupplier(this)).getFlow();
     }
 
     public final Object refreshNews(Continuation continuation) {
@@ -44,7 +43,7 @@ public final class NewsSyncWorker implements NewsWorker {
         String id = ((News) this.newsState.getValue()).getId();
         // Throws ClassCastException if the NewsApi inside the gateway is not a
         // UserLoadContinuation.
-        Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.sendNewsId(id, continuation);
+        Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
         // result is dropped in favour of r_2.a.
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
