@@ -36,4 +36,17 @@ public final class a_2 {
     public static java.util.List i(Object list) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
     }
+
+    /** The app context that Application.onCreate keeps (Application.Companion.sAppContext), read by name so that this holder compiles before Application does. */
+    private static Context appContext() {
+        try {
+            Object companion = Class.forName("ru.fennenia.skif.application.Application").getField("Companion").get(null);
+            return (Context) companion.getClass().getMethod("getSAppContext").invoke(companion);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    public static void U0(String message) { Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show(); }
+    public static String k0(int resId) { return appContext().getString(resId); }
+    public static String l0(int resId, Object... args) { return appContext().getString(resId, args); }
 }
