@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Subclasses implement doExecute; execute is final and always wraps the argument in a new
  * UseCaseInvokeCoroutine run with the shared dispatcher.
  */
-public abstract class SuspendUseCase {
+public abstract class SuspendUseCase<P, R> {
     public final CoroutineDispatcher dispatcher;
 
-    public abstract Object doExecute(Object object, Continuation completion);
+    public abstract Object doExecute(P object, Continuation<? super R> completion);
 
-    public final Object execute(Object object, Continuation completion) {
-        UseCaseInvokeCoroutine useCaseInvokeCoroutine = new UseCaseInvokeCoroutine(this, object, null);
+    public final Object execute(P object, Continuation<? super R> completion) {
+        UseCaseInvokeCoroutine useCaseInvokeCoroutine = new UseCaseInvokeCoroutine((SuspendUseCase) this, object, null);
         return g0_2.J(completion, dispatcher, useCaseInvokeCoroutine);
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends for as long as doExecute does and returns its result unchanged.
  */
-internal class UseCaseInvokeCoroutine(private val useCase: SuspendUseCase, private val param: Any?, completion: Continuation<*>?) :
+internal class UseCaseInvokeCoroutine(private val useCase: SuspendUseCase<Any?, Any?>, private val param: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = useCase.doExecute(param)
 }
