@@ -64,7 +64,9 @@ class AppActivityViewModel(
             suspend { vm.autoLogin() }.startCoroutineUninterceptedOrReturn(cont)
 
         @JvmStatic
-        fun needsPasswordPrompt(vm: AppActivityViewModel, cont: Continuation<Any?>): Any? =
-            suspend<Any?> { vm.needsPasswordPrompt() }.startCoroutineUninterceptedOrReturn(cont)
+        fun needsPasswordPrompt(vm: AppActivityViewModel, cont: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { vm.needsPasswordPrompt() }
+            return block.startCoroutineUninterceptedOrReturn(cont)
+        }
     }
 }
