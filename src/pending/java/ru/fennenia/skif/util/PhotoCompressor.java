@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import ru.fennenia.skif.R;
 
 /**
@@ -40,7 +40,7 @@ public final class PhotoCompressor {
             Uri imageUri = null;
             try {
                 // The uri stays null if the provider lookup fails; the file is still used.
-                imageUri = FileProvider.d(context, context.getResources().getString(R.string.file_provider_name), imageFile);
+                imageUri = FileProvider.getUriForFile(context, context.getResources().getString(R.string.file_provider_name), imageFile);
             } catch (Exception ignore) {
             }
             this.imageUri = imageUri;
@@ -82,9 +82,9 @@ public final class PhotoCompressor {
             this.hasSavedImage = true;
 
             File file = this.imageFile;
-            ExifReader exifInterface = new ExifReader(file);
+            ExifInterface exifInterface = new ExifInterface(file);
             Matrix matrix = new Matrix();
-            int orientation = exifInterface.readIntAttribute(1, "Orientation");
+            int orientation = exifInterface.getAttributeInt("Orientation", 1);
             // EXIF orientation 6, 3 and 8 map to 90, 180 and 270 degrees; any other value gives no
             // rotation.
             matrix.postRotate((float)(90 * (orientation == 6 ? 1 : orientation == 3 ? 2 : orientation == 8 ? 3 : 0)));
