@@ -43,7 +43,7 @@ public final class GetUnitGroupFlowUseCase extends FlowUseCase {
             // not run in a transaction.
             String[] tables = {"UnitsGroup"};
             UnitsGroupQuery callable = new UnitsGroupQuery(dao, query, 2);
-            return CoroutinesRoom.createFlow(dao.db, false, tables, callable);
+            return CoroutinesRoom.createFlow(dao.database, false, tables, callable);
         }
         return q_2.z(null);
     }
