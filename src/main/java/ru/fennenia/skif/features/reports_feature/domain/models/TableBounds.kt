@@ -2,8 +2,8 @@
 
 package ru.fennenia.skif.features.reports_feature.domain.models
 
-import geo.BoundsBuilder
-import map.CameraPosition
+import builders.BoundsBuilder
+import app.map.camera.CameraPosition
 
 val TableTrack.bounds: CameraPosition?
     get() {

@@ -19,10 +19,8 @@ import kotlin.text.t_2;
 
 import org.osmdroid.tileprovider.modules.c_2;
 
-import result.ErrorResult;
-import result.Outcome;
+import kotlin.Result;
 
-import support.StringConcat;
 
 public abstract class DateFormattingKt {
 
@@ -47,13 +45,13 @@ public abstract class DateFormattingKt {
         } catch (Throwable e) {
             quantityString = c_2.A(e);
         }
-        Throwable error = Outcome.exceptionOrNull(quantityString);
+        Throwable error = quantityString instanceof Result.Failure ? ((Result.Failure) quantityString).exception : null;
         if (error != null) {
             Log.e("fatal_error", "getQuantityString: ".concat(a_2.W0(error)), error);
         }
         // On success the value is the String itself; a failure arrives as an ErrorResult and
         // becomes null.
-        return (String) (quantityString instanceof ErrorResult ? null : quantityString);
+        return (String) (quantityString instanceof Result.Failure ? null : quantityString);
     }
 
     public static final String formatDate(Date date, String pattern) {
@@ -69,7 +67,7 @@ public abstract class DateFormattingKt {
     public static String formatDateRange(DateRange2 dateRange) {
         i1_2.p(dateRange, "<this>");
         // Both ends use "dd MMM", so the year is dropped from the range text.
-        return StringConcat.concat3(formatDate(new DateTimeValue(dateRange.getStart(), dateRange.getZone()).toDate(), "dd MMM"), " - ", formatDate(new DateTimeValue(dateRange.getEnd(), dateRange.getZone()).toDate(), "dd MMM"));
+        return formatDate(new DateTimeValue(dateRange.getStart(), dateRange.getZone()).toDate(), "dd MMM") + " - " + formatDate(new DateTimeValue(dateRange.getEnd(), dateRange.getZone()).toDate(), "dd MMM");
     }
 
     // Returns null for blank or unparsable input
@@ -86,7 +84,7 @@ public abstract class DateFormattingKt {
             } catch (Throwable e) {
                 parsed = c_2.A(e);
             }
-            return parsed instanceof ErrorResult ? null : (Date) parsed;
+            return parsed instanceof Result.Failure ? null : (Date) parsed;
         }
     }
 }
