@@ -58,8 +58,8 @@ class ReportPaginator(
             // starting at 23.
             val increasedPageSize = pageSize - (localTo - from)
             val increasedRequest = report.request.copy(
-                pageCount = increasedPageSize,
-                currentPage = localTo,
+                max = increasedPageSize,
+                offset = localTo,
             )
             val result = downloadReportUseCase.loadReport(increasedRequest, logActionWrapper)
             val response = result.getOrNull()

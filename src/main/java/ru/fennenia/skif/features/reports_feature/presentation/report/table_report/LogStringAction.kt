@@ -5,7 +5,7 @@ import com.google.common.primitives.a_2
 /**
  * Passed to the paginator as its log callback when loading a page.
  */
-internal object LogStringAction : (String) -> Unit {
+object LogStringAction : (String) -> Unit {
     override fun invoke(string: String) {
         a_2.U0(string)
     }

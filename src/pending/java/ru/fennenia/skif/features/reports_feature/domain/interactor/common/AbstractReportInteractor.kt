@@ -5,7 +5,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.Ca
 import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.ReportDataParam
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
-import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.ColumnHolder
 
 abstract class AbstractReportInteractor(
     private val cachedReportUseCase: CachedReportUseCase2,
@@ -20,8 +20,8 @@ abstract class AbstractReportInteractor(
     abstract suspend fun publish(data: ReportData)
 
     /** load data for grouped report */
-    suspend fun reloadWithGroups(groups: List<ComplexField>?): Result<ReportData> =
-        getCurrentReport()?.request?.copy(groups = groups)?.let { request ->
+    suspend fun reloadWithGroups(groups: List<ColumnHolder>?): Result<ReportData> =
+        getCurrentReport()?.request?.copy(selectedColumns = groups)?.let { request ->
             reportsUseCase.loadReport(request, UnitCallback).onSuccess {
                 // State changes only on success. With no current report, this returns
                 // IllegalStateException without calling loadReport.
@@ -46,8 +46,8 @@ abstract class AbstractReportInteractor(
             }?.let {
                 reportsUseCase.loadReport(
                     current.request.copy(
-                        maxCount = null,
-                        startRow = null
+                        max = null,
+                        offset = null
                     ),
                     UnitCallback
                 ).getOrNull()?.let { loaded ->

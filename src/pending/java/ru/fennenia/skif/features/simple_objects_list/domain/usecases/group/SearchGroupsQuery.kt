@@ -24,7 +24,7 @@ class SearchGroupsQuery(
         } else {
             query.bindString(1, pattern)
         }
-        return MultiTypePagingSource(dao, query, dao.db, arrayOf("UnitsGroup"), 4)
+        return MultiTypePagingSource(dao, query, dao.database, arrayOf("UnitsGroup"), 4)
     }
 
 }

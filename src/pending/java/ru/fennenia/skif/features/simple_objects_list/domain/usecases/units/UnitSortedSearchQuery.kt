@@ -82,6 +82,6 @@ internal class UnitSortedSearchQuery(
         // case-insensitive name as the final tie-break.
         statement.bindString(34, sortBy)
         // The table list names the same table the statement reads from.
-        return SkifUnitPagingSource(statement, dao.db, arrayOf("Unit"), 2)
+        return SkifUnitPagingSource(statement, dao.__db, arrayOf("Unit"), 2)
     }
 }
