@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.units_list;
 
-import androidx.paging.j4_2;
+import androidx.paging.PagingData;
 
 import com.google.common.collect.i1_2;
 
@@ -11,11 +11,11 @@ import java.util.Set;
  * mutation.
  */
 public final class SimpleUnitsListState {
-    public final Set selectedIds;
-    public final j4_2 units;
+    public final Set<String> selectedIds;
+    public final PagingData units;
     public final String searchQuery;
 
-    public SimpleUnitsListState(Set selectedIds, j4_2 units, String searchQuery) {
+    public SimpleUnitsListState(Set<String> selectedIds, PagingData units, String searchQuery) {
         i1_2.p(selectedIds, "selectedIds");
         i1_2.p(units, "units");
         i1_2.p(searchQuery, "searchQuery");
@@ -25,11 +25,11 @@ public final class SimpleUnitsListState {
     }
 
     // Each set bit of mask takes that field from state; units is only ever taken from state.
-    public static SimpleUnitsListState copy(SimpleUnitsListState state, Set selectedIds, String searchQuery, int mask) {
+    public static SimpleUnitsListState copy(SimpleUnitsListState state, Set<String> selectedIds, String searchQuery, int mask) {
         if ((mask & 1) != 0) {
             selectedIds = state.selectedIds;
         }
-        j4_2 units;
+        PagingData units;
         // Bit 2 must be set, because units has no caller-supplied value to fall back on.
         if ((mask & 2) != 0) {
             units = state.units;
