@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
@@ -72,6 +73,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.compose.AsyncImage
+import datetime.DateTimeValue
 import ru.fennenia.composedesignsystem.components.TitledItem
 import ru.fennenia.newsmanager.data.models.News
 import ru.fennenia.composedesignsystem.components.fields.SelectFieldOption
@@ -244,5 +246,39 @@ object C2 {
     @JvmStatic fun listPlaceholder(composer: Composer, changed: Int) = composer.lowered {
         Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).height(72.dp)
             .background(ColorPalette.inactive.copy(alpha = 0.4f), RoundedCornerShape(8.dp)))
+    }
+
+    /** Date field: the label and the day of [dateTime]; a click asks for the date picker ([onDateChange] is the picker's). */
+    @JvmStatic fun dateField(label: String, dateTime: DateTimeValue, onDateClick: () -> Unit, onDateChange: (DateTimeValue) -> Unit,
+                             composer: Composer, changed: Int) = composer.lowered {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(label, style = TextStyles.common.label)
+            kotlinx.coroutines.internal.a_2.h(java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(java.util.Date(dateTime.millis)),
+                onDateClick, Modifier.fillMaxWidth(), composer, 0, 0)
+        }
+    }
+
+    /** Coloured text tag on a rounded background. */
+    @JvmStatic fun textTag(text: String, textColor: Any?, backgroundColor: Any?, composer: Composer, changed: Int) = composer.lowered {
+        Text(text, Modifier.background(loweredColor(backgroundColor), RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+            style = TextStyles.common.label, color = loweredColor(textColor))
+    }
+
+    /** Info row: the title and its value. */
+    @JvmStatic fun infoRow(title: String, info: String, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(title, Modifier.weight(1f), style = TextStyles.common.label)
+            Text(info, style = TextStyles.body, color = ColorPalette.textColor)
+        }
+    }
+
+    /** Coordinates as "latitude, longitude" (six decimals); nothing when either is unknown. */
+    @JvmStatic fun coordinates(latitude: Double?, longitude: Double?, composer: Composer, changed: Int) = composer.lowered {
+        if (latitude != null && longitude != null) Text(String.format(java.util.Locale.US, "%.6f, %.6f", latitude, longitude), style = TextStyles.body, color = ColorPalette.textColor)
+    }
+
+    /** Edit button. */
+    @JvmStatic fun editButton(onEditClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        IconButton(onEditClick) { Icon(Icons.Filled.Edit, null, tint = ColorPalette.actionIconColor) }
     }
 }

@@ -9,11 +9,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,6 +24,8 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -119,4 +124,30 @@ object a_2 {
 
     private const val DAY = 24 * 60 * 60 * 1000L
     private fun format(pattern: String, millis: Long) = SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getDefault() }.format(Date(millis))
+
+    /** Search field of a list (see the design system's search bar). */
+    @JvmStatic fun o(onSearch: (String) -> Unit, composer: Composer, changed: Int) = designsystem.C2.searchBar(null, null, null, onSearch, composer, changed, 0b111)
+
+    /** Switch that keeps its state and hands each change to [onToggleClick]. */
+    @JvmStatic fun n(onToggleClick: (Boolean) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        var checked by remember { mutableStateOf(false) }
+        Switch(checked, { checked = it; onToggleClick(it) })
+    }
+
+    /** Close button of a sheet. */
+    @JvmStatic fun g(onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        IconButton(onDismiss) { Icon(Icons.Filled.Close, null, tint = ColorPalette.iconColor) }
+    }
+
+    /** Section with a clickable title row (expand/collapse) above its content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun t(title: String, onExpandClick: () -> Any?, content: Any, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable { onExpandClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
+                Icon(Icons.Filled.ExpandMore, null, tint = ColorPalette.iconColor)
+            }
+            (content as @Composable ColumnScope.() -> Unit)(this)
+        }
+    }
 }

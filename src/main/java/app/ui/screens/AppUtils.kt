@@ -62,4 +62,9 @@ object AppUtils {
             }
         }
     }
+
+    /** A selectable row (see selectors.SelectableCheckbox). */
+    @JvmStatic fun SelectableCheckbox(
+        isSelected: Boolean, isNeedShowSelector: Boolean, shape: androidx.compose.ui.graphics.Shape, onClick: () -> Unit, content: Any, composer: Composer, changed: Int,
+    ) = selectors.SelectableCheckbox(isSelected, isNeedShowSelector, shape, onClick, content, composer, changed)
 }

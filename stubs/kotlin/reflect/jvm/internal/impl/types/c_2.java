@@ -96,4 +96,25 @@ public final class c_2 {
     public static void q0(Composer composer, int changed) {
         C2.listPlaceholder(composer, changed);
     }
+
+    public static void f0(String label, datetime.DateTimeValue dateTime, Function0<Unit> onDateClick, Function1<? super datetime.DateTimeValue, Unit> onDateChange,
+                          Composer composer, int changed) {
+        C2.dateField(label, dateTime, onDateClick, (Function1<datetime.DateTimeValue, Unit>) onDateChange, composer, changed);
+    }
+
+    public static void t(String text, Object textColor, Object backgroundColor, Composer composer, int changed) {
+        C2.textTag(text, textColor, backgroundColor, composer, changed);
+    }
+
+    public static void s(String title, String info, Composer composer, int changed) {
+        C2.infoRow(title, info, composer, changed);
+    }
+
+    public static void i0(Double latitude, Double longitude, Composer composer, int changed) {
+        C2.coordinates(latitude, longitude, composer, changed);
+    }
+
+    public static void l0(Function0<Unit> onEditClick, Composer composer, int changed) {
+        C2.editButton(onEditClick, composer, changed);
+    }
 }

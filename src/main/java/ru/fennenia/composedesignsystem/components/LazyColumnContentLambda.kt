@@ -13,7 +13,7 @@ class LazyColumnContentLambda(
     private val onObjectClick: (IdentifiedItem) -> Unit,
     private val itemContent: (IdentifiedItem, Boolean, Composer, Int) -> Unit,
     private val dirty1: Int
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * provider.count is read once per invoke, and the row count stays at that value until the next
      * invoke.
@@ -31,7 +31,7 @@ class LazyColumnContentLambda(
                 onObjectClick,
                 itemContent,
                 dirty1
-                ))
+                )) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
         )
     }
 }
