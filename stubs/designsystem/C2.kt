@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Edit
@@ -280,5 +281,62 @@ object C2 {
     /** Edit button. */
     @JvmStatic fun editButton(onEditClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
         IconButton(onEditClick) { Icon(Icons.Filled.Edit, null, tint = ColorPalette.actionIconColor) }
+    }
+
+    /** Date picker dialog: OK hands the picked day (local start of day) to [onDateChange], then closes. */
+    @JvmStatic fun datePickerDialog(state: androidx.compose.material3.DatePickerState, onDismiss: () -> Unit, onDateChange: (DateTimeValue) -> Unit,
+                                    composer: Composer, changed: Int) = composer.lowered {
+        androidx.compose.material3.DatePickerDialog(onDismiss, {
+            androidx.compose.material3.TextButton({
+                state.selectedDateMillis?.let { onDateChange(DateTimeValue(org.joda.time.LocalDate(it, org.joda.time.DateTimeZone.UTC).toDateTimeAtStartOfDay())) }
+                onDismiss()
+            }) { Text(stringResource(android.R.string.ok)) }
+        }, dismissButton = { androidx.compose.material3.TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } }) {
+            androidx.compose.material3.DatePicker(state)
+        }
+    }
+
+    /** Icon (drawable [icon]) in [color] followed by [count] in [countColor]. */
+    @JvmStatic fun countIcon(icon: Int, color: Any?, countColor: Any?, count: Int, composer: Composer, changed: Int) = composer.lowered {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(icon), null, Modifier.size(16.dp), tint = loweredColor(color))
+            Spacer(Modifier.width(4.dp))
+            Text(count.toString(), style = TextStyles.common.counterStyle, color = loweredColor(countColor))
+        }
+    }
+
+    /** Month confirmation dialog: shows month.year; OK hands both on, Cancel closes. */
+    @JvmStatic fun monthConfirmDialog(visible: Boolean, month: Int, year: Int, onConfirm: (Int, Int) -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
+        composer.lowered {
+            if (visible) androidx.compose.material3.AlertDialog(onCancel,
+                { androidx.compose.material3.TextButton({ onConfirm(month, year) }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { androidx.compose.material3.TextButton(onCancel) { Text(stringResource(android.R.string.cancel)) } },
+                text = { Text(String.format(java.util.Locale.US, "%02d.%d", month, year), style = TextStyles.common.titleStyle) })
+        }
+
+    /** Search field with a filter button beside it; the button's icon shows whether filters are chosen. */
+    @JvmStatic fun filterSearchBar(isFilterSelected: Boolean, modifier: Modifier?, onFilterClick: () -> Unit, onSearch: (String) -> Unit,
+                                   composer: Composer, changed: Int) = composer.lowered {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { searchBar(null, null, null, onSearch, composer, 0, 0b111) }
+            IconButton(onFilterClick) { kotlinx.coroutines.internal.a_2.k(0, 0, 0b10, composer, isFilterSelected) }
+        }
+    }
+
+    /** Filter chip: [text], selected state, optional leading icon. */
+    @JvmStatic fun filterChip(text: String, isSelect: Boolean, onClick: () -> Unit, leadingIcon: Any?, composer: Composer, changed: Int, mask: Int) =
+        composer.lowered {
+            androidx.compose.material3.FilterChip(isSelect, onClick, { Text(text, style = TextStyles.body) },
+                leadingIcon = if (mask.isDefault(3) || leadingIcon == null) null else leadingIcon as @Composable () -> Unit)
+        }
+
+    /** Year header: previous / next buttons around the year. */
+    @JvmStatic fun yearHeader(year: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, onPrevClick: () -> Unit,
+                              onNextClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onPrevClick, interactionSource = interactionSource) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = ColorPalette.iconColor) }
+            Text(year.toString(), Modifier.weight(1f), style = TextStyles.common.titleStyle, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            IconButton(onNextClick) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = ColorPalette.iconColor) }
+        }
     }
 }

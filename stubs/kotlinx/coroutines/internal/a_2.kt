@@ -150,4 +150,12 @@ object a_2 {
             (content as @Composable ColumnScope.() -> Unit)(this)
         }
     }
+
+    /** Event message in [color] with the unit's address under it. */
+    @JvmStatic fun i(message: String, unitAddress: String, color: Long, composer: Composer, changed: Int) = composer.lowered {
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(message, style = TextStyles.body, color = androidx.compose.ui.graphics.Color(color.toULong()))
+            if (unitAddress.isNotEmpty()) Text(unitAddress, style = TextStyles.common.label)
+        }
+    }
 }

@@ -117,4 +117,31 @@ public final class c_2 {
     public static void l0(Function0<Unit> onEditClick, Composer composer, int changed) {
         C2.editButton(onEditClick, composer, changed);
     }
+
+    public static void L(androidx.compose.material3.DatePickerState state, Function0<Unit> onDismiss, Function1<? super datetime.DateTimeValue, Unit> onDateChange,
+                         Composer composer, int changed) {
+        C2.datePickerDialog(state, onDismiss, (Function1<datetime.DateTimeValue, Unit>) onDateChange, composer, changed);
+    }
+
+    public static void y0(int icon, Object color, Object countColor, int count, Composer composer, int changed) {
+        C2.countIcon(icon, color, countColor, count, composer, changed);
+    }
+
+    public static void z(boolean visible, int month, int year, kotlin.jvm.functions.Function2<? super Integer, ? super Integer, Unit> onConfirm,
+                         Function0<Unit> onCancel, Composer composer, int changed) {
+        C2.monthConfirmDialog(visible, month, year, (kotlin.jvm.functions.Function2<Integer, Integer, Unit>) onConfirm, onCancel, composer, changed);
+    }
+
+    public static void w0(boolean isFilterSelected, Modifier modifier, Function0<Unit> onFilterClick, Function1<? super String, Unit> onSearch, Composer composer, int changed) {
+        C2.filterSearchBar(isFilterSelected, modifier, onFilterClick, (Function1<String, Unit>) onSearch, composer, changed);
+    }
+
+    public static void n(String text, boolean isSelect, Function0<Unit> onClick, Object leadingIcon, Composer composer, int changed, int mask) {
+        C2.filterChip(text, isSelect, onClick, leadingIcon, composer, changed, mask);
+    }
+
+    public static void A0(int year, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0<Unit> onPrevClick,
+                          Function0<Unit> onNextClick, Composer composer, int changed) {
+        C2.yearHeader(year, interactionSource, onPrevClick, onNextClick, composer, changed);
+    }
 }

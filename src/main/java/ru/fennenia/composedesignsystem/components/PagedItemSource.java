@@ -1,18 +1,18 @@
 package ru.fennenia.composedesignsystem.components;
 
-import androidx.paging.compose.e_2;
+import androidx.paging.compose.LazyPagingItems;
 
 public final class PagedItemSource implements ItemSource {
 
     public final int count;
-    public final e_2 items;
+    public final LazyPagingItems items;
 
-    public PagedItemSource(e_2 items) {
+    public PagedItemSource(LazyPagingItems items) {
         super();
         this.items = items;
         // The count is read once, here. Later changes in items do not change getCount, while
         // getItem still reads items on each call.
-        this.count = items.b();
+        this.count = items.getItemCount();
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class PagedItemSource implements ItemSource {
     public final IdentifiedItem getItem(int position) {
         // An element that is not an IdentifiedItem throws ClassCastException here. A null element
         // passes the cast and is returned as null.
-        return (IdentifiedItem) this.items.a(position);
+        return (IdentifiedItem) this.items.get(position);
     }
 }

@@ -19,7 +19,7 @@ internal class PlaceholderTextContent(
             // masked with 0xe gives 0x6.
             ul.b(
                 placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, AppTextStyles.typography.k, composer, (dirty shr 3) and 0xe, 0, 65534
+                null, AppTextStyles.typography.bodyMedium, composer, (dirty shr 3) and 0xe, 0, 65534
             )
         }
     }

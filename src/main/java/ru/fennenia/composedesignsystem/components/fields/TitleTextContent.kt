@@ -19,7 +19,7 @@ internal class TitleTextContent(
         } else {
             ul.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, AppTextStyles.typography.k, composer, dirty and 0xe, 0, 65534
+                null, AppTextStyles.typography.bodyMedium, composer, dirty and 0xe, 0, 65534
             )
         }
     }
