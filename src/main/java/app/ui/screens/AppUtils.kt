@@ -67,4 +67,8 @@ object AppUtils {
     @JvmStatic fun SelectableCheckbox(
         isSelected: Boolean, isNeedShowSelector: Boolean, shape: androidx.compose.ui.graphics.Shape, onClick: () -> Unit, content: Any, composer: Composer, changed: Int,
     ) = selectors.SelectableCheckbox(isSelected, isNeedShowSelector, shape, onClick, content, composer, changed)
+
+    /** The titled clickable row (items.TitledClickableItem), lowered. */
+    @JvmStatic fun TitledClickableItem(text: String, additionalText: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.lowered { items.TitledClickableItem(text, additionalText, onClick) }
 }

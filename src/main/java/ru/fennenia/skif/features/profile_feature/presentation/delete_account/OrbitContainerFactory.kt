@@ -1,6 +1,16 @@
 package ru.fennenia.skif.features.profile_feature.presentation.delete_account
 
 import android.os.Parcelable
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.Container
@@ -42,5 +52,15 @@ abstract class OrbitContainerFactory {
         @JvmStatic
         fun <H, S : Any, SE : Any> createOrbitContainer(host: H, initialState: S, savedStateHandle: SavedStateHandle?, onCreate: (S) -> Unit): Container<S, SE>
             where H : ViewModel, H : ContainerHost<S, SE> = createContainer(host, initialState, savedStateHandle, onCreate)
+
+        /** Icon button whose icon turns to [angle] (animated) while [isRotate], back to 0 otherwise (lowered call). */
+        @JvmStatic
+        fun rotatingIcon(
+            icon: ImageVector, tint: Long, angle: Float, isRotate: Boolean, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+        ) = composer.lowered {
+            val rotation by animateFloatAsState(if (isRotate) angle else 0f)
+            IconButton(onClick, modifier ?: Modifier) { Icon(icon, null, Modifier.rotate(rotation), tint = Color(tint.toULong())) }
+        }
     }
 }
+

@@ -43,7 +43,7 @@ internal class DialogErrorContent(
                 onClick = onDismiss,
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(0.dp),
-                content = CloseButtonContent()
+                content = CloseButtonContent() as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
             )
         }
     }
