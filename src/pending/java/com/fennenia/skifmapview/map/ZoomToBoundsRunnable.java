@@ -10,12 +10,12 @@ import org.osmdroid.views.MapView;
  * level is read from the map view only when run() executes.
  */
 public final class ZoomToBoundsRunnable implements Runnable {
-    public final MapState2 owner;
+    public final OsmMapView owner;
     public final BoundingBox bounds;
     public final boolean animated;
     public final int borderSize;
 
-    public ZoomToBoundsRunnable(MapState2 mapState2, BoundingBox bounds, boolean animated, int borderSize) {
+    public ZoomToBoundsRunnable(OsmMapView mapState2, BoundingBox bounds, boolean animated, int borderSize) {
         this.owner = mapState2;
         this.bounds = bounds;
         this.animated = animated;
@@ -24,13 +24,13 @@ public final class ZoomToBoundsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MapState2 owner = this.owner;
+        OsmMapView owner = this.owner;
         i1_2.p(owner, "this$0");
         BoundingBox bounds = this.bounds;
         i1_2.p(bounds, "$bb");
         boolean animated = this.animated;
         int borderSize = this.borderSize;
-        MapView mapView = owner.mapView;
-        mapView.h(bounds, animated, borderSize, mapView.getMaxZoomLevel());
+        MapView mapView = owner.getMapView();
+        mapView.zoomToBoundingBox(bounds, animated, borderSize, mapView.getMaxZoomLevel(), null);
     }
 }
