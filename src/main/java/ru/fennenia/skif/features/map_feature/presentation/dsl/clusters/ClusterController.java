@@ -11,9 +11,9 @@ import app.map.anchor.Anchor;
 import app.map.anchor.AnchoredOverlayState;
 import app.map.anchor.LifecycleAwareProperty;
 
-import clustering.ClusterItem;
-import clustering.ClusterManager;
-import clustering.ItemKind;
+import cluster.ClusterItem;
+import cluster.ClusterManager;
+import cluster.ItemKind;
 
 import functions.Binary;
 import functions.Thunk;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job;
 import ru.fennenia.skif.model.Notification;
 import ru.fennenia.skif.model.SkifUnit;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Links a ClusterManager to this coroutine scope. clusters is a LinkedHashMap, so it keeps
@@ -70,7 +70,7 @@ public final class ClusterController implements ClusterListener {
      */
     public static final ClusterItem buildItem(ClusterController controller, Object key, Object model, ClusterBuilder builder) {
         AnchoredOverlayState unitData = builder.unitData;
-        Thunk valueProvider = null;
+        kotlin.jvm.functions.Function0 valueProvider = null;
         Object cachedValue = null;
         GeoPosition position;
         if (unitData != null) {
@@ -163,7 +163,7 @@ public final class ClusterController implements ClusterListener {
      */
     public final void launchUpdate(List items, Unary clusterStyle, Binary clusterBuilder) {
         com.google.common.collect.i1_2.p(items, "items");
-        Dispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CompletableJob parentJob = g0_2.f();
         kotlin.coroutines.CoroutineContext coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
         HoursAgo block = new HoursAgo(items, null, clusterStyle, clusterBuilder, this);

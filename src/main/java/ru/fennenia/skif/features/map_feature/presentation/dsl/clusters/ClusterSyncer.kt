@@ -22,7 +22,7 @@ class ClusterSyncer<T>(
             itemContent(item, itemData)
 
             val clusterItem = if (!clusterController.clusters.containsKey(itemKey)) {
-                clusterController.buildItem(itemKey, itemData, item)?.also { clusterItem ->
+                ClusterController.buildItem(clusterController, itemKey, itemData, item)?.also { clusterItem ->
                     withContext(Dispatchers.Main) {
                         ClusterItemAdder(
                             clusterController = clusterController,
@@ -31,7 +31,7 @@ class ClusterSyncer<T>(
                     }
                 }
             } else {
-                val itemOnMap = clusterController.clusters[itemKey] ?: continue
+                val itemOnMap = clusterController.clusters[itemKey] as ClusterHolder? ?: continue
                 val newMarkerPosition = item.unitData?.layer
                 val newMarkerSize = item.unitData?.lazyDelegate?.cachedValue
                 val oldMarkerPosition = itemOnMap.item.position
@@ -41,7 +41,7 @@ class ClusterSyncer<T>(
                     newMarkerSize == null ||
                     newMarkerSize != oldMarkerSize
                 ) {
-                    clusterController.buildItem(itemKey, itemData, item)?.also { clusterItem ->
+                    ClusterController.buildItem(clusterController, itemKey, itemData, item)?.also { clusterItem ->
                         withContext(Dispatchers.Main) {
                             ClusterItemReplacer(
                                 clusterController = clusterController,
@@ -58,8 +58,8 @@ class ClusterSyncer<T>(
 
             clusterItem?.let {
                 clusterController.clusters[itemKey] = ClusterHolder(
-                    builder = item,
-                    item = it
+                    item,
+                    it
                 )
             }
         }
@@ -68,7 +68,7 @@ class ClusterSyncer<T>(
         val keysToDelete = clusterController.clusters.keys.toMutableSet().apply { removeAll(allItemKeys) }
 
         for (key in keysToDelete) {
-            val item = clusterController.clusters[key] ?: continue
+            val item = clusterController.clusters[key] as ClusterHolder? ?: continue
             // Collection changes run on Main; the clusters map is updated on the calling
             // dispatcher.
             withContext(Dispatchers.Main) {

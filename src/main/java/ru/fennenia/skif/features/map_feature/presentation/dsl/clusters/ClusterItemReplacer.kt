@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
 
-import ic.ClusterItem
+import cluster.ClusterItem
 
 class ClusterItemReplacer(
     private val clusterController: ClusterController,
@@ -10,7 +10,7 @@ class ClusterItemReplacer(
     suspend operator fun invoke() {
         // The old item is removed before the new one is added, so both are never in the collection
         // together.
-        clusterController.clusterCollection.remove(itemOnMap.item)
-        clusterController.clusterCollection.add(clusterItem)
+        clusterController.clusterCollection.removeItem(itemOnMap.item)
+        clusterController.clusterCollection.addItem(clusterItem)
     }
 }

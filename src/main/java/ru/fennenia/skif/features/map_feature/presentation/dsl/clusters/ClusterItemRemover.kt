@@ -8,6 +8,6 @@ class ClusterItemRemover(
      * Removes only the map item; the caller drops the key from clusters itself.
      */
     suspend operator fun invoke() {
-        clusterController.clusterCollection.remove(item.item)
+        clusterController.clusterCollection.removeItem(item.item)
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters;
 
 import com.google.common.collect.i1_2;
 
-import clustering.ClusterItem;
+import cluster.ClusterItem;
 
 /**
  * Pairs a builder with an item. ClusterBuilder does not override equals, so two holders are equal

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
 
-import ic.ClusterItem
+import cluster.ClusterItem
 
 /**
  * ClusterSyncer calls this inside withContext(Dispatchers.Main), so the collection changes on the
@@ -11,6 +11,6 @@ class ClusterItemAdder(
     private val clusterItem: ClusterItem
 ) {
     suspend operator fun invoke() {
-        clusterController.clusterCollection.add(clusterItem)
+        clusterController.clusterCollection.addItem(clusterItem)
     }
 }

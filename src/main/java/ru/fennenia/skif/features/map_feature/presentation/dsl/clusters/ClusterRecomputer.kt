@@ -5,6 +5,6 @@ class ClusterRecomputer(private val clusterController: ClusterController) {
      * ClusterSyncer runs this once after all adds, replaces and removals, not once per item.
      */
     suspend operator fun invoke() {
-        clusterController.clusterCollection.recompute()
+        clusterController.clusterCollection.refresh()
     }
 }
