@@ -14,4 +14,24 @@ public abstract class c_2 {
     public static float o(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
     /** A long narrowed to int, saturating at the int range (Guava's Ints.saturatedCast). */
     public static int i0(long value) { return (int) RangesKt.coerceIn(value, Integer.MIN_VALUE, Integer.MAX_VALUE); }
+
+    /** Cluster icon for notification markers: a red disc with the count. */
+    public static android.graphics.Bitmap M(android.content.Context context, int count) { return clusterIcon(context, count, 0xFFE53935); }
+    /** Cluster icon for unit markers: a blue disc with the count. */
+    public static android.graphics.Bitmap P(android.content.Context context, int count) { return clusterIcon(context, count, 0xFF1E88E5); }
+
+    private static android.graphics.Bitmap clusterIcon(android.content.Context context, int count, int color) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int size = (int) (40 * density);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        paint.setColor(0xFFFFFFFF);
+        paint.setTextSize(14 * density);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        canvas.drawText(String.valueOf(count), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2, paint);
+        return bitmap;
+    }
 }

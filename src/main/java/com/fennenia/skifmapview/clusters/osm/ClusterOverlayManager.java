@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import cluster.ClusterItem;
 import cluster.ClusterManager;
 import cluster.ItemKind;
+import kotlin.jvm.functions.Function1;
 
 import com.google.common.collect.i1_2;
 import com.fennenia.skifmapview.map.MapViewController;
@@ -24,12 +25,13 @@ import java.util.Map;
 
 import map.cluster.ClusterOverlay;
 
-import markers.MarkerHolder;
+import markers.OsmMarker;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
-import overlay.OsmMarker;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow;
 
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterInstance;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ControllerBinding;
@@ -63,7 +65,7 @@ public final class ClusterOverlayManager extends ClusterManager {
         ClusterOverlay clusterOverlay = new ClusterOverlay(context, new ClusterGetter(this));
         this.overlay = clusterOverlay;
         mapView.getOverlays().add(clusterOverlay);
-        clusterOverlay.clickListener = new MarkerClickHandler(this);
+        clusterOverlay.markerClickListener = new MarkerClickHandler(this);
     }
 
     /**
@@ -75,17 +77,17 @@ public final class ClusterOverlayManager extends ClusterManager {
         GeoPosition geoPosition;
         i1_2.p(clusterItem, "item");
         MapView mapView = this.mapView;
-        OsmMarker marker = new OsmMarker(mapView);
-        marker.infoWindow = null;
+        Marker marker = new Marker(mapView);
+        marker.setInfoWindow((MarkerInfoWindow) null);
         geoPosition = clusterItem.position;
-        marker.setPosition(new GeoPoint(geoPosition.latitude, geoPosition.longitude));
+        marker.setPosition(new GeoPoint(geoPosition.lat, geoPosition.lon));
         // Only markers inside the current visible box get an icon now. The rest receive one in
         // refresh once they come into view.
-        if (mapView.getBoundingBox().contains(marker.position)) {
+        if (mapView.getBoundingBox().contains(marker.getPosition())) {
             marker.setIcon(clusterItem.getIcon(this.context));
         }
-        marker.anchorListener = new ExtensionLoader(15);
-        MarkerHolder holder = new MarkerHolder(marker, mapView);
+        marker.setOnMarkerClickListener(new ExtensionLoader(15));
+        OsmMarker holder = new OsmMarker(marker, mapView);
         Number number = clusterItem.rotation;
         if (number != null) {
             holder.setRotation(number.floatValue());
@@ -98,19 +100,18 @@ public final class ClusterOverlayManager extends ClusterManager {
             Number number3 = clusterItem.anchorV;
             if (number3 != null) {
                 float floatValue2 = number3.floatValue();
-                marker.anchorU = floatValue;
-                marker.anchorV = floatValue2;
+                marker.setAnchor(floatValue, floatValue2);
             }
         }
         this.markers.put(clusterItem, holder);
         ClusterOverlay clusterOverlay = this.overlay;
         clusterOverlay.getClass();
-        clusterOverlay.items.add(marker);
+        clusterOverlay.markers.add(marker);
         // The overlay holds a single kind, overwritten on every add, so the most recently added
         // item's kind wins.
         ItemKind itemKind = clusterItem.kind;
         i1_2.p(itemKind, "<set-?>");
-        clusterOverlay.itemKind = itemKind;
+        clusterOverlay.iconStyle = itemKind;
     }
 
     /**
@@ -124,7 +125,7 @@ public final class ClusterOverlayManager extends ClusterManager {
         clusterOverlay.getClass();
         MapView mapView = this.mapView;
         i1_2.p(mapView, "mapView");
-        clusterOverlay.state = clusterOverlay.initialState;
+        clusterOverlay.clusterZoom = clusterOverlay.unsetZoom;
         mapView.postInvalidate();
         Iterator it = this.markers.entrySet().iterator();
         while (true) {
@@ -132,11 +133,11 @@ public final class ClusterOverlayManager extends ClusterManager {
                 return;
             }
             Map.Entry entry = (Map.Entry) it.next();
-            MarkerHolder holder = (MarkerHolder) entry.getValue();
+            OsmMarker holder = (OsmMarker) entry.getValue();
             geoPosition = ((ClusterItem) entry.getKey()).position;
             holder.setPosition(geoPosition);
-            GeoPoint geoPoint = new GeoPoint(((ClusterItem) entry.getKey()).position.latitude,
-                    ((ClusterItem) entry.getKey()).position.longitude);
+            GeoPoint geoPoint = new GeoPoint(((ClusterItem) entry.getKey()).position.lat,
+                    ((ClusterItem) entry.getKey()).position.lon);
             // Positions are updated for every item, but icons and anchors only for items inside
             // the visible box.
             boolean visible = mapView.getBoundingBox().contains(geoPoint);
@@ -147,7 +148,7 @@ public final class ClusterOverlayManager extends ClusterManager {
             // The icon is redrawn only when its state differs from the one last rendered
             boolean changed = obj == null ? true : !i1_2.d(obj, clusterItem.state);
             if (visible && changed) {
-                MarkerHolder holder2 = (MarkerHolder) entry.getValue();
+                OsmMarker holder2 = (OsmMarker) entry.getValue();
                 holder2.setIcon(((ClusterItem) entry.getKey()).getIcon(this.context));
                 Number number = ((ClusterItem) entry.getKey()).anchorU;
                 if (number != null) {
@@ -155,9 +156,8 @@ public final class ClusterOverlayManager extends ClusterManager {
                     Number number2 = ((ClusterItem) entry.getKey()).anchorV;
                     if (number2 != null) {
                         float floatValue2 = number2.floatValue();
-                        OsmMarker marker = ((MarkerHolder) entry.getValue()).marker;
-                        marker.anchorU = floatValue;
-                        marker.anchorV = floatValue2;
+                        Marker marker = ((OsmMarker) entry.getValue()).getMarker();
+                        marker.setAnchor(floatValue, floatValue2);
                     }
                 }
             }
@@ -172,13 +172,13 @@ public final class ClusterOverlayManager extends ClusterManager {
     public final void removeItem(ClusterItem clusterItem) {
         i1_2.p(clusterItem, "item");
         LinkedHashMap linkedHashMap = this.markers;
-        MarkerHolder holder = (MarkerHolder) linkedHashMap.get(clusterItem);
+        OsmMarker holder = (OsmMarker) linkedHashMap.get(clusterItem);
         if (holder != null) {
             ClusterOverlay clusterOverlay = this.overlay;
             clusterOverlay.getClass();
-            OsmMarker marker = holder.marker;
+            Marker marker = holder.getMarker();
             i1_2.p(marker, "item");
-            ArrayList arrayList = clusterOverlay.items;
+            ArrayList arrayList = clusterOverlay.markers;
             // Only the first matching marker is removed. With no match, remove(null) leaves the
             // list as it was unless it holds a null.
             Iterator it = arrayList.iterator();
@@ -188,18 +188,25 @@ public final class ClusterOverlayManager extends ClusterManager {
                     break;
                 }
                 Object next = it.next();
-                if (i1_2.d((OsmMarker) next, marker)) {
+                if (i1_2.d((Marker) next, marker)) {
                     found = next;
                     break;
                 }
             }
             arrayList.remove(found);
         }
-        MarkerHolder holder2 = (MarkerHolder) linkedHashMap.get(clusterItem);
+        OsmMarker holder2 = (OsmMarker) linkedHashMap.get(clusterItem);
         if (holder2 != null) {
             holder2.remove();
         }
         linkedHashMap.remove(clusterItem);
+    }
+
+    @Override
+    public final void clearItems() {
+        for (Object item : new ArrayList(this.markers.keySet())) {
+            removeItem((ClusterItem) item);
+        }
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import androidx.compose.ui.graphics.vector.j0_2;
 
 import com.google.common.collect.i1_2;
 
@@ -24,10 +23,12 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import me.ResultBoxing;
-import result.Unit;
+import kotlin.Unit;
 
-import org.osmdroid.util.a_2;
-import org.osmdroid.util.c_2;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.Projection;
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow;
 import org.osmdroid.views.MapView;
 
 import functions.Thunk;
@@ -35,18 +36,17 @@ import functions.Unary;
 
 import clustering.Cluster;
 
-import projection.MapProjection;
 
-import overlay.Marker;
-import overlay.MapOverlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
 
-import icons.ItemKind;
+import cluster.ItemKind;
 
 /**
  * Map overlay that groups the visible markers into clusters and draws one marker per cluster. It
  * also routes taps and presses to those markers.
  */
-public final class ClusterOverlay extends MapOverlay {
+public final class ClusterOverlay extends Overlay {
     public final Context context;
     public final Thunk minClusterSizeProvider;
     public final int maxClusterZoom;
@@ -107,7 +107,7 @@ public final class ClusterOverlay extends MapOverlay {
      * Рисует маркеры с учетом кластеров
      */
     @Override
-    public final void draw(Canvas canvas, MapView mapView) {
+    public final void draw(Canvas canvas, MapView mapView, boolean shadow) {
         i1_2.p(
                 canvas,
                 "canvas"
@@ -118,7 +118,7 @@ public final class ClusterOverlay extends MapOverlay {
         );
         // Clusters are built only when clusterZoom is unset and mapView.i reports false. Otherwise
         // the cached clusters are drawn.
-        if (this.clusterZoom == this.unsetZoom && !mapView.i.get()) {
+        if (this.clusterZoom == this.unsetZoom && !mapView.isAnimating()) {
             ArrayList<Cluster> clusters =
                     new ArrayList<Cluster>();
             this.clonedMarkers = new ArrayList(
@@ -126,7 +126,7 @@ public final class ClusterOverlay extends MapOverlay {
             );
             ArrayList<Marker> remainingMarkers =
                     new ArrayList<Marker>();
-            Rect projection = mapView.a(
+            Rect projection = mapView.getIntrinsicScreenRect(
                     null
             );
             int width = projection.right -
@@ -139,8 +139,8 @@ public final class ClusterOverlay extends MapOverlay {
             // It is compared with center.c below, so this scaled radius must use the same unit as
             // that distance.
             this.clusterRadius = gridSize * (mapView.getBoundingBox()
-                    .f() / diagonalLength);
-            a_2 boundingBox = mapView.getBoundingBox();
+                    .getDiagonalLengthInMeters() / diagonalLength);
+            BoundingBox boundingBox = mapView.getBoundingBox();
             ArrayList clonedMarkers = this.clonedMarkers;
             if (clonedMarkers == null) {
                 i1_2.H0(
@@ -160,7 +160,7 @@ public final class ClusterOverlay extends MapOverlay {
             while (markerIterator.hasNext()) {
                 Object element = markerIterator.next();
                 Marker geom = (Marker)element;
-                boolean check = boundingBox.a(geom.position);
+                boolean check = boundingBox.contains(geom.getPosition());
                 if (check) destination.add(element);
             }
             remainingMarkers.addAll(destination);
@@ -198,9 +198,8 @@ public final class ClusterOverlay extends MapOverlay {
                             marker.setPosition(
                                     cons.position
                             );
-                            marker.infoWindow = null;
-                            marker.anchorX = this.anchorX;
-                            marker.anchorY = this.anchorY;
+                            marker.setInfoWindow((MarkerInfoWindow) null);
+                            marker.setAnchor(this.anchorX, this.anchorY);
                             Context context = this.context;
                             count = cons.markers.size();
                             // When the chosen call returns null, no icon is set on the cluster
@@ -248,7 +247,7 @@ public final class ClusterOverlay extends MapOverlay {
                         "mClonedMarkers[0]"
                 );
                 Marker firstItem = (Marker)rawElement;
-                c_2 center = firstItem.position;
+                GeoPoint center = firstItem.getPosition();
                 Cluster newCluster = new Cluster(
                         center
                 );
@@ -289,7 +288,7 @@ public final class ClusterOverlay extends MapOverlay {
                         Marker farmer1 = (Marker)f;
                         // Distance is measured from the seed only, and the check is inclusive.
                         // Markers join by nearness to the seed, not to each other.
-                        double farm = center.c(farmer1.position);
+                        double farm = center.distanceToAsDouble(farmer1.getPosition());
                         if (farm <= clusterRadius) {
                             islandSurface.add(f);
                         }
@@ -340,8 +339,8 @@ public final class ClusterOverlay extends MapOverlay {
         while (clusterIterator.hasNext()) {
             Object next = clusterIterator.next();
             Cluster marker = (Cluster)next;
-            MapProjection projection = mapView
-                    .getProjection_2();
+            Projection projection = mapView
+                    .getProjection();
             // With no projection, nothing is drawn this frame.
             if (projection != null) {
                 Object outcome;
@@ -396,14 +395,12 @@ public final class ClusterOverlay extends MapOverlay {
                 listIterator,
                 "mClusters.listIterator(mClusters.size)"
         );
-        Iterator iterator = new j0_2(
-                listIterator
-        );
+        Iterator iterator = clusterList.reversed().iterator();
         while (iterator.hasNext()) {
             Object it = iterator.next();
             Cluster marker = (Cluster)it;
-            if (marker.marker.isTouched(
-                    event
+            if (marker.marker.hitTest(
+                    event, mapView
             )) {
                 handled = true;
                 break;
@@ -421,8 +418,7 @@ public final class ClusterOverlay extends MapOverlay {
         i1_2.o(
                 listIterator,
                 "mClusters.listIterator(mClusters.size)");
-        Iterator iterator = new j0_2(
-                listIterator);
+        Iterator iterator = clusterList.reversed().iterator();
         while (iterator.hasNext()) {
             Cluster marker = (Cluster)iterator.next();
             // Without a listener the loop goes on to the next cluster and the method returns
@@ -443,7 +439,7 @@ public final class ClusterOverlay extends MapOverlay {
     }
 
     @Override
-    public final void onDoubleTap(
+    public final boolean onDoubleTap(
             MotionEvent event,
             MapView mapView
     ) {
@@ -454,14 +450,13 @@ public final class ClusterOverlay extends MapOverlay {
                 listIterator,
                 "mClusters.listIterator(mClusters.size)"
         );
-        Iterator iterator = new j0_2(
-                listIterator
-        );
+        Iterator iterator = clusterList.reversed().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Cluster marker = (Cluster)next;
             // Throws NullPointerException if any cluster has no marker; nothing else happens.
             Objects.requireNonNull(marker.marker);
         }
+        return false;
     }
 }

@@ -1,32 +1,37 @@
 package com.fennenia.skifmapview.clusters.osm
 
+import cluster.ClusterItem
+import clustering.Cluster
 import com.fennenia.skifmapview.map.BaseMapView
+import functions.Unary
+import markers.OsmMarker
+import org.osmdroid.views.overlay.Marker
 
 internal class MarkerClickHandler(private val outer: ClusterOverlayManager) :
-    (zh.g_2) -> Boolean {
-    override fun invoke(p0: zh.g_2): Boolean {
+    Unary<Marker, Boolean> {
+    override fun invoke(p0: Marker): Boolean {
         // With events disabled every click is consumed and nothing else runs.
         if ((outer.parent as BaseMapView).eventsEnabled) {
-            val item = outer.markers.keys.find { outer.markers[it]?.marker == p0 }
+            val item = outer.markers.keys.find { (outer.markers[it] as OsmMarker?)?.marker == p0 } as ClusterItem?
             if (item != null) {
                 // The item handler runs only when clusterStyle is set; if it does not return true,
                 // the click is consumed.
-                if (outer.clusterStyle != null && item.onClick?.invoke(item.data) != true)
+                if (outer.style != null && item.onClick?.invoke(item.data) != true)
                     return true
                 return false
             }
             // If several clusters hold this marker, the last one wins.
-            outer.clusterer.mClusters.lastOrNull { it.c == p0 }
+            (outer.overlay.clusters as List<Cluster>).lastOrNull { it.marker == p0 }
                 ?.let {
                     // Cluster members without a known item are skipped.
                     val cluster = buildList {
-                        it.a.forEach { p ->
+                        it.markers.forEach { p ->
                             outer.markers.keys
-                                .find { outer.markers[it]?.marker == p }?.let { add(it) }
+                                .find { (outer.markers[it] as OsmMarker?)?.marker == p }?.let { add(it as ClusterItem) }
                         }
                     }
                     // With no listener or no handler, the click is not consumed.
-                    return@invoke outer.listener?.controller?.onClusterClick?.invoke(cluster.map { it.data })
+                    return@invoke outer.listener?.controller?.clusterStyle?.invoke(cluster.map { it.data }) as Boolean?
                         ?: false
                 }
             return false

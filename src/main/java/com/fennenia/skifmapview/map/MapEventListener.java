@@ -43,7 +43,7 @@ public final class MapEventListener implements MapListener {
                     if (event != null && event.getSource() != null)
                         box = event.getSource().getBoundingBox();
                     if (box != null) {
-                        unnamed.Helpers.throwIfNotNull(callback);
+                        if (callback != null) throw new ClassCastException();
                         throw null;
                     }
                     if (box != null)
@@ -51,7 +51,7 @@ public final class MapEventListener implements MapListener {
                     if (event != null && event.getSource() != null)
                         event.getSource().getZoomLevelDouble();
                     // Kind 0 has no callback, so enabled events end in a throw.
-                    unnamed.Helpers.throwIfNotNull(callback);
+                    if (callback != null) throw new ClassCastException();
                     throw null;
                 }
                 // With events disabled, kind 0 does nothing with the scroll but still reports it
@@ -81,7 +81,7 @@ public final class MapEventListener implements MapListener {
                     if (event != null && event.getSource() != null)
                         event.getSource().getZoomLevelDouble();
                     // Kind 0 has no callback, so enabled events end in a throw.
-                    unnamed.Helpers.throwIfNotNull(callback);
+                    if (callback != null) throw new ClassCastException();
                     throw null;
                 }
 
