@@ -6,9 +6,25 @@ import androidx.lifecycle.ViewModel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.SettingsBuilder
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 fun <S : Any, SE : Any> ViewModel.container(
     initialState: S,
     buildSettings: SettingsBuilder.() -> Unit = {},
     onCreate: (suspend SimpleSyntax<S, SE>.() -> Unit)? = null,
 ): Container<S, SE> = orbitContainer(initialState, buildSettings, onCreate)
+
+/** orbit 4-6's saved-state variant: restores the state kept in [savedStateHandle] (onCreate runs only when nothing was
+ * restored) and keeps every new state there. */
+fun <S : android.os.Parcelable, SE : Any> ViewModel.container(
+    initialState: S,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
+    buildSettings: SettingsBuilder.() -> Unit = {},
+    onCreate: (suspend SimpleSyntax<S, SE>.() -> Unit)? = null,
+): Container<S, SE> {
+    val saved: S? = savedStateHandle["state"]
+    val container = container(saved ?: initialState, buildSettings, if (saved == null) onCreate else null)
+    viewModelScope.launch { container.stateFlow.collect { savedStateHandle["state"] = it } }
+    return container
+}

@@ -3,6 +3,7 @@ package ru.fennenia.videomodule.presentation.components
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
@@ -13,9 +14,11 @@ import ru.fennenia.skif.R
  * announce nothing for it.
  */
 internal class FullscreenIcon : (Composer, Int) -> Unit {
+    companion object {
+        @JvmField val INSTANCE = FullscreenIcon()
+    }
 
-    @Composable
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, p1: Int) = composer.lowered {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_fullscreen),
             contentDescription = null,

@@ -1,6 +1,8 @@
 package ru.fennenia.skif.features.commands_feature.presentation.command_templates
 
 import androidx.fragment.app.Fragment
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import ru.fennenia.skif.databinding.FragmentCommandsTemplatesBinding
 
 // 0 - настройка типа отступов, 1 - применение отступов, иначе - создание binding для фрагмента
@@ -10,11 +12,11 @@ class ScreenSetupLambda(private val type: Int) : (Any?) -> Any {
         // wrong argument type fails the cast.
         return when (type) {
             0 -> {
-                de.d_2.b(p1 as de.d_2)
+                (p1 as InsetterApplyTypeDsl).padding()
                 Unit
             }
             1 -> {
-                de.e_2.a(p1 as de.e_2, false, false, true, TYPE_CONFIG, 251)
+                (p1 as InsetterDsl).type(statusBars = true) { TYPE_CONFIG(this) }
                 Unit
             }
             else -> FragmentCommandsTemplatesBinding.bind((p1 as Fragment).requireView())

@@ -11,7 +11,17 @@ public final class CommandsState implements Parcelable {
 
     public final String searchQuery;
 
-    public static final Parcelable.Creator<CommandsState> CREATOR = new com.google.android.material.datepicker.f_2(13);
+    public static final Parcelable.Creator<CommandsState> CREATOR = new Parcelable.Creator<CommandsState>() {
+        @Override
+        public CommandsState createFromParcel(Parcel in) {
+            return new CommandsState(in.readInt() != 0, in.readString());
+        }
+
+        @Override
+        public CommandsState[] newArray(int size) {
+            return new CommandsState[size];
+        }
+    };
 
     public CommandsState(boolean loading, String searchQuery) {
         i1_2.p(searchQuery, "searchQuery");

@@ -24,6 +24,6 @@ class DiagnosticViewModel(
      * current value. Later changes to logs are not reduced here.
      */
     override val container: Container<LogSnapshot, Nothing> = container(LogSnapshot()) {
-        reduce { (fileRepository.logger as FileLogRepository).logs.value }
+        reduce { (fileRepository.logger as FileLogRepository).logs.value as LogSnapshot }
     }
 }

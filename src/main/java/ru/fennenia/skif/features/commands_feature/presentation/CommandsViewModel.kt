@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import commandsmodel.CommandsSideEffect
 import app.state.CommandsState
 import commandsmodel.RefreshCommands
-import repository.CommandRepository
+import commands.CommandRepository
 import network.CommandDispatcher
 
 class CommandsViewModel(

@@ -12,9 +12,10 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import repository.CommandRepository
+import commands.CommandRepository
+import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.QueryParams
-import settings.SettingsDataStore
+import data.AppRouter
 import app.state.NewCommandEffect
 import app.state.NewCommandState
 
@@ -23,8 +24,7 @@ class NewCommandViewModel @Inject constructor(
     val repository: CommandRepository,
 ) : ViewModel(), ContainerHost<NewCommandState, NewCommandEffect> {
 
-    @Inject
-    lateinit var prefs: SettingsDataStore
+    var prefs: AppRouter? = null
 
     /**
      * Both queries start from default QueryParams and change independently.
@@ -35,33 +35,33 @@ class NewCommandViewModel @Inject constructor(
     val secondaryQuery = secondaryQueryState.asStateFlow()
 
     override val container: Container<NewCommandState, NewCommandEffect> = container(
-        initialState = NewCommandState(false, emptySet(), null, emptyList(), null, emptyMap()),
+        initialState = NewCommandState(false, emptySet<Any>(), null, emptyList<Any>(), null, emptyMap<Any, Any>()),
         onCreate = {
 
         }
     )
 
     fun updateSecondaryQuery(query: String) {
-        secondaryQueryState.value = secondaryQuery.value.copy(query = query)
+        secondaryQueryState.value = secondaryQuery.value.copy(searchString = query)
     }
 
     /**
      * Replaces only the query text; the key set by selectField is kept.
      */
     fun updateMainQuery(query: String) {
-        mainQueryState.value = mainQuery.value.copy(query = query)
+        mainQueryState.value = mainQuery.value.copy(searchString = query)
     }
 
-    fun selectField(key: String) {
+    fun selectField(key: String?) {
         intent {
             // Selecting the current terminal again leaves the queries and state untouched.
             if (state.currentTerminal?.key == key) return@intent
             // Both queries get the key before the state changes.
-            secondaryQueryState.update { it.copy(key = key) }
-            mainQueryState.update { it.copy(key = key) }
+            secondaryQueryState.update { it.copy(terminalType = key) }
+            mainQueryState.update { it.copy(terminalType = key) }
             // If no terminal type has this key, currentTerminal becomes null while the queries
             // still carry the key.
-            reduce { state.copy(currentTerminal = state.terminalTypes.firstOrNull { it.key == key }) }
+            reduce { state.copy(currentTerminal = state.terminalTypes.firstOrNull { (it as ComplexField).key == key } as ComplexField?) }
         }
     }
 }

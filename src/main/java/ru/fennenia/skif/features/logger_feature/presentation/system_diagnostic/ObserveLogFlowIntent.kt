@@ -10,9 +10,9 @@ import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState
  * loadEnabled keeps emitting.
  */
 internal suspend fun SystemDiagnosticViewModel.observeLogFlowIntent(intent: SimpleSyntax<DiagnosticState, *>) =
-    (preferences.logger as FileLogRepository).loadEnabled
+    (preferences.logger as FileLogRepository).loading
         .collectLatest {
             // collectLatest cancels a reduce still running when a newer value arrives, so the
             // latest flag wins.
-            intent.collectLoggingEnabledIntent(it)
+            intent.collectLoggingEnabledIntent(it as Boolean)
         }

@@ -20,7 +20,7 @@ internal suspend fun SimpleSyntax<NewCommandState, NewCommandEffect>.SetTemplate
         reduce {
             state.copy(
                 currentCommandTemplate = template,
-                paramValues = emptyMap(),
+                paramValues = emptyMap<Any, Any>(),
             )
         }
     }

@@ -15,7 +15,17 @@ public final class TerminalSettingsState implements Parcelable {
     /**
      * Reading back must mirror the order and the 0/1 null markers used by writeToParcel.
      */
-    public static final Parcelable.Creator<TerminalSettingsState> CREATOR = new com.google.android.material.datepicker.f_2(15);
+    public static final Parcelable.Creator<TerminalSettingsState> CREATOR = new Parcelable.Creator<TerminalSettingsState>() {
+        @Override
+        public TerminalSettingsState createFromParcel(Parcel in) {
+            return new TerminalSettingsState(in.readInt() != 0, in.readInt() == 0 ? null : TerminalState.CREATOR.createFromParcel(in), in.readString(), in.readString(), in.readInt() == 0 ? null : PhoneState.valueOf(in.readString()));
+        }
+
+        @Override
+        public TerminalSettingsState[] newArray(int size) {
+            return new TerminalSettingsState[size];
+        }
+    };
     public final boolean isLoading;
     public final TerminalState settings;
     public final String userEmail;

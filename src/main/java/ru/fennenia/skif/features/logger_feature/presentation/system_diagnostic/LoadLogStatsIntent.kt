@@ -4,6 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import ru.fennenia.skif.features.logger_feature.domain.model.DiagnosticState
+import ru.fennenia.skif.features.logger_feature.domain.model.LogRecord
 
 /**
  *  Будет вызвана в [StateInitializer]
@@ -21,7 +22,7 @@ internal suspend fun SystemDiagnosticViewModel.loadLogStatsIntent(intent: Simple
     intent.reduce(
         reducer = LogStatsReducer(
             logSize = logSize,
-            recordList = logList
+            recordList = logList as List<LogRecord>
         )
     )
 }

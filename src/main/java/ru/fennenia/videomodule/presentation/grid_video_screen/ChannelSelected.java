@@ -2,9 +2,9 @@ package ru.fennenia.videomodule.presentation.grid_video_screen;
 
 import com.google.common.collect.i1_2;
 
-import app.database.tasks.g_2;
+import app.database.tasks.UiHelpers;
 
-public final class ChannelSelected extends g_2 {
+public final class ChannelSelected extends UiHelpers {
 
     public final String channelId;
 

@@ -2,6 +2,8 @@ package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
 import app.state.copy
 import androidx.fragment.app.Fragment
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import kotlin.jvm.internal.Lambda
 import app.state.NewCommandState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
@@ -21,7 +23,7 @@ internal class NewCommandLambda(private val index: Int) : Lambda<Any?>(1), (Any?
             return when (index) {
                 2 -> {
                     state.copy(
-                        selectedUnits = emptySet(),
+                        selectedUnits = emptySet<Any>(),
                         currentCommandTemplate = null,
                     )
                 }
@@ -36,7 +38,7 @@ internal class NewCommandLambda(private val index: Int) : Lambda<Any?>(1), (Any?
                 4 -> {
                     state.copy(
                         loading = false,
-                        paramValues = emptyMap(),
+                        paramValues = emptyMap<Any, Any>(),
                     )
                 }
 
@@ -50,13 +52,13 @@ internal class NewCommandLambda(private val index: Int) : Lambda<Any?>(1), (Any?
 
         return when (index) {
             0 -> {
-                de.d_2.b(p1 as de.d_2)
+                (p1 as InsetterApplyTypeDsl).padding()
                 Unit
             }
 
             1 -> {
                 // Mask 251 leaves only the third flag set explicitly; TYPE_SETUP is the block for that inset type
-                de.e_2.a(p1 as de.e_2, false, false, true, TYPE_SETUP, 251)
+                (p1 as InsetterDsl).type(statusBars = true) { TYPE_SETUP(this) }
                 Unit
             }
 

@@ -1,8 +1,8 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen;
 
-import app.database.tasks.g_2;
+import app.database.tasks.UiHelpers;
 
-public final class SeekToTime extends g_2 {
+public final class SeekToTime extends UiHelpers {
 
     /**
      * Target position in milliseconds. There is no range check, so zero and negative values pass

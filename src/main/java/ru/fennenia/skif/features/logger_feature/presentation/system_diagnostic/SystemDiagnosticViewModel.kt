@@ -26,6 +26,6 @@ class SystemDiagnosticViewModel(
      */
     override val container = container<SystemDiagnosticState, Nothing>(
         initialState = SystemDiagnosticState(0, emptyList(), false),
-        onCreate = SystemDiagnosticInitHandler(this)
+        onCreate = { StateInitializer(this@SystemDiagnosticViewModel)(state) }
     )
 }

@@ -1,6 +1,8 @@
 package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
 import androidx.fragment.app.Fragment
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import ru.fennenia.skif.databinding.FragmentSystemDiagnosticBinding
 
 // Kinds 0 and 2 are inset type blocks, 1 and 3 are insetter blocks, any other kind binds the fragment view
@@ -9,34 +11,34 @@ class SystemDiagnosticLambda(
 ) :
     (Any?) -> Any?
 {
-    fun applyType(dsl: de.e_2) {
+    fun applyType(dsl: InsetterDsl) {
         // Only kind 1 takes the first branch. Kind 3, and every other kind, falls through to the
         // second.
         when (kind) {
-            1 -> de.e_2.a(dsl, false, false, true, FIRST_TYPE, 251)
-            else -> de.e_2.a(dsl, true, false, false, SECOND_TYPE, 254)
+            1 -> dsl.type(statusBars = true) { FIRST_TYPE(this) }
+            else -> dsl.type(ime = true) { SECOND_TYPE(this) }
         }
     }
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                de.d_2.b(p1 as de.d_2)
+                (p1 as InsetterApplyTypeDsl).padding()
                 return Unit
             }
 
             1 -> {
-                applyType(p1 as de.e_2)
+                applyType(p1 as InsetterDsl)
                 return Unit
             }
 
             2 -> {
-                de.d_2.b(p1 as de.d_2)
+                (p1 as InsetterApplyTypeDsl).padding()
                 return Unit
             }
 
             3 -> {
-                applyType(p1 as de.e_2)
+                applyType(p1 as InsetterDsl)
                 return Unit
             }
 
