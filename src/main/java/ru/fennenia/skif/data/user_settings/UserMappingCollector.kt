@@ -41,7 +41,8 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
     // billing, tariff and currency become null in that case. A (0, 0) map corner falls back to
     // fixed bounds, a zero minTimeInterval falls back to 15, and a blank terminal server falls
     // back to a fixed address. When userRole is at its default, a set role is mapped by its key,
-    // and otherwise role is null. Any other userRole indexes RoleModel.values(), and supportType
+    // and otherwise role is null; -1, which UserSettingsStore stores for no role, is null too. Any other userRole
+    // indexes RoleModel.values(), and supportType
     // indexes SupportType.values() the same way, so an out-of-range number throws.
     // PhoneState.valueOf throws for a name PhoneState does not have. photos always holds exactly
     // one entry, and mapTypeItem is null when no map type matches.
@@ -149,7 +150,7 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
         customServer = value.customServer.toAppServer(),
         role = if (value.userRole == UserSettings.getDefaultInstance().userRole && value.role != Role.getDefaultInstance()) RoleModel.mapByKey(
           value.role.key
-        ) else if (value.userRole == UserSettings.getDefaultInstance().userRole) null else RoleModel.values()[value.userRole],
+        ) else if (value.userRole == UserSettings.getDefaultInstance().userRole || value.userRole == -1) null else RoleModel.values()[value.userRole],
         terminalState = TerminalState(
           value.terminalState.shareLocation,
           value.terminalState.phone,
