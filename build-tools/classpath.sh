@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mkdir -p target/fixpoint/kc
 mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/fixpoint/raw.txt -Dmdep.includeScope=test
-repo=$(mvn -q -B help:evaluate -Dexpression=settings.localRepository -DforceStdout)
+repo=$(mvn -q -B help:evaluate -Dexpression=settings.localRepository -DforceStdout | sed "s/\x1b\[[0-9;]*m//g")
 tr ':' '\n' < target/fixpoint/raw.txt | while read -r p; do
   case "$p" in
     *.aar) rel=${p#"$repo"/}; a=$(basename "$(dirname "$(dirname "$rel")")"); g=$(dirname "$(dirname "$(dirname "$rel")")" | tr / .)
