@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.ar_feature.domain
 
 import kotlinx.coroutines.flow.first
-import repository.ArRepository
+import ar.ArRepository
 import ru.fennenia.skif.features.ar_feature.data.repository.ArRepositoryImpl
 import ru.fennenia.skif.model.MapState
 import ru.fennenia.skif.model.User

@@ -39,7 +39,7 @@ class ARViewModel(
     private suspend fun ARViewModel.loadArDataAction() {
         _arDistanceState.value = sessionUseCase.getArDistance()
         // A null map state yields an empty list.
-        _mapStateState.value = sessionUseCase.getMapState()?.facilitiesAndRoads ?: emptyList()
+        _mapStateState.value = listOfNotNull(sessionUseCase.getMapState())
     }
 
 }

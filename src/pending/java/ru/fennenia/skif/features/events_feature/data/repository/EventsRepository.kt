@@ -1,10 +1,11 @@
 package ru.fennenia.skif.features.events_feature.data.repository
 
 import android.net.Uri
+import com.google.android.gms.maps.model.LatLng
 import app.datetime.DateTimeValue
 import app.events.EventsDataSource
 import app.track2.SimpleObjectsRepository
-import app.util.formatDateTime
+import app.util.DateFormattingKt
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.mapSuccess
 import java.util.Date
@@ -36,22 +37,22 @@ class EventsRepository(
      * Distinct values only, so consecutive equal settings do not re-trigger SelectedUnitFlow.
      */
     override val selectedUnitFlow: Flow<SkifUnit?> = BranchEventsCollector(
-        IndexedFlowCollector(userSettingsManager.dataStore, 3).distinctUntilChanged(),
+        IndexedFlowCollector(userSettingsManager.settingsFlow, 2).distinctUntilChanged(),
         this,
         0
-    )
+    ) as Flow<SkifUnit?>
 
     /**
      * Each distinct setting value cancels a running getRandomTypeFields and starts it again.
      */
     val unitState =
-        IndexedFlowCollector(userSettingsManager.dataStore, 4)
+        IndexedFlowCollector(userSettingsManager.settingsFlow, 4)
             .distinctUntilChanged()
             .transformLatest<Any?, Any?> { _ ->
                 getRandomTypeFields()
             }
 
-    val selectedState = MutableStateFlow<Any?>(null)
+    val selectedLocation = MutableStateFlow<LatLng?>(null)
 
     val selectedPairState = MutableStateFlow(Pair<Any?, Any?>(null, null))
 
@@ -65,8 +66,8 @@ class EventsRepository(
             EventsCustomFieldsRequest(
                 conditions = listOf(
                     RequestCondition("unit.id", objectId),
-                    RequestCondition("date_from", startDate.formatDateTime()),
-                    RequestCondition("date_to", endDate.formatDateTime())
+                    RequestCondition("date_from", DateFormattingKt.formatDateTime(startDate)),
+                    RequestCondition("date_to", DateFormattingKt.formatDateTime(endDate))
                 )
             )
         ).mapSuccess(ResponseMapper.RAW_LIST)
@@ -77,21 +78,21 @@ class EventsRepository(
      */
     suspend fun getRandomTypeFields() = remoteDataSource.api.getEventsCustomFields(
         EventsCustomFieldsRequest(
-            columns = listOf("type_name"),
+            fields = listOf("type_name"),
             conditions = listOf(RequestCondition("type.key", "random"))
         )
     ).mapSuccess(ResponseMapper.TYPE_NAMES)
 
     suspend fun getServiceNameFields() = remoteDataSource.api.getEventsCustomFields(
         EventsCustomFieldsRequest(
-            columns = listOf("service_name"),
+            fields = listOf("service_name"),
             conditions = listOf(RequestCondition("type.key", "service"))
         )
     ).mapSuccess(ResponseMapper.SERVICE_NAMES)
 
     suspend fun getVehicleStatusFields() = remoteDataSource.api.getEventsCustomFields(
         EventsCustomFieldsRequest(
-            columns = listOf("type_name"),
+            fields = listOf("type_name"),
             conditions = listOf(RequestCondition("type.key", "vehicle_status"))
         )
     ).mapSuccess(ResponseMapper.TYPE_NAMES_FALLBACK)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import lastevents.LastEventsState
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import ru.fennenia.skif.core.domain.usecases.report.ReportUseCase
+import ru.fennenia.skif.core.domain.usecases.report.ReportsAltFlowUseCase as ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportPublisher
 
 class LastEventsViewModel(

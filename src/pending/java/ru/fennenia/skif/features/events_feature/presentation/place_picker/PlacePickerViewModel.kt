@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import location.LocationRepositoryHolder
+import registration.LocationRepositoryHolder
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 
 class PlacePickerViewModel(val locationRepository: LocationRepositoryHolder) : ViewModel() {

@@ -6,6 +6,7 @@ import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import app.track2.SimpleObjectsRepository
@@ -24,9 +25,9 @@ import javax.inject.Inject
 class UnitSelectionViewModel @Inject constructor(
     repository: SimpleObjectsRepository,
     observeUserSettingsUseCase: ObserveUserSettingsUseCase,
-    val unitSelectionUseCase: UnitsPagedUseCase,
-    val userSettingsManager: UserSettingsStore,
     val unitListUseCase: SaveSelectedUnitsUseCase,
+    val userSettingsManager: UserSettingsStore,
+    val unitSelectionUseCase: UnitsPagedUseCase,
 ) : SearchViewModel() {
 
     /**
@@ -58,7 +59,7 @@ class UnitSelectionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            selectedUnitId.value = userSettingsManager.currentUnit
+            selectedUnitId.value = userSettingsManager.settingsFlow.first().selectedUnitId ?: ""
         }
     }
 }

@@ -105,6 +105,6 @@ class GeoZoneFilteredQuery(
         // one CASE is non-NULL.
         statement.bindLong(shapeStart + shapeCount, sortFlag)
         statement.bindLong(argCount, sortFlag)
-        return GeoZonePagingSource(statement, dao.db, arrayOf("GeoZoneDto"), 0)
+        return GeoZonePagingSource(statement, dao.__db, arrayOf("GeoZoneDto"), 0)
     }
 }

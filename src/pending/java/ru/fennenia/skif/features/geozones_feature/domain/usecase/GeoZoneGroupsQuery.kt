@@ -35,6 +35,6 @@ class GeoZoneGroupsQuery(
         val sortFlag = if (query.sortDesc) 1L else 0L
         statement.bindLong(3, sortFlag)
         statement.bindLong(4, sortFlag)
-        return MultiTypePagingSource(dao, statement, dao.db, arrayOf("GeoZoneGroupDto"), 1)
+        return MultiTypePagingSource(dao, statement, dao.__db, arrayOf("GeoZoneGroupDto"), 1)
     }
 }

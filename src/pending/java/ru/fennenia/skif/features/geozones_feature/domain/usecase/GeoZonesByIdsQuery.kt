@@ -45,6 +45,6 @@ class GeoZonesByIdsQuery(
         } else {
             statement.bindString(argCount, nameQuery)
         }
-        return GeoZonePagingSource(statement, dao.db, arrayOf("GeoZoneDto"), 1)
+        return GeoZonePagingSource(statement, dao.__db, arrayOf("GeoZoneDto"), 1)
     }
 }

@@ -1,12 +1,11 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase;
 
-import androidx.paging.d5_2;
-
 import com.google.common.collect.i1_2;
 
-import geodatasource.GeoZoneDataSource;
+import datasource.GeoZoneDataSource;
 import app.track2.GeoZoneSource;
 import kotlinx.coroutines.flow.Flow;
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto;
 import ru.fennenia.skif.data.repositories.UserPropsRepository;
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
@@ -34,10 +33,9 @@ public final class ObserveGeoZoneUseCase extends FlowUseCase {
         i1_2.p(param, "param");
         UserPropsRepository userPropsRepository = (UserPropsRepository) repository;
         // The source flow comes from userPropsDao for the given id, not from geoZoneDataSource.
-        Flow geoZone = userPropsRepository.userPropsDao.getGeoZone(param.geozoneId);
+        Flow geoZone = userPropsRepository.userPropsDao.observeGeoZone(param.geozoneId);
 
-        GeoZoneSelectContinuation geoZoneSelectContinuation = new GeoZoneSelectContinuation(this, null);
-        d5_2 mappedGeoZone = kotlinx.coroutines.flow.q_2.D(geoZoneSelectContinuation, geoZone);
+        Flow mappedGeoZone = kotlinx.coroutines.flow.q_2.D((dto, c) -> GeoZoneSelectContinuationKt.GeoZoneSelectContinuation(this, (GeoZoneDto) dto, c), geoZone);
         return new IndexedFlowCollector(mappedGeoZone, 16);
     }
 }

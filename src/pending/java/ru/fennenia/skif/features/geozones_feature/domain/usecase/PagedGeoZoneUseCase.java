@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase;
 
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
 import com.google.common.collect.i1_2;
@@ -27,7 +28,7 @@ public final class PagedGeoZoneUseCase {
         i1_2.p(filters, "filters");
         // Each call builds a fresh GeoZonesPagingSourceFactory bound to this query and filters, so
         // new search terms need another call.
-        Flow pagedFlow = (Flow) new j7.c_2(pagingConfig, new GeoZonesPagingSourceFactory(this, query, filters)).b;
+        Flow pagedFlow = new Pager(pagingConfig, new GeoZoneFilteredQuery(this, query, filters)).getFlow();
         return new IndexedFlowCollector(pagedFlow, 15);
     }
 }

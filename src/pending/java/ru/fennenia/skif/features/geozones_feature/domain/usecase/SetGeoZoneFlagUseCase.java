@@ -27,7 +27,7 @@ public final class SetGeoZoneFlagUseCase {
         geoZoneDao.getClass();
         UnitBooleanUpdate update = new UnitBooleanUpdate(geoZoneDao, z, normalizedId, 0);
         // The true argument makes Room run the update inside a transaction.
-        Object result = CoroutinesRoom.execute(geoZoneDao.db, true, update, continuation);
+        Object result = CoroutinesRoom.execute(geoZoneDao.__db, true, update, continuation);
         // When Room suspends, the marker must go up unchanged; otherwise the update finished and
         // its own result is dropped.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

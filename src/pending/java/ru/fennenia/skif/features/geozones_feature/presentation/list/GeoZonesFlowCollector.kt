@@ -144,7 +144,7 @@ class GeoZonesFlowCollector(
                     // in step with the paged list.
                     val totalCountFlow = q_2.p(
                         CoroutinesRoom.createFlow(
-                            dao.db,
+                            dao.__db,
                             false,
                             arrayOf("GeoZoneDto"),
                             GeoZoneQueryCallable(dao, roomQuery, 3)

@@ -61,7 +61,7 @@ class GeoZonesListViewModel(
         // changes.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneDto WHERE isShowOnMap = 1", 0)
         val flow = CoroutinesRoom.createFlow(
-            geoZoneDao.db,
+            geoZoneDao.__db,
             false,
             arrayOf("GeoZoneDto"),
             GeoZoneQueryCallable(geoZoneDao, query, 2)
@@ -118,7 +118,7 @@ class GeoZonesListViewModel(
             query.bindString(1, companyId)
             // Rebuilds the groups paging whenever the company's group count changes
             CoroutinesRoom.createFlow(
-                groupDao.db,
+                groupDao.__db,
                 false,
                 arrayOf("GeoZoneGroupDto"),
                 GeoZoneGroupQueryCallable(groupDao, query, 1)

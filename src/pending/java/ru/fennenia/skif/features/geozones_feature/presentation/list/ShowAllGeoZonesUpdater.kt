@@ -23,6 +23,6 @@ class ShowAllGeoZonesUpdater(
         val query = model.currentQuery
         val geoZoneDao = (repository as UserPropsRepository).geoZoneDao
         // Runs inside a transaction, so the bulk update is applied atomically.
-        CoroutinesRoom.execute(geoZoneDao.db, true, UnitBooleanUpdate(geoZoneDao, show, query, 1))
+        CoroutinesRoom.execute(geoZoneDao.__db, true, UnitBooleanUpdate(geoZoneDao, show, query, 1))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.track2.NotificationRepository;
 
-import ru.fennenia.skif.data.database.daos.NotificationDao;
+import ru.fennenia.skif.data.database.daos.NotificationDao2;
 import ru.fennenia.skif.data.database.daos.NotificationQuery;
 import ru.fennenia.skif.data.repositories.MapDataRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
@@ -45,7 +45,7 @@ public final class GetNotificationsByIdsUseCase extends FlowUseCase {
         mapDataRepository.getClass();
         String[] ids = input.ids;
         i1_2.p(ids, "ids");
-        NotificationDao notificationDao = mapDataRepository.mapDao;
+        NotificationDao2 notificationDao = mapDataRepository.mapDao;
         notificationDao.getClass();
         // Builds "... WHERE id in (?, ?, ...)" with one placeholder per id
         StringBuilder sb2 = StringUtil.newStringBuilder();
@@ -67,6 +67,6 @@ public final class GetNotificationsByIdsUseCase extends FlowUseCase {
             index++;
         }
         Flow flow = CoroutinesRoom.createFlow(notificationDao.database, false, new String[]{"Notification"}, new NotificationQuery(notificationDao, query, 3));
-        return kotlinx.coroutines.flow.q_2.D(new MarkNotificationsReadLambda(this, null), flow);
+        return kotlinx.coroutines.flow.q_2.D(new MarkNotificationsReadLambda(this), flow);
     }
 }

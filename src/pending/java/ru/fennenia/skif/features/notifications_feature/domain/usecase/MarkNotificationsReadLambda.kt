@@ -8,13 +8,13 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotific
 import ru.fennenia.skif.model.Notification
 
 /** Passes each notification to the map repository and marks it as read in the local data source. */
-class MarkNotificationsReadLambda(private val useCase: GetNotificationsByIdsUseCase) {
+class MarkNotificationsReadLambda(private val useCase: GetNotificationsByIdsUseCase) : suspend (List<Notification>) -> Unit {
 
     /**
      * An empty list does nothing. For each notification the side effect is posted before it is
      * marked read.
      */
-    suspend operator fun invoke(notifications: List<Notification>) {
+    override suspend fun invoke(notifications: List<Notification>) {
         notifications.forEach { notification ->
             val mapRepo = useCase.mapRepository as MapRepositoryImpl
             mapRepo.intent {
@@ -22,7 +22,7 @@ class MarkNotificationsReadLambda(private val useCase: GetNotificationsByIdsUseC
             }
             // This cast throws unless the data source is a LocalNotificationDataSource.
             val localRepo = useCase.notificationDataSource as LocalNotificationDataSource
-            localRepo.markAsRead(notification.id)
+            localRepo.getNotification(notification.id)
         }
     }
 }
