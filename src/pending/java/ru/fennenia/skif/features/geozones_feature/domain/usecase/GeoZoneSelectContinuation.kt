@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.domain.usecase
 
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
 import ru.fennenia.skif.features.map_feature.data.ApplyGeozoneAction
@@ -15,7 +16,7 @@ suspend fun ObserveGeoZoneUseCase.GeoZoneSelectContinuation(
         // Both casts throw ClassCastException if another implementation is injected.
         val mapRepository = mapRepository as MapRepositoryImpl
         // Runs the apply-geozone intent on the map repository's container
-        org.orbitmvi.orbit.syntax.simple.k_2.a(mapRepository, true, ApplyGeozoneAction(geoZone, null))
+        mapRepository.intent { ApplyGeozoneAction(geoZone).run { invoke() } }
         (geoZoneDataSource as LocalGeoZoneDataSource).getGeoZone(geoZone.id)
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendGeoZoneUseCase extends SuspendUseCase {
 
     @Override
     public final Object doExecute(Object obj, Continuation continuation) {
-        return g0_2.l(new ZoneDataLoader(this, null), continuation);
+        return g0_2.l(new ZoneDataLoader(this), continuation);
     }
 }

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
 import app.geozone.GeoZone
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
@@ -24,7 +25,7 @@ class GeoZoneDetailsCollector(
      */
     override suspend fun emit(value: GeoZone?) {
         upstream.emit(value?.let {
-            setGeoZoneFlagUseCase(it.id, true)
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> setGeoZoneFlagUseCase.setGeoZoneFlag(it.id, c, true) }
             // Hectares unless the user picked another dimension
             val unit: AreaUnit = when (userSettingsManager.settingsFlow.first()?.properties?.geozoneDimensions ?: "he") {
                 "m" -> MeterUnit()

@@ -3,6 +3,8 @@ package ru.fennenia.skif.features.geozones_feature.presentation.details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.geozone.GeoZone
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -24,11 +26,11 @@ class GeoZoneDetailsViewModel(
      * Throws at construction if the zone id argument is missing. Upstream runs only while
      * subscribed, lingers 5 s after the last subscriber leaves, and starts as null.
      */
-    val state: StateFlow<GeozoneListItem?> = observeGeoZoneUseCase(
+    val state: StateFlow<GeozoneListItem?> = (observeGeoZoneUseCase.execute(
         GeoZoneParam(
             requireNotNull(savedStateHandle.get<String>("ARG_GEOZONE_ID")),
         ),
-    ).let { zones ->
+    ) as Flow<GeoZone?>).let { zones ->
         flow<GeozoneListItem?> {
             // The collector's side effects, including setting the zone flag, run on every upstream
             // emission.

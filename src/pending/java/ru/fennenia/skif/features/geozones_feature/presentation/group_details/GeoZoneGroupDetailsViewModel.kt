@@ -5,6 +5,7 @@ import androidx.paging.cachedIn
 import app.geozone.GeoZone
 import app.geozone.GeoZoneGroupDetailsState
 import app.geozone.GeoZoneSearchParams
+import app.geozone.copy
 import app.track2.ComplexFieldSource
 import app.track2.GeoZoneGroupRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,7 @@ class GeoZoneGroupDetailsViewModel(
     private val dictionariesRepository: ComplexFieldSource
 ): SearchViewModel() {
 
-    val uiStateFlow = MutableStateFlow(GeoZoneGroupDetailsState())
+    val uiStateFlow = MutableStateFlow(GeoZoneGroupDetailsState(null, false))
 
     private val showCancelState = MutableStateFlow(true)
     private val showCancel = showCancelState.asStateFlow()
@@ -43,7 +44,7 @@ class GeoZoneGroupDetailsViewModel(
             // Each emission replaces the whole state, so isAddingMode goes back to the state's
             // default whenever the repository emits a group.
             geoZoneGroupRepository.groupState.collectLatest { group ->
-                uiStateFlow.update { GeoZoneGroupDetailsState(group) }
+                uiStateFlow.update { GeoZoneGroupDetailsState(group, false) }
             }
         }
     }

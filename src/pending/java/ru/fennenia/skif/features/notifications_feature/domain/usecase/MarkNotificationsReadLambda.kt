@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.notifications_feature.domain.usecase
 
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.ShowNotificationAction
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotificationDataSource
@@ -18,7 +17,7 @@ class MarkNotificationsReadLambda(private val useCase: GetNotificationsByIdsUseC
         notifications.forEach { notification ->
             val mapRepo = useCase.mapRepository as MapRepositoryImpl
             mapRepo.intent {
-                postSideEffect(ShowNotificationAction(notification))
+                ShowNotificationAction(notification).run { invoke() }
             }
             // This cast throws unless the data source is a LocalNotificationDataSource.
             val localRepo = useCase.notificationDataSource as LocalNotificationDataSource
