@@ -10,7 +10,7 @@ internal suspend fun EventLoadedCoroutine(
     loadedEvent: i_2<*, EventRegistrationForm?>,
 ) {
     // A null result skips both the form update and photo loading.
-    loadedEvent.c()?.let { form ->
+    loadedEvent.second?.let { form ->
         viewModel.reduce(FormLoadedReducer(form))
         // Photos are mapped in a separate intent, only when the list is non-null, after the form
         // reduce.

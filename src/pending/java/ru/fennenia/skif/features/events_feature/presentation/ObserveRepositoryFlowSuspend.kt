@@ -7,5 +7,5 @@ suspend fun observeRepositoryFlowSuspend(viewModel: EventRegistrationViewModel) 
     val loadState = (viewModel.stateReducer.value as EventsRepository).loadState
     // collectLatest cancels an unfinished EventLoadedCoroutine run when a newer load state
     // arrives.
-    loadState.collectLatest(EventLoadedCoroutine(viewModel))
+    loadState.collectLatest { EventLoadedCoroutine(viewModel, it) }
 }

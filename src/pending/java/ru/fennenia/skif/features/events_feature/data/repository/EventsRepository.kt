@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import app.datetime.DateTimeValue
 import app.events.EventsDataSource
 import app.track2.SimpleObjectsRepository
+import app.registration.model.EventRegistrationForm
 import app.util.DateFormattingKt
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.mapSuccess
@@ -54,7 +55,11 @@ class EventsRepository(
 
     val selectedLocation = MutableStateFlow<LatLng?>(null)
 
-    val selectedPairState = MutableStateFlow(Pair<Any?, Any?>(null, null))
+    val loadState = MutableStateFlow(Pair<Any?, EventRegistrationForm?>(null, null))
+
+    /** The driver chosen in the settings, read from the users table; a new id cancels the previous lookup. */
+    val selectedDriver = IndexedFlowCollector(userSettingsManager.settingsFlow, 1).distinctUntilChanged()
+        .transformLatest<Any?, Any?> { userById(this@EventsRepository, it as String?) }
 
 
     /**

@@ -36,6 +36,6 @@ public final class ObserveGeoZoneUseCase extends FlowUseCase {
         Flow geoZone = userPropsRepository.userPropsDao.observeGeoZone(param.geozoneId);
 
         Flow mappedGeoZone = kotlinx.coroutines.flow.q_2.D((dto, c) -> GeoZoneSelectContinuationKt.GeoZoneSelectContinuation(this, (GeoZoneDto) dto, c), geoZone);
-        return new IndexedFlowCollector(mappedGeoZone, 16);
+        return new IndexedFlowCollector(mappedGeoZone, 15);
     }
 }

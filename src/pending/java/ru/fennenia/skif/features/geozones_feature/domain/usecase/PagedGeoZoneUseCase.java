@@ -29,6 +29,6 @@ public final class PagedGeoZoneUseCase {
         // Each call builds a fresh GeoZonesPagingSourceFactory bound to this query and filters, so
         // new search terms need another call.
         Flow pagedFlow = new Pager(pagingConfig, new GeoZoneFilteredQuery(this, query, filters)).getFlow();
-        return new IndexedFlowCollector(pagedFlow, 15);
+        return new IndexedFlowCollector(pagedFlow, 16);
     }
 }
