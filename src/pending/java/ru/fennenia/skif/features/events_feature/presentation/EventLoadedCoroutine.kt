@@ -11,7 +11,7 @@ internal suspend fun EventLoadedCoroutine(
 ) {
     // A null result skips both the form update and photo loading.
     loadedEvent.second?.let { form ->
-        viewModel.reduce(FormLoadedReducer(form))
+        viewModel.reduce { form }
         // Photos are mapped in a separate intent, only when the list is non-null, after the form
         // reduce.
         form.photos?.let { loadedPhotos ->

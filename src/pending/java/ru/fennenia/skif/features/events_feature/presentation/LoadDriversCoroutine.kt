@@ -27,6 +27,6 @@ internal class LoadDriversCoroutine(private val viewModel: EventRegistrationView
         // inside a transaction.
         val driversFlow = CoroutinesRoom.createFlow(dao.__db, isAvail, tables, callable)
         // Each emitted list replaces users in the state as a whole.
-        IndexedFlowCollector(driversFlow, 5).collectLatest { users -> scope.reduce { state.copy(users = users) } }
+        IndexedFlowCollector(driversFlow, 5).collectLatest { users -> scope.reduce { state.copy(drivers = users as List<*>) } }
     }
 }

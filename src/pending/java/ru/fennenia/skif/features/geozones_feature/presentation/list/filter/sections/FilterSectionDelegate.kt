@@ -13,6 +13,7 @@ import app.ui.decor.HorizontalSpacingDecoration
 import divider.DividerDecoration
 import geozone.GeozoneCategory
 import geozone.GeozoneColor
+import geozone.copy
 import geozone.GeozoneColors
 import geozone.GeozoneItem
 import geozone.GeozoneShape
