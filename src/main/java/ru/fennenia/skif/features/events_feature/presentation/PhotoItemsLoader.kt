@@ -10,9 +10,9 @@ import app.registration.model.EventRegistrationState
  * Merges new photos into the state's list with a cap of 10, and keeps at most one trailing
  * placeholder.
  */
-internal class PhotoItemsLoader(
-    private val items: List<String?>,
-    private val createPhotoItem: (String?) -> PhotoItem
+internal class PhotoItemsLoader<T>(
+    private val items: List<T>,
+    private val createPhotoItem: (T) -> PhotoItem
 ) : suspend (SimpleSyntax<EventRegistrationState, EventRegistrationSideEffect>) -> Unit {
 
     override suspend fun invoke(orbitLambda: SimpleSyntax<EventRegistrationState, EventRegistrationSideEffect>) {

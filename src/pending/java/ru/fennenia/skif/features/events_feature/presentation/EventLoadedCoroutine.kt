@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.events_feature.presentation
 import kotlin.Pair as i_2
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.registration.model.EventRegistrationForm
+import app.eventtypes.EventPhoto as Photo
 
 // Coroutine handling post-loading update of form fields and photo items.
 internal suspend fun EventLoadedCoroutine(
@@ -18,8 +19,8 @@ internal suspend fun EventLoadedCoroutine(
             viewModel.intent(
                 registerIdling = true,
                 transformer = PhotoItemsLoader(
-                    loadedPhotos = loadedPhotos,
-                    photoItemMapper = PhotoItemMapper
+                    loadedPhotos as List<Photo>,
+                    EventRegistrationFunctions.PhotoItemMapper
                 )
             )
         }

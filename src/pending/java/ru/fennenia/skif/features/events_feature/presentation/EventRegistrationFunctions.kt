@@ -3,16 +3,16 @@ package ru.fennenia.skif.features.events_feature.presentation
 import android.app.Dialog
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import de.d_2
-import de.e_2
+import coil.request.ImageResult as ResultState
+import coil.request.SuccessResult
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as d_2
+import dev.chrisbanes.insetter.InsetterDsl as e_2
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import photo.Photo
+import app.eventtypes.EventPhoto as Photo
 import app.eventtypes.PhotoItem
 import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
 import app.registration.model.EventRegistrationState
-import result.ResultState
-import result.SuccessResult
 import ru.fennenia.skif.databinding.FragmentEventRegistrationBinding
 
 object EventRegistrationFunctions {
@@ -40,19 +40,19 @@ object EventRegistrationFunctions {
     val DialogDismisser: (Dialog) -> Unit = { it.dismiss() }
 
     val PhotoItemMapper: (Photo) -> PhotoItem = { photo ->
-        PhotoItem(url = photo.original?.url, photo = photo)
+        PhotoItem(null, null, false, photo, 0)
     }
 
     val UriPhotoMapper: (Uri) -> PhotoItem = { uri ->
-        PhotoItem(uri = uri)
+        PhotoItem(uri, null, false, null, 0)
     }
 
     val WindowTypeConfigurer: (d_2) -> Unit = { window ->
-        d_2.b(window)
+        window.padding()
     }
 
     val BottomInsetsApplier: (e_2) -> Unit = { insets ->
-        e_2.a(insets, false, false, true, WindowTypeConfigurer, 251)
+        insets.type(statusBars = true, f = WindowTypeConfigurer)
     }
 
     val ErrorDialogDismisser: (Dialog) -> Unit = { it.dismiss() }
@@ -60,11 +60,11 @@ object EventRegistrationFunctions {
     val ProgressDialogDismisser: (Dialog) -> Unit = { it.dismiss() }
 
     val TopInsetsApplier: (d_2) -> Unit = { window ->
-        d_2.b(window)
+        window.padding()
     }
 
     val SecondaryInsetsApplier: (e_2) -> Unit = { insets ->
-        e_2.a(insets, true, false, false, TopInsetsApplier, 254)
+        insets.type(ime = true, f = TopInsetsApplier)
     }
 
     /**
@@ -160,7 +160,7 @@ object EventRegistrationFunctions {
      */
     val GuestFormAdjuster: (EventRegistrationForm) -> EventRegistrationForm = { state ->
         state.copy(
-            selectedUnit = null
+            unit = null
         )
     }
 

@@ -20,7 +20,7 @@ class LocationCollector(
             // The coordinates are stored first, and only then is locationSelectedReducer applied
             // to the intent's state.
             viewModel.reduce(SetLatLngLambda(it))
-            intent.reduce(EventRegistrationFunctions.locationSelectedReducer)
+            intent.reduce(EventRegistrationFunctions.SetSubmittingReducer)
         }
     }
 }

@@ -3,7 +3,6 @@ package ru.fennenia.skif.features.events_feature.presentation
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.registration.model.EventRegistrationState
-import ru.fennenia.skif.features.events_feature.data.repository.EventsRepositoryImpl
 
 /**
  * Коллектор типа события
@@ -14,12 +13,12 @@ class ObserveProfileIntent(
     suspend fun collect(
         intent: SimpleSyntax<EventRegistrationState, EventRegistrationEffect>,
     ) {
-        // The repository must be an EventsRepositoryImpl, or this cast throws.
-        val eventTypesFlow = (viewModel.eventTypeUseCase.repository as EventsRepositoryImpl).eventTypesFlow
+        // The unit chosen in the profile settings; each one is put into the form.
+        val eventTypesFlow = viewModel.eventTypeUseCase.repository.selectedUnitFlow
         // This suspends for as long as the flow runs, and a new list cancels any unfinished
         // collection.
         eventTypesFlow.collectLatest {
-            BranchEventsCollector(viewModel).collect(intent, it)
+            UnitSelectedIntent(intent, viewModel)(it)
         }
     }
 }

@@ -2,10 +2,10 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection
 
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.fennenia.skif.model.SkifUnit
+import units.UnitItem
 
-class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend (PagingData<SkifUnit>) -> Unit {
-    override suspend operator fun invoke(pagingData: PagingData<SkifUnit>) {
+class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend (PagingData<UnitItem>) -> Unit {
+    override suspend operator fun invoke(pagingData: PagingData<UnitItem>) {
         val manager = fragment
             .binding
             .recycler

@@ -1,9 +1,12 @@
 package ru.fennenia.skif.features.events_feature.presentation.unit_selection
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.units.list.SortField
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -16,6 +19,9 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsPagedUseCase
 import javax.inject.Inject
+import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.SkifUnit
+import units.UnitItem
 
 /**
  * ViewModel экрана выбора подразделения: постраничный список подразделений
@@ -47,15 +53,17 @@ class UnitSelectionViewModel @Inject constructor(
      * pages without reloading, while new settings or search text restart loading through
      * flatMapLatest.
      */
-    override val pagedUnits = combine(
-        combine(observeUserSettingsUseCase(Unit), searchText) { settings, query -> settings to query }
-            .flatMapLatest { (settings, query) -> unitSelectionUseCase(settings, query) }
+    val pagedUnits = combine(
+        combine(observeUserSettingsUseCase.execute(Unit) as Flow<Company>, queryFlow as Flow<String>) { settings, query -> settings to query }
+            .flatMapLatest { (settings, query) -> unitSelectionUseCase.pagedUnits(pagingConfig, settings.id, query, SortField.Name, true) as Flow<PagingData<SkifUnit>> }
             .cachedIn(viewModelScope),
         searchQuery,
     ) { pagingData, selectedId ->
         // Отмечает выбранное подразделение в списке
-        pagingData.map { unit -> unit.copy(isSelected = unit.id == selectedId) }
+        pagingData.map { unit -> UnitItem(unit, unit.id == selectedId) }
     }
+
+    override fun results() = pagedUnits
 
     init {
         viewModelScope.launch {
