@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.ar_feature.domain;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Paused state for ArSessionUseCase.load. Two spill fields keep local values across suspension.
+ * Paused state for ArSessionUseCase.getArDistance. Two spill fields keep local values across suspension.
  */
 public final class ArDomainFirstContinuation extends ContinuationImpl {
     final ArSessionUseCase owner;
@@ -24,6 +24,6 @@ public final class ArDomainFirstContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so load continues from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.getArDistance(this);
     }
 }

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.ar_feature.data.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Paused state for ArRepositoryImpl.fetch. spill0 keeps one local value across suspension.
+ * Paused state for ArRepositoryImpl.loadActiveCompanyCache. spill0 keeps one local value across suspension.
  */
 public final class ArRepositoryFetchContinuation extends ContinuationImpl {
     final ArRepositoryImpl owner;
@@ -24,6 +24,6 @@ public final class ArRepositoryFetchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so fetch continues from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.loadActiveCompanyCache(this);
     }
 }

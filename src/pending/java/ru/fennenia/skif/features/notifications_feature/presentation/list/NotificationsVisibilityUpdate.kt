@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.notifications_feature.presentation.list
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.data.repositories.MapDataRepository
 
@@ -13,10 +14,9 @@ internal class NotificationsVisibilityUpdate(
      * throws ClassCastException here.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        (viewModel.repository as MapDataRepository).mapDataStore.setVisibility(
-            "notification",
-            show
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            (viewModel.repository as MapDataRepository).mapDataStore.saveFlag("notification", c, show)
+        }
     }
 
 }
