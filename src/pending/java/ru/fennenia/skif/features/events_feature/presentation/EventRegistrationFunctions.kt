@@ -79,7 +79,7 @@ object EventRegistrationFunctions {
      */
     val ClearErrorsReducer: SimpleContext<EventRegistrationState>.() -> EventRegistrationState = {
         state.copy(
-            invalidFields = emptyList()
+            invalidFields = emptyList<Any>()
         )
     }
 

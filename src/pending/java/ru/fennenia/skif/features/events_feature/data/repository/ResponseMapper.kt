@@ -1,5 +1,13 @@
 package ru.fennenia.skif.features.events_feature.data.repository
 
+import app.eventtypes.EventPhoto
+import app.eventtypes.PhotoData
+import datetime.DateTimeValue
+import logcat.LogPriority
+import logcat.LogcatLogger
+import logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
+import org.joda.time.format.DateTimeFormat
+import ru.fennenia.skif.model.EventDto
 import ru.fennenia.skif.model.UnitPoint
 import java.util.TimeZone
 
@@ -12,12 +20,12 @@ class ResponseMapper(val kind: Int) :
     override fun invoke(p1: kotlin.Any?): kotlin.Any? = when (kind) {
         // Kinds 0 to 3 all read a SimpleListResponse; kind 3 falls through to the same mapping as
         // kind 1.
-        0, 1, 2, 3 -> mapResponse(p1 as ru.fennenia.skif.model.SimpleListResponse)
+        0, 1, 2, 3 -> mapResponse(p1 as ru.fennenia.skif.model.SimpleListResponse<EventDto>)
         4 -> mapPointResponse(p1 as ru.fennenia.skif.model.PointResponse)
         else -> mapUnitPair(p1 as qm.b_2)
     }
 
-    fun mapResponse(response: ru.fennenia.skif.model.SimpleListResponse): kotlin.collections.List<*> =
+    fun mapResponse(response: ru.fennenia.skif.model.SimpleListResponse<EventDto>): kotlin.collections.List<*> =
         when (kind) {
             // A null list maps to an empty list, never to null.
             0 -> response.list ?: kotlin.collections.emptyList<kotlin.Any>()
@@ -50,13 +58,13 @@ class ResponseMapper(val kind: Int) :
                 val lon = markerLatLonArray?.get(1)?.asDouble ?: 0.0
 
                 val coordinate = kotlin.Pair(lat, lon)
-                var date = org.joda.time.format.a_2.a("yyyy-MM-dd HH:mm:ss").a(datePoint)
+                var date = DateTimeValue(DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(datePoint))
                 // rawOffset is in milliseconds and ignores daylight saving; for UTC+3 it is
                 // 10800000.
                 val offset = TimeZone.getDefault().rawOffset
                 // Shift the parsed time by the default zone's raw offset
                 if (offset != 0) {
-                    date = date.w(date.b().w().a(offset, date.d()))
+                    date = DateTimeValue(date.millis() + offset, date.getZone())
                 }
                 val location = UnitPoint(date, coordinate.first, coordinate.second, motohours, mileage)
                 location
@@ -64,23 +72,23 @@ class ResponseMapper(val kind: Int) :
         } catch (e: kotlin.UnsupportedOperationException) {
             // Unreadable JSON values end in a debug log of the response, only when that level is
             // enabled, and a null result.
-            val priority = ug.a_2.DEBUG
-            val logger = ug.b_2.b
-            if (logger.c(priority)) {
-                logger.b(
+            val priority = LogPriority.DEBUG
+            val logger = LogcatLogger.logger
+            if (logger.isLoggable(priority)) {
+                logger.log(
                     priority,
-                    j9.a_2.i1(response),
+                    response.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(),
                     e.stackTraceToString()
                 )
             }
             null
         } catch (e: kotlin.IndexOutOfBoundsException) {
-            val priority = ug.a_2.DEBUG
-            val logger = ug.b_2.b
-            if (logger.c(priority)) {
-                logger.b(
+            val priority = LogPriority.DEBUG
+            val logger = LogcatLogger.logger
+            if (logger.isLoggable(priority)) {
+                logger.log(
                     priority,
-                    j9.a_2.i1(response),
+                    response.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(),
                     e.stackTraceToString()
                 )
             }
@@ -91,12 +99,12 @@ class ResponseMapper(val kind: Int) :
 
     private fun mapUnitPair(response: qm.b_2): kotlin.Any? {
         val currentLatLon = response.b()?.let {
-            rm.x_2(it.c(), null, it.d(), it.a(), it.b())
+            PhotoData(it.c(), null, it.d(), it.a(), it.b())
         }
         val oldLatLon = response.a()?.let {
-            rm.x_2(it.c(), null, it.d(), it.a(), it.b())
+            PhotoData(it.c(), null, it.d(), it.a(), it.b())
         }
-        val pair = rm.w_2(currentLatLon, oldLatLon)
+        val pair = EventPhoto(currentLatLon, oldLatLon)
         return pair
     }
 
