@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
 import app.units.list.UnitsListState
+import app.units.list.copy
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce

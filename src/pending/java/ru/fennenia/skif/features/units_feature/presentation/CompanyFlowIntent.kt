@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.units_feature.presentation
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.units.list.UnitsListState
+import app.units.list.copy
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.q_2

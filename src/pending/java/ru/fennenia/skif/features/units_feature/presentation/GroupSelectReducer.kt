@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
 import app.units.list.UnitsListState
+import app.units.list.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.fennenia.skif.model.UnitsGroup
 

@@ -6,6 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.data.database.daos.ShowOnMapUpdate
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import app.units.list.UnitsListState
+import app.units.list.copy
 
 suspend fun <SE : Any> UnitsListViewModel.loadUnitIdsAction(context: SimpleSyntax<UnitsListState, SE>, value: Boolean) {
     loadUnits(false)

@@ -9,5 +9,5 @@ import app.units.list.UnitsListState
  * Null is reduced too, and the renderer shows it as all groups.
  */
 fun selectedGroupCollector(intent: SimpleSyntax<UnitsListState, *>): suspend (UnitsGroup?) -> Unit = { group ->
-    intent.reduce(SelectedGroupReducer(group))
+    intent.reduce(GroupSelectReducer(group))
 }

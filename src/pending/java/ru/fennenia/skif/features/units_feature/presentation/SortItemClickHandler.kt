@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
+import app.units.list.copy
 import metrica.events.MetricaReporter
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
