@@ -29,8 +29,9 @@ import ru.fennenia.skif.features.geozones_feature.domain.usecase.SetGeoZoneFlagU
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.ZoneGroupUpdater
 import ru.fennenia.skif.features.geozones_feature.presentation.group_details.ZoneFilterFlow
 import app.track2.ComplexFieldSource
-import sources.GeoZoneGroupsSource
-import sources.GeoZonesSource
+import app.track2.GeoZoneGroupRepository as GeoZoneGroupsSource
+import app.track2.GeoZoneSource as GeoZonesSource
+import ru.fennenia.skif.model.Company
 import storage.DictionariesStorage
 
 /**
@@ -56,7 +57,7 @@ class GeoZonesListViewModel(
     val geoZonesRepository: GeoZonesSource = geoZonesRepository
 
     val zonesOnMap: StateFlow<Boolean> = run {
-        val geoZoneDao = geoZonesRepository.geoZoneDao
+        val geoZoneDao = geoZonesRepository.userPropsDao
         // The query has no bind arguments. The flow re-runs it whenever the GeoZoneDto table
         // changes.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneDto WHERE isShowOnMap = 1", 0)
@@ -98,15 +99,17 @@ class GeoZonesListViewModel(
     val selectedTabMutable: MutableStateFlow<ListMode>
     val selectedTab: StateFlow<ListMode>
 
-    override val results: Flow<PagingData<Any>>
+    val results: Flow<PagingData<Any>>
+
+    override fun results() = results
 
     init {
         // Each new user settings emission cancels the previous paging stream. cachedIn lets
         // combine and later collectors share one stream instead of reloading.
-        val geoZonesPaging = observeUserSettingsUseCase(Unit)
+        val geoZonesPaging = (observeUserSettingsUseCase.execute(Unit) as Flow<Company>)
             .transformLatest(GeoZonesPagingTransform(this))
             .cachedIn(viewModelScope)
-        val groupsPaging = observeUserSettingsUseCase(Unit).flatMapLatest { company ->
+        val groupsPaging = (observeUserSettingsUseCase.execute(Unit) as Flow<Company>).flatMapLatest { company ->
             val groupRepository = geoZoneGroupRepository as GeoZoneGroupRepository
             val companyId = company.id
             val groupDao = groupRepository.geoZoneGroupDao
