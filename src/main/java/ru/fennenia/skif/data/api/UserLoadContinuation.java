@@ -1,7 +1,5 @@
 package ru.fennenia.skif.data.api;
 
-import newsapi.NewsApi;
-
 /**
  * Holds only the NewsApi it was built for and keeps no state of its own.
  */

@@ -8,11 +8,11 @@ import java.util.List;
  * Immutable snapshot of the add-ticket form; all three fields are final and set once.
  */
 public final class AddTicketState {
-    public final List attachments;
+    public final List<android.net.Uri> attachments;
     public final androidx.compose.ui.text.input.TextFieldValue description;
     public final androidx.compose.ui.text.input.TextFieldValue title;
 
-    public AddTicketState(androidx.compose.ui.text.input.TextFieldValue title, androidx.compose.ui.text.input.TextFieldValue description, List attachments) {
+    public AddTicketState(androidx.compose.ui.text.input.TextFieldValue title, androidx.compose.ui.text.input.TextFieldValue description, List<android.net.Uri> attachments) {
         i1_2.p(title, "title");
         i1_2.p(description, "description");
         i1_2.p(attachments, "attachments");
@@ -22,7 +22,7 @@ public final class AddTicketState {
     }
 
     // Bits of i mark which values are taken from addTicketState instead of the arguments.
-    public static AddTicketState copy$default(AddTicketState addTicketState, androidx.compose.ui.text.input.TextFieldValue title, androidx.compose.ui.text.input.TextFieldValue description, List list, int i) {
+    public static AddTicketState copy$default(AddTicketState addTicketState, androidx.compose.ui.text.input.TextFieldValue title, androidx.compose.ui.text.input.TextFieldValue description, List<android.net.Uri> list, int i) {
         // For example, i = 5 keeps the old title and attachments and uses the given description.
         if ((i & 1) != 0) {
             title = addTicketState.title;

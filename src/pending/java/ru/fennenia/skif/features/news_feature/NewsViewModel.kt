@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.news_feature
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,6 +15,6 @@ class NewsViewModel @Inject constructor(
     @Composable
     fun content(onBackPressed: () -> Unit) {
         // The given back action is passed straight to newsManager.handleBackPress.
-        newsManager.handleBackPress(onBackPressed)
+        newsManager.handleBackPress(onBackPressed, currentComposer, 0)
     }
 }

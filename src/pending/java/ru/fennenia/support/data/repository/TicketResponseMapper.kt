@@ -1,6 +1,6 @@
 package ru.fennenia.support.data.repository
 
-import mappers.toTicketModel
+import mapper.toTicketModel
 import support2.Ticket
 import support2.TicketStatus
 import ru.fennenia.support.data.dto.TicketResponse

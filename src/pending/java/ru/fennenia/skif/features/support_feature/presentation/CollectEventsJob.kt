@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.support_feature.presentation
 
 import kotlinx.coroutines.flow.collectLatest
-import supportbridgeimpl.SupportBridgeImpl
+import userstate.StateStore as SupportBridgeImpl
 
 /**
  * collectLatest cancels an unfinished handler as soon as a newer event is emitted.

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.support_feature.presentation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import supportbridgeimpl.SupportBridgeImpl
+import userstate.StateStore as SupportBridgeImpl
 
 internal fun SupportFragmentViewModel.launchSupportJobs(scope: CoroutineScope) {
     (bridge as SupportBridgeImpl).scope = scope

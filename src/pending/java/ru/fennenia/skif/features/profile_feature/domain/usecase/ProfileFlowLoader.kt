@@ -15,7 +15,7 @@ internal class ProfileFlowLoader(
         collector: FlowCollector<ProfileStates>
     ) {
         // IdleState is emitted before any fetch starts.
-        collector.emit(IdleState)
+        collector.emit(IdleState.instance)
 
         // Throws ClassCastException if api is any other implementation.
         val profileRepository = profileApiUseCase.api as ProfileRepositoryImpl

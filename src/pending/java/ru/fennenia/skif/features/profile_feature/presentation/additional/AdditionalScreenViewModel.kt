@@ -6,7 +6,7 @@ import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as p0_2
 import mvi.UiEvent
-import navigation.ProfileRouter
+import network.CommandDispatcher as ProfileRouter
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
@@ -23,7 +23,7 @@ class AdditionalScreenViewModel(
         when (event) {
             is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.AUTH_QR), true)
             is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.IO) {
-                profileUseCase()
+                profileUseCase.clearDatabaseAndReload()
             }
             is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PROFILE), true)
             is AdditionalBottomBarSlot -> router.navigateTo(

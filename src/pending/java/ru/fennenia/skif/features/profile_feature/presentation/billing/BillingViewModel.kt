@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import androidx.lifecycle.ViewModel
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
@@ -52,9 +53,9 @@ class BillingViewModel @Inject constructor(
         // Only ApiResponse.Failure.Error posts anything. Success and other failure types pass
         // through silently. The parsed ErrorBody reaches the view as PostErrorAction.
         inline fun <reified T> BillingViewModel.handleErrorResponse(response: ApiResponse<T>) {
-            val gson = GsonProvider.gson
+            val gson = GsonProvider.GSON
             if (response is ApiResponse.Failure.Error) {
-                val errorBody: ErrorBody = response.toErrorBody()
+                val errorBody: ErrorBody = gson.fromJson(response.message(), ErrorBody::class.java)
                 // Wrapped in intent because postSideEffect is only available inside the
                 // container's intent scope.
                 intent { postSideEffect(PostErrorAction(errorBody)) }

@@ -12,7 +12,7 @@ class LoadPaymentUrlAction(
      * Same lookup as the card flow, but the URL carries no action parameter.
      */
     suspend operator fun invoke() {
-        val user = vm.userSettingsManager.userSettings.first()
+        val user = vm.userSettingsManager.settingsFlow.first()
         val server = user.server
         val domain = user.activeCompany?.billInfo?.domain
         // Without a non-blank domain, nothing is launched and nothing is reported.

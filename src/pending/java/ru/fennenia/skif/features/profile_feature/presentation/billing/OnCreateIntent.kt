@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 class OnCreateIntent(private val vm: BillingViewModel) : suspend (SimpleSyntax<BillingState, Any>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<BillingState, Any>) {
-        vm.userSettingsManager.userSettings.collect { settings ->
+        vm.userSettingsManager.settingsFlow.collect { settings ->
             settings.activeCompany?.billInfo?.let { syntax.reduce(BillInfoReducer(it)) }
         }
     }

@@ -11,7 +11,7 @@ import ru.fennenia.skif.util.view.EditMode
  */
 class OpenPaymentPageAction(private val vm: BillingViewModel, private val editMode: EditMode) {
     suspend operator fun invoke() {
-        val user = vm.userSettingsManager.userSettings.first()
+        val user = vm.userSettingsManager.settingsFlow.first()
         val server = user.server
         val domain = user.activeCompany?.billInfo?.domain
         // EditMode.ADD gives "addcard"; every other mode gives "changecard".
@@ -20,7 +20,7 @@ class OpenPaymentPageAction(private val vm: BillingViewModel, private val editMo
         if (!domain.isNullOrBlank()) {
             val url = "https://$domain/pay/init?action=$action"
             MainScope().launch {
-                PostCardUrlAction(vm, url, server?.host)()
+                PostPaymentUrlAction(vm, url, server?.host)()
             }
         }
     }

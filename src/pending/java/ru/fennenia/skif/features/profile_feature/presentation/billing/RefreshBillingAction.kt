@@ -1,16 +1,17 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing
 
-import com.skydoves.sandwich.g_2
+import com.skydoves.sandwich.ApiResponse.Success as g_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingViewModel.Companion.handleErrorResponse
 
 class RefreshBillingAction(private val vm: BillingViewModel, private val start: Boolean) {
-    suspend operator fun invoke(syntax: SimpleSyntax<BillingState, BillingItem>) {
-        syntax.reduce { state.copy(isRefreshing = true) }
+    suspend operator fun invoke(syntax: SimpleSyntax<BillingState, Any>) {
+        syntax.reduce { state.copy(isLoading = true) }
         // isRefreshing is set before the load, so it is true while loadBillInfo runs.
-        val response = vm.profileUseCase.repository.loadBillInfo(start)
+        val response = vm.profileUseCase.api.loadBillInfo(start)
         // Only a g_2 response clears isRefreshing; handleErrorResponse receives every response.
-        if (response is g_2<*>) syntax.reduce { state.copy(isRefreshing = false) }
+        if (response is g_2<*>) syntax.reduce { state.copy(isLoading = false) }
         vm.handleErrorResponse(response)
     }
 }

@@ -6,7 +6,7 @@ import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao
+import ru.fennenia.skif.data.database.daos.GeoZoneGroupListKt
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.model.ErrorBody
 import underuser.UnderUserRepository
@@ -17,7 +17,7 @@ class UnderUserRepositoryImpl(
     val userSettings: UserSettingsStore,
     val cookieJar: PersistentCookieJar
 ) : UnderUserRepository {
-    val dao: GeoZoneGroupDao = database.geoZoneGroupDao
+    val dao: GeoZoneGroupListKt = database.geoZoneGroupDao()
 
     // Error responses carry a JSON ErrorBody whose message becomes the failure.
     suspend fun requestWithErrorMessage(url: String, params: String) = try {

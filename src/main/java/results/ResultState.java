@@ -1,0 +1,5 @@
+package results;
+
+/** Base of the news worker's load states (WorkerError is its error case). */
+public abstract class ResultState {
+}

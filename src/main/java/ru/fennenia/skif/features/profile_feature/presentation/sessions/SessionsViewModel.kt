@@ -1,0 +1,22 @@
+package ru.fennenia.skif.features.profile_feature.presentation.sessions
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import ru.fennenia.skif.features.profile_feature.domain.usecase.IdleState
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileState as LogsState
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileApiUseCase
+
+class SessionsViewModel(private val useCase: ProfileApiUseCase) : ViewModel() {
+
+    /**
+     * Starts in IdleState; state exposes this flow read-only, so only this class can emit new
+     * states.
+     */
+    private val mutableState =
+        MutableStateFlow<LogsState>(
+            IdleState.instance
+        )
+    val state = mutableState.asStateFlow()
+
+}

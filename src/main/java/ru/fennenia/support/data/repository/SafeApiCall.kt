@@ -1,0 +1,30 @@
+package ru.fennenia.support.data.repository
+
+import com.google.gson.Gson
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
+import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
+import ru.fennenia.skif.model.ErrorBody
+
+suspend fun <T : Any, R> executeSafely(
+    call: suspend () -> ApiResponse<T>,
+    transform: (T) -> R
+): Result<R> {
+    return try {
+        when (val response = call()) {
+            is ApiResponse.Success -> Result.success(transform(response.data))
+            is ApiResponse.Failure.Error -> {
+                // The error body is read as ErrorBody JSON; a parse failure is caught below and
+                // becomes the failure instead.
+                val error = Gson().fromJson(response.message(), ErrorBody::class.java)
+                val exception = Exception(error.message)
+                Result.failure(exception)
+            }
+            else -> throw RemoteRuntimeException()
+        }
+    } catch (e: Exception) {
+        // Exceptions from the call, transform, Gson or RemoteRuntimeException all end here, so
+        // callers get a Result rather than a throw.
+        Result.failure(e)
+    }
+}

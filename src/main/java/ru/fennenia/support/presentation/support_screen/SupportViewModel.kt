@@ -1,0 +1,79 @@
+package ru.fennenia.support.presentation.support_screen
+
+import androidx.lifecycle.ViewModel as f2_2
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow as q2_2
+import kotlinx.coroutines.flow.flow as s2_2
+import kotlinx.coroutines.flow.t0
+import org.orbitmvi.orbit.Container as a_2
+import org.orbitmvi.orbit.ContainerHost as c_2
+import org.orbitmvi.orbit.syntax.simple.k_2
+import org.orbitmvi.orbit.viewmodel.container
+import ru.fennenia.support.domain.usecase.ClearHistoryUseCase
+import ru.fennenia.support.domain.usecase.DisconnectUseCase
+import ru.fennenia.support.domain.usecase.EventDispatchUseCase
+import ru.fennenia.support.domain.usecase.FlowErrorHandler
+import ru.fennenia.support.domain.usecase.MarkReadUseCase
+import ru.fennenia.support.domain.usecase.WatchTicketsFlow
+import userstate.StateStore
+import support2.Ticket
+import support2.BackSupportAction as BackAction
+import support2.CloseSupportAction as DismissErrorAction
+import support2.RefreshSupportAction as RefreshAction
+
+class SupportViewModel(
+    val navigator: EventDispatchUseCase,
+    markReadUseCase: MarkReadUseCase,
+    val ticketsUseCase: ClearHistoryUseCase,
+    val messagesUseCase: DisconnectUseCase
+) : f2_2(), c_2<SupportState, Any> {
+
+    /**
+     * Starts with count -1 and not loading; SetCountReducer later replaces the count and keeps the
+     * loading flag.
+     */
+    override val container: a_2<SupportState, Any> = container(
+        SupportState(-1, false),
+        onCreate = { SupportStateObserver(this@SupportViewModel)(state) }
+    )
+
+    /**
+     * The ticket flow passes through FlowErrorHandler before being bound to viewModelScope, so it
+     * ends with this view model.
+     */
+    val state: q2_2<PagingData<Ticket>> = t0(
+            s2_2 {
+                WatchTicketsFlow(
+                    markReadUseCase.repository
+                ).watchTickets(this)
+            }
+        ) {
+            FlowErrorHandler().handleError(this, it)
+        }.cachedIn(viewModelScope)
+
+    /**
+     * Each intent type maps to one action, and an intent matching no branch is ignored. The first
+     * matching branch wins, so the order matters if these types overlap.
+     */
+    fun onIntent(intent: SupportScreenEvent) {
+        // Refresh, dismiss and back go straight to the shared StateStore; the cast throws if the
+        // bridge is any other type.
+        if (intent is RefreshRequested) {
+            (this.navigator.bridge as StateStore).update(RefreshAction())
+        } else if (intent is ErrorDismissed) {
+            (this.navigator.bridge as StateStore).update(DismissErrorAction())
+        } else if (intent is SupportIntent) {
+            // SupportIntent and ticket opens run as container intents rather than direct store
+            // updates.
+            k_2.a(this, true) { SupportIntentHandler2()(this) }
+        } else if (intent is BackClicked) {
+            (this.navigator.bridge as StateStore).update(BackAction())
+        } else if (intent is TicketOpened) {
+            val intent2: TicketOpened = intent as TicketOpened
+            k_2.a(this, true) { TicketSelectionHandler(this@SupportViewModel, intent2)(this) }
+        }
+    }
+
+}

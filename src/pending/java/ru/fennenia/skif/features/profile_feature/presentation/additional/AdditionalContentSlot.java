@@ -1,9 +1,0 @@
-package ru.fennenia.skif.features.profile_feature.presentation.additional;
-
-import support.Preconditions;
-
-/**
- * Subclass of Preconditions that adds no members of its own.
- */
-public final class AdditionalContentSlot extends Preconditions {
-}
