@@ -20,7 +20,7 @@ import ru.fennenia.support.data.dto.TicketRequest
 import ru.fennenia.support.data.dto.TicketResponse
 import ru.fennenia.support.data.remote.SupportApi
 import app.socket.SocketStatus
-import support2.RefreshSupportAction
+import support2.SendSupportAction
 import support2.Ticket
 import userstate.StateStore
 import userstate.UserData
@@ -57,7 +57,7 @@ class SupportRepository(
         screenScope.launch {
             (scopeProvider as StateStore).state
                 .collect {
-                    if (it is RefreshSupportAction) {
+                    if (it is SendSupportAction) {
                         // Runs again on every Data state; the Result is dropped here.
                         loadTicket()
                     }

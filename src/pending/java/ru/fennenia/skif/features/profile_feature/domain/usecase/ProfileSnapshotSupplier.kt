@@ -1,12 +1,14 @@
 package ru.fennenia.skif.features.profile_feature.domain.usecase
 
+import ru.fennenia.skif.features.profile_feature.data.BillingHistoryPagingSource
+
 internal class ProfileSnapshotSupplier(
     private val profileSessionsFlowUseCase: ProfileSessionsFlowUseCase
-): () -> Any? {
+): () -> BillingHistoryPagingSource {
     /**
-     * Returns the sessions flow object itself, not a collected value.
+     * Returns the billing-history paging source the pager reads its pages from.
      */
-    override fun invoke(): Any? {
-        return profileSessionsFlowUseCase.sessionsFlow
+    override fun invoke(): BillingHistoryPagingSource {
+        return profileSessionsFlowUseCase.dataSource
     }
 }

@@ -3,9 +3,9 @@ package ru.fennenia.support.presentation.add_ticket_screen
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Feeds each description edit to the view model, keeping the full TextFieldValue with selection.
+ * Feeds each title edit to the view model, keeping the full TextFieldValue and its selection.
  */
-class DescriptionFieldChangedHandler(
+class TitleFieldChangedHandler(
     private val viewModel: AddTicketViewModel,
 ) : Function1<TextFieldValue, Unit> {
 
@@ -13,8 +13,8 @@ class DescriptionFieldChangedHandler(
         it: TextFieldValue,
     ) {
         viewModel.onEvent(
-            DescriptionChanged(
-                description = it,
+            TitleChanged(
+                it,
             ),
         )
     }

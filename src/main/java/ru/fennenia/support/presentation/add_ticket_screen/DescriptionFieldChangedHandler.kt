@@ -3,9 +3,9 @@ package ru.fennenia.support.presentation.add_ticket_screen
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Feeds each title edit to the view model, keeping the full TextFieldValue and its selection.
+ * Feeds each description edit to the view model, keeping the full TextFieldValue with selection.
  */
-class TitleFieldChangedHandler(
+class DescriptionFieldChangedHandler(
     private val viewModel: AddTicketViewModel,
 ) : Function1<TextFieldValue, Unit> {
 
@@ -13,8 +13,8 @@ class TitleFieldChangedHandler(
         it: TextFieldValue,
     ) {
         viewModel.onEvent(
-            TitleChanged(
-                title = it,
+            DescriptionChanged(
+                it,
             ),
         )
     }
