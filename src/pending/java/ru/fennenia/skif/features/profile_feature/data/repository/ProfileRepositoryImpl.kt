@@ -3,9 +3,9 @@ package ru.fennenia.skif.features.profile_feature.data.repository
 import android.content.Context
 import android.util.Log
 import data.AppRouter
-import eventlog.LogLevel
-import eventlog.LogLine
-import eventlog.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 
-private class PublicOffersPdfBlockingMapper(val repository: ProfileRepositoryImpl) : (ResponseBody) -> String {
+internal class PublicOffersPdfBlockingMapper(val repository: ProfileRepositoryImpl) : (ResponseBody) -> String {
     override operator fun invoke(body: ResponseBody): String {
         val file = File(repository.context.externalCacheDir, "/public_offers.pdf")
         // Blocks the calling thread until saveFile finishes on the IO dispatcher, so invoke does

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.data.repository
 import java.io.File
 import okhttp3.ResponseBody
 
-private class PublicOffersPdfMapper(val repository: ProfileRepositoryImpl): (ResponseBody) -> String {
+internal class PublicOffersPdfMapper(val repository: ProfileRepositoryImpl): (ResponseBody) -> String {
     /**
      * Every call writes to the same file name in the external cache directory.
      */
