@@ -11,5 +11,8 @@ class u_2 private constructor() {
         val j: Color get() = Color.Unspecified
         @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
         @JvmStatic fun boxColor(value: Long): Any = Color(value.toULong())
+        /** For Java callers: Color.Unspecified packed, and Color's equality of two packed colours. */
+        @JvmField val jValue: Long = Color.Unspecified.value.toLong()
+        @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
     }
 }

@@ -85,16 +85,16 @@ class SettingsMappingCollector(
 
         downstream.emit(
             AnnotationSettingsState(
-                infoOptions = infoOptions,
-                chronologySettings = ChronologySettingsState(
-                    chronologyOptions = chronologyOptions,
-                    groupBy = groupBy,
-                    groupShowItemsBy = groupShow,
-                    sortItemsBy = sortBy,
-                    isMoreAnnotationInfo = isMoreChronologyInfo,
-                    isSliderDataSelectorActive = isSliderDataSelectorActive,
-                    isSummaryAvailable = isSummaryAvailable,
-                    summaryItems = summaryItems
+                infoOptions,
+                ChronologySettingsState(
+                    chronologyOptions,
+                    groupBy,
+                    groupShow,
+                    sortBy,
+                    isMoreChronologyInfo,
+                    isSliderDataSelectorActive,
+                    isSummaryAvailable,
+                    summaryItems
                 )
             )
         )

@@ -44,7 +44,7 @@ suspend fun SettingsToProtoSuspend(
     val groupShow = TypeConverters.toType(infoSettings.chronologyState.groupShowing)
     sharedAnnotationSettings.setGroupShowing(groupShow)
     
-    val isMoreInfo = infoSettings.chronologyState.isMoreInfo
+    val isMoreInfo = infoSettings.chronologyState.isMoreInfoSelected
     sharedAnnotationSettings.setIsMoreInfo(isMoreInfo)
     
     val isSummary = infoSettings.chronologyState.isSummaryAvailable

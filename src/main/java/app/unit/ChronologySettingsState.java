@@ -4,19 +4,20 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
+import options.AnnotationItem;
 import options.AnnotationOption;
 
 public final class ChronologySettingsState {
-    public final List chronologyList;
+    public final List<AnnotationOption> chronologyList;
     public final AnnotationOption groupBy;
     public final AnnotationOption groupShowing;
     public final AnnotationOption sortBy;
     public final boolean isMoreInfoSelected;
     public final boolean isSliderDataSelectorActive;
     public final boolean isSummaryAvailable;
-    public final List summariesList;
+    public final List<AnnotationItem> summariesList;
 
-    public ChronologySettingsState(List chronologyList, AnnotationOption groupBy, AnnotationOption groupShowing, AnnotationOption sortBy, boolean isMoreInfoSelected, boolean isSliderDataSelectorActive, boolean isSummaryAvailable, List summariesList) {
+    public ChronologySettingsState(List<AnnotationOption> chronologyList, AnnotationOption groupBy, AnnotationOption groupShowing, AnnotationOption sortBy, boolean isMoreInfoSelected, boolean isSliderDataSelectorActive, boolean isSummaryAvailable, List<AnnotationItem> summariesList) {
         i1_2.p(chronologyList, "chronologyList");
         i1_2.p(groupBy, "groupBy");
         i1_2.p(groupShowing, "groupShowing");
@@ -34,14 +35,14 @@ public final class ChronologySettingsState {
 
     // Each set bit of the mask keeps the state's current value for the matching field
     public static ChronologySettingsState copy(ChronologySettingsState state, AnnotationOption groupBy, AnnotationOption groupShowing, AnnotationOption sortBy, boolean isMoreInfoSelected, boolean isSliderDataSelectorActive, boolean isSummaryAvailable, int mask) {
-        List newChronologyList = (mask & 1) != 0 ? state.chronologyList : null;
+        List<AnnotationOption> newChronologyList = (mask & 1) != 0 ? state.chronologyList : null;
         AnnotationOption newGroupBy = (mask & 2) != 0 ? state.groupBy : groupBy;
         AnnotationOption newGroupShowing = (mask & 4) != 0 ? state.groupShowing : groupShowing;
         AnnotationOption newSortBy = (mask & 8) != 0 ? state.sortBy : sortBy;
         boolean newMoreInfoSelected = (mask & 0x10) != 0 ? state.isMoreInfoSelected : isMoreInfoSelected;
         boolean newSliderDataSelectorActive = (mask & 0x20) != 0 ? state.isSliderDataSelectorActive : isSliderDataSelectorActive;
         boolean newSummaryAvailable = (mask & 0x40) != 0 ? state.isSummaryAvailable : isSummaryAvailable;
-        List newSummariesList = (mask & 0x80) != 0 ? state.summariesList : null;
+        List<AnnotationItem> newSummariesList = (mask & 0x80) != 0 ? state.summariesList : null;
         i1_2.p(newChronologyList, "chronologyList");
         i1_2.p(newGroupBy, "groupBy");
         i1_2.p(newGroupShowing, "groupShowing");

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.domain.models.settings_params
 
-import annotations.AnnotationItem
+import options.AnnotationItem
 import java.util.Locale
 
 object SettingsVisibilityJsonMapper : (AnnotationItem) -> String {

@@ -3,14 +3,14 @@ package ru.fennenia.annotation.domain.models.settings_params;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AnnotationSettingsItem;
+import options.AnnotationOption;
 import kotlin.collections.y_2;
 import ru.fennenia.accesslink.presentation.navigation.NavigationKey;
 
 public final class AnnotationSettingsParam extends NavigationKey {
-    public final List values;
+    public final List<AnnotationOption> values;
 
-    public AnnotationSettingsParam(List settingsLis) {
+    public AnnotationSettingsParam(List<AnnotationOption> settingsLis) {
         super("unit_annotation_settings");
         values = settingsLis;
     }
@@ -21,9 +21,9 @@ public final class AnnotationSettingsParam extends NavigationKey {
         ArrayList list = new ArrayList<>();
         // only the selected items are sent
         for (Object item : items) {
-            // Every element must be an AnnotationSettingsItem, otherwise this cast throws
+            // Every element must be an AnnotationOption, otherwise this cast throws
             // ClassCastException.
-            if (((AnnotationSettingsItem) item).selected) {
+            if (((AnnotationOption) item).selected) {
                 list.add(item);
             }
         }

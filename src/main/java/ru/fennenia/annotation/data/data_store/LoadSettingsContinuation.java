@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UpdateSettingsContinuation extends ContinuationImpl
+public final class LoadSettingsContinuation extends ContinuationImpl
 {
     Object savedValue0;
     Object savedValue1;
@@ -13,7 +13,7 @@ public final class UpdateSettingsContinuation extends ContinuationImpl
     Object result;
     final SettingsDataStore store;
 
-    public UpdateSettingsContinuation(SettingsDataStore settingsDataStore, Continuation completion) {
+    public LoadSettingsContinuation(SettingsDataStore settingsDataStore, Continuation completion) {
         this.store = settingsDataStore;
         super(completion);
     }
@@ -21,8 +21,8 @@ public final class UpdateSettingsContinuation extends ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption, and the low bits still select the
-        // suspension point updateSettings continues from.
+        // suspension point loadSettings continues from.
         this.label |= 0x80000000;
-        return this.store.updateSettings(null, this);
+        return this.store.saveSettings(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.data.data_store
 
-import annotations.AnnotationItem
+import options.AnnotationItem
 import app.proto.ProtoMessageBuilder
 import ru.fennenia.annotation.AnnotationSettings
 import ru.fennenia.annotation.SummaryType

@@ -46,7 +46,7 @@ class SettingsDataStore(
             try {
                 // The current stored value is ignored and replaced by toProto. Failures are only
                 // logged, so callers never learn a save failed.
-                dataStore.updateData { settings.toProto() }
+                dataStore.updateData { SettingsToProtoSuspend(settings, it) }
             } catch (e: Exception) {
                 Log.e("SettingsDataStore", e.toString())
             }
@@ -56,7 +56,7 @@ class SettingsDataStore(
     suspend fun updateSummaryItems(items: List<AnnotationItem>) {
         mutex.withLock {
             try {
-                dataStore.updateData { items.toProto() }
+                dataStore.updateData { SummariesToProtoSuspend(items, it) }
             } catch (e: Exception) {
                 Log.e("SettingsDataStore", e.toString())
             }

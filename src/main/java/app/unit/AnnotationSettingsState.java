@@ -7,18 +7,20 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
+import options.AnnotationOption;
+
 /**
  * Both fields are required and are stored exactly as given.
  */
 public final class AnnotationSettingsState {
 
     @NotNull
-    public final List infoList;
+    public final List<AnnotationOption> infoList;
 
     @NotNull
     public final ChronologySettingsState chronologyState;
 
-    public AnnotationSettingsState(@NotNull List infoList, @NotNull ChronologySettingsState chronologyState) {
+    public AnnotationSettingsState(@NotNull List<AnnotationOption> infoList, @NotNull ChronologySettingsState chronologyState) {
         i1_2.p(infoList, "infoList");
         i1_2.p(chronologyState, "chronologyState");
         this.infoList = infoList;
@@ -27,7 +29,7 @@ public final class AnnotationSettingsState {
 
     // Each set bit in flags keeps the current value of the matching field instead of the argument.
     @NotNull
-    public static AnnotationSettingsState copy(@NotNull AnnotationSettingsState state, @Nullable List infoList, @Nullable ChronologySettingsState chronologyState, int flags) {
+    public static AnnotationSettingsState copy(@NotNull AnnotationSettingsState state, @Nullable List<AnnotationOption> infoList, @Nullable ChronologySettingsState chronologyState, int flags) {
         // Bit 1 keeps infoList and bit 2 keeps chronologyState. With flags 3, the result has the
         // same two field values as state.
         if ((flags & 1) != 0) {

@@ -12,9 +12,9 @@ class UnitSettingsSaver(
      */
     suspend fun save() {
         (loadUseCase.preferences)
-            .saveParam(
-                param = AnnotationSettingsParam(
-                    values = state.infoList
+            .save(
+                AnnotationSettingsParam(
+                    state.infoList
                 )
             )
     }

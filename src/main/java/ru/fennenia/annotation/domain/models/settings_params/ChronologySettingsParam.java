@@ -16,7 +16,7 @@ public final class ChronologySettingsParam extends NavigationKey {
         String groupStyle;
         // Only UNFOLD_GROUP gives "expanded". Every other value, unmapped ones included, gives
         // "collapsed".
-        switch (GroupStyleSwitchMap.propertyTypeMap[settings.groupShowing.value.ordinal()]) {
+        switch (GroupStyleSwitchMap.propertyTypeMap[settings.groupShowing.getType().ordinal()]) {
             case 1:
                 groupStyle = "expanded";
                 break;
@@ -26,7 +26,7 @@ public final class ChronologySettingsParam extends NavigationKey {
         String showSummary = String.valueOf(settings.isSummaryAvailable);
         String grouping;
         // Only GROUP_BY_TRIPS_AND_STAYS gives "tripsAndStops". Any other choice sends "none".
-        switch (GroupStyleSwitchMap.propertyTypeMap[settings.groupBy.value.ordinal()]) {
+        switch (GroupStyleSwitchMap.propertyTypeMap[settings.groupBy.getType().ordinal()]) {
             case 4:
                 grouping = "tripsAndStops";
                 break;
@@ -37,7 +37,7 @@ public final class ChronologySettingsParam extends NavigationKey {
         String calendarType = settings.isSliderDataSelectorActive ? "slider" : "standart";
         String sorting;
         // SORT_END_DAY sends "latest". SORT_START_DAY and anything else send "dayStart".
-        switch (GroupStyleSwitchMap.propertyTypeMap[settings.sortBy.value.ordinal()]) {
+        switch (GroupStyleSwitchMap.propertyTypeMap[settings.sortBy.getType().ordinal()]) {
             case 6:
                 sorting = "latest";
                 break;

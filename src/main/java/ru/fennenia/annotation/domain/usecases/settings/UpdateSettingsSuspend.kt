@@ -13,8 +13,8 @@ suspend fun SettingsLoadUseCase.updateSettingsSuspend(uiState: AnnotationSetting
 
         // Each field is compared with a fresh store snapshot and saved only when it differs. The
         // two saves run concurrently, and coroutineScope returns only after both finish.
-        if (repo.store.data.first().infoList != uiState.infoList) launch { saveInfoListSuspend(uiState) }
-        if (repo.store.data.first().chronologyState != uiState.chronologyState) launch {
+        if (repo.store.settingsFlow.first().infoList != uiState.infoList) launch { UnitSettingsSaver(this@updateSettingsSuspend, uiState).save() }
+        if (repo.store.settingsFlow.first().chronologyState != uiState.chronologyState) launch {
             saveSettingsSuspend(uiState)
         }
     }

@@ -1,6 +1,6 @@
 package chronology;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.u_2;
 
 import app.report.SummaryMetric;
 
@@ -45,7 +45,7 @@ public final class SummariesData {
         // clears mainTextId and replaces iconTint.
         this(type, mainInfo, (defaultValues & 4) != 0 ? null : additionalInfo,
                 (defaultValues & 8) != 0 ? null : mainTextId, (defaultValues & 16) != 0 ? null : additionalTextId,
-                iconId, (defaultValues & 64) != 0 ? Color.j : iconTint);
+                iconId, (defaultValues & 64) != 0 ? u_2.jValue : iconTint);
     }
 
 
@@ -82,7 +82,7 @@ public final class SummariesData {
         
         if (iconId != that.iconId) 
             return false;
-        if (!Color.c(iconTint, that.iconTint)) 
+        if (!u_2.c(iconTint, that.iconTint)) 
             return false;
         return true;
     }
@@ -107,7 +107,7 @@ public final class SummariesData {
     public final String toString() {
         return "SummariesData(type=" + type + ", mainInfo=" + mainInfo + ", additionalInfo=" + additionalInfo
                 + ", mainTextId=" + mainTextId + ", additionalTextId=" + additionalTextId + ", iconId=" + iconId
-                + ", iconTint=" + Color.i(iconTint) + ")";
+                + ", iconTint=" + u_2.i(iconTint) + ")";
     }
 
 }

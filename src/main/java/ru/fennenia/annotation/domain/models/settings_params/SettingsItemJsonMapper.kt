@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.domain.models.settings_params
 
-import annotations.AnnotationOption
+import options.AnnotationOption
 
 class SettingsItemJsonMapper(private val param: AnnotationSettingsParam) :
     (AnnotationOption) -> String {
