@@ -6,6 +6,8 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
+import options.AnnotationItem;
+
 import ru.fennenia.skif.R;
 
 import theme.ColorPalette;
@@ -16,11 +18,11 @@ import theme.ColorPalette;
  */
 public final class SummariesState {
     // Sample entries for every summary metric, used for previews.
-    public static final List defaultSettings;
+    public static final List<SummariesData> defaultSettings;
 
-    public final List settings;
+    public final List<AnnotationItem> settings;
 
-    public final List previewList;
+    public final List<SummariesData> previewList;
 
     static {
         // One entry per SummaryMetric, eleven in all, in preview order. The array size must grow
@@ -62,7 +64,7 @@ public final class SummariesState {
     }
 
 
-    public SummariesState(List settings, List previewList) {
+    public SummariesState(List<AnnotationItem> settings, List<SummariesData> previewList) {
         super();
         i1_2.p(settings, "settings");
         i1_2.p(previewList, "previewList");

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import setting.AnnotationItem
+import options.AnnotationItem
 import chronology.SummariesState
 
 class RebuildPreviewIntent(
@@ -15,7 +15,7 @@ class RebuildPreviewIntent(
      */
     suspend operator fun invoke(list: List<AnnotationItem>) {
 
-        val preview = list.filter { it.visible }.map { annotation ->
+        val preview = list.filter { it.isVisible }.map { annotation ->
             SummariesState.defaultSettings.first { it.type == annotation.metric }
         }
 

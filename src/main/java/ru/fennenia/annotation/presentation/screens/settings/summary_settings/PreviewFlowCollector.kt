@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import kotlinx.coroutines.flow.FlowCollector
-import setting.AnnotationItem
+import options.AnnotationItem
 import app.unit.AnnotationSettingsState
 
 /**
@@ -19,6 +19,6 @@ class PreviewFlowCollector(
      */
     override suspend fun emit(value: AnnotationSettingsState) {
 
-        downstream.emit(value.chronologyState.settings)
+        downstream.emit(value.chronologyState.summariesList)
     }
 }

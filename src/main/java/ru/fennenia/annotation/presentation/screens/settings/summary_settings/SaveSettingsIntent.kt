@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as p0_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
-import ru.fennenia.annotation.domain.usecases.settings.SaveSummaryListSuspend
+import ru.fennenia.annotation.domain.usecases.settings.saveSummaryListSuspend
 import chronology.SummariesState
 
 /**
@@ -25,9 +25,8 @@ class SaveSettingsIntent(
         // write below runs within the intent itself.
         CoroutineScope(p0_2.IO).launch(
 
-            block = SaveSummaryListSuspend(uc, settings, null)
-        )
+        ) { uc.saveSummaryListSuspend(settings) }
 
-        (uc.repository as DataStoreSettingsRepository).store.saveSettings(settings)
+        (uc.repository as DataStoreSettingsRepository).store.updateSummaryItems(settings)
     }
 }

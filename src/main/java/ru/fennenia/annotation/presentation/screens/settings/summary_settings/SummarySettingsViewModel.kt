@@ -1,13 +1,13 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.lifecycle.ViewModel
-import items.AnnotationItem
+import options.AnnotationItem
 import kotlin.collections.y_2
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.annotation.domain.usecases.settings.SettingsSyncUseCase
 import ru.fennenia.annotation.domain.usecases.settings.SettingsUseCase
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.UiHelpers
+import org.orbitmvi.orbit.viewmodel.container
 import chronology.SummariesState
 
 class SummarySettingsViewModel(
@@ -18,13 +18,10 @@ class SummarySettingsViewModel(
      * The side-effect type is Nothing, so this container posts no side effects. The initial state
      * starts from AnnotationItem.defaultItems and is built when the view model is constructed.
      */
-    override val container: Container<SummariesState, Nothing> = UiHelpers.viewModelContainer(
-        this@SummarySettingsViewModel,
+    override val container: Container<SummariesState, Nothing> = container(
         SummariesState(
             AnnotationItem.defaultItems,
-            y_2.I1(SummariesState.allSummaries, 6)
+            y_2.I1(SummariesState.defaultSettings, 6)
         ),
-        SummarySettingsOnCreate(this@SummarySettingsViewModel),
-        2
-    )
+    ) { LoadSettingsOnStartLambda(this@SummarySettingsViewModel)(state) }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
-import setting.AnnotationItem
+import options.AnnotationItem
 import chronology.SummariesState
 
 /**
@@ -21,7 +21,7 @@ class ObserveSettingsIntent(
 
         // collectLatest cancels an unfinished rebuild when a newer list arrives. This call keeps
         // suspending for as long as the store emits.
-        flow<List<AnnotationItem>> { repo.store.data.collect(PreviewFlowCollector(this)) }
+        flow<List<AnnotationItem>> { repo.store.settingsFlow.collect(PreviewFlowCollector(this)) }
             .collectLatest(RebuildPreviewIntent(intent)::invoke)
     }
 }
