@@ -3,12 +3,13 @@ package ru.fennenia.annotation.domain.models.settings_params;
 import java.util.List;
 
 import kotlin.collections.y_2;
+import options.AnnotationItem;
 import ru.fennenia.accesslink.presentation.navigation.NavigationKey;
 
 public final class ChronologySummarySettingsParam extends NavigationKey {
-    public final List values;
+    public final List<AnnotationItem> values;
 
-    public ChronologySummarySettingsParam(List settingsList) {
+    public ChronologySummarySettingsParam(List<AnnotationItem> settingsList) {
         super("unit_chronology_summary_settings");
         values = settingsList;
     }

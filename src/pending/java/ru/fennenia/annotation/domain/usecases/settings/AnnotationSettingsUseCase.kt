@@ -4,6 +4,7 @@ import app.report.PropertyType
 import app.report.SummaryMetric
 import app.settings2.NetworkSettingsRepositoryHolder
 import app.unit.ChronologySettingsState
+import app.unit.copy
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +17,7 @@ import settings.param.SendableParam
 import settings.param.SettingsParam
 import options.AnnotationItem
 import options.AnnotationOption
-import repository.SettingsRepository
+import settings.SettingsRepository
 
 class AnnotationSettingsUseCase(
     private val repository: SettingsRepository,
@@ -40,10 +41,10 @@ class AnnotationSettingsUseCase(
                     val param = parseSetting(key, value)
                     param?.let {
                         SettingsParam(
-                            recordId = id,
-                            userId = userId,
-                            param = it,
-                            version = version
+                            id,
+                            userId,
+                            it,
+                            version
                         )
                     }
                 } else null
@@ -57,7 +58,7 @@ class AnnotationSettingsUseCase(
                         // Requires the repository to be a DataStoreSettingsRepository, or the cast
                         // throws.
                         with(repository) {
-                            (this as DataStoreSettingsRepository).localDataSource.saveSummaryItems(setting.values)
+                            (this as DataStoreSettingsRepository).store.updateSummaryItems(setting.values)
                         }
                     }
 
@@ -66,8 +67,8 @@ class AnnotationSettingsUseCase(
                             // This reads the current state and then writes it back with only
                             // infoList replaced, so the other fields are kept. Reading again for
                             // each param keeps earlier writes from the same pass.
-                            val state = (this as DataStoreSettingsRepository).localDataSource.settingsState.first()
-                            (this as DataStoreSettingsRepository).localDataSource.saveSettingsState(
+                            val state = (this as DataStoreSettingsRepository).store.settingsFlow.first()
+                            (this as DataStoreSettingsRepository).store.saveSettings(
                                 state.copy(infoList = setting.values)
                             )
                         }
@@ -75,9 +76,9 @@ class AnnotationSettingsUseCase(
 
                     is ChronologySettingsParam -> {
                         with(repository) {
-                            val state = (this as DataStoreSettingsRepository).localDataSource.settingsState.first()
-                            (this as DataStoreSettingsRepository).localDataSource.saveSettingsState(
-                                state.copy(chronologySettings = setting.settings)
+                            val state = (this as DataStoreSettingsRepository).store.settingsFlow.first()
+                            (this as DataStoreSettingsRepository).store.saveSettings(
+                                state.copy(chronologyState = setting.settings)
                             )
                         }
                     }
@@ -127,7 +128,7 @@ class AnnotationSettingsUseCase(
                         aSortPosition.compareTo(bSortPosition)
                     }
 
-                    AnnotationSettingsParam(values = updatedList)
+                    AnnotationSettingsParam(updatedList)
                 } catch (e: Exception) {
                     null
                 }
@@ -194,15 +195,15 @@ class AnnotationSettingsUseCase(
                         // dropped.
                         groupStyleOption != null && groupOption != null && sortOption != null -> {
                             ChronologySettingsParam(
-                                settings = ChronologySettingsState(
-                                    groupingList = summaryList,
-                                    groupOption = groupOption,
-                                    groupStyleOption = groupStyleOption,
-                                    sortOption = sortOption,
-                                    moreInformation = moreInfo,
-                                    calendarSlider = calendarSlider,
-                                    showSummary = showSummary,
-                                    summaryList = AnnotationItem.items
+                                ChronologySettingsState(
+                                    summaryList,
+                                    groupOption,
+                                    groupStyleOption,
+                                    sortOption,
+                                    moreInfo,
+                                    calendarSlider,
+                                    showSummary,
+                                    AnnotationItem.items
                                 )
                             )
                         }
@@ -238,7 +239,7 @@ class AnnotationSettingsUseCase(
                         item.withVisibility(isVisible)
                     }
 
-                    ChronologySummarySettingsParam(values = items)
+                    ChronologySummarySettingsParam(items)
                 } catch (e: Exception) {
                     null
                 }
