@@ -2,7 +2,6 @@ package app.unit;
 
 import datetime.DateTimeValue;
 import functions.Thunk;
-import ru.fennenia.annotation.presentation.screens.chronology.ChronologyRefreshAction;
 
 public final class UnitChangeAction extends AnnotationAction {
     public final DateTimeValue point;
@@ -11,7 +10,7 @@ public final class UnitChangeAction extends AnnotationAction {
     /**
      * unit is declared as Thunk but can only be set from a ChronologyRefreshAction.
      */
-    public UnitChangeAction(DateTimeValue point, ChronologyRefreshAction unit) {
+    public UnitChangeAction(DateTimeValue point, Thunk unit) {
         this.point = point;
         this.unit = unit;
     }

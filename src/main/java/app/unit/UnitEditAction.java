@@ -3,7 +3,6 @@ package app.unit;
 import com.google.common.collect.i1_2;
 
 import functions.Unary;
-import ru.fennenia.annotation.presentation.screens.AnnotationFlagHandler;
 
 /**
  * screenState is declared as Unary but can only be set from an AnnotationFlagHandler.
@@ -13,7 +12,7 @@ public final class UnitEditAction extends AnnotationAction {
 
     public final Unary screenState;
 
-    public UnitEditAction(String unitId, AnnotationFlagHandler screenState) {
+    public UnitEditAction(String unitId, Unary screenState) {
         super();
         i1_2.p(unitId, "unitId");
         this.unitId = unitId;

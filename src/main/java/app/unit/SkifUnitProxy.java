@@ -82,7 +82,7 @@ public final class SkifUnitProxy {
     public final Drawable iconDrawable;
 
     @Nullable
-    public final kotlinx.coroutines.j0_2 iconDrawableAsync;
+    public final kotlinx.coroutines.Deferred iconDrawableAsync;
 
     @Nullable
     public final String videoDeviceName;
@@ -97,7 +97,7 @@ public final class SkifUnitProxy {
      * Parameters follow the field declaration order. A new field needs the constructor, equals,
      * hashCode and toString updated together.
      */
-    public SkifUnitProxy(@NotNull String id, @Nullable String companyId, @Nullable ComplexFieldProxy icon, @Nullable String imei, @Nullable String name, @Nullable String phoneNumber, @Nullable String phoneNumber2, @Nullable ComplexFieldProxy terminalType, @Nullable ComplexFieldProxy type, @Nullable String datePoint, @Nullable String position, @Nullable Integer angle, @Nullable Integer speed, @Nullable LastPointProxy lastPoint, @Nullable Boolean showOnMap, @Nullable Boolean ignition, @Nullable List customFields, @Nullable List videos, @Nullable Integer tailTrackDuration, @Nullable Drawable iconDrawable, @Nullable kotlinx.coroutines.j0_2 iconDrawableAsync, @Nullable String videoDeviceName, @Nullable String videoDeviceId, @Nullable List videoCameras) {
+    public SkifUnitProxy(@NotNull String id, @Nullable String companyId, @Nullable ComplexFieldProxy icon, @Nullable String imei, @Nullable String name, @Nullable String phoneNumber, @Nullable String phoneNumber2, @Nullable ComplexFieldProxy terminalType, @Nullable ComplexFieldProxy type, @Nullable String datePoint, @Nullable String position, @Nullable Integer angle, @Nullable Integer speed, @Nullable LastPointProxy lastPoint, @Nullable Boolean showOnMap, @Nullable Boolean ignition, @Nullable List customFields, @Nullable List videos, @Nullable Integer tailTrackDuration, @Nullable Drawable iconDrawable, @Nullable kotlinx.coroutines.Deferred iconDrawableAsync, @Nullable String videoDeviceName, @Nullable String videoDeviceId, @Nullable List videoCameras) {
         // id is the only parameter passed to i1_2.p, matching its @NotNull annotation.
         i1_2.p(id, "id");
         this.id = id;
