@@ -12,4 +12,5 @@ class EventSink : MonitoringRemoteSource {
     fun sendAction(action: Any) { actions.tryEmit(action) }
     fun post(action: Any) = sendAction(action)
     fun handle(action: Any) = sendAction(action)
+    fun send(action: Any) = sendAction(action)
 }
