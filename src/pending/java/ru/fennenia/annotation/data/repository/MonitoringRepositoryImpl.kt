@@ -7,15 +7,14 @@ import chronology.GeoPositionProxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import remote.MonitoringRemoteSource
-import repositories.AnnotationRepository
+import app.repository.Repository
 import ru.fennenia.annotation.data.data_store.SettingsDataStore
-import ru.fennenia.annotation.data.network.dto.IdHolder
-import ru.fennenia.annotation.data.network.dto.MonitoringExtraRequestDto
-import state.InfoUiState
+import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.model.MonitoringExtraRequest as MonitoringExtraRequestDto
+import infostate.InfoUiState
 import app.unit.MessageColumnProxy
-import app.unit.MonitoringExtra
 import app.unit.UnitLastPointHeader
-import units.VehicleDetails
+import app.unit.SkifUnitProxy as VehicleDetails
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -28,7 +27,7 @@ class MonitoringRepositoryImpl(
     private val remoteSource: MonitoringRemoteSource,
     settingsDataStore: SettingsDataStore,
     private val monitoringApi: MonitoringApi
-) : AnnotationRepository {
+) : Repository {
 
     private val dataStoreFlow = settingsDataStore.settingsFlow
     private val state = MutableStateFlow(InfoUiState())
@@ -37,38 +36,15 @@ class MonitoringRepositoryImpl(
     suspend fun loadMonitoringExtras(id: String) {
         // The request takes a list of ids, so the single id is wrapped in one.
         val dto = MonitoringExtraRequestDto(listOf(IdHolder(id)))
-        when (val response = monitoringApi.service.fetchMonitoringExtras(dto)) {
+        when (val response = monitoringApi.service.fetchMonitoringExtra(dto)) {
             is ApiResponse.Success -> state.update {
-                // Success replaces the whole extras list; the other content fields are kept
-                // through copy.
-                it.copy(
-                    content = it.content.copy(
-                        data = response.data.map { extra ->
-                            MonitoringExtra(
-                                key = extra.key,
-                                name = extra.name,
-                                value = extra.value,
-                                columns = extra.columns.map { column ->
-                                    MessageColumnProxy(
-                                        key = column.key,
-                                        name = column.name,
-                                        value = column.value,
-                                        group = column.group,
-                                        type = column.type
-                                    )
-                                }
-                            )
-                        }
-                    )
-                )
+                // Success replaces the whole extras list and ends the loading; the other content
+                // fields are kept through copy.
+                it.copy(content = it.content.copy(isLoading = false, items = response.data))
             }
 
-            is ApiResponse.Failure.Error -> state.update {
-                it.copy(content = it.content.copy(isLoading = true))
-            }
-
-            is ApiResponse.Failure.Exception -> state.update {
-                it.copy(content = it.content.copy(isLoading = true))
+            is ApiResponse.Failure -> state.update {
+                it.copy(content = it.content.copy(isLoading = false, hasError = true))
             }
         }
     }
@@ -123,15 +99,7 @@ class MonitoringRepositoryImpl(
         }
 
         // A missing or null coordinate becomes 0.0, so the point falls back to 0.0, 0.0.
-        return UnitLastPointHeader(
-            unitName = name,
-            dateTimeValue = dateTimeValue,
-            driver = driver,
-            speed = speed,
-            address = address,
-            lastPoint = GeoPositionProxy(latitude, longitude),
-            unit = unit
-        )
+        return UnitLastPointHeader(name, dateTimeValue, driver, speed, address, GeoPositionProxy(latitude, longitude), unit)
     }
 
     companion object {
