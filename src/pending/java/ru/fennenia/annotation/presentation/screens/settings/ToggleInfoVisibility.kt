@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
+import app.unit.copy
 import analytics.Analytics
 import items.InfoItem
 import model.AnalyticsEvent

@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
+import app.unit.copy
 import app.unit.FalseEntry
 import app.unit.PairEntry
 import app.unit.TrueEntry

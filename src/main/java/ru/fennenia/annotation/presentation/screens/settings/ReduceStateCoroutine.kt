@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
+import app.unit.copy
 import app.unit.AnnotationSettingsState
 import app.unit.ChronologySettingsState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
+import app.unit.copy
 import app.unit.AnnotationSettingsState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce

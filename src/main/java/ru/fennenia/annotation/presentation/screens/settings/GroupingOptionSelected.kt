@@ -1,9 +1,10 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
-import annotationoptions.AnnotationOption
+import app.unit.copy
+import options.AnnotationOption
 import app.unit.PairEntry
 import app.unit.SecondaryItem
-import optiontypes.AnnotationOptionType
+import app.report.PropertyType as AnnotationOptionType
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 

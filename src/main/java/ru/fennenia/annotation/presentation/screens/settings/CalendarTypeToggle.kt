@@ -1,6 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
-import app.unit.AbstractKeyEntry
+import app.unit.copy
+import app.unit.KeyEntry
 import app.unit.PairEntry
 
 /**
@@ -22,7 +23,7 @@ class CalendarTypeToggle(
         viewModel.trackScreenOpened(
             PairEntry(
                 "calendar_type",
-                if (isSlider) AbstractKeyEntry("slider") else AbstractKeyEntry("standard")
+                if (isSlider) KeyEntry("slider") else KeyEntry("standard")
             )
         )
         // Only isSliderDataSelectorActive differs in the copied value.

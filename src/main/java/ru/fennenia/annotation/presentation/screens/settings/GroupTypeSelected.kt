@@ -1,9 +1,10 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
-import annotationoptions.AnnotationOption
+import app.unit.copy
+import options.AnnotationOption
 import app.unit.DefaultItem
 import app.unit.PairEntry
-import optiontypes.AnnotationOptionType
+import app.report.PropertyType as AnnotationOptionType
 import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 
 /**

@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
+import app.unit.copy
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
