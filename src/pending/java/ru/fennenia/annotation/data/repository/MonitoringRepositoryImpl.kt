@@ -30,7 +30,7 @@ class MonitoringRepositoryImpl(
 ) : Repository {
 
     private val dataStoreFlow = settingsDataStore.settingsFlow
-    private val state = MutableStateFlow(InfoUiState())
+    val state = MutableStateFlow(InfoUiState())
     private var isLoaded = false
 
     suspend fun loadMonitoringExtras(id: String) {

@@ -1,14 +1,13 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.lifecycle.f2_2
+import androidx.lifecycle.ViewModel
 import infostate.InfoUiState
 import kotlinx.coroutines.flow.MutableStateFlow as l3_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import app.unit.TailTrackState
 import app.unit.UnitSelectAction
-import oh.StateContainer
-import oh.StateHost
-import ok.EventSink
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.ContainerFactory
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 import usecase.BridgeHandler
 import usecase.ProfileUseCase
 import usecase.SettingsUseCase
@@ -17,21 +16,20 @@ class InfoViewModel(
     val loader: ProfileUseCase,
     val settings: SettingsUseCase,
     val eventSender: BridgeHandler
-) : f2_2(), StateHost {
+) : ViewModel(), ContainerHost<InfoUiState, Nothing> {
     /**
      * The container starts from a default InfoUiState.
      */
-    val container: org.orbitmvi.orbit.internal.p_2 = ContainerFactory.createContainer(this, InfoUiState(), StateUpdater(this), 2)
+    override val container: Container<InfoUiState, Nothing> = OrbitContainerFactory.container(this, InfoUiState(), StateUpdater(this), 2)
     /**
      * The tail track starts at a duration of 30 and inactive.
      */
-    val stateFlow: l3_2 = kotlinx.coroutines.flow.q_2.c(TailTrackState(30, 0L, false))
-    override fun stateContainer(): StateContainer = container
+    val stateFlow: l3_2<TailTrackState> = kotlinx.coroutines.flow.q_2.c(TailTrackState(30, 0L, false))
 
     /**
      * Reads the unit id from the container's state at call time.
      */
-    public override fun c() {
-        (eventSender.sink as EventSink).send(UnitSelectAction((container.c().value as InfoUiState).unitId))
+    override fun onCleared() {
+        eventSender.sink.send(UnitSelectAction(container.stateFlow.value.unitId))
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import model.InfoUiState
+import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.info
 
 import kotlin.jvm.internal.Lambda
-import model.InfoUiState
+import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class SetInfoReducer(private val info: InfoUiState) : Lambda<InfoUiState>(1),
