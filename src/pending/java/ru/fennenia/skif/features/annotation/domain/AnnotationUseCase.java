@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
-import datasource.LastPointDataSource;
+import datasources.LastPointDataSource;
 import reports.menu.ReportSelectionHolder;
 
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapDaoDataSource;
@@ -36,6 +36,6 @@ public final class AnnotationUseCase extends FlowUseCase {
         String id = annotationParam.unitId;
         // This needs unitDataSource to be a MapDaoDataSource. The record is observed by id, and
         // ReportUnitAction gets this use case.
-        return q_2.D(new ReportUnitAction(this, null), q_2.p(q_2.t(((MapDaoDataSource) this.unitDataSource).dao.observeById(id))));
+        return q_2.D(new ReportUnitAction(this), q_2.p(q_2.t(((MapDaoDataSource) this.unitDataSource).dao.observeById(id))));
     }
 }

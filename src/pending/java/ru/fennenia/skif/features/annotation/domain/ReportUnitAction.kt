@@ -6,24 +6,23 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.SelectUnitIntent
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.DeleteUnitAction
-import ru.fennenia.skif.features.map_feature.data.data_sources.impl.UnitDataSourceImpl
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapDaoDataSource
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
 import ru.fennenia.skif.model.SkifUnit
 
 internal class ReportUnitAction(
     private val useCase: AnnotationUseCase
-) {
+) : suspend (SkifUnit) -> Unit {
 
-    suspend operator fun invoke(unit: SkifUnit) {
+    override suspend operator fun invoke(unit: SkifUnit) {
         // Suspends until DeleteUnitAction finishes on IO, so selection and emission follow the
         // deletion. The casts throw ClassCastException for other implementations.
-        withContext(
-            Dispatchers.IO,
+        withContext(Dispatchers.IO) {
             DeleteUnitAction(
-                useCase.unitDataSource as UnitDataSourceImpl,
+                useCase.unitDataSource as MapDaoDataSource,
                 unit
-            )
-        )
+            ).perform()
+        }
 
         (useCase.mapRepository as MapRepositoryImpl).intent(
             true,
