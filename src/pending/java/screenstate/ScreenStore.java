@@ -2,7 +2,7 @@ package screenstate;
 
 import app.model.ResetMap;
 import app.model.ScreenState;
-import app.player.PlayerBridge;
+import playback.PlayerBridge;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.flow.x2_2;

@@ -1,7 +1,7 @@
 package ru.fenneNia.trackplayer.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import player.TrackPlayer
+import playback.TrackPlayer
 
 class NonNullFilterCollector(
     private val downstream: FlowCollector<TrackPlayer>

@@ -1,7 +1,7 @@
 package ru.fenneNia.trackplayer.presentation
 
 import androidx.lifecycle.ViewModel
-import bridge.PlayerBridge
+import playback.PlayerBridge
 import screenstate.ScreenStore
 
 class PlayerViewModel(

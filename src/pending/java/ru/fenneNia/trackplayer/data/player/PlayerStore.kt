@@ -1,6 +1,6 @@
 package ru.fenneNia.trackplayer.data.player
 
-import bridge.PlayerBridge
+import playback.PlayerBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import app.model.ShowInfo
 import app.model.TrackDataProxy
 import app.model.TrackState
 import org.orbitmvi.orbit.syntax.simple.b_2
-import player.TrackPlayer
+import playback.TrackPlayer
 
 class PlayerStore(
     trackData: TrackDataProxy,

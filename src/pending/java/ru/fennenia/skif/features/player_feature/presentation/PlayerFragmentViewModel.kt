@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.player_feature.presentation
 
 import androidx.lifecycle.ViewModel
-import dispatch.CommandDispatcher
+import network.CommandDispatcher
 import playback.PlayerBridge
 import ru.fennenia.skif.application.ComponentHolder
 import ru.fennenia.skif.features.player_feature.domain.usecases.PlayerQueueUseCase
