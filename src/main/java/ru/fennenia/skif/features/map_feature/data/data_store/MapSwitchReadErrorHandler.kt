@@ -15,3 +15,8 @@ private suspend inline fun FlowCollector<MapSwitch>.handleReadError(throwable: T
         throw throwable
     }
 }
+
+/** The catch handler of MapSwitchRepository's switch flow: IO failures read as the default switches. */
+class MapSwitchReadErrorHandler : suspend (FlowCollector<MapSwitch>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MapSwitch>, throwable: Throwable) = collector.handleReadError(throwable)
+}

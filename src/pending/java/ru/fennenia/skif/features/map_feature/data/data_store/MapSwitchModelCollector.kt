@@ -3,7 +3,6 @@ package ru.fennenia.skif.features.map_feature.data.data_store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import app.ui.proto.MapSwitchBuilder
 import ru.fennenia.skif.MapSwitch
 import ru.fennenia.skif.model.MapSwitchModel
 
@@ -20,13 +19,7 @@ internal class MapSwitchModelCollector(
         if (value.clusterCount == 0) {
             // The store write runs on the IO dispatcher before anything is emitted downstream.
             withContext(Dispatchers.IO) {
-                store.dataStore.updateData { mapSwitch ->
-                    (mapSwitch.toBuilder() as MapSwitchBuilder).let {
-                        it.d()
-                        MapSwitch.applyClusterCount(it.b as MapSwitch, 4)
-                        it.b()
-                    }
-                }
+                store.dataStore.updateData { mapSwitch -> mapSwitch.toBuilder().setClusterCount(4).build() }
             }
         }
 

@@ -3,13 +3,13 @@ package ru.fennenia.skif.features.map_feature.data.data_store;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.paging.m6_2;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.t0;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
@@ -18,20 +18,21 @@ public final class MapSwitchRepository {
     public MapSwitchRepository(Context context) {
         // The DataStore must be assigned before the pager is built, because the pager reads
         // dataStore.getData().
-        this.dataStore = (DataStore) MapDataStoreKt.mapDataStore.getValue(context, MapDataStoreKt.mapDataStoreProperties[0]);
+        this.dataStore = MapDataStoreKt.getMapDataStore(context);
         // The pager receives this repository while the constructor is still running, so it must
         // not rely on fields assigned later.
-        this.pager = new m6_2(new t0(this.dataStore.getData(), new MapSwitchReadErrorHandler(3, null)), this, 7);
+        Flow source = new t0(this.dataStore.getData(), new MapSwitchReadErrorHandler());
+        this.pager = (collector, continuation) -> source.collect(new MapSwitchModelCollector(collector, this), continuation);
     }
 
     public final DataStore dataStore;
-    public final m6_2 pager;
+    public final Flow pager;
 
     /**
      * The continuation sits between the key and the flag. Callers must keep this argument order.
      */
     public final Object saveFlag(String str, Continuation continuation, boolean enabled) {
-        Object result = g0_2.J(continuation, Dispatchers.getIO(), new SetMapSwitchByTypeLambda(str, this, enabled, null));
+        Object result = g0_2.J(continuation, Dispatchers.getIO(), new SetMapSwitchByTypeLambda(str, this, enabled));
         // Returns the suspend marker unchanged so the caller suspends too. Otherwise the save has
         // finished and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.map_feature.data.data_store;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.core.d1_2;
+import androidx.datastore.core.Serializer;
+import kotlin.coroutines.Continuation;
 
 import com.google.common.collect.i1_2;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -14,11 +15,11 @@ import ru.fennenia.skif.MapSwitch;
 /**
  * Reads and writes the MapSwitch proto that backs the map switch DataStore.
  */
-public final class MapSwitchSerializer implements d1_2 {
+public final class MapSwitchSerializer implements Serializer<MapSwitch> {
     public static final MapSwitchSerializer INSTANCE = new MapSwitchSerializer();
 
-    @Override // androidx.datastore.core.d1_2
-    public final Object a() {
+    @Override
+    public final MapSwitch getDefaultValue() {
         // Returned when no stored data exists yet, so readers always get a MapSwitch, never
         // nothing.
         MapSwitch defaultInstance = MapSwitch.getDefaultInstance();
@@ -26,8 +27,8 @@ public final class MapSwitchSerializer implements d1_2 {
         return defaultInstance;
     }
 
-    @Override // androidx.datastore.core.d1_2
-    public final Object b(InputStream inputStream) {
+    @Override
+    public final Object readFrom(InputStream inputStream, Continuation continuation) {
         // Malformed bytes become a CorruptionException, which DataStore treats as unreadable data.
         // Other failures, such as I/O errors, pass through as they were thrown.
         try {
@@ -48,9 +49,14 @@ public final class MapSwitchSerializer implements d1_2 {
      * Any value other than a MapSwitch fails the cast with ClassCastException before anything is
      * written.
      */
-    @Override // androidx.datastore.core.d1_2
-    public final void c(Object obj, OutputStream outputStream) {
-        ((MapSwitch) obj).writeTo(outputStream);
+    @Override
+    public final Object writeTo(MapSwitch obj, OutputStream outputStream, Continuation continuation) {
+        try {
+            obj.writeTo(outputStream);
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions that the interface method does not declare.

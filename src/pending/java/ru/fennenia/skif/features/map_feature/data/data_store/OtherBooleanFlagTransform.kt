@@ -1,16 +1,11 @@
 package ru.fennenia.skif.features.map_feature.data.data_store
 
-import app.ui.proto.MapSwitchBuilder
 import ru.fennenia.skif.MapSwitch
 
 /**
  * Builds an updateData transform that sets only showGeoZones and keeps the other fields.
  */
-@Suppress("NOTHING_TO_INLINE")
-private inline fun otherBooleanFlagTransform(value: Boolean) = { mapSwitch: MapSwitch ->
-    (mapSwitch.toBuilder() as MapSwitchBuilder).let {
-        it.d()
-        MapSwitch.applyShowGeoZones(it.b as MapSwitch, value)
-        it.b()
-    }
+class OtherBooleanFlagTransform(private val value: Boolean) : suspend (MapSwitch) -> MapSwitch {
+    override suspend fun invoke(mapSwitch: MapSwitch): MapSwitch =
+        mapSwitch.toBuilder().setShowGeoZones(value).build()
 }

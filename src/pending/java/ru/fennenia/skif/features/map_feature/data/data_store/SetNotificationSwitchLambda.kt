@@ -11,8 +11,5 @@ class SetNotificationSwitchLambda(
     override suspend fun invoke(p1: MapSwitch): MapSwitch =
         p1
             .toBuilder()
-            .apply {
-                copyOnWrite()
-                MapSwitch.applyShowNotifications(instance, value)
-            }.build()
+            .setShowNotifications(value).build()
 }

@@ -11,8 +11,5 @@ class SetVisibleAreaSwitchLambda(
     override suspend fun invoke(p1: MapSwitch): MapSwitch =
         p1
             .toBuilder()
-            .apply {
-                copyOnWrite()
-                MapSwitch.applyIsVisibleAreaActivated(instance, value)
-            }.build()
+            .setIsVisibleAreaActivated(value).build()
 }

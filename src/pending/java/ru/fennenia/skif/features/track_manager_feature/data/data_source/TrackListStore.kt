@@ -6,7 +6,7 @@ import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.get
 import app.track2.TrackRequestParam
 import app.track.TrackData
-import tracks.PointsRepository
+import points.PointsRepository
 
 internal class TrackListStore(
     private val trackRepository: PointsRepository,

@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import torviren.TorviRenState
+import torviren.copy
 import app.track2.TrackRequestParam
 import app.track.TrackData
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackResponseData
-import tracks.PointsRepository
+import points.PointsRepository
 
 internal class TrackRouteDataSource(
     private val repository: PointsRepository,

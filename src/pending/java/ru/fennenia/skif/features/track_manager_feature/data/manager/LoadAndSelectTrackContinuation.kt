@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.data.manager
 
+import ru.fennenia.skif.features.track_manager_feature.domain.models.copy
 import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
 

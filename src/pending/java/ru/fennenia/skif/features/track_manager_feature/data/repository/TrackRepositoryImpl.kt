@@ -37,7 +37,7 @@ class TrackRepositoryImpl(
         return processResponse
     }
 
-    override suspend fun fetchTrackWithFilters(param: TrackRequestParam): Result<TrackResponseData> {
+    override suspend fun fetchTrackWithFilters(param: TrackRequestParam): Result<List<TrackData>> {
         // A null list in param stays null in the request rather than becoming empty.
         val geo = param.geozones?.map { IdHolder(it.id) }
         val unit = param.units?.map { IdHolder(it.id) }

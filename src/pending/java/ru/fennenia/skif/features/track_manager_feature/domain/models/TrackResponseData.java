@@ -4,13 +4,14 @@ import androidx.compose.ui.graphics.vector.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Coordinates;
+import kotlin.Pair;
 
 import java.util.List;
 
 import app.track.TrackData;
 
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
+import unnamed.OutlinedHelpers;
 
 /**
  * Value holder for a track response. The only constructor sets error to null, and the field is
@@ -18,7 +19,7 @@ import unnamed.Helpers;
  */
 public final class TrackResponseData {
     public final TrackData track;
-    public final Coordinates error;
+    public final Pair error;
     public final int zoom;
     public final List box;
     public final String processId;
@@ -67,9 +68,9 @@ public final class TrackResponseData {
         // Null fields count as 0. hashCode folds in the same fields that equals compares, so equal
         // objects always get equal hashes.
         int trackHash = (track == null ? 0 : track.hashCode()) * 31;
-        Coordinates error = this.error;
+        Pair error = this.error;
         int errorHash = (trackHash + (error == null ? 0 : error.hashCode())) * 31;
-        int zoomHash = Helpers.hashInt(this.zoom, errorHash, 31);
+        int zoomHash = DataClassHelpers.hashInt(this.zoom, errorHash, 31);
         int boxHash = HashCodes.hashList(this.box, zoomHash, 31);
         String processId = this.processId;
         return boxHash + (processId != null ? processId.hashCode() : 0);
@@ -77,7 +78,7 @@ public final class TrackResponseData {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("TrackResponseData(track=").append(this.track).append(", error=").append(this.error)
+        return OutlinedHelpers.appendAndBuild(new StringBuilder("TrackResponseData(track=").append(this.track).append(", error=").append(this.error)
                 .append(", zoom=").append(this.zoom).append(", box=").append(this.box).append(", processId="), this.processId, ")");
     }
 }

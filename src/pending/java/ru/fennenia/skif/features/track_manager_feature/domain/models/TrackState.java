@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.domain.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Coordinates;
+import kotlin.Pair;
 
 import app.track.Track;
 
@@ -13,9 +13,9 @@ public final class TrackState {
     public final Track tailTrack;
     public final Track boxTrack;
     public final Track highlight;
-    public final Coordinates fastTrack;
+    public final Pair fastTrack;
 
-    public TrackState(Track tailTrack, Track boxTrack, Track highlight, Coordinates fastTrack) {
+    public TrackState(Track tailTrack, Track boxTrack, Track highlight, Pair fastTrack) {
         this.tailTrack = tailTrack;
         this.boxTrack = boxTrack;
         this.highlight = highlight;
@@ -23,13 +23,13 @@ public final class TrackState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static TrackState copy(TrackState state, Track tailTrack, Track boxTrack, Track highlight, Coordinates fastTrack, int mask) {
+    public static TrackState copy(TrackState state, Track tailTrack, Track boxTrack, Track highlight, Pair fastTrack, int mask) {
         // Bits are 1 tailTrack, 2 boxTrack, 4 highlight and 8 fastTrack. For example, mask 5 keeps
         // tailTrack and highlight from state and takes boxTrack and fastTrack from the arguments.
         Track newTailTrack = (mask & 1) != 0 ? state.tailTrack : tailTrack;
         Track newBoxTrack = (mask & 2) != 0 ? state.boxTrack : boxTrack;
         Track newHighlight = (mask & 4) != 0 ? state.highlight : highlight;
-        Coordinates newFastTrack = (mask & 8) != 0 ? state.fastTrack : fastTrack;
+        Pair newFastTrack = (mask & 8) != 0 ? state.fastTrack : fastTrack;
         // With mask 0, state is not read above, so this call is what throws NullPointerException
         // for a null state.
         state.getClass();
@@ -70,7 +70,7 @@ public final class TrackState {
         int boxHash = (tailHash + (boxTrack == null ? 0 : boxTrack.hashCode())) * 31;
         Track highlight = this.highlight;
         int highlightHash = (boxHash + (highlight == null ? 0 : highlight.hashCode())) * 31;
-        Coordinates fastTrack = this.fastTrack;
+        Pair fastTrack = this.fastTrack;
         return highlightHash + (fastTrack != null ? fastTrack.hashCode() : 0);
     }
 
