@@ -4,9 +4,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import ci.a_2
 
-/** WMS server host; the app sets it from its server settings (this machine in runs and tests). */
+/** WMS server host; OsmMapView sets it from the saved server URL (this machine in runs and tests) before each fetch. */
 @Volatile
-var wmsHost: String = "203.0.113.10"
+var wmsHost: String = ""
 
 /**
  * Any failure while connecting, reading or parsing yields null instead of throwing.

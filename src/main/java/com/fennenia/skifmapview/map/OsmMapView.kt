@@ -36,6 +36,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import java.net.URL
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import listeners.InfoWindowClickListener
 import mapping.toMapBounds
 import markers.MapMarker
@@ -658,6 +661,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         when (map.ordinal) {
             9 -> {
                 // Тайлы из WMS-слоя "osm:osm"
+                // The WMS host is the saved server's host (the app's settings); with none saved nothing is fetched.
+                wmsHost = runCatching { URL(AppPreferences(context).baseUrlFlow.first()).authority }.getOrNull()?.takeIf { it.isNotEmpty() } ?: return
                 val provider = withContext(Dispatchers.IO) {
                     fetchWmsCapabilities()
                 } as ci.a_2? ?: return

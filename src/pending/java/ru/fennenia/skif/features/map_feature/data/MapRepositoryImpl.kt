@@ -59,6 +59,7 @@ class MapRepositoryImpl(
     /** The saved map type (selector 2 of the preferences source). */
     @Suppress("UNCHECKED_CAST")
     val mapType: Flow<MapType?> get() = mapEventDataSource.secondFlow as Flow<MapType?>
+    override val mapSource: Flow<MapType?> get() = mapType
 
     fun resetAllState(): Job = intent(true) { ResetAllIntent().invoke(this) }
 

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.map_feature.data
 
+import map.state.copy
 import chronology.ChronologyEventProxy
 import app.database.tasks.UiHelpers
 import kotlinx.coroutines.Dispatchers

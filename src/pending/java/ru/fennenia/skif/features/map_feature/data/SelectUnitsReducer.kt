@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.map_feature.data
 
+import map.state.copy
 import map.state.MapDataState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.fennenia.skif.model.SkifUnit

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.map
 
-class AppPreferences(private val context: Context) {
-    private val dataStore = context.dataStore
+class AppPreferences(val context: Context) {
+    val dataStore = context.dataStore
 
     private val baseUrlKey = stringPreferencesKey("base_url")
     private val baseWsUrlKey = stringPreferencesKey("base_ws_url")

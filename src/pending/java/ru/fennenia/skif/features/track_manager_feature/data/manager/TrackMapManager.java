@@ -96,7 +96,7 @@ public final class TrackMapManager implements TrackManager {
         Object value;
         // Retries until compareAndSet succeeds, so an update made concurrently between read and
         // write is not lost.
-        while (!stateFlow.j(
+        while (!stateFlow.compareAndSet(
                 value = stateFlow.getValue(),
                 TrackState.copy((TrackState) value, null, null, null, null, 13))) {
         }
@@ -111,7 +111,7 @@ public final class TrackMapManager implements TrackManager {
 
         if (isLoad) {
             Object value;
-            while (!stateFlow.j(
+            while (!stateFlow.compareAndSet(
                     value = stateFlow.getValue(),
                     TrackState.copy((TrackState) value, null, null, null, null, 7))) {
             }
@@ -133,7 +133,7 @@ public final class TrackMapManager implements TrackManager {
             src.mutableTracks.k(null);
 
             Object value;
-            while (!stateFlow.j(
+            while (!stateFlow.compareAndSet(
                     value = stateFlow.getValue(),
                     TrackState.copy((TrackState) value, null, null, null, null, 14))) {
             }
@@ -142,7 +142,7 @@ public final class TrackMapManager implements TrackManager {
 
         if (event instanceof TrackReceiveEvent) {
             Object value;
-            while (!stateFlow.j(
+            while (!stateFlow.compareAndSet(
                     value = stateFlow.getValue(),
                     TrackState.copy((TrackState) value, null, null, null, null, 11))) {
             }

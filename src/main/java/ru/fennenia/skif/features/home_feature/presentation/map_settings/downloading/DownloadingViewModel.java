@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class DownloadingViewModel extends ViewModel {
-    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.q_2.c(null);
+    public final MutableStateFlow<java.util.List<DownloadingJob>> mutableState = kotlinx.coroutines.flow.q_2.c(null);
     /**
      * Wraps the same mutableState instance, so it carries every value written there.
      */
-    public final StateFlow state = FlowKt.asStateFlow(mutableState);
+    public final StateFlow<java.util.List<DownloadingJob>> state = FlowKt.asStateFlow(mutableState);
 }

@@ -12,14 +12,14 @@ import coil.Coil
 import app.geo.GeoPosition
 import app.geozone.GeoZone
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.map_feature.presentation.extensions.NotificationMapUtils
+import ru.fennenia.skif.features.map_feature.presentation.extensions.buildGeozoneRequest
 import app.database.tasks.UiHelpers
 
 internal data class GeoZonePoint(
     val position: GeoPosition,
     val geoZone: GeoZone,
     val icon: Drawable?
-) : GeoZoneType {
+) : GeoZoneTypeData {
 
     /**
      * Builds a marker tinted with the zone colour, with the zone image drawn on it in white.
@@ -35,7 +35,7 @@ internal data class GeoZonePoint(
         marker.mutate().setTint(geoZoneColor)
 
         val geozoneDrawable = Coil.imageLoader(context)
-            .execute(NotificationMapUtils.buildGeozoneRequest(geoZone, context).build())
+            .execute(geoZone.buildGeozoneRequest(context).build())
             .drawable ?: return null
         val markerBitmap = UiHelpers.drawableToBitmapIntrinsic(marker)
         val geozoneBitmap = UiHelpers.drawableToBitmapIntrinsic(geozoneDrawable)

@@ -5,7 +5,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
  */
 internal class LineRemoveCallback(
     private val renderer: GeoZoneRenderer,
-    private val type: GeoZoneType.Line,
+    private val type: LineTypeData,
 ) : () -> Unit {
     override fun invoke() {
         renderer.openGeoZoneDescription(type.geoZone.id)

@@ -11,7 +11,7 @@ internal class LineZoneBuilder(private val renderer: GeoZoneRenderer) {
         geozonesData: List<GeoZoneData>
     ) {
         geozonesData.forEach { data ->
-            val type = data.typeData as GeoZoneType.Line
+            val type = data.typeData as LineTypeData
             // The zone width is capped at a_2.K(20). Zones with no width use a_2.K(8).
             val lineWidth = type.geoZone.width?.let { min(it.toFloat(), a_2.K(20)) }
                 ?: a_2.K(8)

@@ -9,7 +9,7 @@ import layers.MapLayer
  * zone's description.
  */
 internal class LineZoneConfigurer(
-    private val type: GeoZoneType.Line,
+    private val type: LineTypeData,
     private val lineWidth: Float,
     private val renderer: GeoZoneRenderer,
 ) : (PolylineBuilder) -> Unit {

@@ -9,7 +9,7 @@ internal class LineZoneFilter {
         mapView: Unit
     ): List<GeoZoneData> {
         return geozonesData.filter {
-            it.typeData is GeoZoneType.Line
+            it.typeData is LineTypeData
         }
     }
 }

@@ -26,8 +26,8 @@ internal class MapSwitchModelCollector(
         // This value is not updated by the write above, so clusterCount can still be 0 here.
         downstream.emit(
             value = MapSwitchModel(
-                showUnits = value.showUnits,
-                showGeoZones = value.showGeoZones,
+                showUnitsLabels = value.showUnits,
+                showGeoZone = value.showGeoZones,
                 showNotification = value.showNotifications,
                 clusterCount = value.clusterCount,
                 isVisibleAreaActivated = value.isVisibleAreaActivated,

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
+import ru.fennenia.skif.MapSwitch;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class MapSwitchRepository {
         this.pager = (collector, continuation) -> source.collect(new MapSwitchModelCollector(collector, this), continuation);
     }
 
-    public final DataStore dataStore;
+    public final DataStore<MapSwitch> dataStore;
     public final Flow pager;
 
     /**

@@ -21,10 +21,10 @@ public final class TrackResponseData {
     public final TrackData track;
     public final Pair error;
     public final int zoom;
-    public final List box;
+    public final List<Double> box;
     public final String processId;
 
-    public TrackResponseData(TrackData track, int zoom, List box, String processId) {
+    public TrackResponseData(TrackData track, int zoom, List<Double> box, String processId) {
         // box must not be null. track and processId may be null.
         Intrinsics.checkNotNullParameter(box, "box");
         this.track = track;
