@@ -6,7 +6,7 @@ import app.track.TrackData;
 
 import ru.fennenia.skif.model.SkifUnit;
 
-import unnamed.Helpers;
+import unnamed.DataClassHelpers;
 
 /**
  * unit must be non-null, since hashCode calls unit.hashCode() directly. trackData may be null.
@@ -53,8 +53,8 @@ public final class TailTrackData {
 	public final int hashCode() {
 		// Chained in the same order as equals: unit, duration, receive time, then trackData, with
 		// a null trackData counting as 0.
-		int durationHash = Helpers.mixHashInt(this.trackDuration, this.unit.hashCode() * 31, 31);
-		int receivedAtHash = Helpers.mixHashLong(this.trackReceivedAt, durationHash, 31);
+		int durationHash = DataClassHelpers.hashInt(this.trackDuration, this.unit.hashCode() * 31, 31);
+		int receivedAtHash = DataClassHelpers.hashLong(this.trackReceivedAt, durationHash, 31);
 		TrackData trackData = this.trackData;
 		return receivedAtHash + (trackData == null ? 0 : trackData.hashCode());
 	}

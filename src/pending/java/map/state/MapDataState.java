@@ -12,7 +12,6 @@ import app.map.camera.CameraPosition;
 
 import player.TrackPlayer;
 
-import ru.fenneNia.trackplayer.data.player.TrackPlayerImpl;
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker;
 import ru.fennenia.skif.features.reports_feature.domain.models.TableTrack;
 import ru.fennenia.skif.model.Notification;
@@ -25,9 +24,9 @@ import track.TailTrackData;
  * hashCode and toString all walk that chain, so their cost grows with its length.
  */
 public final class MapDataState {
-    public final Set lastPointsOnMap;
-    public final Set notificationsOnMap;
-    public final Set geoZonesOnMap;
+    public final Set<SkifUnit> lastPointsOnMap;
+    public final Set<Notification> notificationsOnMap;
+    public final Set<GeoZone> geoZonesOnMap;
     public final SkifUnit selectedUnit;
     public final SkifUnit lastSelectedUnit;
     public final Notification selectedNotification;
@@ -39,7 +38,7 @@ public final class MapDataState {
     public final TableTrack tableTrack;
     public final TailTrackData tailTrack;
     public final Date forceUpdateTime;
-    public final List heatMapData;
+    public final List<ru.fennenia.skif.data.api.models.HeatMapPoint> heatMapData;
     public final MapDataState savedState;
     public final TableMarker eventMarker;
 
@@ -85,7 +84,7 @@ public final class MapDataState {
     }
 
     // Each set bit in mask keeps the value of state for that field; tableTrack, tailTrack and savedState are cleared otherwise
-    public static MapDataState copy$default(MapDataState state, Set lastPointsOnMap, Set notificationsOnMap, Set geoZonesOnMap, SkifUnit selectedUnit, SkifUnit lastSelectedUnit, Notification selectedNotification, GeoZone selectedGeoZone, boolean showTraffic, CameraPosition lastMapPosition, TrackPlayerImpl trackPlayer, List playerEvents, Date forceUpdateTime, List heatMapData, TableMarker eventMarker, int mask) {
+    public static MapDataState copy$default(MapDataState state, Set lastPointsOnMap, Set notificationsOnMap, Set geoZonesOnMap, SkifUnit selectedUnit, SkifUnit lastSelectedUnit, Notification selectedNotification, GeoZone selectedGeoZone, boolean showTraffic, CameraPosition lastMapPosition, TrackPlayer trackPlayer, List playerEvents, Date forceUpdateTime, List heatMapData, TableMarker eventMarker, int mask) {
         // Mask bits follow constructor order, from 1 for lastPointsOnMap up to 65536 for
         // eventMarker. For example, mask 7 keeps the three sets from state and takes every other
         // field that has an argument from the arguments. Mask 131071, with all 17 bits set,
@@ -155,8 +154,8 @@ public final class MapDataState {
         }
 
         TrackPlayer newTrackPlayer;
-        // The trackPlayer argument is typed TrackPlayerImpl, so this path accepts only that
-        // implementation, while the field holds any TrackPlayer.
+        // The trackPlayer argument takes any TrackPlayer (the player store, PlayerStore, is the one
+        // implementation), as the field does.
         if ((mask & 512) != 0) {
             newTrackPlayer = state.trackPlayer;
         } else {

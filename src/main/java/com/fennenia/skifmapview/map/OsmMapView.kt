@@ -100,8 +100,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     val labelSizes = mutableMapOf<String, Float>()
 
     private val polylines = mutableListOf<OsmPolyline>()
-    private val circles = mutableListOf<OsmCircle>()
-    private val images = mutableListOf<OsmGroundOverlay>()
+    val circles = mutableListOf<OsmCircle>()
+    val images = mutableListOf<OsmGroundOverlay>()
 
     init {
         mapView.layoutParams = FrameLayout.LayoutParams(

@@ -19,7 +19,7 @@ private val unitOnMap: SkifUnit,
             lastPointsOnMap = list.toSet(),
             selectedUnit = unitOnMap,
             lastSelectedUnit = lastSelectedUnit ?: previous.lastSelectedUnit,
-            lastUpdated = Date()
+            forceUpdateTime = Date()
         )
     }
 }

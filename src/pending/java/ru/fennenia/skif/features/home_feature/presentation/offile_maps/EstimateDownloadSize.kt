@@ -13,7 +13,7 @@ import tilesource.TileSourceInfo
 class EstimateDownloadSize(
     private val fragment: OfflineDownloadFragment,
     private val map: MapView,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs off the main thread and touches views only inside Dispatchers.Main blocks.
      */

@@ -9,7 +9,7 @@ import org.osmdroid.views.MapView
 class EstimateDownloadSizeLauncher(
     private val fragment: OfflineDownloadFragment,
     private val map: MapView,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Keeps tile counting and StatFs off the main thread. This suspends until the estimate and
         // its UI updates finish.

@@ -8,7 +8,7 @@ class SaveWifiSettingJob(
     private val model: OfflineDownloadViewModel,
     private val onUpdated: () -> Unit,
     private val downloadByWifi: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val is_current = downloadByWifi
         // onUpdated runs only after updatePreferences returns. If it throws, the callback is

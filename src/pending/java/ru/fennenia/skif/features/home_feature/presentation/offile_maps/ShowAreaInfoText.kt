@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowAreaInfoText(
     private val fragment: OfflineDownloadFragment,
     private val text: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This writes a view, so callers must be on the main thread. EstimateDownloadSize uses
         // Dispatchers.Main for this.

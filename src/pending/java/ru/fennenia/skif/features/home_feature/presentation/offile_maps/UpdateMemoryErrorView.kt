@@ -8,7 +8,7 @@ import transition.DelayedTransitions
 class UpdateMemoryErrorView(
     private val fragment: OfflineDownloadFragment,
     private val hasMemory: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Started before the visibility change so that the change falls under the transition.
         DelayedTransitions.begin(fragment.rootBinding.container, null)

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import mn.MapListener
+import listeners.MapListener
 
 /**
  * Given to awaitClose so the redraw listener leaves the layers once the channel closes.

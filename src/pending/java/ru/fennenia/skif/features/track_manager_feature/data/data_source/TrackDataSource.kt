@@ -16,9 +16,10 @@ import ru.fennenia.skif.utils.parsePosition
 import ru.fennenia.skif.utils.toDate
 import ru.fennenia.skif.utils.toTrackPosition
 import track.TailTrackData
+import track.copy
 import app.track.TrackData
 import app.track.TrackPoint
-import track.TrackSegment
+import app.track.TrackSegment2 as TrackSegment
 import app.track2.TrackRequestParam
 import app.track2.UnitId
 

@@ -9,7 +9,7 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
 class UpdateCameraBoundsLambda(
     private val renderer: CameraRenderer,
-) : suspend MapScope.(CameraPosition) -> Unit {
+) : suspend (MapScope, CameraPosition) -> Unit {
     override suspend fun invoke(
         scope: MapScope,
         bounds: CameraPosition,
