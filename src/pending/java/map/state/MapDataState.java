@@ -10,7 +10,7 @@ import app.geozone.GeoZone;
 
 import app.map.camera.CameraPosition;
 
-import player.TrackPlayer;
+import playback.TrackPlayer;
 
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker;
 import ru.fennenia.skif.features.reports_feature.domain.models.TableTrack;

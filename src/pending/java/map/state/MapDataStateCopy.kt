@@ -2,7 +2,7 @@ package map.state
 
 import app.geozone.GeoZone
 import app.map.camera.CameraPosition
-import player.TrackPlayer
+import playback.TrackPlayer
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
 import ru.fennenia.skif.features.reports_feature.domain.models.TableTrack
 import ru.fennenia.skif.model.Notification

@@ -25,7 +25,7 @@ import extensions.FlowExtensions;
 import livedata.MappingObserver;
 import taskexecutor.TaskRunner;
 import tiles.TileSource;
-import tuples.Coordinates;
+import kotlin.Pair;
 import workmanager.WorkChain;
 import workmanager.WorkManagerInstance;
 
@@ -65,15 +65,15 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
                 TileSource source = coil.size.h_2.l(tileSource);
                 if (source != null) {
                     Context context = mapTypeFragment.requireContext();
-                    Coordinates[] pairs = new Coordinates[1];
+                    Pair[] pairs = new Pair[1];
                     String str = source.name;
                     i1_2.o(str, "source.name()");
                     l0_2 requestBuilder = new androidx.work.a0_2(DeleteCacheWorker.class);
                     // The source name is the worker's only input, under source_name_key, and is
                     // also the name passed with KEEP when the chain is enqueued.
-                    pairs[0] = new Coordinates("source_name_key", str);
+                    pairs[0] = new Pair("source_name_key", str);
                     androidx.work.j_2 dataBuilder = new androidx.work.j_2(0);
-                    Coordinates pair = pairs[0];
+                    Pair pair = pairs[0];
                     String key = (String) pair.getFirst();
                     dataBuilder.f(pair.getSecond(), key);
                     androidx.work.k_2 data = dataBuilder.e();

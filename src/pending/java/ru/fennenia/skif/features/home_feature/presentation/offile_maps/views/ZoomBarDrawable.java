@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.common.collect.i1_2;
 
-import common.Coordinates;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ZoomBarDrawable extends Drawable {
         ThreadLocal threadLocal = ResourceCompatHelper.threadLocal;
         // Stops must stay in ascending threshold order because the first match wins. Progress up
         // to 85 draws green, and above 85 up to 100 draws red.
-        this.colorStops = i1_2.f0(new Coordinates(Double.valueOf(85.0), Integer.valueOf(context.getResources().getColor(R.color.green, context.getTheme()))), new Coordinates(Double.valueOf(100.0), Integer.valueOf(context.getResources().getColor(R.color.chart_red, context.getTheme()))));
+        this.colorStops = i1_2.f0(new Pair(Double.valueOf(85.0), Integer.valueOf(context.getResources().getColor(R.color.green, context.getTheme()))), new Pair(Double.valueOf(100.0), Integer.valueOf(context.getResources().getColor(R.color.chart_red, context.getTheme()))));
         this.emptyColor = Color.GRAY;
     }
 
@@ -64,11 +64,11 @@ public final class ZoomBarDrawable extends Drawable {
                 break;
             }
             candidate = it.next();
-            if (((Number) ((Coordinates) candidate).getFirst()).doubleValue() >= this.progress) {
+            if (((Number) ((Pair) candidate).getFirst()).doubleValue() >= this.progress) {
                 break;
             }
         }
-        Coordinates match = (Coordinates) candidate;
+        Pair match = (Pair) candidate;
         // With progress above 100 no stop matches, and opaque red (-65536, 0xFFFF0000) is used.
         int color = match != null ? ((Number) match.getSecond()).intValue() : -65536;
         Rect rect = new Rect(0, 0, (int) width, getBounds().height());

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Set;
 
-import player.TrackPlayer;
+import playback.TrackPlayer;
 import ru.fennenia.skif.model.SkifUnit;
 
 /**

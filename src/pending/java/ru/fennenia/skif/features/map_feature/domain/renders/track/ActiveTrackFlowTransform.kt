@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import player.TrackPlayer
+import playback.TrackPlayer
 import ru.fenneNia.trackplayer.data.player.PlayerStore
 import app.model.TrackState
 

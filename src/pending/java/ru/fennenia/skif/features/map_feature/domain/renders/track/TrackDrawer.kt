@@ -4,7 +4,7 @@ import androidx.camera.extensions.internal.sessionprocessor.m
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import player.TrackPlayer
+import playback.TrackPlayer
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope

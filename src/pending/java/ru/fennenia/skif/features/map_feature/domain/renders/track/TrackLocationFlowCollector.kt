@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track
 
 import kotlinx.coroutines.flow.FlowCollector
 import map.state.MapDataState
-import player.TrackPlayer
+import playback.TrackPlayer
 
 /**
  * Passes on each state's track player unchanged, including null.
