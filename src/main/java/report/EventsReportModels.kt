@@ -2,7 +2,7 @@ package report
 
 import java.util.Date
 
-data class LocalizedText(val displayName: String?, val url: String, val width: Int?, val height: Int?, val paramType: String?)
+data class LocalizedText(val displayName: String?, val url: String?, val width: Int?, val height: Int?, val paramType: String?)
 
 data class EventDayItem(val original: LocalizedText?, val small: LocalizedText?)
 

@@ -15,6 +15,8 @@ import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportPublisher
 import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.GetCachedReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportTableParams
+import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
+import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.copy
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.PageSizes
 
 class ReportFlowViewModel(
@@ -43,15 +45,16 @@ class ReportFlowViewModel(
         // A report needs an object. Without one, no parameters are built.
         val reportObject = state.currentObject ?: return null
         var initialParams = ReportTableParams(
-            tableId = tableId,
-            dateFrom = dateFrom,
-            dateTo = dateTo,
-            reportObject = reportObject,
-            showTotals = state.showTotals,
-            additionalColumns = additionalColumns,
-            pageSize = preferencesManager.dataStore.data.map { preferences ->
+            tableId,
+            dateFrom,
+            dateTo,
+            reportObject,
+            state.showTotals,
+            additionalColumns,
+            preferencesManager.dataStore.data.map { preferences ->
                 preferences[AppPreferences.tablePageSizeKey] ?: PageSizes.PAGE_SIZES.first()
-            }.first()
+            }.first(),
+            null, false, UnitCallback.arity0
         )
 
         // This table is requested without a page size

@@ -1,38 +1,38 @@
 package ru.fennenia.skif.features.evens_report_future.data.data_source
 
-import androidx.compose.ui.draw.i_2
-import androidx.compose.ui.node.q1_2
-import com.dropbox.android.external.store4.a
-import com.dropbox.android.external.store4.c_2
-import com.dropbox.android.external.store4.impl.v_2
-import datasource.EventsDataSource
+import app.events.EventsDataSource
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.FetcherResult
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.Store
+import com.dropbox.android.external.store4.StoreBuilder
+import com.dropbox.android.external.store4.get
+import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.GlobalScope
 import report.EventsRequest
 
+@OptIn(ExperimentalTime::class)
 class EventsReportStore(val repository: EventsDataSource) {
 
-    val store: v_2
+    val store: Store<EventsRequest, Any>
 
     init {
-        val cacheOptions = q1_2
-            .j().apply {
-                b(1000L)
+        val cacheOptions = MemoryPolicy.builder<EventsRequest, Any>()
+            .apply {
+                setMaxSize(1000L)
             }
-            .a()
+            .build()
 
 
         val dispatchers = GlobalScope
         // The fetcher reads repository through this store. That works because repository is a
         // constructor property and is set before init runs.
-        val fetcher = c_2(EventsReportFetcher(this)::invoke)
+        val fetcher = Fetcher.ofResult { request: EventsRequest -> EventsReportFetcher(this)(request) as FetcherResult<Any> }
 
-        val fetcherView = i_2(fetcher)
-
-        this.store = v_2(
-            dispatchers,
-            fetcherView,
-            cacheOptions,
-        )
+        this.store = StoreBuilder.from(fetcher)
+            .scope(dispatchers)
+            .cachePolicy(cacheOptions)
+            .build()
     }
 
     /**
@@ -40,7 +40,7 @@ class EventsReportStore(val repository: EventsDataSource) {
      * not a List.
      */
     suspend fun fetchReport(request: EventsRequest): List<*>? {
-        val invoke = runCatching { this.store.a(request) as List<*> }.getOrNull()
+        val invoke = runCatching { this.store.get(request) as List<*> }.getOrNull()
         return invoke
     }
 }

@@ -15,6 +15,7 @@ import report.VehicleStatusType
 import report.WaybillType
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.evens_report_future.data.data_source.EventsReportStore
+import ru.fennenia.skif.model.EventDto
 
 class  GetEventsUseCase(
     private val dataSource: EventsReportStore,
@@ -28,13 +29,14 @@ class  GetEventsUseCase(
     suspend fun getEvents(eventsRequest: EventsRequest): List<ReportEvent2>? {
         // The base URL is read once per call, before fetching, and the same value goes into every
         // full and thumb image of every report.
-        val baseUrl = preferencesManager.getBaseUrlFlow.first()
+        val baseUrl = preferencesManager.baseUrlFlow.first()
         val dto = dataSource.fetchReport(eventsRequest)
 
         // Unknown type keys fall back to RandomType. Duration hours and minutes use roundToInt, so
         // 2.5 becomes 3 and 2.4 becomes 2, and NaN throws. A null photo list becomes an empty
         // list.
         return dto?.map { report ->
+            report as EventDto
             ReportEvent2(
                 report.id,
                 report.unit.id,
@@ -72,7 +74,7 @@ class  GetEventsUseCase(
                 report.typeName,
                 report.photos?.map { photos ->
                     EventDayItem(
-                        photos.full?.let {
+                        photos.original?.let {
                             // Full and thumb are each optional on their own; a missing one stays
                             // null and the photo item is still kept.
                             LocalizedText(
@@ -80,20 +82,20 @@ class  GetEventsUseCase(
                                 it.url,
                                 it.width,
                                 it.height,
-                                it.name
+                                it.paramType
                             )
                         },
-                        photos.thumb?.let {
+                        photos.small?.let {
                             LocalizedText(
                                 baseUrl,
                                 it.url,
                                 it.width,
                                 it.height,
-                                it.name
+                                it.paramType
                             )
                         },
                     )
-                } ?: listOf()
+                } ?: listOf<EventDayItem>()
             )
         }
     }

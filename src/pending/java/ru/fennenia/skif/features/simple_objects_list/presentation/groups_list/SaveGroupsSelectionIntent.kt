@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import ru.fennenia.skif.data.user_settings.SetSelectedItemListUpdate
+import ru.fennenia.skif.UserSettings
+import ru.fennenia.skif.data.user_settings.setSelectedItemListUpdate
 
 class SaveGroupsSelectionIntent(
     private val model: SimpleGroupsListViewModel,
@@ -10,10 +11,9 @@ class SaveGroupsSelectionIntent(
   public suspend operator fun SimpleSyntax<SimpleGroupsState, *>.invoke() {
     val list: List<String> = state.selectedIds.toList()
     val dataStore = this@SaveGroupsSelectionIntent.model.groupDeleteUseCase.userSettingsManager.dataStore
-    val updateData: SetSelectedItemListUpdate = SetSelectedItemListUpdate(list, null)
     // onSave runs only after the data store write completes; if updateData throws, onSave is never
     // called.
-    dataStore.updateData(updateData)
+    dataStore.updateData { setSelectedItemListUpdate(list, it as UserSettings) }
     this@SaveGroupsSelectionIntent.event.onSave.invoke()
   }
 }

@@ -4,8 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.group.SearchGroupsQuery
 
 class SearchGroupsPagingFlow(
@@ -17,8 +15,7 @@ class SearchGroupsPagingFlow(
     // search query; a new Pager is built per call.
     val pager = Pager(config, pagingSourceFactory = SearchGroupsQuery(this@SearchGroupsPagingFlow.model.groupSelectUseCase, searchQuery))
     val t = pager.flow
-    val mapped = TableReportFlowMapper(t, 10)
-    // emitAll suspends for as long as the paging flow keeps emitting.
-    collector.emitAll(mapped)
+    // Suspends for as long as the paging flow keeps emitting.
+    t.collect(MappedGroupsFlow(collector))
   }
 }

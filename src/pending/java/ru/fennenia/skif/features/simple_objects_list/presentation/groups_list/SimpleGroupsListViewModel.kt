@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.groups_list
 
 import androidx.lifecycle.ViewModel
-import androidx.paging.h4_2
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
 import org.osmdroid.tileprovider.modules.u_2
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.group.GroupCatalogUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.group.GroupSettingsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.group.GroupStoreUseCase
@@ -18,13 +18,13 @@ class SimpleGroupsListViewModel(
     val groupSelectUseCase: GroupCatalogUseCase,
 ): ViewModel(), ContainerHost<SimpleGroupsState, SideEffect> {
 
-    val pagingConfig = h4_2(15, 58)
+    val pagingConfig = PagingConfig(15, enablePlaceholders = false)
 
     /**
      * Starts with an empty query and no selected ids.
      */
     override val container = container<SimpleGroupsState, SideEffect>(
-        initialState = SimpleGroupsState(searchQuery = "", selectedIds = emptyList()),
+        initialState = SimpleGroupsState("", emptySet()),
         onCreate = GroupsContainerOnCreate(this)
     )
 
@@ -32,8 +32,8 @@ class SimpleGroupsListViewModel(
      * transformLatest cancels the paging flow built for a previous state as soon as a newer state
      * arrives.
      */
-    val state = TableReportFlowMapper(container.stateFlow, 11)
-        .transformLatest(SearchGroupsPagingFlow(this))
+    val state = flow { container.stateFlow.collect(GroupTitleCollector(this)) }
+        .transformLatest { SearchGroupsPagingFlow(this@SimpleGroupsListViewModel)(this, it) }
 
     /**
      * Each event type starts its own intent. Event types not listed here do nothing.
@@ -41,9 +41,9 @@ class SimpleGroupsListViewModel(
     fun onEvent(source: u_2) {
         when (source) {
             is SearchQueryChanged -> intent(true, SelectGroupIntent(source))
-            is GroupSelectionChanged -> intent(true, ToggleGroupSelectionIntent(source))
-            is GroupsListDismiss -> intent(true, ClearGroupsIntent(2))
-            is SaveGroupRequest -> intent(true, SaveGroupsSelectionIntent(this, source))
+            is GroupSelectionChanged -> intent(true) { with(ToggleGroupSelectionIntent(source)) { invoke() } }
+            is GroupsListDismiss -> intent(true) { with(ClearGroupsIntent) { invoke() } }
+            is SaveGroupRequest -> intent(true) { with(SaveGroupsSelectionIntent(this@SimpleGroupsListViewModel, source)) { invoke() } }
         }
     }
 }
