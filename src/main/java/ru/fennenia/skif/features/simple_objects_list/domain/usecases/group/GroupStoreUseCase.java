@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.simple_objects_list.domain.usecases.group;
 
 import com.google.common.collect.i1_2;
 
-import events.EventsDataSource;
+import app.events.EventsDataSource;
 
 public final class GroupStoreUseCase {
 

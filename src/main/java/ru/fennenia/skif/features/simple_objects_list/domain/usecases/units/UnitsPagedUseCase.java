@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.simple_objects_list.domain.usecases.units;
 
-import androidx.paging.h4_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
 
 import app.track2.SimpleObjectsRepository;
-import app.http.TypedHolder;
 import app.units.list.SortField;
 
 public final class UnitsPagedUseCase {
@@ -23,11 +23,11 @@ public final class UnitsPagedUseCase {
      * All arguments are captured in a new UnitSortedSearchQuery; to change the search or sort,
      * call again and collect the new flow.
      */
-    public final Flow pagedUnits(h4_2 pagingConfig, String companyId, String query, SortField sortState, boolean isFromWrapper) {
+    public final Flow pagedUnits(PagingConfig pagingConfig, String companyId, String query, SortField sortState, boolean isFromWrapper) {
         i1_2.p(pagingConfig, "pagingConfig");
         i1_2.p(companyId, "companyId");
         i1_2.p(query, "query");
         i1_2.p(sortState, "sortState");
-        return (Flow) new TypedHolder(pagingConfig, new UnitSortedSearchQuery(this, companyId, query, sortState, isFromWrapper)).payload;
+        return new Pager(pagingConfig, new UnitSortedSearchQuery(this, companyId, query, sortState, isFromWrapper)).getFlow();
     }
 }

@@ -40,7 +40,7 @@ class ReportUseCase(
     private val reportMapper: ServerRepository,
     private val chronologyMapper: ServerRepository,
     private val chartRepository: ChartReportUseCase
-) : SuspendUseCase<ReportTableParams, ReportData>() {
+) : SuspendUseCase<ReportTableParams, Result<ReportData?>>() {
     override suspend fun doExecute(params: ReportTableParams): Result<ReportData?> {
         return loadReportFromParams(params)
     }
