@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.google.common.collect.i1_2;
 
@@ -15,21 +15,21 @@ import reports.CachedReportSource;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.CachedReportQuery;
-import ru.fennenia.skif.data.database.daos.MultiTypeHolder;
+import ru.fennenia.skif.data.database.daos.CachedReportDao;
 
 public final class CachedReportRepository implements CachedReportSource {
-    public final MultiTypeHolder dao;
+    public final CachedReportDao dao;
 
     public CachedReportRepository(LocalAppDatabase localAppDatabase) {
         i1_2.p(localAppDatabase, "localAppDatabase");
-        this.dao = localAppDatabase.mapDao();
+        this.dao = localAppDatabase.commandTemplateDao();
     }
 
     /**
      * Returns through the continuation. The result comes from CoroutinesRoom.execute.
      */
-    public final Object findCachedReport(String id, SuspendContinuation continuation) {
-        MultiTypeHolder dao = this.dao;
+    public final Object findCachedReport(String id, Continuation continuation) {
+        CachedReportDao dao = this.dao;
         // The argument count of 1 must match the single placeholder.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CachedReport WHERE id = ?", 1);
         if (id == null) {
@@ -41,6 +41,6 @@ public final class CachedReportRepository implements CachedReportSource {
         // The signal lets a cancelled coroutine cancel the running query.
         CancellationSignal signal = DBUtil.createCancellationSignal();
         // false means the query runs outside a transaction.
-        return CoroutinesRoom.execute((RoomDatabase) dao.database, false, signal, new CachedReportQuery(dao, query, 0), continuation);
+        return CoroutinesRoom.execute(dao.first, false, signal, new CachedReportQuery(dao, query, 0), continuation);
     }
 }

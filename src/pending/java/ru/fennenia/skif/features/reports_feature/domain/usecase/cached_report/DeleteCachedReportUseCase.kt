@@ -27,7 +27,7 @@ class DeleteCachedReportUseCase(
             }
         }
         // removes the cached report entry from the database
-        val dao = repository.cachedReportDao
-        CoroutinesRoom.execute(dao.database, true, QueryTask(dao, param.cachedReportId, 23))
+        val dao = repository.dao
+        CoroutinesRoom.execute(dao.first, true, QueryTask(dao, param.cachedReportId, 23))
     }
 }

@@ -20,7 +20,7 @@ class GetCachedReportUseCase(
 
     override suspend fun doExecute(param: CachedReportIdParam): ReportData? {
         // Null when no record exists, the record has no file URI, or reading fails.
-        val cachedReport = repository.findCachedReport(id = param.cachedReportId) ?: return null
+        val cachedReport = repository.findCachedReport(param.cachedReportId) ?: return null
         val gson = Gson()
         // File reading blocks, so it runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import callbacks.ErrorCallback
 import app.report2.ChartReportUseCase
 import app.report2.ReportParam
 import com.google.gson.Gson
-import errors.EmptyReportError
+import exceptions.EmptyTableException as EmptyReportError
 import java.util.Date
 import network.mapResponse
 import org.osmdroid.tileprovider.modules.f_2
@@ -28,7 +28,7 @@ import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 import support.ServerRepository
 import time.DateTimeValue
 import time.Duration
-import util.parseDateTime
+import app.util.DateFormattingKt.parseDateTime
 
 /**
  * Loads one report and turns it into chart, chronology or table data, chosen by the report key in

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Receives the message of a failed request. */
+typealias ErrorCallback = (String) -> Unit
