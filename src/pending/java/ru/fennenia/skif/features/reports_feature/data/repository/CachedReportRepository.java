@@ -15,6 +15,7 @@ import reports.CachedReportSource;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.CachedReportQuery;
+import ru.fennenia.skif.model.CachedReport;
 import ru.fennenia.skif.data.database.daos.CachedReportDao;
 
 public final class CachedReportRepository implements CachedReportSource {
@@ -28,7 +29,7 @@ public final class CachedReportRepository implements CachedReportSource {
     /**
      * Returns through the continuation. The result comes from CoroutinesRoom.execute.
      */
-    public final Object findCachedReport(String id, Continuation continuation) {
+    public final Object findCachedReport(String id, Continuation<? super CachedReport> continuation) {
         CachedReportDao dao = this.dao;
         // The argument count of 1 must match the single placeholder.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CachedReport WHERE id = ?", 1);

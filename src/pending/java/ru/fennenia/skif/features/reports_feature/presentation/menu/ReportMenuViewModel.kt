@@ -44,7 +44,7 @@ class ReportMenuViewModel @Inject constructor(
                 DateTimeValue().run { LocalDateValue(millis, chronology) },
                 false
             ),
-            emptyList()
+            emptyList<Any>()
         ),
         onCreate = { start(state) }
     )
@@ -55,7 +55,7 @@ class ReportMenuViewModel @Inject constructor(
      */
     private fun start(state: ReportMenuUiState) {
         intent {
-            ObserveReportsIntent(source = cachedReportUseCase, syntax = this)
+            observeReportsIntent()
         }
     }
 }

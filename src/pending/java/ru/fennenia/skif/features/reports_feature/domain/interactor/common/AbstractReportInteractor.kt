@@ -22,7 +22,7 @@ abstract class AbstractReportInteractor(
     /** load data for grouped report */
     suspend fun reloadWithGroups(groups: List<ColumnHolder>?): Result<ReportData> =
         getCurrentReport()?.request?.copy(selectedColumns = groups)?.let { request ->
-            reportsUseCase.loadReport(request, UnitCallback).onSuccess {
+            reportsUseCase.loadReport(request, UnitCallback.arity0).onSuccess {
                 // State changes only on success. With no current report, this returns
                 // IllegalStateException without calling loadReport.
                 publish(it)
@@ -49,7 +49,7 @@ abstract class AbstractReportInteractor(
                         max = null,
                         offset = null
                     ),
-                    UnitCallback
+                    UnitCallback.arity0
                 ).getOrNull()?.let { loaded ->
                     current.copy(table = loaded.table)
                 }

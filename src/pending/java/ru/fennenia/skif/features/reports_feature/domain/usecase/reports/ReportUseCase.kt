@@ -51,9 +51,8 @@ class ReportUseCase(
     ): Result<ReportData> {
         val response = mapResponse(
             remoteDataSource.sendReport(
-                request,
-                onError
-            ), gson
+                request
+            ) { onError(it.orEmpty()) }, gson
         )
         // An empty row list counts as a failure even when the request succeeded. A null row list
         // does not, and goes on to mapping.
@@ -64,7 +63,7 @@ class ReportUseCase(
         val reportResponse = response.getOrThrow()
         return Result.success(
             when (reportResponse.report?.key) {
-                "chart" -> chartRepository.map(ReportParam(reportResponse, request.from, request.to))
+                "chart" -> chartRepository.execute(ReportParam(reportResponse, request.from, request.to))
                     .let { ReportData(chart = it, request = request) }
 
                 "chronology" -> if (request.mapChronology) {

@@ -19,7 +19,7 @@ internal class SelectTemplateViewModel @Inject constructor(
      * Starts as null until the first emission; upstream stays active 5 s after the last collector
      * leaves, so a configuration change does not restart it.
      */
-    val templates = getReportRequestFlowUseCase(Unit).stateIn(
+    val templates = getReportRequestFlowUseCase.execute(Unit).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         null
