@@ -48,7 +48,7 @@ class ReportInteractor(
     override suspend fun fetchReport(data: ReportData) {
         // If loadReport fails, nothing is published and reportState keeps the previous report.
         coroutineScope {
-            reportsUseCase2.loadReport(data.request, UnitCallback).onSuccess {
+            reportsUseCase2.loadReport(data.request, UnitCallback.arity0).onSuccess {
                 publish(it)
             }
         }
@@ -81,8 +81,8 @@ class ReportInteractor(
     suspend fun applyFilterAndReload(filter: String, order: Boolean) {
         // With no current report this returns without loading anything.
         val report = (reportState.value ?: return)
-        val request1 = report.request.copy(filter = filter, filterAsc = order)
-        reportsUseCase2.loadReport(request1, UnitCallback).onSuccess { loaded ->
+        val request1 = report.request.copy(sortField = filter, sortDesc = order)
+        reportsUseCase2.loadReport(request1, UnitCallback.arity0).onSuccess { loaded ->
             reportState.update {
                 // The update applies to the state at that moment, so a report cleared during the
                 // load stays null. Groups come from the snapshot taken before the load. A null
