@@ -21,6 +21,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory as Event
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsCountUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsPagedUseCase
@@ -51,9 +52,9 @@ class SimpleUnitsListViewModel(
 
     override val container = container<SimpleUnitsListState, Event>(
         SimpleUnitsListState(
-            selectedIds = emptySet(),
-            searchUnitsState = PagingData.empty(),
-            searchText = ""
+            emptySet(),
+            PagingData.empty<Any>(),
+            ""
         )
     )
 
@@ -61,7 +62,7 @@ class SimpleUnitsListViewModel(
      * A new user settings value or search text cancels the running Pager and starts a new one, so
      * only the latest pair is paged.
      */
-    val pagesFlow = observeUserSettingsUseCase(Unit)
+    val pagesFlow = observeUserSettingsUseCase.execute(Unit)
         .combine(searchFlow) { company, query ->
             company to query
         }
@@ -88,7 +89,7 @@ class SimpleUnitsListViewModel(
         }
 
         // Feeds the search text of the state into the paging query
-        container.stateFlow.map { it.searchText }.distinctUntilChanged().onEach { query ->
+        container.stateFlow.map { it.searchQuery }.distinctUntilChanged().onEach { query ->
             searchFlow.value = query
         }.launchIn(viewModelScope)
 
@@ -100,7 +101,7 @@ class SimpleUnitsListViewModel(
                 intent(true) {
                     reduce {
                         state.copy(
-                            searchText = event.query
+                            searchQuery = event.query
                         )
                     }
                 }
@@ -132,7 +133,7 @@ class SimpleUnitsListViewModel(
                     // saveSelectedUnits returns, so a throw skips it.
                     val selectedIdsList = state.selectedIds.toList()
                     saveUnitsUseCase.saveSelectedUnits(selectedIdsList)
-                    event.onSelect()
+                    event.onSave.invoke()
                 }
             }
         }
