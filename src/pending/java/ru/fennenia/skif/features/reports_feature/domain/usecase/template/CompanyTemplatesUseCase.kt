@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.template
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import kotlinx.coroutines.flow.first
-import ru.fennenia.skif.core.domain.usecases.company.ObserveMainCompanyUseCase
+import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase as ObserveMainCompanyUseCase
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao_Impl
 import ru.fennenia.skif.data.database.daos.ReportTemplateQueryTask
+import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
 class CompanyTemplatesUseCase(
@@ -16,7 +16,7 @@ class CompanyTemplatesUseCase(
     val companyUseCase: ObserveMainCompanyUseCase
 ) : SuspendUseCase<Unit, Any?>() {
 
-    val templateDao: ReportTemplateDao = localAppDatabase.reportTemplateDao()
+    val templateDao: ReportTemplateDao = localAppDatabase.terminalDao() as ReportTemplateDao
 
     override suspend fun doExecute(params: Unit): Any? {
         return getTemplates()
@@ -24,8 +24,8 @@ class CompanyTemplatesUseCase(
 
     suspend fun getTemplates(): Any? {
         // Only the first emitted company is used.
-        val companyId = companyUseCase.execute(Unit).first().id
-        val dao = templateDao as ReportTemplateDao_Impl
+        val companyId = (companyUseCase.execute(Unit).first() as Company).id
+        val dao = templateDao
         // LIMIT 1 has no ORDER BY, so which matching row is returned is not fixed.
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM ReportTemplate WHERE companyId = ? OR companyId IS NULL LIMIT 1",
@@ -38,9 +38,9 @@ class CompanyTemplatesUseCase(
         } else {
             query.bindString(1, companyId)
         }
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         val templates = CoroutinesRoom.execute(
-            dao.__db,
+            dao.database,
             false,
             cancellationSignal,
             ReportTemplateQueryTask(dao, query, 0)

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao_Impl
+import ru.fennenia.skif.data.database.daos.ReportTemplateDao
 import ru.fennenia.skif.data.database.daos.ReportTemplateQueryTask
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
 import ru.fennenia.skif.model.Company
@@ -19,7 +19,7 @@ class TemplatesFlowFunction(
     override suspend fun invoke(collector: FlowCollector<Any?>, company: Company) {
         val companyId = company.id
         val repository = useCase.reportRepository as DefaultTemplateRepository
-        val dao = repository.templateDao as ReportTemplateDao_Impl
+        val dao = repository.dao as ReportTemplateDao
         // No LIMIT, so each emission holds every template of the company together with the shared
         // ones.
         val query = RoomSQLiteQuery.acquire(
@@ -30,7 +30,7 @@ class TemplatesFlowFunction(
         // The query re-runs and emits again whenever the ReportTemplate table changes.
         val tableNames = arrayOf("ReportTemplate")
         val templates = CoroutinesRoom.createFlow(
-            dao.__db,
+            dao.database,
             false,
             tableNames,
             ReportTemplateQueryTask(dao, query, 1)

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.q_2;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao;
-import ru.fennenia.skif.data.database.daos.ReportTemplateDaoImpl;
 import ru.fennenia.skif.data.database.daos.ReportTemplateQueryTask;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
@@ -21,7 +20,7 @@ public final class GetReportTemplateFlowUseCase extends FlowUseCase {
     public GetReportTemplateFlowUseCase(LocalAppDatabase localAppDatabase) {
         super();
         i1_2.p(localAppDatabase, "localAppDatabase");
-        this.reportTemplateDao = localAppDatabase.terminalDao();
+        this.reportTemplateDao = (ReportTemplateDao) localAppDatabase.terminalDao();
     }
 
 
@@ -34,7 +33,7 @@ public final class GetReportTemplateFlowUseCase extends FlowUseCase {
         if (templateId == null) {
             return q_2.z(null);
         }
-        ReportTemplateDaoImpl dao = (ReportTemplateDaoImpl) this.reportTemplateDao;
+        ReportTemplateDao dao = this.reportTemplateDao;
         // The argument count 1 matches the single ? placeholder. bindString indexes from 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ReportTemplate WHERE id = ?", 1);
         query.bindString(1, templateId);
