@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository;
+import ru.fennenia.skif.model.Company;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
 
 import kotlin.Unit;
@@ -33,6 +34,7 @@ public final class CachedReportUseCase extends FlowUseCase {
     @Override
     public final Flow createFlow(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "param");
-        return FlowKt.flatMapLatest(this.companyUseCase.execute(Unit.INSTANCE), new CompanyCachedReportsFlow(null, this));
+        return FlowKt.transformLatest(this.companyUseCase.execute(Unit.INSTANCE),
+                (collector, company, continuation) -> new CompanyCachedReportsFlow(this).invoke(collector, (Company) company, continuation));
     }
 }

@@ -16,13 +16,13 @@ class CompanyCachedReportsFlow(
     suspend operator fun invoke(collector: FlowCollector<List<CachedReport>>, company: Company) {
         // Throws ClassCastException if the use case holds a different repository type.
         val reportRepository = useCase.reportRepository as CachedReportRepository
-        val dao = reportRepository.cachedReportDao
+        val dao = reportRepository.dao
         // observes the cached reports of the given company
         val query = RoomSQLiteQuery.acquire("SELECT * FROM CachedReport WHERE companyId = ?", 1)
         query.bindString(1, company.id)
         // Not run in a transaction; re-queries and emits whenever the CachedReport table changes.
         val reports = CoroutinesRoom.createFlow(
-            dao.database,
+            dao.first,
             false,
             arrayOf("CachedReport"),
             CachedReportQuery(dao, query, 1),
