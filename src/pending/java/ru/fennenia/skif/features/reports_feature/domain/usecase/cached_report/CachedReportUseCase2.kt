@@ -13,6 +13,7 @@ import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
 import ru.fennenia.skif.model.CachedReport
+import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
 class CachedReportUseCase2(
@@ -20,8 +21,8 @@ class CachedReportUseCase2(
     private val repository: CachedReportRepository,
     private val companyUseCase: CompanyFlowUseCase,
 ) : SuspendUseCase<ReportDataParam, ReportData?>() {
-    override suspend fun execute(param: ReportDataParam): ReportData? {
-        val companyId = companyUseCase(Unit).id
+    override suspend fun doExecute(param: ReportDataParam): ReportData? {
+        val companyId = (companyUseCase.execute(Unit) as Company).id
         // Only a report with a table or a chart is cached. Each header field comes from the table,
         // or from the chart when the table or its field is null. A table missing a field with no
         // chart behind it returns null.
@@ -40,16 +41,16 @@ class CachedReportUseCase2(
             val fileName = UUID.randomUUID().toString()
             val file =
                 File(
-                    contextProvider.getContext().filesDir,
+                    contextProvider.context.filesDir,
                     fileName + ".report",
                 )
             // The flag is set before writing, so the stored file and the returned value both carry
             // isFromCache = true.
-            val data = param.reportData.copy(isFromCache = true)
+            val data = param.reportData.copy(saved = true)
             // A write failure is caught and logged rather than thrown. The method then returns
             // null.
             val exception =
-                withContext(Dispatchers.IO) { runCatching { writeReportFile(file, data) } }
+                withContext(Dispatchers.IO) { runCatching { WriteReportFileAction(file, data).execute().getOrThrow() } }
                     .exceptionOrNull()
             if (exception != null) {
                 logcat { exception.asLog() }
@@ -59,17 +60,19 @@ class CachedReportUseCase2(
             } else {
                 // The database row is inserted only after the file was written, so no record
                 // points at a file that failed to write.
-                repository.insert(
-                    CachedReport(
-                        filename = fileName,
-                        reportName = reportName,
-                        objectName = objectName,
-                        dateFrom = dateFrom,
-                        dateTo = dateTo,
-                        contentType = "",
-                        companyId = companyId,
-                        file = Uri.fromFile(file).toString(),
-                        downloaded = Date(),
+                repository.dao.second.insertAll(
+                    listOf(
+                        CachedReport(
+                            id = fileName,
+                            reportName = reportName,
+                            unitName = objectName,
+                            dateFrom = dateFrom,
+                            dateTo = dateTo,
+                            rawJson = "",
+                            companyId = companyId,
+                            fileUri = Uri.fromFile(file).toString(),
+                            savedDate = Date(),
+                        )
                     )
                 )
                 data
