@@ -11,7 +11,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapDaoDataSo
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
 import ru.fennenia.skif.model.SkifUnit
-import unitdata.LastPointDataSource
+import datasources.LastPointDataSource
 
 class UnitReportUseCase(
     val repository: MapRepository,
@@ -26,6 +26,6 @@ class UnitReportUseCase(
         val dataSource = unitDataSource as MapDaoDataSource
         withContext(Dispatchers.IO, DeleteUnitAction(dataSource, unit))
         (repository as MapRepositoryImpl).intent(true, SelectUnitIntent(unit))
-        reportMenuStateHolder.selectedObject.emit(ReportObject(unit, null))
+        reportMenuStateHolder.mutableCurrentObject.emit(ReportObject(unit, null))
     }
 }
