@@ -29,6 +29,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 import app.sheet.BottomSheetStateCallback
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.copy
 
 class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
 
