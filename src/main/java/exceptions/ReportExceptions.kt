@@ -10,3 +10,6 @@ class EmptyTableException : Exception()
 class ServerErrorException(private val body: String?, private val gson: Gson) : Exception(body) {
     fun errorBody(): ErrorBody? = runCatching { gson.fromJson(body, ErrorBody::class.java) }.getOrNull()
 }
+
+/** A report whose map type the app cannot show. */
+class UnsupportedMapTypeException : Exception()

@@ -5,9 +5,8 @@ import exceptions.EmptyTableException
 import exceptions.ServerErrorException
 import exceptions.UnsupportedMapTypeException
 import kotlinx.coroutines.CoroutineScope
-import logging.LogPriority
-import logging.Logger
-import logtags.outerClassSimpleName
+import logcat.LogPriority
+import logcat.logcat
 import ru.fennenia.skif.R
 
 class ReportErrorHandler(
@@ -28,12 +27,8 @@ class ReportErrorHandler(
             is UnsupportedMapTypeException -> a_2.U0(a_2.k0(R.string.unsupported_map_type))
             else -> {
                 // Any other failure is only logged at debug level.
-                val priority = LogPriority.DEBUG
-                val logger = Logger.logger
-                // The check skips building the log message when debug logging is off.
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, outerClassSimpleName(scope), a_2.W0(e))
-                }
+                // logcat skips building the log message when debug logging is off; the scope names the tag.
+                scope.logcat(LogPriority.DEBUG) { a_2.W0(e) }
             }
         }
     }
