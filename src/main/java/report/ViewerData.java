@@ -13,7 +13,17 @@ import java.util.List;
  * as given.
  */
 public final class ViewerData implements Parcelable {
-	public static final Parcelable.Creator<ViewerData> CREATOR = new com.google.android.material.datepicker.f_2(10);
+	public static final Parcelable.Creator<ViewerData> CREATOR = new Parcelable.Creator<ViewerData>() {
+		@Override
+		public ViewerData createFromParcel(Parcel in) {
+			return new ViewerData(in.createStringArrayList(), in.readInt());
+		}
+
+		@Override
+		public ViewerData[] newArray(int size) {
+			return new ViewerData[size];
+		}
+	};
 	public final List photos;
 	public final int selectedIndex;
 
