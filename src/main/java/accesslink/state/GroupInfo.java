@@ -50,6 +50,11 @@ public final class GroupInfo {
         this.units = units;
     }
 
+    /** The ids of the group's units (callers read them as unitIds). */
+    public final List<String> getUnitIds() {
+        return this.units;
+    }
+
     @Override
     public final String toString() {
         return "GroupInfo(id=" + this.id + ", name=" + this.name + ", units=" + this.units + ")";

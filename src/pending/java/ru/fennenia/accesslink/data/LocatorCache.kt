@@ -33,7 +33,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
             LocatorQueryCallable(locatorDao, groupsQuery, 2)
         ) as List<String>
         // Groups are loaded first because their unitIds feed the unit request below.
-        val loadedGroups = (repository as LocatorsDataSource).getGroups(groupIds)
+        val loadedGroups = (repository as LocatorsDataSource).loadGroups(groupIds)
         for (group in loadedGroups) {
             groups[group.id] = group
         }
@@ -53,7 +53,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
         val allUnitIds = LinkedHashSet<String>()
         allUnitIds.addAll(groupUnitIds)
         allUnitIds.addAll(storedUnitIds)
-        val loadedUnits = (repository as LocatorsDataSource).getUnits(allUnitIds.toList())
+        val loadedUnits = (repository as LocatorsDataSource).loadUnits(allUnitIds.toList())
         for (unit in loadedUnits) {
             units[unit.id] = unit
         }
@@ -75,7 +75,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
                 missing.add(id)
             }
         }
-        val fetched = (repository as LocatorsDataSource).getGroups(missing)
+        val fetched = (repository as LocatorsDataSource).loadGroups(missing)
         for (group in fetched) {
             groups[group.id] = group
         }
@@ -98,7 +98,7 @@ class LocatorCache(val repository: LocatorRepository, val locatorDao: LocatorDao
                 missing.add(id)
             }
         }
-        val fetched = (repository as LocatorsDataSource).getUnits(missing)
+        val fetched = (repository as LocatorsDataSource).loadUnits(missing)
         for (unit in fetched) {
             units[unit.id] = unit
         }

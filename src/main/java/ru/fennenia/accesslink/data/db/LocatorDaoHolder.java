@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 public final class LocatorDaoHolder {
 
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
 
     public final LocatorDeleteStatement deleteAllStatement;
 
@@ -19,7 +19,7 @@ public final class LocatorDaoHolder {
      * SQL, so swapping 0 and 1 swaps insert with replace and delete-all with delete-by-id.
      */
     public LocatorDaoHolder(final RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertAdapter = new LocatorInsertAdapter(database, 0);
         this.replaceAdapter = new LocatorInsertAdapter(database, 1);
         this.deleteAllStatement = new LocatorDeleteStatement(database, 0);

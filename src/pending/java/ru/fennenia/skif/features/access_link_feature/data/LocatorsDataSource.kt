@@ -2,12 +2,14 @@ package ru.fennenia.skif.features.access_link_feature.data
 
 import accesslink.state.GroupInfo
 import accesslink.state.UnitInfo
-import core.AppContexts
+import appcontext.AppContexts
 import repository.LocatorRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
 import ru.fennenia.skif.data.database.daos.UnitDao
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
+import ru.fennenia.skif.model.SkifUnit
+import ru.fennenia.skif.model.UnitsGroup
 
 /**
  * Maps cached rows to accesslink state objects. A null name becomes an empty string, and a group
@@ -19,22 +21,22 @@ class LocatorsDataSource(db: LocalAppDatabase) : LocatorRepository {
     private val groupsDao: ReportTemplateDao2 = db.templateTableDao()
 
     override suspend fun loadUnits(unitIds: List<String>): List<UnitInfo> {
-        return unitsDao.getByIds(unitIds).map { u ->
+        return (unitsDao.getByIds(unitIds) as List<SkifUnit>).map { u ->
             UnitInfo(
-                id = u.id,
-                name = u.name ?: "",
-                iconUrl = UnitMarkers.getIconUrl(u),
-                unitColor = UnitMarkers.getUnitColor(u, AppContexts.current())
+                UnitMarkers.getUnitColor(u, AppContexts.current()),
+                u.id,
+                u.name ?: "",
+                UnitMarkers.getIconUrl(u)
             )
         }
     }
 
     override suspend fun loadGroups(groupIds: List<String>): List<GroupInfo> {
-        return groupsDao.insertReports(groupIds).map { g ->
+        return (groupsDao.insertReports(groupIds) as List<UnitsGroup>).map { g ->
             GroupInfo(
-                id = g.id,
-                name = g.name ?: "",
-                unitIds = g.units?.map { it.id } ?: emptyList()
+                g.id,
+                g.name ?: "",
+                g.units?.map { it.id } ?: emptyList()
             )
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Patterns
 import auth.AuthRepository
-import com.google.common.primitives.k0
+import com.google.common.primitives.a_2
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.g_2
-import context.appContext
+import com.skydoves.sandwich.ApiResponse.Success as g_2
+import ru.fennenia.skif.application.Application.Companion.sAppContext as appContext
 import credentials.UserCredentials
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.R
@@ -34,11 +34,11 @@ class AuthRepositoryImpl(
             "EMAIL"
         else
             "TEXT"
-        val result = authRemoteDataSource.api.postLogin(
-            data = LoginRequest(
-                email = email,
+        val result = authRemoteDataSource.api.login(
+            loginRequest = LoginRequest(
+                userProviderId = email,
                 password = password,
-                emailOrUsername = emailOrUsername
+                providerKey = emailOrUsername
             )
         )
         if (result is g_2) {
@@ -49,9 +49,9 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun loginDemo(): ApiResponse<*> {
-        val result = authRemoteDataSource.api.demoLogin()
+        val result = authRemoteDataSource.api.getDemo()
         if (result is g_2) {
-            authDataStore.update(UserCredentials("", R.string.demo_password.k0()))
+            authDataStore.update(UserCredentials("", a_2.k0(R.string.demo_password)))
             (settings.networkSettings as NetworkSettingsRepository).enabled = false
         }
         return result

@@ -5,6 +5,8 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.path
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.data.user_settings.updateServerSettings
+import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
 
 class SetServerUseCase(
@@ -13,7 +15,7 @@ class SetServerUseCase(
 ) {
     suspend fun setServer(server: Server) {
         userSettingsManager.dataStore.updateData {
-            it.copy(server = server)
+            (it as UserSettings).updateServerSettings(server)
         }
         val baseUrl = URLBuilder().apply {
             host = server.host

@@ -31,7 +31,7 @@ import support.ServerRepository
 class AuthViewModel(
     savedStateHandle: SavedStateHandle,
     val authRepositoryUseCase: AuthRepositoryUseCase,
-    private val authDataStore: AuthDataStore,
+    internal val authDataStore: AuthDataStore,
     val userSettingsStore: UserSettingsStore,
     private val remoteDataSource: ApiRepository,
     private val apiClient: ApiClient,

@@ -2,6 +2,8 @@ package ru.fennenia.skif.features.auth_feature.domain.usecases
 
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.setLogin
+import ru.fennenia.skif.AuthData
 
 class SaveCredentialsUseCase(
     private val authStore: AuthDataStore,
@@ -9,9 +11,9 @@ class SaveCredentialsUseCase(
 ) {
     suspend fun saveCredentials(login: String, password: String, rememberMe: Boolean) {
         if (rememberMe) {
-            authStore.dataStore.updateData { it.copy(login = login) }
+            authStore.authPreferencesDataStore.updateData { setLogin(it as AuthData, login) }
         } else {
-            authStore.dataStore.updateData { it.copy(login = password) }
+            authStore.authPreferencesDataStore.updateData { setLogin(it as AuthData, password) }
             userSettings.saveToken(password)
         }
     }

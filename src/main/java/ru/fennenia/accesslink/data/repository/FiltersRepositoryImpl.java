@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.data.repository;
 
-import androidx.paging.m6_2;
+import kotlinx.coroutines.flow.Flow;
 import bridge.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +23,17 @@ public final class FiltersRepositoryImpl implements FilterManager {
       this.uiState    = q_2.c(new FilterState());
    }
 
-   public final m6_2 pagingLocators() {
+   public final Flow pagingLocators() {
       // The gateway must be a FiltersBridgeImpl, or this cast throws ClassCastException.
       FiltersBridgeImpl bridgeImpl = (FiltersBridgeImpl)bridge;
-      MutableStateFlow groupsState = bridgeImpl.groupsState;
+      MutableStateFlow groupsState = bridgeImpl.getGroupsState();
 
-      FilteredLocatorsLambda transform = new FilteredLocatorsLambda(5, null);
+      FilteredLocatorsLambda transform = new FilteredLocatorsLambda();
       // Passes the UI state, the bridge groups and units states, and filtersState to transform, in
       // that order.
       return q_2.k(this.uiState, groupsState,
-              bridgeImpl.unitsState, this.filtersState, transform);
+              bridgeImpl.getUnitsState(), this.filtersState, (ui, groups, units, enabled, cont) ->
+                      transform.invoke((FilterState) ui, (java.util.List) units, (java.util.List) groups, (FiltersEnableState) enabled));
    }
 
    @Override
