@@ -69,6 +69,11 @@ public final class AccessLinkState {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? true : z, (i & 16) != 0 ? new DateTimeValue() : dateTimeValue, (i & 32) != 0 ? defaultAccessTo() : dateTimeValue2, null, false, (i & 256) != 0 ? ItemKind.Unit : itemKind, false, (i & 1024) != 0 ? AccessLinkStateCopyKt.emptyDescription() : d0_2Var, (i & 2048) != 0 ? null : str2, null);
     }
 
+    /** Every field at its default (all mask bits of the constructor above). */
+    public AccessLinkState() {
+        this(null, null, null, false, null, null, null, null, null, 3455);
+    }
+
     // One hour after the current time
     private static DateTimeValue defaultAccessTo() {
         DateTimeValue now = new DateTimeValue();

@@ -55,6 +55,10 @@ public final class GroupInfo {
         return this.units;
     }
 
+    public final String getGroupId() {
+        return this.id;
+    }
+
     @Override
     public final String toString() {
         return "GroupInfo(id=" + this.id + ", name=" + this.name + ", units=" + this.units + ")";

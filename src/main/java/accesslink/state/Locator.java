@@ -18,7 +18,7 @@ public final class Locator implements LinkListItem {
     public final boolean isActive;
     public final DateTimeValue dateFrom;
     public final DateTimeValue dateTo;
-    public final List units;
+    public final List<UnitInfo> units;
     public final List<GroupInfo> groups;
     public final String description;
     public final String accessUrl;

@@ -22,6 +22,15 @@ public final class UnitInfo {
         this.iconColor = num;
     }
 
+    /** id and name as the list and search code reads them. */
+    public final String getUnitId() {
+        return this.id;
+    }
+
+    public final String getUnitName() {
+        return this.name;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,12 @@
 package ru.fennenia.accesslink.data.db;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import app.hilt.DaoAdapter;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LocatorDaoHolder {
 
@@ -24,5 +30,32 @@ public final class LocatorDaoHolder {
         this.replaceAdapter = new LocatorInsertAdapter(database, 1);
         this.deleteAllStatement = new LocatorDeleteStatement(database, 0);
         this.deleteByIdStatement = new LocatorDeleteStatement(database, 1);
+    }
+
+    public final RoomDatabase getDb() {
+        return this.database;
+    }
+
+    /** Suspend insert (replacing a row with the same id) of one locator. */
+    public final Object insert(LocatorEntity entity, Continuation continuation) {
+        return insertAll(Collections.singletonList(entity), continuation);
+    }
+
+    /** Suspend insert (replacing rows with the same id) of the locators in one transaction. */
+    public final Object insertAll(List entities, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.replaceAdapter.insert(entities);
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    public final Object deleteAll(Continuation continuation) {
+        return DaoAdapter.execute(this.database, this.deleteAllStatement, continuation);
     }
 }

@@ -10,6 +10,7 @@ import ru.fennenia.accesslink.data.repository.LoadLocatorIdsLambda
 import ru.fennenia.accesslink.data.repository.LoadLocatorsLambda
 import accesslink.state.LinkStatus
 import accesslink.state.Locator
+import accesslink.state.UnitInfo
 
 /**
  * Only the first unit and the first group are carried over. The DTO holds a single id holder for
@@ -19,10 +20,12 @@ fun Locator.toLocatorDto(): LocatorDto {
     return LocatorDto(
         id = id,
         locatorName = name,
-        unit = units?.map { IdHolder(it.unitId) }?.firstOrNull(),
+        companyId = null,
+        unit = units?.map { IdHolder((it as UnitInfo).unitId) }?.firstOrNull(),
         unitGroup = groups?.map { IdHolder(it.groupId) }?.firstOrNull(),
         dateFrom = dateFrom.toDate(),
         dateTo = dateTo?.toDate(),
+        isActive = isActive,
         description = description,
     )
 }
@@ -69,16 +72,16 @@ fun LocatorDto.toLocatorEntity(
             schema + host + "/" + "locator?id=" + this.id.toString()
 
         return LocatorEntity(
-            id = this.id,
-            name = locatorName,
-            description = description,
-            status = status.ordinal,
-            isActive = isActive ?: true,
-            dateFrom = dateFrom?.time ?: 0L,
-            dateTo = dateTo?.time,
-            units = units,
-            groups = groups,
-            accessUrl = accessLink
+            this.id,
+            locatorName,
+            status.ordinal,
+            isActive ?: true,
+            dateFrom?.time ?: 0L,
+            dateTo?.time,
+            units,
+            groups,
+            description,
+            accessLink
         )
     } else {
         return null
@@ -100,15 +103,15 @@ suspend fun LocatorEntity.toLocator(
         this.groups?.let { gson.fromJson(it, object : TypeToken<List<String>>() {}.type) }
 
     return Locator(
-        id = this.id,
-        name = this.name,
-        status = status,
-        isActive = this.isActive,
-        dateFrom = DateTimeValue(this.dateFrom),
-        dateTo = this.dateTo?.let { DateTimeValue(it) },
-        units = loadUnits(unitList),
-        groups = loadGroups(groupList),
-        description = this.description,
-        accessUrl = this.accessUrl
+        this.id,
+        this.name,
+        status,
+        this.isActive,
+        DateTimeValue(this.dateFrom),
+        this.dateTo?.let { DateTimeValue(it) },
+        loadUnits(unitList),
+        loadGroups(groupList),
+        this.description,
+        this.accessUrl
     )
 }

@@ -9,6 +9,7 @@ import jh.DateTimeValue
 import gateway.AccessLinkGateway
 import accesslink.state.LinkInfo
 import accesslink.state.Locator
+import accesslink.state.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
@@ -31,10 +32,10 @@ import ru.fennenia.accesslink.data.db.LocatorQueryCallable
 import ru.fennenia.accesslink.data.dto.LocatorsListRequest
 import ru.fennenia.accesslink.data.dto.LocatorsListResponse
 import ru.fennenia.accesslink.data.mappers.toLocator
-import state.Groups
+import accesslink.state.GroupInfo as Groups
 import accesslink.state.ItemType
 import accesslink.state.LinkStatus
-import state.Units
+import accesslink.state.UnitInfo as Units
 
 class LocatorRepositoryImpl(
     private val api: LocatorsApi,
@@ -52,11 +53,11 @@ class LocatorRepositoryImpl(
      */
     val locators = (filtersBridge as FiltersBridgeImpl).let { bridge ->
         combine(
-            bridge.selectedContractIdsFlow,
-            bridge.selectedUnitsIdsFlow,
+            bridge.groupsState,
+            bridge.unitsState,
             filterState
         ) { contractIds, unitIds, editedLocator ->
-            Triple(contractIds, unitIds, editedLocator) to isDefaultTimeZoneOffset()
+            LocatorStateCombiner(this@LocatorRepositoryImpl)(unitIds, contractIds, editedLocator)
         }
     }
 
@@ -87,11 +88,11 @@ class LocatorRepositoryImpl(
             val group = s.groupsIds?.map { IdHolder(it) }?.firstOrNull()
 
             val url = LocatorsRequest(
-                unitsId = unit,
-                groupsId = group,
+                unit = unit,
+                group = group,
                 linkName = s.linkName,
-                accessForm = s.dateFrom.toApiDate(),
-                accessTo = s.dateTo?.toApiDate(),
+                dateFrom = s.dateFrom.toDate(),
+                dateTo = s.dateTo?.toDate(),
                 description = s.description
             )
 
@@ -229,8 +230,8 @@ class LocatorRepositoryImpl(
             .map {
                 it.toLocator(
                     gson,
-                    { ids -> ids.mapNotNull { id -> cache.units[id] } },
-                    { ids -> ids.mapNotNull { id -> cache.groups[id] } },
+                    { ids -> ids?.mapNotNull { id -> cache.units[id] } },
+                    { ids -> ids?.mapNotNull { id -> cache.groups[id] } },
                 )
             }
             .map {
@@ -246,13 +247,13 @@ class LocatorRepositoryImpl(
             .run {
                 val unitIds =
                     cache.units.values.filter { it.unitName.contains(searchText) }
-                        .map(Units::unitId)
+                        .map { it.unitId }
                 val groupIdsByName =
                     cache.groups.values.filter { it.name.contains(searchText, ignoreCase = true) }
                         .map(Groups::id)
                 val unitIdsByGroupName = cache.units.values
                     .filter { it.unitName.contains(searchText, ignoreCase = true) }
-                    .map(Units::unitId)
+                    .map { it.unitId }
                     .toSet()
                 val groupsIds = cache.groups.values
                     .filter { it.unitIds.any { id -> id in unitIdsByGroupName } }

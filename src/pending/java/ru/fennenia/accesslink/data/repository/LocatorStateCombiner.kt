@@ -6,6 +6,7 @@ import accesslink.state.GroupInfo
 import accesslink.state.ItemKind
 import accesslink.state.Locator
 import accesslink.state.UnitInfo
+import accesslink.state.copy
 
 /**
  * Собирает состояние экрана из списков объектов, групп и выбранного локатора.
@@ -28,7 +29,7 @@ class LocatorStateCombiner(
         return if (locator != null && repository.pendingState.value != locator.id) {
             // 1) Если пришёл новый выбранный локатор – перезаписываем всё локальное состояние
             repository.pendingState.value = locator.id
-            AccessLinkState(
+            AccessLinkState().copy(
                 id = locator.id,
                 linkName = locator.name.orEmpty(),
                 units = locator.units.orEmpty(),
@@ -45,7 +46,7 @@ class LocatorStateCombiner(
             )
         } else if (locator != null) {
             // 2) Иначе просто подставляем обновлённые списки units/groups
-            AccessLinkState(
+            AccessLinkState().copy(
                 id = locator.id,
                 linkName = locator.name.orEmpty(),
                 units = units,
@@ -60,7 +61,7 @@ class LocatorStateCombiner(
             )
         } else {
             // 3) Локатор не выбран – только списки units/groups
-            AccessLinkState(
+            AccessLinkState().copy(
                 units = units,
                 groups = groups,
                 isCompanyTimeZoneSame = repository.isDefaultTimeZoneOffset(),

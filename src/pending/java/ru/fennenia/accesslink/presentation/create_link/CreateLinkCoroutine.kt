@@ -1,7 +1,9 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import exceptions.RemoteRuntimeException
+import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
 import accesslink.state.AccessLinkState
+import accesslink.state.GroupInfo
+import accesslink.state.UnitInfo
 import accesslink.state.ItemKind
 import accesslink.state.LinkInfo
 import accesslink.state.LocatorPeriod
@@ -12,18 +14,18 @@ import org.orbitmvi.orbit.syntax.simple.k_2
 internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
 
     suspend operator fun invoke(simpleSyntax: b_2) {
-        val state = simpleSyntax.a() as AccessLinkState
+        val state = simpleSyntax.state as AccessLinkState
         // An infinite link sends no end date, and both unit and group ids are sent whatever the
         // link type.
-        val info = LinkInfo(state.units.map { u -> u.unitId }, state.groups.map { g -> g.groupId }, state.linkName, state.accessFrom, if (!state.isInfinity) state.accessTo else null, state.description.key.key)
+        val info = LinkInfo(state.units.map { u -> (u as UnitInfo).unitId }, state.groups.map { g -> (g as GroupInfo).groupId }, state.linkName, state.accessFrom, if (!state.isInfinity) state.accessTo else null, state.description.text)
         // Link types other than Unit and Group throw RemoteRuntimeException.
         val execute = when (state.selectedLinkType) {
             ItemKind.Unit -> {
-                viewModel.createUnitLinkUseCase.execute(info)
+                viewModel.createUnitLinkUseCase(info)
             }
 
             ItemKind.Group -> {
-                viewModel.createGroupLinkUseCase.execute(info)
+                viewModel.createGroupLinkUseCase(info)
             }
 
             else -> throw RemoteRuntimeException()
@@ -34,7 +36,7 @@ internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
             k_2.b(simpleSyntax, CreateLinkUrlState(string))
         } else {
             // The state is read again, it may have changed while the link was being created
-            val current = simpleSyntax.a() as AccessLinkState
+            val current = simpleSyntax.state as AccessLinkState
             MetricaReporter.report("create_locator", LocatorPeriod(current.accessFrom, current.accessTo))
             // The report comes before this reset because the reset replaces the dates with
             // defaults.

@@ -5,6 +5,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import accesslink.state.AccessLinkState
+import accesslink.state.GroupInfo
+import org.orbitmvi.orbit.syntax.simple.b_2
+import org.orbitmvi.orbit.syntax.simple.k_2
 import accesslink.state.ItemKind
 import accesslink.state.LinkStatus
 import accesslink.state.Locator
@@ -13,7 +16,7 @@ import accesslink.state.LocatorPeriod
 internal class CreateLinkIntent(
     private val model: AccessLinkViewModel,
 ) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkEffect>) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkUiState>) {
         val state = ctx.state
 
         // Without an id nothing is sent and no effect is posted.
@@ -26,19 +29,19 @@ internal class CreateLinkIntent(
 
         val accessLink =
             Locator(
-                id = linkId,
-                locatorName = state.linkName,
-                status = LinkStatus.Active,
-                isActive = true,
-                accessFrom = state.accessFrom,
-                accessTo = state.accessTo,
-                unitIds = unitsList?.takeIf { state.selectedLinkType == ItemKind.Unit },
-                groupIds = groupsList?.takeIf { state.selectedLinkType == ItemKind.Group },
-                description = state.description.text,
-                url = "",
+                linkId,
+                state.linkName,
+                LinkStatus.Active,
+                true,
+                state.accessFrom,
+                state.accessTo,
+                unitsList?.takeIf { state.selectedLinkType == ItemKind.Unit },
+                groupsList?.takeIf { state.selectedLinkType == ItemKind.Group } as List<GroupInfo>?,
+                state.description.text,
+                "",
             )
 
-        val result = model.linkUseCase.execute(accessLink)
+        val result = model.linkUseCase(accessLink)
         // On failure the state and metrics are left untouched and only the error effect is posted.
         if (result.isFailure) {
             ctx.postSideEffect(CreateLinkUrlState(result.exceptionOrNull()?.message ?: "Unknown error"))
@@ -49,13 +52,13 @@ internal class CreateLinkIntent(
         MetricaReporter.report(
             "create_locator",
             LocatorPeriod(
-                from = ctx.state.accessFrom,
-                to = ctx.state.accessTo,
+                ctx.state.accessFrom,
+                ctx.state.accessTo,
             ),
         )
 
         // The state is reset before the URL effect is posted; a null result gives an empty URL.
-        ctx.reduce(CreateLinkIdleState.ALTERNATE)
+        k_2.c(ctx as b_2, StateReducer.ALT_REDUCER)
         ctx.postSideEffect(CreateLinkErrorMessageState(result.getOrNull().orEmpty()))
     }
 }

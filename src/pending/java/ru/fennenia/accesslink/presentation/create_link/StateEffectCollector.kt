@@ -9,12 +9,12 @@ import accesslink.state.ToggleFilter
 internal class StateEffectCollector(
     private val model: AccessLinkViewModel,
 ) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkEffect>) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AccessLinkState, CreateLinkUiState>) {
         // The state is read when this runs; Unit opens FlagFilter, Group opens ToggleFilter, and
         // any other kind navigates nowhere.
         when (ctx.state.selectedLinkType) {
-            ItemKind.Unit -> model.navigator.navigate(FlagFilter(false))
-            ItemKind.Group -> model.navigator.navigate(ToggleFilter(false))
+            ItemKind.Unit -> model.navigator.applyFilter(FlagFilter(false))
+            ItemKind.Group -> model.navigator.applyFilter(ToggleFilter(false))
             else -> Unit
         }
     }

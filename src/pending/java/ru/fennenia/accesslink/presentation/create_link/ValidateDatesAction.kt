@@ -2,6 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import accesslink.state.AccessLinkState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.b_2
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -24,5 +25,5 @@ class ValidateDatesAction(private val model: AccessLinkViewModel) :
         ctx.postSideEffect(CreateLinkIdleState())
         // An existing id selects CreateLinkIntent, otherwise CreateLinkCoroutine; either starts
         // after the idle effect is posted.
-        if (ctx.state.id != null) model.intent(true, CreateLinkIntent(model))
-        else model.intent(true, CreateLinkCoroutine(model)) } }
+        if (ctx.state.id != null) model.intent(true) { CreateLinkIntent(model)(this) }
+        else model.intent(true) { CreateLinkCoroutine(model)(this as b_2) } } }

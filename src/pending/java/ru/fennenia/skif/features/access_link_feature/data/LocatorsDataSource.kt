@@ -36,7 +36,7 @@ class LocatorsDataSource(db: LocalAppDatabase) : LocatorRepository {
             GroupInfo(
                 g.id,
                 g.name ?: "",
-                g.units?.map { it.id } ?: emptyList()
+                g.units?.map { it.id } ?: emptyList<String>()
             )
         }
     }
