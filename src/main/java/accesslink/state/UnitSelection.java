@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class UnitSelection {
 
-    public final Set<String> selected;
+    public final Set<ItemType> selected;
 
-    public UnitSelection(Set<String> selected) {
+    public UnitSelection(Set<ItemType> selected) {
         i1_2.p(selected, "selected");
         this.selected = selected;
     }

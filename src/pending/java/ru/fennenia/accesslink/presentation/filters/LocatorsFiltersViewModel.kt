@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import metrica.events.MetricaReporter
+import ru.fennenia.accesslink.data.repository.FiltersEnableState
+import ru.fennenia.accesslink.data.repository.FiltersRepositoryImpl
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -25,6 +27,7 @@ import accesslink.state.LinkStatus
 import accesslink.state.LocatorPeriod
 import accesslink.state.ToggleFilter
 import accesslink.state.UnitSelection
+import accesslink.state.copy
 
 /**
  * Filter screen state: reflects the shared filter manager, keeps local toggles, and persists or
@@ -46,14 +49,14 @@ class LocatorsFiltersViewModel(
             intent {
                 // Own intent so the refresh neither waits on nor blocks the collection below,
                 // which runs as long as the flow emits.
-                linkListUseCase.cache.refresh()
+                linkListUseCase.cache.load()
             }
 
             intent {
                 // Every emission replaces the whole state, so local toggles not yet saved are
                 // overwritten by the next emission.
-                collectFiltersStateUseCase.manager.pagingLocators().collectLatest { newState ->
-                    reduce { newState }
+                (collectFiltersStateUseCase.manager as FiltersRepositoryImpl).pagingLocators().collectLatest { newState ->
+                    reduce { newState as FilterState }
                 }
             }
         }
@@ -66,8 +69,8 @@ class LocatorsFiltersViewModel(
         when (event) {
             is ResetFiltersAction -> {
                 // Changes only the shared enable flag and the panel, not this screen's state.
-                statusFilterUseCase.repository.enableState.update { it.copy(statusEnabled = true) }
-                panelUseCase.bridge.send(ToggleFilter(true))
+                (statusFilterUseCase.repository as FiltersRepositoryImpl).filtersState.update { FiltersEnableState(true, (it as FiltersEnableState).isEnabledUnitsFilter) }
+                panelUseCase.applyFilter(ToggleFilter(true))
             }
             is ClearFiltersAction -> {
                 intent {
@@ -75,7 +78,7 @@ class LocatorsFiltersViewModel(
                     // below.
                     reduce { FilterState() }
 
-                    saveFiltersUseCase.manager.updateState(FilterState())
+                    saveFiltersUseCase.manager.updateFilterState(FilterState())
                 }
             }
 
@@ -86,27 +89,9 @@ class LocatorsFiltersViewModel(
                     // an empty selection sends none.
                     for (status in state.linkStatus.selected) {
                         when (status) {
-                            LinkStatus.Expired -> MetricaReporter.report(
-                                name = "create_locator",
-                                periodParams =  LocatorPeriod(
-                                    screen = "filters",
-                                    form = FilterKey.STATUS_COMPLETED
-                                )
-                            )
-                            LinkStatus.Active -> MetricaReporter.report(
-                                name = "create_locator",
-                                periodParams =  LocatorPeriod(
-                                    screen = "filters",
-                                    form = FilterKey.STATUS_RUNNING
-                                )
-                            )
-                            LinkStatus.Planned -> MetricaReporter.report(
-                                name = "create_locator",
-                                periodParams =  LocatorPeriod(
-                                    screen = "filters",
-                                    form = FilterKey.STATUS_PLANNED
-                                )
-                            )
+                            LinkStatus.Expired -> MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.STATUS_COMPLETED))
+                            LinkStatus.Active -> MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.STATUS_RUNNING))
+                            LinkStatus.Planned -> MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.STATUS_PLANNED))
                             else -> {}
                         }
                     }
@@ -114,57 +99,33 @@ class LocatorsFiltersViewModel(
                     for (accessType in state.accessTo.selected) {
                         when (accessType) {
                             ItemType.Units -> {
-                                MetricaReporter.report(
-                                    name = "create_locator",
-                                    periodParams =  LocatorPeriod(
-                                        screen = "filters",
-                                        form = FilterKey.TYPE_UNIT
-                                    )
-                                )
+                                MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.TYPE_UNIT))
                             }
                             ItemType.Groups -> {
-                                MetricaReporter.report(
-                                    name = "create_locator",
-                                    periodParams =  LocatorPeriod(
-                                        screen = "filters",
-                                        form = FilterKey.TYPE_GROUP
-                                    )
-                                )
+                                MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.TYPE_GROUP))
                             }
                             else -> {}
                         }
                     }
                     // Reported once however many units are selected, e.g. five units give one
                     // event.
-                    if (state.selectedUnits.selected.isNotEmpty()) {
-                        MetricaReporter.report(
-                            name = "create_locator",
-                            periodParams =  LocatorPeriod(
-                                screen = "filters",
-                                form = FilterKey.UNITS
-                            )
-                        )
+                    if (state.selectedUnits.items.isNotEmpty()) {
+                        MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.UNITS))
                     }
 
-                    if (state.selectedGroups.selected.isNotEmpty()) {
-                        MetricaReporter.report(
-                            name = "create_locator",
-                            periodParams =  LocatorPeriod(
-                                screen = "filters",
-                                form = FilterKey.GROUPS
-                            )
-                        )
+                    if (state.selectedGroups.items.isNotEmpty()) {
+                        MetricaReporter.report("create_locator", LocatorPeriod("filters", FilterKey.GROUPS))
                     }
 
                     // Saved after reporting, using the state as it is at this point.
-                    saveFiltersUseCase.manager.updateState(state)
+                    saveFiltersUseCase.manager.updateFilterState(state)
                 }
             }
 
             is CloseFiltersAction -> {
                 // Changes only the shared enable flag and the panel, not this screen's state.
-                accessFilterUseCase.repository.enableState.update { it.copy(accessEnabled = true) }
-                panelUseCase.bridge.send(FlagFilter(true))
+                (accessFilterUseCase.repository as FiltersRepositoryImpl).filtersState.update { FiltersEnableState((it as FiltersEnableState).isEnabledGroupsFilter, true) }
+                panelUseCase.applyFilter(FlagFilter(true))
             }
 
             is AccessFilterChanged -> {

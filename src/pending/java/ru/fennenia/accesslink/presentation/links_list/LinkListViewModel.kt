@@ -1,5 +1,6 @@
 package ru.fennenia.accesslink.presentation.links_list
 
+import accesslink.state.FilterState
 import accesslink.state.LinkStatus
 import accesslink.state.NoFilter
 import androidx.lifecycle.ViewModel
@@ -29,7 +30,7 @@ class LinkListViewModel(
     private val refreshLinksUseCase: LinkListRepositoryHolder,
     private val filtersUseCase: UpdateFiltersUseCase,
     private val collectFiltersStateUseCase: CollectFiltersManagerHolder,
-    private val updateFilterUseCase: FilterManagerHolderTwo,
+    internal val updateFilterUseCase: FilterManagerHolderTwo,
     private val createLinkUseCase: CreateLinkRepositoryWrapper,
     private val selectedTypesUseCase: FetchLinkUseCase,
     private val deleteLinkUseCase: SearchLinksUseCase,
@@ -39,7 +40,7 @@ class LinkListViewModel(
 
     override val container = container<LinkListState, LinkListEvent>(
         LinkListState(
-            emptyList(),
+            emptySet<LinkStatus>(),
             mapOf(
                 LinkStatus.Expired to 0,
                 LinkStatus.Active to 0,
@@ -47,7 +48,7 @@ class LinkListViewModel(
             ),
             false,
             null,
-            emptySet()
+            emptyList<Any>()
         ),
         onCreate = {
         }
@@ -56,7 +57,8 @@ class LinkListViewModel(
     fun handleIntent(intent: OrbitContainerFactory) {
         when (intent) {
             is StatusFilterSelected ->  intent {
-                updateFilterUseCase.toggleStatusFilter(intent.fg)
+                val selected = state.selectedFilters as Set<LinkStatus>
+                filtersUseCase(if (intent.statusFilter in selected) selected - intent.statusFilter else selected + intent.statusFilter)
             }
 
             is SearchQueryChanged -> searchQuery.update { intent.query }
@@ -86,19 +88,14 @@ class LinkListViewModel(
 
             is LocatorSelected -> intent {
                 reduce {
-                    val selected = state.selectedTypes
-                    state.copy(
-                        selectedTypes = if (intent.type in selected) selected - intent.type else selected + intent.type
-                    )
+                    state.copy(selectedLocator = intent.locator)
                 }
             }
 
             is LinkListEventWrapper -> intent { postSideEffect(intent.event) }
 
             is ClearFiltersRequest -> intent {
-                collectFiltersStateUseCase.manager.clearAllFilters {
-                    filtersUseCase.repository.clearAllFilters()
-                }
+                collectFiltersStateUseCase.manager.updateFilterState(FilterState())
             }
         }
     }

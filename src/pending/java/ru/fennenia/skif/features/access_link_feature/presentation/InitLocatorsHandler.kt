@@ -8,7 +8,7 @@ internal class InitLocatorsHandler(private val viewModel: LocatorsViewModel) :
     override fun invoke(p1: Unit) {
         // Each step is its own intent, so collecting the locator flow does not hold back the
         // refresh.
-        viewModel.intent(registerIdling = true) { LocatorsInitEffect(viewModel) }
+        viewModel.intent(registerIdling = true) { LocatorsInitEffect(viewModel)(this) }
         viewModel.intent(registerIdling = true) { viewModel.loadLocatorsFlow() }
         viewModel.intent(registerIdling = true) { viewModel.launchLocatorsRefresh() }
     }
