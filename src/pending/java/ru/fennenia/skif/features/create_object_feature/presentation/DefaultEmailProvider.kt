@@ -2,6 +2,6 @@ package ru.fennenia.skif.features.create_object_feature.presentation
 
 internal class DefaultEmailProvider(private val model: QrFlowViewModel): () -> String {
 
-    override fun invoke() = "user${model.keyCode.value}@mail.example"
+    override fun invoke() = "user${model.keyCode}@mail.example"
 
 }

@@ -7,7 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.toErrorBody
+import com.google.gson.Gson
+import com.skydoves.sandwich.message
+import ru.fennenia.skif.model.CompanyDto as CompanyResponseDto
+import ru.fennenia.skif.model.ComplexField as DictionaryItem
+import ru.fennenia.skif.model.ErrorBody
 import app.navigation2.MoveCameraAction
 import createobject.CreateObjectRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,16 +40,16 @@ class QrFlowViewModel @Inject constructor(
     val preference: AppPreferences,
     val userSettingsManager: UserSettingsStore,
     val router: AppRouter,
-    private val profileRepo: ProfileRepository
+    internal val profileRepo: ProfileRepository
 ) : ViewModel() {
 
-    private val keyCode by lazy {
+    internal val keyCode by lazy {
         checkNotNull(savedStateHandle.get<String>("key_code"))
     }
     private val token by lazy {
         "https://${savedStateHandle.get<String>("token")!!}"
     }
-    private val shouldLoadCompanies by lazy {
+    internal val shouldLoadCompanies by lazy {
         savedStateHandle.get<Boolean>("isAuthorized")
     }
 
@@ -77,8 +81,8 @@ class QrFlowViewModel @Inject constructor(
     val isDoneState = MutableStateFlow(false)
     val isDoneFlow = isDoneState.asStateFlow()
 
-    private val fallbackName by lazy {
-        defaultEmailProvider()
+    internal val fallbackName by lazy {
+        DefaultEmailProvider(this)()
     }
 
     init {
@@ -171,17 +175,17 @@ class QrFlowViewModel @Inject constructor(
         val formState = qrFlowFormState.value
 
         val request = CreateUnitRequest(
-            withKey = true,
-            inviteCode = formState.keyCode,
-            adminEmail = formState.email,
-            adminAuthType = "EMAIL",
-            adminName = formState.userName,
-            adminPhone = formState.phone,
-            adminPassword = formState.password,
+            newUser = true,
+            code = formState.code,
+            userProviderId = formState.email,
+            type = "EMAIL",
+            name = formState.userName,
+            phone = formState.phone,
+            password = formState.password,
             timezone = formState.timezone,
-            name = formState.unitName,
-            type = formState.unitType,
-            qrCode = formState.companyName
+            unitName = formState.unitName,
+            unitType = formState.unitType,
+            companyName = formState.companyName
         )
 
         when (val result = repository.createUnitFromQrCode(request)) {
@@ -201,7 +205,7 @@ class QrFlowViewModel @Inject constructor(
 
             is ApiResponse.Failure.Error -> {
 
-                val errorResp = result.toErrorBody()
+                val errorResp = Gson().fromJson(result.message(), ErrorBody::class.java)
 
                 MetricaReporter.reportEvent(
                     "auth_events",
@@ -212,7 +216,7 @@ class QrFlowViewModel @Inject constructor(
                 )
 
                 _eventsFlow.send(
-                    ErrorState(description = errorResp.message)
+                    ErrorState(errorResp.message, 0)
                 )
             }
 
@@ -226,7 +230,7 @@ class QrFlowViewModel @Inject constructor(
                     )
                 )
 
-                _eventsFlow.send(ErrorState())
+                _eventsFlow.send(ErrorState(null, 1))
 
                 Log.e("fatal_error", "createCompany: ${result.message}\n${result.exception}")
             }
