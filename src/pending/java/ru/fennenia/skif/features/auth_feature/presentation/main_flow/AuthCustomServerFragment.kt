@@ -28,6 +28,6 @@ class AuthCustomServerFragment : AccessLinkFragment(R.layout.fragment_auth_custo
             viewModel.intent { reduce { state.copy(serverUrl = text?.toString()) } }
         }
         com.google.common.primitives.a_2.Q0(binding.btnMain, ServerUrlClickListener(this))
-        UiHelpers.collectOnLifecycle(viewModel, viewLifecycleOwner, AuthStateRenderer(this), BackNavigationIntent(this))
+        UiHelpers.collectOnLifecycle(viewModel, viewLifecycleOwner, AuthStateRenderer(this)::invoke, BackNavigationIntent(this)::invoke)
     }
 }

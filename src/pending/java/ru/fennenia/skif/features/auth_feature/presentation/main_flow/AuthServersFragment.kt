@@ -16,7 +16,7 @@ import app.ui.DispatchClickListener
 
 class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6), BackNavigationHost {
 
-    private val binding by viewBinding(FragmentAuthServersBinding::bind)
+    internal val binding by viewBinding(FragmentAuthServersBinding::bind)
     private val viewModelOwner = ViewModelOwnerProvider(this)
     /**
      * The owner is resolved once, on first use, and shared by the three suppliers below so they
@@ -33,7 +33,7 @@ class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6
         CreationExtrasSupplier(owner),
         DefaultViewModelFactoryProvider(this, owner),
     )
-    private val serversAdapter by lazy { AdapterFactoryLambda(this).invoke() }
+    internal val serversAdapter by lazy { AdapterFactoryLambda(this).invoke() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         handleInsetsView()

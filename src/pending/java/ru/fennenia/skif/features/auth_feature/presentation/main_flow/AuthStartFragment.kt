@@ -23,9 +23,9 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
  */
 class AuthStartFragment : AccessLinkFragment(R.layout.fragment_auth_start, 7), BackNavigationHost {
 
-    private val viewModel: AuthViewModel by viewModels()
+    internal val viewModel: AuthViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentAuthStartBinding::bind)
+    internal val binding by viewBinding(FragmentAuthStartBinding::bind)
 
     private val showRemoteDemoBtn by lazy { resources.getBoolean(R.bool.show_remote_demo_btn) }
 

@@ -8,6 +8,6 @@ class BackPressClickListener(private val fragment: PasswordRecoveryFragment) : (
      * The clicked view is ignored; any click forwards a back press.
      */
     override fun invoke(view: View) {
-        fragment.k0().onBackPressed()
+        fragment.requireActivity().onBackPressed()
     }
 }

@@ -19,7 +19,7 @@ class ErrorDialogCollector(private val fragment: PasswordRecoveryFragment) {
             // Inflated without a parent because the dialog supplies the window.
             val dialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog_layout, null)
             val btnOk = dialogView.findViewById<Button>(R.id.btn_ok)
-            dialogView.findViewById<TextView>(R.id.tvErrorMessage).text = message
+            dialogView.findViewById<TextView>(R.id.tvErrorMessage)!!.text = message
             // The transparent window background lets only the layout's own background show.
             AlertDialog.Builder(context)
                 .setView(dialogView)

@@ -16,7 +16,7 @@ import ru.fennenia.skif.model.ErrorBody
 class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         viewModel.intent(registerIdling = true) {
             // The flag is set before any network work and cleared at the end, after every result
             // branch.

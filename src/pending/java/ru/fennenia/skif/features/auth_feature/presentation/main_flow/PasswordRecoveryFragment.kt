@@ -47,8 +47,8 @@ class PasswordRecoveryFragment : AccessLinkFragment(R.layout.fragment_auth_passw
         UiHelpers.collectOnLifecycle(
             viewModel,
             viewLifecycleOwner,
-            LoadingStateCollector(this),
-            RecoverySuccessHandler(this)
+            LoadingStateCollector(this)::invoke,
+            RecoverySuccessHandler(this)::invoke
         )
     }
 }

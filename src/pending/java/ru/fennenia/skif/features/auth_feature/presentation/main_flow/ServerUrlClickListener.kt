@@ -12,7 +12,7 @@ class ServerUrlClickListener(private val fragment: AuthCustomServerFragment) : (
             true -> {
                 val viewModel = fragment.viewModel
                 // Validation runs only after the URL passes the pattern check.
-                viewModel.intent(true, ServerUrlValidationIntent(viewModel))
+                viewModel.intent(true) { ServerUrlValidationIntent(viewModel)(this) }
             }
             false -> fragment.binding.tvError.visibility = View.VISIBLE
         }

@@ -10,7 +10,7 @@ class ShowServersCoroutine(private val viewModel: AuthViewModel) {
      * Opens RootFragmentFactory.AUTH_FOURTH through the ViewModel's router.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.router.openScreen(
+        viewModel.router.navigateTo(
             MoveCameraAction(RootFragmentFactory.AUTH_FOURTH),
             true,
         )

@@ -8,7 +8,7 @@ class SubmitClickHandler(private val fragment: AuthStartFragment) : (View) -> Un
 
     override fun invoke(view: View) {
         // The view model is read before launching, so the coroutine keeps that instance.
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         MainScope().launch {
             viewModel.navigateBackAction()
         }
