@@ -20,7 +20,7 @@ import settings.SettingsStore
 
 class AuthRepositoryImpl(
     val prefsManager: AppPreferences,
-    private val authRemoteDataSource: ApiRepository,
+    internal val authRemoteDataSource: ApiRepository,
     private val authDataStore: AuthDataStore,
     userSettingsManager: UserSettingsStore,
     private val settings: SettingsStore

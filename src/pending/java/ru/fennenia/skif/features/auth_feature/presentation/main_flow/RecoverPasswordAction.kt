@@ -1,9 +1,10 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
+import auth.AuthSideEffect
 import auth.AuthState
 import auth.PasswordRecoveredEffect
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.k_2
+import com.skydoves.sandwich.message
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -16,12 +17,12 @@ import ru.fennenia.skif.model.ErrorBody
  * Requests a password reset by email and maps each response kind to its own state update.
  */
 class RecoverPasswordAction(private val model: AuthViewModel) {
-    suspend operator fun invoke(ctx: SimpleSyntax<AuthState, Any>) = with(ctx) {
+    suspend operator fun invoke(ctx: SimpleSyntax<AuthState, AuthSideEffect>) = with(ctx) {
         reduce { state.copy(isLoading = true) }
         // A missing email is sent as an empty string.
         val email = state.email.orEmpty()
-        val api = (model.recoverPasswordUseCase.repository as AuthRepositoryImpl).api
-        val res = api.service.recoverPassword(RecoveryRequest(email, "EMAIL"))
+        val api = (model.authRepositoryUseCase.authRepository as AuthRepositoryImpl).authRemoteDataSource.api
+        val res = api.recoverPassword(RecoveryRequest(email, "EMAIL"))
 
         // Only success clears isLoading here. Error and exception results go to separate reducers
         // instead.
@@ -31,7 +32,7 @@ class RecoverPasswordAction(private val model: AuthViewModel) {
         }
         GsonProvider.GSON
         if (res is ApiResponse.Failure.Error) {
-            val body: ErrorBody = k_2.b(res)
+            val body: ErrorBody = GsonProvider.GSON.fromJson(res.message(), ErrorBody::class.java)
             reduce(ErrorMessageReducer(body))
         }
         if (res is ApiResponse.Failure.Exception) reduce(ExceptionMessageReducer(res))

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import android.view.View
-import compat.SupportIntentBase
+import androidx.core.content.ContextCompat as SupportIntentBase
 import auth.AuthSideEffect
 import auth.PasswordRecoveredEffect
 import ru.fennenia.skif.R
