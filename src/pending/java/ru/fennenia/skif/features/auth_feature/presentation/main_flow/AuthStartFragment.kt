@@ -51,16 +51,14 @@ class AuthStartFragment : AccessLinkFragment(R.layout.fragment_auth_start, 7), B
         }
 
         a_2.Q0(binding.btnQr) {
-            viewModel.perform(ShowQrAction(ShowQrAction.LoginType.QR))
+            viewModel.perform { NavigateBackAction(viewModel)(this) }
         }
 
-        a_2.Q0(binding.btnDemo) {
-            viewModel.perform(LoginDemoAction())
-        }
+        a_2.Q0(binding.btnDemo) { LoginClickHandler(this)(it) }
 
         // Only side effects are handled here. State updates are collected with an empty handler.
         launchOnViewLifecycle {
-            viewModel.collect({}, ::handleSideEffects)
+            InitCollectionJob(this@AuthStartFragment)()
         }
     }
 

@@ -10,7 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
-import ru.fennenia.skif.util.network.getErrorBody
+import com.skydoves.sandwich.message
+import ru.fennenia.skif.util.network.GsonProvider
 import ru.fennenia.skif.model.ErrorBody
 
 class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Unit {
@@ -20,7 +21,7 @@ class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Uni
         viewModel.intent(registerIdling = true) {
             // The flag is set before any network work and cleared at the end, after every result
             // branch.
-            reduce(AuthFunctionSwitch.flagSet)
+            reduce { state.copy(isDemoLoading = true) }
             // first() throws NoSuchElementException when servers() is empty.
             viewModel.setServerUseCase.setServer(viewModel.servers().first())
             viewModel.userSettingsStore.saveServerUrl(
@@ -29,10 +30,10 @@ class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Uni
             val result = (viewModel.authRepositoryUseCase.authRepository as AuthRepositoryImpl).loginDemo()
             when (result) {
                 is ApiResponse.Success -> withContext(Dispatchers.Main) {
-                    viewModel.navigateToCameraSection()
+                    NavigationEventCoroutine(viewModel)()
                 }
                 is ApiResponse.Failure.Error -> {
-                    val body = result.getErrorBody<ErrorBody>()
+                    val body = GsonProvider.GSON.fromJson(result.message(), ErrorBody::class.java)
                     postSideEffect(ErrorSideEffect(body.message.toString()))
                 }
                 is ApiResponse.Failure.Exception -> {
@@ -40,7 +41,7 @@ class LoginClickHandler(private val fragment: AuthStartFragment) : (View) -> Uni
                 }
             }
             // Not reached if an earlier step throws, so the flag then stays set.
-            reduce(AuthFunctionSwitch.flagCleared)
+            reduce { state.copy(isDemoLoading = false) }
         }
     }
 }

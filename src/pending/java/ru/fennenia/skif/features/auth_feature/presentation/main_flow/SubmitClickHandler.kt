@@ -10,7 +10,7 @@ class SubmitClickHandler(private val fragment: AuthStartFragment) : (View) -> Un
         // The view model is read before launching, so the coroutine keeps that instance.
         val viewModel = fragment.viewModel
         MainScope().launch {
-            viewModel.navigateBackAction()
+            NavigateBackAction(viewModel)(this)
         }
     }
 }
