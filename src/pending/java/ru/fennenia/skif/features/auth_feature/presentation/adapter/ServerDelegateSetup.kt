@@ -7,7 +7,6 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemServerBinding
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ServerSelectedLambda
 import serverlist.ServerListItem
-import z.s_2
 
 class ServerDelegateSetup(
     private val onServerSelected: ServerSelectedLambda
@@ -28,7 +27,7 @@ class ServerDelegateSetup(
             delegate.binding.radio.apply {
                 isEnabled = isItemEnabled
                 setImageDrawable(
-                    s_2.H(
+                    a_2.b0(
                         context,
                         when {
                             // Checked is tested first, so a checked server shows the checked

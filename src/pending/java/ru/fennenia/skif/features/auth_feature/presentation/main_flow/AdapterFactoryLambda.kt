@@ -1,8 +1,10 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import adapters.ItemDelegate
-import adapters.ListSubmitter
-import delegates.ViewBindingItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as ItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as ListSubmitter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.fennenia.skif.databinding.ItemServerBinding
+import serverlist.ServerListItem
 import ru.fennenia.skif.features.auth_feature.presentation.adapter.LayoutInflaterFactory
 import ru.fennenia.skif.features.auth_feature.presentation.adapter.ServerBindingInflater
 import ru.fennenia.skif.features.auth_feature.presentation.adapter.ServerDelegateSetup
@@ -12,18 +14,18 @@ import ru.fennenia.skif.features.auth_feature.presentation.adapter.ServerItemMat
  * Builds the servers list adapter. A server row is the only registered item type, and row clicks
  * go to ServerSelectedLambda.
  */
-class AdapterFactoryLambda(private val fragment: AuthServersFragment) : () -> ListSubmitter {
-    override fun invoke(): ListSubmitter {
+class AdapterFactoryLambda(private val fragment: AuthServersFragment) : () -> ListSubmitter<Any> {
+    override fun invoke(): ListSubmitter<Any> {
         // Each call creates a fresh diff callback, so adapters never share one.
-        val diffCallback = MultiTypeDiffCallback()
-        val adapters = arrayOf<ItemDelegate>(
-            ViewBindingItemDelegate(
+        val diffCallback = MultiTypeDiffCallback(0)
+        val adapters = arrayOf<ItemDelegate<List<Any>>>(
+            adapterDelegateViewBinding<ServerListItem, Any, ItemServerBinding>(
                 ServerBindingInflater,
                 ServerItemMatcher(),
-                ServerDelegateSetup(ServerSelectedLambda(fragment)),
-                LayoutInflaterFactory
+                LayoutInflaterFactory,
+                ServerDelegateSetup(ServerSelectedLambda(fragment))
             )
         )
-        return ListSubmitter(diffCallback, adapters)
+        return ListSubmitter(diffCallback, *adapters)
     }
 }

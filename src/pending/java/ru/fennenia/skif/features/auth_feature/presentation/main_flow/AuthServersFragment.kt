@@ -6,13 +6,16 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import backpress.BackNavigationHost
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.common.primitives.Q0
-import extensions.collectOnLifecycle
+import app.database.tasks.UiHelpers
+import com.google.common.primitives.a_2
 import extensions.handleInsetsView
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthServersBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import app.ui.DispatchClickListener
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ExtrasProducer as CreationExtrasSupplier
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.OwnerViewModelStoreProducer as ViewModelStoreSupplier
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ViewModelOwnerLambda as StoreOwnerSupplier
 
 class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6), BackNavigationHost {
 
@@ -27,7 +30,7 @@ class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6
      * The ViewModel lives in the parent fragment's store, so it is the same instance other
      * children of that parent obtain.
      */
-    private val viewModel by createViewModelLazy(
+    internal val viewModel: AuthViewModel by createViewModelLazy(
         AuthViewModel::class,
         ViewModelStoreSupplier(owner),
         CreationExtrasSupplier(owner),
@@ -44,7 +47,7 @@ class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6
 
         binding.toolbar.setNavigationOnClickListener(DispatchClickListener(12, this))
         val btnMain = binding.btnMain
-        btnMain.Q0(BackPressClickHandler(this))
+        a_2.Q0(btnMain, BackPressClickHandler(this))
 
         val stateFlow = viewModel.container.stateFlow
         // The e-mail is read once from the current state; later state changes don't update
@@ -52,9 +55,9 @@ class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6
         val state = stateFlow.value
         binding.tvEmail.text = state.email
 
-        binding.btnCustomServer.Q0(ConnectClickHandler(this))
+        a_2.Q0(binding.btnCustomServer, ConnectClickHandler(this))
 
-        viewModel.collectOnLifecycle(viewLifecycleOwner, ServerListBuilder(this))
+        UiHelpers.collectOnLifecycle(viewModel, viewLifecycleOwner, ServerListBuilder(this)::invoke, null)
     }
 
     override fun isBackPressHandled(): Boolean = false

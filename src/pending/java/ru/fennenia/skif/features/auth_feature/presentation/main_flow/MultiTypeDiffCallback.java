@@ -11,7 +11,7 @@ import ru.fennenia.skif.model.Notification;
  * itemType decides which class both items are cast to. Values 0 to 8 each pick a type, and any
  * other value is treated as UnitListItem. An item of the wrong class throws ClassCastException.
  */
-public final class MultiTypeDiffCallback extends diff.ItemDiffCallback {
+public final class MultiTypeDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     public final int itemType;
 
     public MultiTypeDiffCallback(int itemType) {
@@ -76,13 +76,13 @@ public final class MultiTypeDiffCallback extends diff.ItemDiffCallback {
                 return i1_2.d(oldItem, newItem);
             }
             case 5: {
-                logs.LogEntry oldItem = (logs.LogEntry) oldValue;
-                logs.LogEntry newItem = (logs.LogEntry) newValue;
+                logmodel.LogEntry oldItem = (logmodel.LogEntry) oldValue;
+                logmodel.LogEntry newItem = (logmodel.LogEntry) newValue;
                 i1_2.p(oldItem, "oldItem");
                 i1_2.p(newItem, "newItem");
                 // Only formattedDate is compared, so entries sharing a date count as unchanged
                 // even when other fields differ.
-                return i1_2.d(oldItem.formattedDate, newItem.formattedDate);
+                return i1_2.d(oldItem.getTime(), newItem.getTime());
             }
             case 6: {
                 Notification oldItem = (Notification) oldValue;
@@ -186,8 +186,8 @@ public final class MultiTypeDiffCallback extends diff.ItemDiffCallback {
                 return oldItem.type == newItem.type;
             }
             case 5: {
-                logs.LogEntry oldItem = (logs.LogEntry) oldValue;
-                logs.LogEntry newItem = (logs.LogEntry) newValue;
+                logmodel.LogEntry oldItem = (logmodel.LogEntry) oldValue;
+                logmodel.LogEntry newItem = (logmodel.LogEntry) newValue;
                 i1_2.p(oldItem, "oldItem");
                 i1_2.p(newItem, "newItem");
                 // Log entries with equal hashCode count as the same item.

@@ -17,18 +17,18 @@ class ServerListBuilder(private val fragment: AuthServersFragment) {
                 }
             }
 
-            serversAdapter.submit(
+            serversAdapter.items = (
                 serversToDisplay.mapIndexed { index, server ->
                     ServerListItem(
-                        server = server,
-                        isSelected = server.host == selectedServer?.host && server.name == selectedServer?.name,
-                        isLast = index == serversToDisplay.lastIndex
+                        server,
+                        server.host == this.server?.host && server.name == this.server?.name,
+                        index == serversToDisplay.lastIndex
                     )
                 }
             )
 
             // Next stays disabled until a server is selected.
-            binding.btnNext.isEnabled = selectedServer != null
+            binding.btnMain.isEnabled = this.server != null
         }
     }
 }

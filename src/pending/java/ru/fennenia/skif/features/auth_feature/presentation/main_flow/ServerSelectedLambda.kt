@@ -10,7 +10,7 @@ import ru.fennenia.skif.application.data.Server
 class ServerSelectedLambda(private val fragment: AuthServersFragment) : (Server) -> Unit {
     override fun invoke(server: Server) {
         // The view model is taken at click time, not when the lambda is built.
-        val viewModel = fragment.authViewModelLazy.value
+        val viewModel = fragment.viewModel
         viewModel.intent(true) {
             reduce { state.copy(server = server) }
         }
