@@ -70,7 +70,7 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
         )
         // Only a true value starts at FirstStepFragment with the registration title; false or null
         // starts at FourthStepFragment.
-        if (viewModel.shouldLoadCompanies.value == true) {
+        if (viewModel.shouldLoadCompanies == true) {
             binding.toolbar.title = getString(R.string.registration_title)
             navigator.newRootScreen(
                 MoveCameraAction { QrCreateObjectFragment() }
