@@ -1,19 +1,19 @@
 package app.settings3;
 
-import androidx.compose.ui.graphics.b0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each constant pairs a title, used exactly as written, with a colour. Gray's title is "grey", so
  * titles cannot be derived from constant names.
  */
 public enum IconColor {
-    Green("green", b0_2.c(4280006964L)),
-    Red("red",  b0_2.c(4294274156L)),
-    Orange("orange",  b0_2.c(4293298735L)),
-    Gray("grey",  b0_2.c(4293323502L)),
-    Blue("blue",  b0_2.c(4279600600L));
+    Green("green", ColorKt.Color(4280006964L)),
+    Red("red",  ColorKt.Color(4294274156L)),
+    Orange("orange",  ColorKt.Color(4293298735L)),
+    Gray("grey",  ColorKt.Color(4293323502L)),
+    Blue("blue",  ColorKt.Color(4279600600L));
 
-    public static final AnnotationRepository Companion;
+    public static final Object Companion;
 
     private final String titleForIcon;
 
@@ -34,7 +34,7 @@ public enum IconColor {
     }
 
     static {
-        Companion = new AnnotationRepository();
+        Companion = new Object();
     }
 
 

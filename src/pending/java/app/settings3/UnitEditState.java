@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
 
-import unnamed.Helpers;
+import unnamed.HashCodes;
 
 /**
  * Immutable state that pairs a unit's original name, colour and icon with the edited ones, plus
@@ -145,8 +145,8 @@ public final class UnitEditState {
         // Folds the fields in declaration order with multiplier 31. Null colours and indices count
         // as 0.
         int result = this.unitId.hashCode() * 31;
-        result = Helpers.hashString(this.unitNameOld, result, 31);
-        result = Helpers.hashString(this.unitNameNew, result, 31);
+        result = HashCodes.stringHash(this.unitNameOld, result, 31);
+        result = HashCodes.stringHash(this.unitNameNew, result, 31);
         result = (result + (this.iconColor == null ? 0 : this.iconColor.hashCode())) * 31;
         result = (result + (this.selectedColor == null ? 0 : this.selectedColor.hashCode())) * 31;
         result = (result + (this.iconIndex == null ? 0 : this.iconIndex.hashCode())) * 31;

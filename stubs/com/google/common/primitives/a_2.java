@@ -49,4 +49,6 @@ public final class a_2 {
     public static void U0(String message) { Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show(); }
     public static String k0(int resId) { return appContext().getString(resId); }
     public static String l0(int resId, Object... args) { return appContext().getString(resId, args); }
+    /** A new random identifier (the tracker client id given when the IMEI changes). */
+    public static String A() { return java.util.UUID.randomUUID().toString(); }
 }

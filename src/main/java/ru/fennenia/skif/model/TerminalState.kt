@@ -42,7 +42,7 @@ data class TerminalState(
             }
         }
 
-        fun getDefault(): TerminalState = TerminalState(
+        val default: TerminalState get() = TerminalState(
             shareLocation = false,
             phone = "tracker5.server.example:9078",
             minTimeInterval = 15L,

@@ -1,7 +1,7 @@
 package ru.calmevo.unitedit.data.repository
 
 import app.units.api.UnitsApi
-import bridge.UnitEditBridge
+import unitedit.UnitEditBridge
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
@@ -53,8 +53,8 @@ class CarRepository(
                             // Only the scheme and host of the dictionary request are reused. Its
                             // port and path are not carried over.
                             IconMeta(
-                                key = key,
-                                url = "${if (url.isHttps) "https://" else "http://"}${url.host}/static/car_icon-new/mobile/$key.svg"
+                                key,
+                                "${if (url.isHttps) "https://" else "http://"}${url.host}/static/car_icon-new/mobile/$key.svg"
                             )
                         }
                 }
@@ -78,7 +78,7 @@ class CarRepository(
         // Example: ".../mobile/truck.svg" gives "truck". A null or out-of-range index fails before
         // anything is modified.
         val name = car.selectedIconIndex
-            ?.let { car.iconsUrls.getOrNull(it) }
+            ?.let { car.iconsUrls.getOrNull(it) as String? }
             ?.substringAfterLast("/")
             ?.substringBeforeLast(".")
             ?: return Result.failure(IllegalArgumentException("Invalid icon index"))
@@ -92,14 +92,14 @@ class CarRepository(
             "icon",
             gson.toJsonTree(
                 ComplexFieldDto(
-                    key = "${name}_${car.selectedColor?.titleForIcon}"
+                    "${name}_${car.selectedColor?.titleForIcon}"
                 )
             )
         )
 
         // Exceptions thrown by updateUnit are returned as a failure instead of propagating.
         return try {
-            when (val response = api.updateUnit(carId = car.unitId, body = carJObject)) {
+            when (val response = api.updateUnit(id = car.unitId, body = carJObject)) {
                 is ApiResponse.Success -> Result.success(Unit)
                 is ApiResponse.Failure -> Result.failure(Exception(response.message()))
             }

@@ -1,6 +1,6 @@
 package ru.calmevo.unitedit.domain.usecases;
 
-import bridge.UnitEditBridge;
+import unitedit.UnitEditBridge;
 
 import com.google.common.collect.i1_2;
 

@@ -2,15 +2,15 @@ package ru.calmevo.unitedit.domain.usecases;
 
 import com.google.common.collect.i1_2;
 
-import repository.Repository;
+import domain.CarRepositoryApi;
 
 /**
  * Holds the Repository passed in; the field is final and public.
  */
 public final class SaveUseCase {
-   public final Repository repository;
+   public final CarRepositoryApi repository;
 
-   public SaveUseCase(Repository repository) {
+   public SaveUseCase(CarRepositoryApi repository) {
       i1_2.p(repository, "repository");
       super();
       this.repository = repository;

@@ -1,9 +1,9 @@
 package ru.calmevo.unitedit.domain.usecases
 
 import javax.inject.Inject
-import ru.calmevo.unitedit.data.repository.CarRepositoryImpl
+import ru.calmevo.unitedit.data.repository.CarRepository as CarRepositoryImpl
 import app.settings3.UnitEditState
-import ru.calmevo.unitedit.data.repository.CarRepository
+import domain.CarRepositoryApi as CarRepository
 
 /**
  * Requires the bound CarRepository to be a CarRepositoryImpl, or the cast throws.

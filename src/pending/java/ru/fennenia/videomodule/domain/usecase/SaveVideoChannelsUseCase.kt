@@ -2,8 +2,8 @@ package ru.fennenia.videomodule.domain.usecase
 
 import kotlinx.coroutines.flow.first
 import ru.fennenia.videomodule.presentation.settings_screen.ChannelsState
-import videobridge.VideoBridge
-import videobridgeimpl.VideoBridgeImpl
+import hp.MapCanvasBridgeImpl as VideoBridgeImpl
+import lp.VideoBridge
 import videorepository.VideoRepository
 
 /**
@@ -17,7 +17,7 @@ class SaveVideoChannelsUseCase(
     suspend operator fun invoke(state: ChannelsState): Result<Unit> {
         // Throws if the bridge is another implementation. first() suspends until channelFlow
         // emits.
-        val channelId = (bridge as VideoBridgeImpl).channelFlow.first().channelId
+        val channelId = (bridge as VideoBridgeImpl).channelFlow.first().id
         return repository.saveVideoSettings(channelId, state)
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.domain.usecase;
 
 import com.google.common.collect.i1_2;
 
-import op.VideoRepository;
+import videorepository.VideoRepository;
 
 public final class VideoRepositoryUseCase {
 

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.terminal_feature.services
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.first
@@ -59,14 +59,14 @@ class CheckPhoneStateWorker(
     suspend fun syncPhoneState(companyId: String, imei: String): ApiResponse<SimpleListResponse<Terminal>> {
         val response = remoteDataSource.api.fetchTerminals(
             TerminalsListRequest(
-                contexts = listOf(IdHolder(companyId)),
-                blocks = listOf(RequestCondition(value = imei.c2("+", imei))),
+                companies = listOf(IdHolder(companyId)),
+                conditions = listOf(RequestCondition(value = kotlin.text.t_2.c2(imei, "+", imei))),
             )
         )
 
         if (response !is ApiResponse.Success) return response
 
-        val terminal = response.data.list?.j1()
+        val terminal = response.data.list?.firstOrNull()
 
         // Settings are read again after the network call so the latest terminal state is copied;
         // without a stored state, defaults are used.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.terminal_feature.data.repository
 
-import com.skydoves.sandwich.e_2
-import com.skydoves.sandwich.g_2
+import com.skydoves.sandwich.ApiResponse.Failure.Error as e_2
+import com.skydoves.sandwich.ApiResponse.Success as g_2
 import domain.TerminalRepositoryContract
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.runBlocking
-import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.api.LocationApi as ApiService
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import ru.fennenia.skif.model.TerminalData
 import ru.fennenia.skif.model.TerminalState
 
@@ -24,7 +24,7 @@ class TerminalRepository(
 ) : TerminalRepositoryContract {
 
     private val mutableSending = MutableStateFlow(false)
-    val sending: StateFlow<Boolean> = mutableSending
+    val sending: MutableStateFlow<Boolean> = mutableSending
 
     var lastSentTime = System.currentTimeMillis()
     var job: Job? = null
@@ -39,7 +39,7 @@ class TerminalRepository(
     }
 
     override fun loadTerminalState(): TerminalState? = runBlocking(EmptyCoroutineContext) {
-        userSettingsManager.getTerminalState()
+        TerminalStateLoader(this@TerminalRepository)()
     }
 
     suspend fun sendTerminalData(data: TerminalData) {
@@ -74,7 +74,7 @@ class TerminalRepository(
             ) {
                 is g_2 -> {
                     val time = System.currentTimeMillis()
-                    localAppDatabase.reportDao().insert(data.copy(lastSentTime = time))
+                    localAppDatabase.reportDao().insert(data.copy(sent = time))
                     lastSentTime = time
                 }
                 is e_2 -> markSendingFailed(data)
@@ -92,7 +92,7 @@ class TerminalRepository(
             data.sendingFailedCount < 5 -> localAppDatabase.reportDao()
                 .insert(data.copy(sendingFailedCount = data.sendingFailedCount + 1))
             data.sendingFailedCount >= 5 -> localAppDatabase.reportDao()
-                .insert(data.copy(lastSentTime = -1))
+                .insert(data.copy(sent = -1))
         }
     }
 }

@@ -10,7 +10,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore;
  * Repository backed by the user settings store and the local database, both kept for the object's
  * lifetime.
  */
-public final class TerminalRepositoryImpl implements contracts.TerminalRepositoryContract {
+public final class TerminalRepositoryImpl implements terminal.TerminalRepository {
     public final UserSettingsStore userSettingsManager;
     public final LocalAppDatabase localAppDatabase;
 

@@ -11,6 +11,6 @@ class UnsentTerminalDataFlow(private val repository: TerminalRepository) {
      */
     suspend operator fun invoke(collect: FlowCollector<TerminalData?>, state: TerminalState?) {
         // Latest unsent record for the terminal's IMEI
-        collect.emitAll(repository.localAppDatabase.terminalDataDao().getTerminalDataUnsent(state?.imei.toString()))
+        collect.emitAll(repository.localAppDatabase.reportDao().getTerminalDataUnsent(state?.imei.toString()))
     }
 }

@@ -4,7 +4,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.model.DeviceConfig
 import ru.fennenia.skif.model.SkifParam
 import ru.fennenia.skif.model.TerminalState
-import app.media.allocator.SkifParamsRepository
+import network.NetworkSettingsHolder as SkifParamsRepository
 
 /**
  * Sends terminal settings to the tracker first, then stores them in user settings.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import network.CommandDispatcher
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.createContainer
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory.Companion.createContainer
 import ru.fennenia.skif.model.TerminalState
 import terminal.TerminalRepository
 
@@ -25,7 +25,8 @@ class TerminalMainViewModel @Inject constructor(
     /**
      * Starts from TerminalState.default; the reducer is bound to this view model.
      */
-    override val container = createContainer(
+    override val container = createContainer<TerminalState, Nothing>(
+        this,
         TerminalState.default,
         savedStateHandle,
         RefreshLoadingReducer(this)

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.settings
 
-import com.google.common.primitives.U0
-import com.google.common.primitives.k0
+import com.google.common.primitives.a_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.skif.R
 import ru.fennenia.skif.model.TerminalState
@@ -16,9 +15,9 @@ class SaveSettingsAction(
     suspend operator fun invoke(scope: SimpleSyntax<TerminalSettingsState, *>) {
         if (scope.state.settings != null) {
             val updState = update(scope.state.settings!!)
-            viewModel.terminalSettingsUseCase(updState)
+            viewModel.terminalSettingsUseCase.execute(updState)
             // Reached only after the use case returns; if it throws, no message appears.
-            R.string.settings_saved.k0().U0()
+            a_2.U0(a_2.k0(R.string.settings_saved))
         }
     }
 }

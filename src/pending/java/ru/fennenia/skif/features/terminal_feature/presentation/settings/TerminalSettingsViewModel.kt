@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.terminal_feature.presentation.settings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import host.StateHost
-import org.orbitmvi.orbit.viewmodel.h_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 import ru.fennenia.skif.features.terminal_feature.domain.usecases.SaveTerminalSettingsUseCase
@@ -12,17 +12,17 @@ class TerminalSettingsViewModel(
     savedStateHandle: SavedStateHandle,
     val userSettingsManager: UserSettingsStore,
     val terminalSettingsUseCase: SaveTerminalSettingsUseCase
-) : ViewModel(), StateHost {
+) : ViewModel(), ContainerHost<TerminalSettingsState, Nothing> {
 
     /**
      * Starts with nothing loaded and isLoading false; the settings, email, IMEI and phone state
      * are filled in later.
      */
-    override val container: h_2 = OrbitContainerFactory.createContainer(
+    override val container: Container<TerminalSettingsState, Nothing> = OrbitContainerFactory.createContainer(
         this,
-        TerminalSettingsState(isLoading = false, settings = null, userEmail = null, imei = null, phoneState = null),
+        TerminalSettingsState(false, null, null, null, null),
         savedStateHandle,
-        TerminalSettingsOnCreate(this)
+        ObserveUserOnInit(this)
     )
 
 }

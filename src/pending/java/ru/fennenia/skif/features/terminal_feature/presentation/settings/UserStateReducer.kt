@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.settings
 
-import org.orbitmvi.orbit.syntax.simple.a_2
+import org.orbitmvi.orbit.syntax.simple.SimpleContext as a_2
 import ru.fennenia.skif.model.TerminalState
 import ru.fennenia.skif.model.User
 
@@ -21,7 +21,7 @@ class UserStateReducer(user : User) : (a_2<TerminalSettingsState>) -> TerminalSe
         }
         // Other fields keep their current values. phoneState is taken from the chosen settings,
         // including the defaults.
-        return context.a.copy(
+        return context.state.copy(
             isLoading = false,
             settings = state,
             phoneState = state?.phoneState,
