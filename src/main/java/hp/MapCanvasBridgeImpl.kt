@@ -4,7 +4,7 @@ import app.delegates.MapCanvasAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import lp.VideoBridge
+import video.VideoBridge
 
 /** The video bridge: the unit screen publishes the current unit, the video screens read it and send map actions back. */
 class MapCanvasBridgeImpl : VideoBridge {

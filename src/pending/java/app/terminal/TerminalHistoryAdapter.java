@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import app.res.ThreadLocals;
 import datetime.DateTimeValue;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +20,7 @@ import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemTerminalHistoryBinding;
 import ru.fennenia.skif.model.TerminalData;
 
-import support.Preconditions;
+import kotlin.math.MathKt;
 
 /**
  * Paged list of terminal reports. Each view is set in every branch because rows are reused and
@@ -46,7 +45,7 @@ public final class TerminalHistoryAdapter extends PagingDataAdapter {
          if (heading == null) {
             roundedHeading = null;
          } else {
-            roundedHeading = Preconditions.roundToInt(heading);
+            roundedHeading = MathKt.roundToInt(heading);
          }
 
          // A missing heading is shown as "null°".
@@ -89,11 +88,9 @@ public final class TerminalHistoryAdapter extends PagingDataAdapter {
          // icon, which also clears an SOS icon left by a reused row.
          if (alert != null && alert == 1) {
             Resources resources = status.getResources();
-            ThreadLocal threadLocal = ThreadLocals.current;
             status.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.ic_sos, null), null, null, null);
          } else {
             Resources resources = status.getResources();
-            ThreadLocal threadLocal = ThreadLocals.current;
             status.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.empty_icon_16, null), null, null, null);
          }
 

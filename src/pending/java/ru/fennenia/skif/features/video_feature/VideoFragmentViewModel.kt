@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import lp.MapCanvasBridge
+import video.VideoBridge as MapCanvasBridge
 import app.delegates.MapCanvasAction
 import ru.fennenia.skif.data.database.daos.UnitCountCallable
 import ru.fennenia.skif.data.repositories.StateFlowRepository
@@ -20,8 +20,8 @@ import ru.fennenia.skif.features.units_feature.domain.DeleteUnitUseCase
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.videomodule.domain.usecase.VideoRepositoryUseCase
 import ru.fennenia.videomodule.presentation.settings_screen.RegistrationType
-import tm.UserSettings
-import to.BaseNavigator
+import registration.UnitEditNavigator as UserSettings
+import network.CommandDispatcher as BaseNavigator
 import wl.MapController
 import wl.MapFocusRequester
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class VideoFragmentViewModel @Inject constructor(
         // A null unit returns at once and nothing is observed or published.
         if (unit == null) return
         val id = unit.id
-        val unitDao = (unitRepository.repository as StateFlowRepository).unitDao
+        val unitDao = (unitRepository.repository as StateFlowRepository).primaryDao
         // One bind argument. A null id is bound as SQL NULL, and `id = NULL` matches no row in
         // SQLite.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE id = ?", 1)
@@ -54,7 +54,7 @@ class VideoFragmentViewModel @Inject constructor(
         // The flow re-runs the query each time the Unit table is invalidated. collectLatest drops
         // an unfinished update when a newer row arrives. Null results are skipped, so the bridge
         // keeps its last state.
-        CoroutinesRoom.createFlow(unitDao.database, false, arrayOf("Unit"), UnitCountCallable(unitDao, query, 2))
+        (CoroutinesRoom.createFlow(unitDao.__db, false, arrayOf("Unit"), UnitCountCallable(unitDao, query, 2)) as kotlinx.coroutines.flow.Flow<SkifUnit?>)
             .collectLatest { unitsEntity: SkifUnit? ->
                 if (unitsEntity != null) {
                     (bridge as MapCanvasBridgeImpl).unitState.update {
@@ -64,11 +64,7 @@ class VideoFragmentViewModel @Inject constructor(
                             id = unitsEntity.id,
                             name = unitsEntity.name.orEmpty(),
                             videoDeviceId = unitsEntity.videoDeviceId,
-                            videoDeviceName = RegistrationType(
-                                unitsEntity.videoDeviceName ?: "",
-                                unitsEntity.videoDeviceName,
-                                2
-                            ),
+                            videoDeviceName = RegistrationType(unitsEntity.videoDeviceName ?: ""),
                             coordinate = unitsEntity.position,
                             videoCameras = unitsEntity.videoCameras.orEmpty()
                         )

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.terminal_feature.services
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
+import kotlinx.coroutines.flow.map
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 import ru.fennenia.skif.model.TerminalState
 
@@ -12,7 +12,7 @@ internal suspend fun TerminalService.launchLocationUpdates(scope: CoroutineScope
     jobRegistry.register(networkStateName, scope.launch { observeNetworkState() })
     try {
         // terminal state flow read from the settings data store
-        TableReportFlowMapper((repository as TerminalRepository).settingsStore.dataStore, 14).collect { state ->
+        (repository as TerminalRepository).userSettingsManager.settingsFlow.map { it.terminalState }.collect { state ->
             updateLocation(scope, state as TerminalState?, hasGms)
         }
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.terminal_feature.services
 
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
+import kotlinx.coroutines.flow.map
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 import ru.fennenia.skif.model.TerminalState
 
@@ -9,6 +9,6 @@ import ru.fennenia.skif.model.TerminalState
  */
 internal suspend fun TerminalSenderService.startSenderCollection() {
     // terminal state flow read from the settings data store
-    TableReportFlowMapper((repository as TerminalRepository).settingsStore.dataStore, 14)
+    (repository as TerminalRepository).userSettingsManager.settingsFlow.map { it.terminalState }
         .collect { state -> handleSenderState(state as TerminalState?) }
 }

@@ -7,5 +7,5 @@ internal suspend fun TerminalService.saveTerminalState(locationData: LocationWit
     hasLocationFix = true
     val repo = (repository as TerminalRepository)
     val terminalData = buildTerminalData(locationData)
-    repo.localAppDatabase.terminalDataDao().insetTerminalData(terminalData)
+    repo.localAppDatabase.reportDao().insert(terminalData)
 }

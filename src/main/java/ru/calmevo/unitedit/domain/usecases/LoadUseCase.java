@@ -1,0 +1,18 @@
+package ru.calmevo.unitedit.domain.usecases;
+
+import com.google.common.collect.i1_2;
+
+import uniteditdata.UnitEditRepository;
+
+/**
+ * Holds the Repository passed in; the field is final and public.
+ */
+public final class LoadUseCase {
+   public final UnitEditRepository repository;
+
+   public LoadUseCase(UnitEditRepository repository) {
+      i1_2.p(repository, "repository");
+      super();
+      this.repository = repository;
+   }
+}

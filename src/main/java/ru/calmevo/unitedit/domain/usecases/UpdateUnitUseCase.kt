@@ -1,0 +1,16 @@
+package ru.calmevo.unitedit.domain.usecases
+
+import javax.inject.Inject
+import ru.calmevo.unitedit.data.repository.CarRepository as CarRepositoryImpl
+import app.settings3.UnitEditState
+import uniteditdata.UnitEditRepository as CarRepository
+
+/**
+ * Requires the bound CarRepository to be a CarRepositoryImpl, or the cast throws.
+ */
+class UpdateUnitUseCase @Inject constructor(
+    val repository: CarRepository
+) {
+    suspend fun execute(unit: UnitEditState): Result<Unit> =
+        (repository as CarRepositoryImpl).uploadCar(unit)
+}

@@ -1,0 +1,18 @@
+package ru.fennenia.skif.features.unit_edit
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.coroutineScope
+import unitedit.UnitEditBridge
+import registration.UnitEditNavigator
+import network.CommandDispatcher as UnitEditUpdateUseCase
+
+/**
+ * Holds the use case, bridge and navigator that onUnitEditEvent and saveUnitId use.
+ */
+class UnitEditFragmentViewModel(
+    val useCase: UnitEditUpdateUseCase,
+    val bridge: UnitEditBridge,
+    val navigator: UnitEditNavigator,
+) : ViewModel() {
+    suspend fun launchCollectors() = coroutineScope { LaunchCollectorsLambda(this@UnitEditFragmentViewModel)(this) }
+}

@@ -1,0 +1,23 @@
+package ru.fennenia.videomodule.domain.usecase
+
+import kotlinx.coroutines.flow.first
+import ru.fennenia.videomodule.presentation.settings_screen.ChannelsState
+import hp.MapCanvasBridgeImpl as VideoBridgeImpl
+import video.VideoBridge
+import videodata.VideoRepository
+
+/**
+ * Сохраняет конфигурацию видеоканалов на сервере.
+ * Читает channelId из VideoBridgeImpl.
+ */
+class SaveVideoChannelsUseCase(
+    private val repository: VideoRepository,
+    private val bridge: VideoBridge
+) {
+    suspend operator fun invoke(state: ChannelsState): Result<Unit> {
+        // Throws if the bridge is another implementation. first() suspends until channelFlow
+        // emits.
+        val channelId = (bridge as VideoBridgeImpl).channelFlow.first().id
+        return repository.saveVideoSettings(channelId, state)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.fennenia.videomodule.presentation.settings_screen
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import hp.CurrentUnitState as SettingsForm
+
+class SaveSettingsIntent(private val context: SimpleSyntax<SettingsState, SideEffect>) :
+    suspend (SettingsForm) -> Unit {
+        override suspend fun invoke(p1: SettingsForm) {
+            // A null regType or regId becomes a default RegistrationType or an empty id, so
+            // neither is ever null in state.
+            val settings = ChannelsState(
+                regType = p1.videoDeviceName,
+                regId = p1.videoDeviceId ?: "",
+                channels = p1.videoCameras,
+            )
+            context.reduce(SettingsReduceLambda(settings = settings))
+        }
+    }

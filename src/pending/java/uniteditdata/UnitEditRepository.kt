@@ -1,9 +1,0 @@
-package domain
-
-import app.settings3.UnitEditState
-
-/** The unit editor's data: the icon dictionary and the upload of an edited unit. */
-interface CarRepositoryApi {
-    suspend fun loadIcons()
-    suspend fun uploadCar(car: UnitEditState): Result<Unit>
-}
