@@ -43,7 +43,7 @@ import filtering.FilterManager;
 import bridge.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import app.state2.StateHolder;
-import hp.MapCanvasBridgeImpl;
+import home.HomeRouter;
 import inject.ComponentProvider;
 import injector.AppInjector;
 
@@ -567,7 +567,7 @@ public final class ServiceFactory implements ComponentProvider {
             case 60:
                 ActivityModule file6 = module.gsonProvider;
                 file6.getClass();
-                return new MapCanvasBridgeImpl();
+                return new HomeRouter();
             case 61:
                 ActivityModule fileClear5 = module.gsonProvider;
                 Retrofit retrofit_video = (Retrofit) module.retrofit.get();

@@ -44,7 +44,6 @@ import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository;
 import ru.fennenia.skif.application.data.ContextProvider;
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase;
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
-import ru.fennenia.skif.data.api.ApiRepository;
 import ru.fennenia.skif.data.api.ApiService;
 import ru.fennenia.skif.data.api.LocationApi;
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
@@ -78,7 +77,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.Ca
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.FileDownloadUseCase;
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase;
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepositoryImpl;
-import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository;
+import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalSessionRepository;
 import ru.fennenia.skif.main_feature.data.repository.MainRepositoryImpl;
 import ru.fennenia.skif.main_feature.domain.MainRepository;
 import ru.fennenia.skif.util.PhotoCompressor;
@@ -349,7 +348,7 @@ public final class SwitchingProvider implements ComponentProvider {
           case 22: {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
-            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
+            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             return new TerminalRepositoryImpl(api, database, settings);
           }
 
@@ -366,7 +365,7 @@ public final class SwitchingProvider implements ComponentProvider {
         UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
         LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
         LocationApi terminalApi = (LocationApi) appComponent.terminalApiProvider.get();
-        return new TerminalRepository(settings, database, terminalApi);
+        return new TerminalSessionRepository(settings, database, terminalApi);
       }
     }
   }
