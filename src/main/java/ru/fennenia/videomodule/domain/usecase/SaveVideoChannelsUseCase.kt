@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.domain.usecase
 
 import kotlinx.coroutines.flow.first
 import ru.fennenia.videomodule.presentation.settings_screen.ChannelsState
-import hp.MapCanvasBridgeImpl as VideoBridgeImpl
+import home.HomeRouter as VideoBridgeImpl
 import video.VideoBridge
 import videodata.VideoRepository
 

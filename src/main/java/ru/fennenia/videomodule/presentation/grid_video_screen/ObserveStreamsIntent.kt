@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import kotlinx.coroutines.flow.collectLatest
-import hp.MapCanvasBridgeImpl
+import home.HomeRouter as MapCanvasBridgeImpl
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 

@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.settings_screen
 
-import hp.MapCanvasBridgeImpl
+import home.HomeRouter as MapCanvasBridgeImpl
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 class ObserveStateIntent(private val viewModel: VideoSettingsViewModel) :

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import com.google.common.collect.i1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hp.CurrentUnitState
-import hp.MapCanvasBridgeImpl
+import home.HomeRouter as MapCanvasBridgeImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
