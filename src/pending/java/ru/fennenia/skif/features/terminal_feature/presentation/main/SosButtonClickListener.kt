@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.main
 
 import android.view.View
-import io.MetricaEvent
+import app.settings3.PropertyEntry as MetricaEvent
 import metrica.events.MetricaReporter
 
 class SosButtonClickListener(private val kingdom: TerminalMainFragment) : (View) -> Unit {
