@@ -25,7 +25,7 @@ class CommandsRepositoryImpl(
             val list = templateList.data.list
             // On failure or a null list the stored templates are kept rather than cleared.
             if (response != null && list != null) {
-                localAppDatabase.groupDao().replaceTemplates(list)
+                localAppDatabase.replaceTemplates(list)
             }
         }
         // Callers get the raw response whether or not the local copy changed.
@@ -33,11 +33,11 @@ class CommandsRepositoryImpl(
     }
 
     override fun observeTerminalTypes(): Flow<List<String>> {
-        return localAppDatabase.groupDao().getTerminalTypes()
+        return localAppDatabase.getTerminalTypes()
     }
 
     override suspend fun syncCommands(): ApiResponse<CommandsListResponse> {
-        val fetchCommands = remoteDataSource.api.getCommands()
+        val fetchCommands = remoteDataSource.api.listCommands()
         if (fetchCommands !is ApiResponse.Success) {
             return fetchCommands
         }
@@ -48,7 +48,7 @@ class CommandsRepositoryImpl(
         val list = fetchCommands.data.list
         // With no active company the fetch still reports success, but nothing is stored.
         if (id != null && value != null && list != null) {
-            localAppDatabase.unitDao().replaceCommands(id, list)
+            localAppDatabase.replaceCommands(id, list)
         }
         return fetchCommands
     }
@@ -57,7 +57,7 @@ class CommandsRepositoryImpl(
         val response = remoteDataSource.api.postCommands(postCommandsRequest)
         if (response is ApiResponse.Success) {
             // Only successful results are inserted; on failure the local data stays as it was.
-            localAppDatabase.unitDao().insertCommands(response.data)
+            localAppDatabase.insertCommands(response.data)
         }
         return response
     }
