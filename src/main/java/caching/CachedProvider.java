@@ -9,8 +9,8 @@ public final class CachedProvider {
     private CachedProvider() {
     }
 
-    public static <T> ComponentProvider<T> of(Provider<T> provider) {
-        Provider<T> cached = SingleCheck.provider(provider);
-        return cached::get;
+    public static ComponentProvider of(ComponentProvider provider) {
+        Provider<Object> source = provider::get;
+        return ComponentProvider.of(SingleCheck.provider(source));
     }
 }

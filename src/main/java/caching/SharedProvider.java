@@ -9,8 +9,8 @@ public final class SharedProvider {
     private SharedProvider() {
     }
 
-    public static <T> ComponentProvider<T> of(Provider<T> provider) {
-        Provider<T> scoped = DoubleCheck.provider(provider);
-        return scoped::get;
+    public static ComponentProvider of(ComponentProvider provider) {
+        Provider<Object> source = provider::get;
+        return ComponentProvider.of(DoubleCheck.provider(source));
     }
 }

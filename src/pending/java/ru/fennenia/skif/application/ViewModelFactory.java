@@ -7,7 +7,7 @@ import com.google.common.collect.i1_2;
 import accesslinks.AccessLinkGateway;
 import annotationdata.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
-import annotations.AnnotationBridge;
+import events.EventSink;
 import auth.AuthRepository;
 import calendar.EventRepository;
 import calendar.EventRepositoryHolder;
@@ -289,7 +289,7 @@ import usecase.BridgeHandler;
 import usecase.GeozoneUseCase;
 import usecase.TrackUseCase;
 import utils.ContextUtils;
-import video.VideoBridge;
+import home.HomeRouter;
 import videodata.VideoRepository;
 
 /**
@@ -388,7 +388,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 AnnotationUseCase annotationUseCase = ComponentFactory.provideAnnotationUseCase(componentFactory);
                 SaveSelectedUnitsUseCase saveSelectedUnitsUseCase = ComponentFactory.provideSaveSelectedUnitsUseCase(componentFactory);
                 MapRepository mapRepository = screenComponent.mapRepositoryProvider.get();
-                AnnotationBridge annotationBridge = appComponent.annotationBridgeProvider.get();
+                EventSink annotationBridge = appComponent.annotationBridgeProvider.get();
                 UserSettingsStore userSettingsStore = appComponent.userSettingsManager.get();
                 CommandDispatcher commandDispatcher2 = ComponentLocator.getCommandDispatcher();
                 RepositoryHolder repositoryHolder = ComponentFactory.provideRepositoryHolder(componentFactory);
@@ -410,7 +410,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // Branches 7, 18 and 33 each wrap the annotation bridge in a new BridgeHandler on
                 // every build. Branch 4 passes appComponent's AnnotationBridge to its view model
                 // without a handler.
-                AnnotationBridge bridge = componentFactory.applicationComponent.annotationBridgeProvider.get();
+                EventSink bridge = componentFactory.applicationComponent.annotationBridgeProvider.get();
                 BridgeHandler bridgeHandler = new BridgeHandler(bridge);
                 TrackUseCase trackUseCase = ComponentFactory.provideTrackUseCase(componentFactory);
                 AnnotationSettingsUseCase annotationSettingsUseCase = ComponentFactory.provideAnnotationSettingsUseCase(componentFactory);
@@ -538,7 +538,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new ChoseEventTypeViewModel(eventRepository);
             case 18:
                 GeozoneUseCase geozoneUseCase = ComponentFactory.provideGeozoneUseCase(componentFactory);
-                AnnotationBridge bridge3 = componentFactory.applicationComponent.annotationBridgeProvider.get();
+                EventSink bridge3 = componentFactory.applicationComponent.annotationBridgeProvider.get();
                 BridgeHandler bridgeHandler2 = new BridgeHandler(bridge3);
                 return new ChronologyViewModel(geozoneUseCase, bridgeHandler2);
             case 19:
@@ -686,7 +686,7 @@ public final class ViewModelFactory implements ComponentProvider {
             case 33:
                 usecase.ProfileUseCase infoDetailsUseCase = ComponentFactory.createProfileUseCase(componentFactory);
                 usecase.SettingsUseCase infoSettingsUseCase = ComponentFactory.createSettingsUseCase(componentFactory);
-                AnnotationBridge bridge4 = componentFactory.applicationComponent.annotationBridgeProvider.get();
+                EventSink bridge4 = componentFactory.applicationComponent.annotationBridgeProvider.get();
                 BridgeHandler bridgeHandler3 = new BridgeHandler(bridge4);
                 return new InfoViewModel(infoDetailsUseCase, infoSettingsUseCase, bridgeHandler3);
             case 34:
@@ -1187,7 +1187,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // The bridge passed directly to VideoFragmentViewModel comes from appComponent.
                 // The delete and video repository use cases draw on
                 // componentFactory.applicationComponent.
-                VideoBridge videoBridge = appComponent.videoBridgeProvider.get();
+                HomeRouter videoBridge = appComponent.videoBridgeProvider.get();
                 CommandDispatcher commandDispatcher20 = ComponentLocator.getCommandDispatcher();
                 UnitEditNavigator unitEditNavigator3 = ComponentFactory.provideUnitEditNavigator(componentFactory);
                 AppModule appComponent10 = componentFactory.applicationComponent;
@@ -1203,19 +1203,19 @@ public final class ViewModelFactory implements ComponentProvider {
                 VideoRepository videoRepository2 = appComponent11.videoRepositoryProvider.get();
                 // The save use case and the bridge use case each take a separate get() from the
                 // video bridge provider.
-                VideoBridge videoBridge2 = appComponent11.videoBridgeProvider.get();
+                HomeRouter videoBridge2 = appComponent11.videoBridgeProvider.get();
                 SaveVideoChannelsUseCase saveVideoChannelsUseCase = new SaveVideoChannelsUseCase(videoRepository2, videoBridge2);
-                VideoBridge videoBridge3 = appComponent11.videoBridgeProvider.get();
+                HomeRouter videoBridge3 = appComponent11.videoBridgeProvider.get();
                 VideoBridgeUseCase bridgeUseCase2 = new VideoBridgeUseCase(videoBridge3);
                 return new VideoSettingsViewModel(getVideoChannelsUseCase, saveVideoChannelsUseCase, bridgeUseCase2);
             case 84:
                 PlayerManager playerManager2 = appComponent.playerManagerProvider.get();
                 // The player-bridge use case and the bridge use case each wrap their own get() of
                 // the video bridge. The player manager comes from appComponent.
-                VideoBridge videoBridge4 = componentFactory.applicationComponent.videoBridgeProvider.get();
+                HomeRouter videoBridge4 = componentFactory.applicationComponent.videoBridgeProvider.get();
                 VideoPlayerBridgeUseCase videoPlayerBridgeUseCase = new VideoPlayerBridgeUseCase(videoBridge4);
                 AppModule appComponent12 = componentFactory.applicationComponent;
-                VideoBridge videoBridge5 = appComponent12.videoBridgeProvider.get();
+                HomeRouter videoBridge5 = appComponent12.videoBridgeProvider.get();
                 VideoBridgeUseCase bridgeUseCase3 = new VideoBridgeUseCase(videoBridge5);
                 VideoRepository videoRepository3 = appComponent12.videoRepositoryProvider.get();
                 VideoRepositoryUseCase videoRepositoryUseCase2 = new VideoRepositoryUseCase(videoRepository3);

@@ -43,7 +43,7 @@ class NetworkSettingsRepository(
                 }.map {
                     // This cuts at the last underscore, not at the suffix. "theme_android" becomes
                     // "theme", but "a_android_b" becomes "a_android".
-                    it.copy(paramKey = it.paramKey?.substringBeforeLast("_", it.paramKey))
+                    SettingsParamDto.withParamKey(it, it.paramKey?.substringBeforeLast("_", it.paramKey))
                 }
                 settingsFlow.update { paramList }
             }
@@ -63,8 +63,10 @@ class NetworkSettingsRepository(
         if (!enabled) return
         // Key "theme" is sent as "theme_android", which matches the read-side filter.
         val settingsDto = SettingsParamDto(
-            paramKey = settingParam.param.key + platformSuffix,
-            value = settingParam.param.toSendableParameter(),
+            null, null,
+            settingParam.param.key + platformSuffix,
+            settingParam.param.toSendableParameter(),
+            null,
         )
 
         val postResponse = remoteSource.postSettings(settingsDto)

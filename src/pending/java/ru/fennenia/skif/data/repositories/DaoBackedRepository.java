@@ -2,12 +2,12 @@ package ru.fennenia.skif.data.repositories;
 
 import com.google.common.collect.i1_2;
 
-import domain.DaoRepository;
+import app.track2.AnnotationRepository;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
 
-public final class DaoBackedRepository implements DaoRepository {
+public final class DaoBackedRepository implements AnnotationRepository {
     public final ReportTemplateDao2 dao;
 
     public DaoBackedRepository(LocalAppDatabase localAppDatabase) {

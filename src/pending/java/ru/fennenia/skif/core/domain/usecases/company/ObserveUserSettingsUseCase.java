@@ -27,7 +27,7 @@ public final class ObserveUserSettingsUseCase extends FlowUseCase {
     public final Flow createFlow(Object o) {
         Unit param = (Unit) o;
         i1_2.p(param, "param");
-        y_2 settingsFlow = userSettingsManager.settingsFlow;
+        Flow settingsFlow = userSettingsManager.settingsFlow;
         return q_2.p(new y_2(settingsFlow, 19));
     }
 }

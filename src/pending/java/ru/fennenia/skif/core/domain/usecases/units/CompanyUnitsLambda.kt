@@ -1,18 +1,20 @@
 package ru.fennenia.skif.core.domain.usecases.units
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import ru.fennenia.skif.model.Company
 
-class CompanyUnitsLambda(private val useCase: GetUnitsByCompanyUseCase) {
-    suspend operator fun FlowCollector<Any?>.invoke(company: Company) {
+class CompanyUnitsLambda(completion: Continuation<*>?, private val useCase: GetUnitsByCompanyUseCase) : suspend (FlowCollector<Any?>, Company) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, company: Company) {
         val companyId = company.id
         // Throws ClassCastException unless the repository is a StateFlowRepository.
-        val dao = (useCase.repository as StateFlowRepository<Any?>).primaryDao
+        val dao = (useCase.repository as StateFlowRepository).primaryDao
 
-        emitAll(dao.flowByCompanyId(
-            companyId = companyId
-        ))
+        collector.emitAll(dao.flowByCompanyId(
+            companyId
+        ) as Flow<Any?>)
     }
 }

@@ -2,14 +2,14 @@ package ru.fennenia.skif.core.domain.usecases.units
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import kotlinx.coroutines.flow.first
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.UnitCountCallable
 import ru.fennenia.skif.data.database.daos.UnitDao
 import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.Unit as UnitEntity
+import ru.fennenia.skif.model.SkifUnit as UnitEntity
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
 /**
@@ -28,9 +28,9 @@ class GetFirstCompanyUnitUseCase(
 
     private suspend fun findFirstUnit(): UnitEntity? {
         // Only the first emission is taken, so later company switches are ignored.
-        val currentCompany: Company = this@GetFirstCompanyUnitUseCase.companyUseCase
-            .execute(param = Unit)
-            .first()
+        val currentCompany = this@GetFirstCompanyUnitUseCase.companyUseCase
+            .execute(Unit)
+            .first() as Company
 
         val companyId: String? = currentCompany.id
         val query = RoomSQLiteQuery.acquire("SELECT * FROM Unit WHERE companyId = ? LIMIT 1", 1)
@@ -40,11 +40,11 @@ class GetFirstCompanyUnitUseCase(
         } else {
             query.bindString(1, companyId)
         }
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // false runs without a transaction; the signal lets coroutine cancellation abort the
         // query.
         val units = CoroutinesRoom.execute(
-            unitDao.db,
+            unitDao.__db,
             false,
             cancellationSignal,
             UnitCountCallable(unitDao, query, 6)

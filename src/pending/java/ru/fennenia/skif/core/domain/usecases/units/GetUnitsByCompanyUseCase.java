@@ -31,6 +31,6 @@ public final class GetUnitsByCompanyUseCase extends FlowUseCase {
         // The param carries no data. The cast only enforces its Unit type.
         i1_2.p((Unit) param, "param");
         // The lambda gets this use case so it can reach repository.
-        return q_2.I(companyUseCase.apply(Unit.INSTANCE), new CompanyUnitsLambda(null, this));
+        return q_2.I(companyUseCase.execute(Unit.INSTANCE), new CompanyUnitsLambda(null, this));
     }
 }

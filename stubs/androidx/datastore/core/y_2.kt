@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged mapping flow under an obfuscated name (a Flow that maps its source by the step its index names;
+// the merged bodies are not in the source). Each step is worked out from its callers; add steps as callers come in.
+package androidx.datastore.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.fennenia.skif.model.User
+
+class y_2(private val source: Flow<*>, private val index: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect { value ->
+        when (index) {
+            19 -> (value as User).activeCompany?.let { collector.emit(it) } // the signed-in user's active company
+            else -> throw UnsupportedOperationException("mapping step $index")
+        }
+    }
+}
