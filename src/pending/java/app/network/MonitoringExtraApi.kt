@@ -3,8 +3,8 @@ package app.network
 import com.skydoves.sandwich.ApiResponse
 import retrofit2.http.Body as a_2
 import retrofit2.http.POST as o_2
-import ru.fennenia.annotation.data.network.dto.MonitoringExtraDto
-import ru.fennenia.annotation.data.network.dto.MonitoringExtraRequestDto
+import ru.fennenia.skif.model.MonitoringExtra as MonitoringExtraDto
+import ru.fennenia.skif.model.MonitoringExtraRequest as MonitoringExtraRequestDto
 
 interface MonitoringExtraApi {
 

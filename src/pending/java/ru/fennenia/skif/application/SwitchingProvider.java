@@ -27,8 +27,8 @@ import datasource.MapNotificationDataSource;
 import datasource.MapSettingsDataSource;
 import inject.ComponentProvider;
 import app.track2.SimpleObjectsRepository;
-import menu.ReportSelectionHolderImpl;
-import network.ConnectionService;
+import reports.menu.ReportSelectionHolder;
+import interactor.AppInteractor;
 import network.NetworkService;
 import app.settings2.NetworkSettingsRepositoryHolder;
 import app.settings2.SettingsRepositoryHolder;
@@ -44,14 +44,15 @@ import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository;
 import ru.fennenia.skif.application.data.ContextProvider;
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase;
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
+import ru.fennenia.skif.data.api.ApiRepository;
 import ru.fennenia.skif.data.api.ApiService;
 import ru.fennenia.skif.data.api.LocationApi;
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.repositories.CachedListRepository;
-import ru.fennenia.skif.data.socket.SocketConnection;
-import ru.fennenia.skif.data.socket.SocketMessageParser;
-import ru.fennenia.skif.data.socket.SocketRepository;
+import ru.fennenia.skif.data.socket.SocketConnectionConfig;
+import ru.fennenia.skif.data.socket.SocketJsonConfig;
+import ru.fennenia.skif.data.socket.SocketDependencies;
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.ar_feature.data.repository.ArRepositoryImpl;
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
@@ -200,13 +201,13 @@ public final class SwitchingProvider implements ComponentProvider {
           // recordStoreProvider and mapRepositoryProvider, and assembles its own socket
           // connection, parser and socket repository that no other binding receives.
           case 11: {
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             FeatureComponent component = (FeatureComponent) featureComponent;
             MapSwitchRepository store = component.storeRepository();
             AppPreferences authPreferences = (AppPreferences) appComponent.authPreferencesStoreProvider.get();
-            ConnectionService connectionService = (ConnectionService) component.networkServiceProvider.get();
+            AppInteractor connectionService = (AppInteractor) component.networkServiceProvider.get();
             AppModule componentApp = component.appComponent;
             OkHttpClient httpClient = (OkHttpClient) componentApp.okHttpClient.get();
             // Each of the three crash-status use cases comes from a separate call to
@@ -215,20 +216,20 @@ public final class SwitchingProvider implements ComponentProvider {
             FileLogger connectionCrashStatus = AppModule.provideFileLogger(componentApp);
             Context context = componentApp.appContext.context;
             NullChecks.checkProvided(context);
-            SocketConnection socketConnection = new SocketConnection(httpClient, connectionCrashStatus, context);
+            SocketConnectionConfig socketConnection = new SocketConnectionConfig(httpClient, connectionCrashStatus, context);
             AppPreferences socketPreferences = (AppPreferences) componentApp.authPreferencesStoreProvider.get();
             Gson gson = (Gson) componentApp.customGsonConfigProvider.get();
             FileLogger parserCrashStatus = AppModule.provideFileLogger(componentApp);
-            SocketMessageParser messageParser = new SocketMessageParser(gson, parserCrashStatus);
+            SocketJsonConfig messageParser = new SocketJsonConfig(gson, parserCrashStatus);
             LocalAppDatabase socketDatabase = (LocalAppDatabase) componentApp.database.get();
-            SocketRepository socketRepository = new SocketRepository(socketConnection, socketPreferences, messageParser,
+            SocketDependencies socketRepository = new SocketDependencies(socketConnection, socketPreferences, messageParser,
                 socketDatabase);
             ContextProvider contextProvider = (ContextProvider) appComponent.contextProvider.get();
             AppRouter router = (AppRouter) appComponent.appRouterProvider.get();
             LifecycleOwner lifecycle = (LifecycleOwner) appComponent.lifecycleOwner.get();
             // Cast to the concrete ReportSelectionHolderImpl, so id 13 must keep returning that
             // class.
-            ReportSelectionHolderImpl selectionHolder = (ReportSelectionHolderImpl) component.recordStoreProvider.get();
+            ReportSelectionHolder selectionHolder = (ReportSelectionHolder) component.recordStoreProvider.get();
             FileLogger saveCrashStatus = AppModule.provideFileLogger(appComponent);
             MapRepository mapRepository = (MapRepository) component.mapRepositoryProvider.get();
             // The network settings and access link repositories are each requested twice, once per
@@ -246,7 +247,7 @@ public final class SwitchingProvider implements ComponentProvider {
             SupportBridge supportBridge = (SupportBridge) appComponent.supportBridgeHolderRepositoryProvider.get();
             return new MainRepositoryImpl(api, database, settings, store, authPreferences, connectionService, socketRepository,
                 contextProvider, router, lifecycle, selectionHolder, saveCrashStatus, mapRepository, networkSettingsHolder,
-                settingsHolder, linkListHolder, getLocators, deleteLocators, supportBridge);
+                settingsHolder, linkListHolder, deleteLocators, getLocators, supportBridge);
           }
 
           case 12: {
@@ -257,7 +258,7 @@ public final class SwitchingProvider implements ComponentProvider {
           }
 
           case 13:
-            return new ReportSelectionHolderImpl();
+            return new ReportSelectionHolder();
 
           case 14: {
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
@@ -290,8 +291,8 @@ public final class SwitchingProvider implements ComponentProvider {
           }
 
           case 18: {
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
-            ConnectionService connectionService = (ConnectionService) ((FeatureComponent) featureComponent).networkServiceProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
+            AppInteractor connectionService = (AppInteractor) ((FeatureComponent) featureComponent).networkServiceProvider.get();
             CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             return new CachedListRepository(api, connectionService, scope);
           }

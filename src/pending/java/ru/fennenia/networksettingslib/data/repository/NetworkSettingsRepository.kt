@@ -2,6 +2,7 @@ package ru.fennenia.networksettingslib.data.repository
 
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import settingsapi.SettingsApi
 import app.settings.SettingsParamDto
@@ -22,6 +23,7 @@ class NetworkSettingsRepository(
      * post fails.
      */
     private val settingsFlow = MutableStateFlow<List<SettingsParamDto>>(emptyList())
+    val settings: StateFlow<List<SettingsParamDto>> get() = settingsFlow
 
     private var enabled = true
 

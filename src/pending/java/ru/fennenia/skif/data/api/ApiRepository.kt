@@ -1,7 +1,8 @@
 package ru.fennenia.skif.data.api
 
 import com.google.gson.Gson
-import com.skydoves.sandwich.map
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.mapSuccess
 import com.skydoves.sandwich.suspendOnFailure
 import com.skydoves.sandwich.suspendOnSuccess
 import java.util.Date
@@ -23,17 +24,17 @@ class ApiRepository(
 ) {
     suspend fun fetchGeoZoneGroups() = api.listGeoZoneGroups(
         request = GeoZoneGroupsRequest(
-            columns = listOf("geozones.id", "geozones.name", "geozones.area")
+            fields = listOf("geozones.id", "geozones.name", "geozones.area")
         )
-    ).map(GeozoneGroupsListMapper)
+    ).mapSuccess(GeozoneGroupsListMapper)
 
     suspend fun getMaps() = localDataBase.notificationDao().getMaps()
 
     suspend fun sendPoints(date: Date, ids: List<String>) =
         api.createPoint(
             PointRequest(
-                date = date.formateDatePoint("yyyy-MM-dd HH:mm:ss"),
-                points = ids.map { IdHolder(it) }
+                from = date.formateDatePoint("yyyy-MM-dd HH:mm:ss"),
+                units = ids.map { IdHolder(it) }
             )
         )
 
@@ -61,7 +62,7 @@ class ApiRepository(
             // A null company list stores nothing. Companies whose isAdminPanel is null are kept,
             // not filtered out.
             this.data.companies?.let { companies ->
-                localDataBase.zoneDao().insert(
+                localDataBase.zoneDao().insertAdapter.insertAll(
                     companies.filter { it.isAdminPanel != true }.map { it.toEntity() }
                 )
             }
@@ -74,7 +75,7 @@ class ApiRepository(
         // On success onError is never called. A missing or non-JSON error body makes parsing or
         // .message throw, and the exception's message is passed on instead.
         try {
-            onError(Gson().fromJson(errorBody(), ErrorBody::class.java).message)
+            onError(Gson().fromJson((this as ApiResponse.Failure.Error).errorBody?.string(), ErrorBody::class.java).message)
         } catch (e: Exception) {
             onError(e.message)
         }

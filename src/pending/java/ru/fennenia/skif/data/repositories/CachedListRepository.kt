@@ -5,25 +5,25 @@ import com.dropbox.android.external.store4.FetcherResult
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.get
 import com.skydoves.sandwich.ApiResponse
-import domain.ListRepository
+import app.track2.ComplexFieldSource
 import interactor.AppInteractor
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto
+import ru.fennenia.skif.model.ComplexField
 
 class CachedListRepository(
     private val remoteDataSource: ApiRepository,
     private val appInteractor: AppInteractor,
     scope: CoroutineScope
-) : ListRepository {
+) : ComplexFieldSource {
     /**
      * Keyed by region string. An error response becomes a message error holding the response text,
      * and a thrown exception is kept as is.
      */
     private val store =
-        StoreBuilder.from<String, List<GeoZoneGroupDto>>(
+        StoreBuilder.from<String, List<ComplexField>>(
             fetcher = Fetcher.ofResult { key ->
-                when (val response = remoteDataSource.api.getGeoZoneGroups(key)) {
+                when (val response = remoteDataSource.api.getDictionary(key)) {
                     is ApiResponse.Success -> FetcherResult.Data(response.data)
                     is ApiResponse.Failure.Error -> FetcherResult.Error.Message(response.toString())
                     is ApiResponse.Failure.Exception -> FetcherResult.Error.Exception(response.exception)

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.WriteLogUseCase
+import logging.FileLogger as WriteLogUseCase
 
 import logmodel.LogLevel
 import logmodel.LogLine
@@ -58,11 +58,11 @@ import data.AppRouter
 import okhttp3.Request
 import okio.Buffer
 
-import reports.ReportMenuStateHolder
+import reports.menu.ReportSelectionHolder as ReportMenuStateHolder
 
-import ru.fennenia.accesslink.domain.usecase.DeleteLocatorUseCase
-import ru.fennenia.accesslink.domain.usecase.GetAndSaveLocatorUseCase
-import ru.fennenia.accesslink.domain.usecase.link_list.GetLinkListUseCase
+import ru.fennenia.accesslink.domain.usecase.DeleteLocatorsUseCase as DeleteLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.GetLocatorsUseCase as GetAndSaveLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.link_list.LinkListRepositoryHolderTwo as GetLinkListUseCase
 import ru.fennenia.skif.R
 import ru.fennenia.skif.Role
 import ru.fennenia.skif.application.data.ContextProvider
@@ -106,8 +106,8 @@ import ru.fennenia.skif.model.UnitsListResponse
 import ru.fennenia.skif.model.User
 import ru.fennenia.skif.model.toEntity
 
-import settings.FetchSettingsUseCase
-import settings.GetSettingsParamsUseCase
+import app.settings2.SettingsRepositoryHolder as FetchSettingsUseCase
+import app.settings2.NetworkSettingsRepositoryHolder as GetSettingsParamsUseCase
 
 import app.socket.SocketStatus
 import app.socket.SupportBridge
@@ -481,7 +481,7 @@ class MainRepositoryImpl(
         withContext(Dispatchers.IO) {
             checkCompanyState(userSettingsManager.user.first())
         }
-        reportMenuStateHolder.reset()
+        reportMenuStateHolder.clear()
         // The token is refreshed before the map configs are reloaded for the new company.
         remoteDataSource.refreshToken()
         getMapConfigs()
@@ -557,7 +557,7 @@ class MainRepositoryImpl(
                 // Object kinds not listed here are ignored.
                 when(msg.objects) {
                     "commands" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "commands"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "commands"))
                         when (msg.operation) {
                             "PUT", "POST", "PATCH" -> {
                                 // A missing id returns from the whole handler. A DELETE with a
@@ -576,7 +576,7 @@ class MainRepositoryImpl(
                     }
 
                     "units" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "unit update"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "unit update"))
                         when (msg.operation) {
                             "PUT", "POST", "PATCH" -> {
                                 updateUnit(msg.id ?: return)
@@ -593,7 +593,7 @@ class MainRepositoryImpl(
                     }
 
                     "users" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "user update"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "user update"))
                         // The token is refreshed only when the changed user is the signed-in one.
                         if (isMe(msg.id)) {
                             remoteDataSource.refreshToken()
@@ -601,12 +601,12 @@ class MainRepositoryImpl(
                     }
 
                     "bill_info" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "billinfo update"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "billinfo update"))
                         remoteDataSource.refreshToken()
                     }
 
                     "geozones" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "geozone update"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "geozone update"))
                         when (msg.operation) {
                             "PUT", "POST", "PATCH" -> {
                                 updateGeoZone(msg.id ?: return)
@@ -623,7 +623,7 @@ class MainRepositoryImpl(
                     }
 
                     "locators" -> {
-                        writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "locators"))
+                        writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "locators"))
                         when (msg.operation) {
                             "PUT", "POST", "PATCH" -> {
                                 getAndSaveLocatorUseCase(
@@ -643,7 +643,7 @@ class MainRepositoryImpl(
                 }
             }
             is SupportMessage -> {
-                writeLogUseCase.invoke(LogLine(LogLevel.TRACE, LogTag.Websocket, "support"))
+                writeLogUseCase.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "support"))
                 // Any support message marks support as unread, whatever its ticket.
                 userSettingsManager.setSupportUnread(true)
                 if (msg.status != null) {
