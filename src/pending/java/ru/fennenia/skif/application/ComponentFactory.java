@@ -49,7 +49,7 @@ import registration.FieldRepositoryHolder;
 import registration.UnitRepositoryHolder;
 import registration.UnitsDictionaryHolder;
 import registration.UnitEditNavigator;
-import repository.MainRepository;
+import repositories.AnnotationRepository;
 import repository.SettingsRepository;
 import caching.CachedProvider;
 import scope.LazyProvider;
@@ -347,7 +347,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static SettingsUseCase createSettingsUseCase(ComponentFactory factory) {
-      return new SettingsUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
+      return new SettingsUseCase((AnnotationRepository) factory.applicationComponent.commandProvider.get());
    }
 
    public static SecondaryRepositoryHolder provideSecondaryRepositoryHolder(ComponentFactory factory) {
@@ -406,7 +406,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static ProfileUseCase createProfileUseCase(ComponentFactory factory) {
-      return new ProfileUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
+      return new ProfileUseCase((AnnotationRepository) factory.applicationComponent.commandProvider.get());
    }
 
    public static ChronologyDashboardUseCase provideChronologyDashboardUseCase(ComponentFactory factory) {
@@ -531,7 +531,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static TrackUseCase provideTrackUseCase(ComponentFactory factory) {
-      return new TrackUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
+      return new TrackUseCase((AnnotationRepository) factory.applicationComponent.commandProvider.get());
    }
 
    public static RepositoryHolder provideRepositoryHolder(ComponentFactory factory) {
@@ -539,7 +539,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static GeozoneUseCase provideGeozoneUseCase(ComponentFactory factory) {
-      return new GeozoneUseCase((MainRepository) factory.applicationComponent.mainRepositoryProvider.get());
+      return new GeozoneUseCase((AnnotationRepository) factory.applicationComponent.commandProvider.get());
    }
 
    public static ReadAuthUseCase provideReadAuthUseCase(ComponentFactory factory) {

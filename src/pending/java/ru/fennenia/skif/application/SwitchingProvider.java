@@ -19,8 +19,8 @@ import archive.MapArchiveDataSource;
 import checks.NullChecks;
 import components.ComponentHandle;
 import logging.FileLogger;
-import dataholder.DataRepositoryHolderImpl;
-import datarepository.DataRepository;
+import domain.ChangePasswordUseCase;
+import domain.DataRepository;
 import datasource.MapGeoZoneDataSource;
 import datasource.MapLocalDataSource;
 import datasource.MapNotificationDataSource;
@@ -270,10 +270,10 @@ public final class SwitchingProvider implements ComponentProvider {
           case 15:
             // Wraps the RemoteDataRepository that id 16 builds, read through imRepositoryProvider
             // and cast to DataRepository.
-            return new DataRepositoryHolderImpl((DataRepository) ((FeatureComponent) featureComponent).imRepositoryProvider.get());
+            return new ChangePasswordUseCase((DataRepository) ((FeatureComponent) featureComponent).imRepositoryProvider.get());
 
           case 16:
-            return new RemoteDataRepository((ApiService) appComponent.infrastructureRepositoryImplProvider.get());
+            return new RemoteDataRepository((ApiRepository) appComponent.apiSource.get());
 
           // Exposed as reportsInteractorProvider. Builds its CachedReportUseCase2 and
           // ReportUseCase fresh on each call; case 21 assembles an identical CachedReportUseCase2

@@ -41,7 +41,7 @@ import notifications.NotificationDataSource;
 import app.track2.ComplexFieldSource;
 import app.track2.GeoZoneGroupRepository;
 import app.track2.SimpleObjectsRepository;
-import password.ChangePasswordRepository;
+import domain.ChangePasswordUseCase;
 import playback.PlayerBridge;
 import player.PlayerManager;
 import points.PointsRepository;
@@ -512,7 +512,7 @@ public final class ViewModelFactory implements ComponentProvider {
             case 14:
                 // The ChangePasswordRepository is obtained from the screen component's
                 // interactorHolderProvider.
-                ChangePasswordRepository changePasswordRepository = screenComponent.interactorHolderProvider.get();
+                ChangePasswordUseCase changePasswordRepository = screenComponent.interactorHolderProvider.get();
                 AppRouter appRouter4 = appComponent.appRouterProvider.get();
                 return new ChangePasswordViewModel(changePasswordRepository, appRouter4);
             case 15:

@@ -44,6 +44,7 @@ import ru.fennenia.skif.MapLatLng;
 import ru.fennenia.skif.SelectedItems;
 import ru.fennenia.skif.Tariff;
 import ru.fennenia.skif.Timezone;
+import ru.fennenia.skif.Role;
 import ru.fennenia.skif.UserSettings;
 import ru.fennenia.skif.application.data.Server;
 import ru.fennenia.skif.model.ApprovedAccount;
@@ -103,6 +104,22 @@ public final class UserSettingsStore {
          return result;
       }
       return Unit.INSTANCE;
+   }
+
+   public final Object updateRoles(List<Role> roles, Continuation continuation) {
+      Object result = this.dataStore.updateData((settings, cont) -> SetRolesUpdateKt.setRolesUpdate(roles, (UserSettings) settings), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   public final Object setSupportUnread(boolean isUnread, Continuation continuation) {
+      Object result = this.dataStore.updateData((settings, cont) -> UpdateUnreadFlagKt.updateUnreadFlag((UserSettings) settings, isUnread), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
+   /** Clears what belongs to the active company (the selected items) before the company changes. */
+   public final Object resetCompanySettings(Continuation continuation) {
+      Object result = this.dataStore.updateData((settings, cont) -> UserSettingsEditorKt.edit((UserSettings) settings, (Continuation) cont), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final Object saveServerUrl(String url, Continuation continuation) {

@@ -12,10 +12,13 @@ import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupsRequest
 import ru.fennenia.skif.main_feature.data.repository.NotificationHelper
+import ru.fennenia.skif.model.FieldsListRequest
+import ru.fennenia.skif.model.GetUsersRequest
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.PointRequest
 import ru.fennenia.skif.model.ReportRequest
 import ru.fennenia.skif.model.ErrorBody
+import ru.fennenia.skif.model.TerminalsListRequest
 
 class ApiRepository(
     val api: ApiService,
@@ -81,4 +84,19 @@ class ApiRepository(
         }
     }
 
+    suspend fun map() = api.getMapConfigs()
+    suspend fun terminals(body: TerminalsListRequest) = api.listTerminals(body)
+    suspend fun units(fieldsListRequest: FieldsListRequest) = api.listUnits(fieldsListRequest)
+    suspend fun unit(id: String) = api.getUnit(id)
+    suspend fun unitsGroups(fieldsListRequest: FieldsListRequest) = api.listUnitGroups(fieldsListRequest)
+    suspend fun properties(property: String) = api.getProperty(property)
+    suspend fun reportTemplates() = api.getReportTemplates()
+    suspend fun geoZones() = api.getGeoZones()
+    suspend fun geoZone(id: String) = api.getGeoZone(id)
+    suspend fun changeCompany(id: String) = api.changeCompany(id)
+    suspend fun command(id: String) = api.getCommands(id)
+    suspend fun users(body: GetUsersRequest) = api.queryUsers(body)
+
+    /** Re-reads the signed-in user (session, company, billing) after the server reports a change. */
+    suspend fun refreshToken() = syncUser()
 }

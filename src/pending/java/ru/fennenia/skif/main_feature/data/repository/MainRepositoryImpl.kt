@@ -159,7 +159,7 @@ class MainRepositoryImpl(
             .collect {
                 // With no active company the whole reload for this state is skipped, not just the
                 // company-scoped steps.
-                val idCompany = userSettingsManager.user.firstOrNull()?.activeCompany?.id ?: return@collect
+                val idCompany = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id ?: return@collect
                 // Only units() opens the socket connection, and only after a successful response.
                 units(coroutineScope, idCompany)
                 unitsGroup()
@@ -219,7 +219,7 @@ class MainRepositoryImpl(
             availableMapsNames.add(map.name.lowercase(Locale.getDefault()))
         }
 
-        val userState = userSettingsManager.user.first()
+        val userState = userSettingsManager.settingsFlow.first()
         val mapState = userState.mapState
         val mapType = mapState?.mapType
 
@@ -234,7 +234,7 @@ class MainRepositoryImpl(
         // Resets the map type when it is unset or no longer offered. first() throws
         // NoSuchElementException if no supported type matched.
         if (mapType == null || mapType !in availableMapTypes) {
-            userSettingsManager.updateMapState(
+            userSettingsManager.saveMapState(
                 MapState(
                     mapType = availableMapTypes.first()
                 )
@@ -261,8 +261,8 @@ class MainRepositoryImpl(
         if (terminals !is ApiResponse.Success)
             return terminals
         val phone = terminals.data.list?.firstOrNull()
-        val previousTerminalState = userSettingsManager.user.firstOrNull()?.terminalState
-        userSettingsManager.updateTerminalState(
+        val previousTerminalState = userSettingsManager.settingsFlow.firstOrNull()?.terminalState
+        userSettingsManager.saveTerminalState(
             (previousTerminalState ?: TerminalState.default).copy(phoneState = when {
                 // The first match decides: no terminal gives NOT_AVAILABLE, isBlocked == true
                 // gives BLOCKED, and false or null gives AVAILABLE.
@@ -350,7 +350,7 @@ class MainRepositoryImpl(
 
         // Units are stored under the company active at this moment, which may differ from
         // idCompany passed in.
-        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
 
         var units = responseUnits.data.list
         units = units?.map { it.idsFunction() }
@@ -386,7 +386,7 @@ class MainRepositoryImpl(
         if (responseUnitsGroups !is ApiResponse.Success)
             return responseUnitsGroups
         val unitsGroups = responseUnitsGroups.data.list
-        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
 
         // Unlike units, an empty group list leaves the stored groups unchanged.
         if (companyId != null && !unitsGroups.isNullOrEmpty())
@@ -409,7 +409,7 @@ class MainRepositoryImpl(
         val responseReportTemplates = remoteDataSource.reportTemplates().handleErrors()
         if (responseReportTemplates !is ApiResponse.Success)
             return responseReportTemplates
-        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
         // Templates are stored only when there is an active company.
         if (companyId != null) {
             localDataBase.reportTemplateDao()
@@ -447,7 +447,7 @@ class MainRepositoryImpl(
         if (responseGeoZones !is ApiResponse.Success)
             return responseGeoZones
         val geoZones = responseGeoZones.data
-        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
         if (companyId != null) {
             localDataBase.geoZoneDao().replaceGeoZones(companyId, geoZones)
         }
@@ -455,7 +455,7 @@ class MainRepositoryImpl(
     }
 
     override suspend fun removeAllUnitsFromMap() {
-        val companyId = userSettingsManager.user.firstOrNull()?.activeCompany?.id
+        val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
         if (companyId != null)
             localDataBase.unitDao().setOnMapForCompany(false, companyId)
     }
@@ -479,7 +479,7 @@ class MainRepositoryImpl(
             return changeCompanyResponse
         // The company state is checked against the user read after the change succeeded.
         withContext(Dispatchers.IO) {
-            checkCompanyState(userSettingsManager.user.first())
+            checkCompanyState(userSettingsManager.settingsFlow.first())
         }
         reportMenuStateHolder.clear()
         // The token is refreshed before the map configs are reloaded for the new company.
@@ -681,7 +681,7 @@ class MainRepositoryImpl(
 
     private suspend fun isMe(id: String?): Boolean {
         if (id == null) return false
-        val thisUserId = userSettingsManager.user.first().id ?: return false
+        val thisUserId = userSettingsManager.settingsFlow.first().id ?: return false
         // A blank stored id never counts as a match.
         return id == thisUserId && thisUserId.isNotBlank()
     }
@@ -701,7 +701,7 @@ class MainRepositoryImpl(
     override fun newNotificationsCount(): Flow<Int> {
         // Follows the active company. Switching companies switches the count query, and no count
         // is emitted while none is active.
-        return userSettingsManager.user
+        return userSettingsManager.settingsFlow
             .map { it.activeCompany?.id }
             .filterNotNull()
             .distinctUntilChanged()

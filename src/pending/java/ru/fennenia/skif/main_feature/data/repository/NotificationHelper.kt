@@ -16,7 +16,6 @@ import com.google.gson.JsonObject
 import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 import ru.fennenia.skif.R
-import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.model.User
 import kotlin.random.Random
 
@@ -96,7 +95,7 @@ object NotificationHelper {
         val title = notificationDataInside.get("title")?.asString
         val body = notificationDataInside.get("body")?.asString
 
-        val notificationIntent = Intent(ctx, AppActivity::class.java)
+        val notificationIntent = Intent().setClassName(ctx, "ru.fennenia.skif.application.activity.AppActivity") // by name: AppActivity compiles after this file
         // Every data entry is added as an extra first, and the named extras below overwrite
         // same-named keys.
         notificationData.entries.forEach {
