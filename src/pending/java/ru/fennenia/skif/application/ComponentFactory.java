@@ -6,7 +6,7 @@ import com.google.common.collect.i1_2;
 import com.google.gson.Gson;
 
 import app.report2.ChartReportUseCase;
-import command.CommandRepository;
+import commands.CommandRepository;
 import commands.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import contracts.ModuleHolder;
@@ -16,14 +16,14 @@ import flowsource.FlowSource;
 import geozone.GeoZoneDataSource;
 import geozone.LastPointDataSource;
 import holder.ParamsHolder;
-import inject.Provider;
-import link.LinkRepository;
+import inject.ComponentProvider;
+import links.LinkRepository;
 import logapi.Logger2;
 import logging.CacheLoggerHolder;
 import logging.SettingsLoggerHolder;
 import logging.UploadLoggerHolder;
 import reports.menu.ReportSelectionHolder;
-import module.ContextModule;
+import context.ContextModule;
 import network.NetworkSettingsHolder;
 import app.di.AuthPreferencesHolder;
 import app.di.LoginPreferencesHolder;
@@ -124,12 +124,12 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
     * This field is typed Provider, not ViewModelFactory, because the constructor stores a wrapped
     * factory here. The same is true of the other Provider fields.
     */
-   public final Provider registrationRepositoryHolderProvider;
+   public final ComponentProvider registrationRepositoryHolderProvider;
    public final ViewModelFactory createLinkUseCaseProvider;
    public final ViewModelFactory createTicketUseCaseProvider;
    public final ViewModelFactory copyLinkUseCaseProvider;
-   public final Provider underUserUseCasesProvider;
-   public final Provider trackUseCaseProvider;
+   public final ComponentProvider underUserUseCasesProvider;
+   public final ComponentProvider trackUseCaseProvider;
    public final ViewModelFactory repositoryHolderProvider;
    public final ViewModelFactory geozoneUseCaseProvider;
    public final ViewModelFactory readAuthUseCaseProvider;
@@ -180,7 +180,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    public final ViewModelFactory createLinkRepositoryHolderAltProvider;
    public final ViewModelFactory cacheLoggerHolderAltProvider;
    public final ViewModelFactory annotationSettingsUseCaseAltProvider;
-   public final Provider registrationRepositoryHolderAltProvider;
+   public final ComponentProvider registrationRepositoryHolderAltProvider;
    public final ViewModelFactory createLinkUseCaseAltProvider;
    public final ViewModelFactory createTicketUseCaseAltProvider;
    public final ViewModelFactory copyLinkUseCaseAltProvider;

@@ -80,7 +80,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUs
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepositoryImpl;
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalSessionRepository;
 import ru.fennenia.skif.main_feature.data.repository.MainRepositoryImpl;
-import ru.fennenia.skif.main_feature.domain.MainRepository;
+import ru.fennenia.skif.main_feature.domain.MainInteractor;
 import ru.fennenia.skif.util.PhotoCompressor;
 
 /** Creates the bindings of the feature and application components by id. */
@@ -186,7 +186,7 @@ public final class SwitchingProvider implements ComponentProvider {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
-            MainRepository mainRepository = (MainRepository) ((FeatureComponent) featureComponent).mainRepositoryProvider.get();
+            MainInteractor mainRepository = (MainInteractor) ((FeatureComponent) featureComponent).mainRepositoryProvider.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
             Context context = appComponent.appContext.context;
             // The context goes through NullChecks.checkProvided before any constructor receives

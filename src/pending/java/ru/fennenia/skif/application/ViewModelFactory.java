@@ -4,14 +4,14 @@ import androidx.lifecycle.w1_2;
 
 import com.google.common.collect.i1_2;
 
-import accesslinks.AccessLinkGateway;
+import gateway.AccessLinkGateway;
 import annotationdata.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import events.EventSink;
 import auth.AuthRepository;
 import calendar.EventRepository;
 import calendar.EventRepositoryHolder;
-import coil.j_2;
+import coil.ImageLoader;
 import commands.CommandRepository;
 import createobject.CreateObjectRepository;
 import data.AppRouter;
@@ -20,8 +20,8 @@ import app.converter.ComponentLocator;
 import dispatch.ApiClient;
 import network.CommandDispatcher;
 import events.EventsSource;
-import eventsdata.EventsDataSource;
-import filters.FilterManager;
+import datasources.EventsDataSource;
+import filtering.FilterManager;
 import links.LinkListRepository;
 import links.LinkRepository;
 import logging.AuthLoggerHolder;
@@ -36,14 +36,14 @@ import logging.UploadLoggerHolder;
 import logging.ViewLoggerHolder;
 import logapi.Logger2;
 import network.NetworkSettingsHolder;
-import notifications.LastPointDataSource;
+import datasources.LastPointDataSource;
 import notifications.NotificationDataSource;
 import app.track2.ComplexFieldSource;
 import app.track2.GeoZoneGroupRepository;
 import app.track2.SimpleObjectsRepository;
 import domain.ChangePasswordUseCase;
 import playback.PlayerBridge;
-import player.PlayerManager;
+import playback.PlayerManager;
 import points.PointsRepository;
 import app.di.AuthPreferencesHolder;
 import app.di.LoginPreferencesHolder;
@@ -356,7 +356,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // The AR use case is created from the screen component; the image loader comes
                 // from appComponent.
                 ArSessionUseCase arSessionUseCase = FeatureComponent.createArUseCase(screenComponent);
-                j_2 imageLoader = appComponent.imageLoaderProvider.get();
+                ImageLoader imageLoader = appComponent.imageLoaderProvider.get();
                 return new ARViewModel(arSessionUseCase, imageLoader);
             case 1:
                 CopyLinkUseCase copyLinkUseCase = ComponentFactory.provideCopyLinkUseCase(componentFactory);

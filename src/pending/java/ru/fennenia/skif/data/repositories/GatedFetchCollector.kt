@@ -1,11 +1,11 @@
 package ru.fennenia.skif.data.repositories
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto
+import ru.fennenia.skif.model.ComplexField
 
 // Reloads the list for the key on every emission; the emitted value itself is ignored.
 internal class GatedFetchCollector(
-    private val downstream: FlowCollector<List<GeoZoneGroupDto>>,
+    private val downstream: FlowCollector<List<ComplexField>>,
     private val repository: CachedListRepository,
     private val regionKey: String,
 ) : FlowCollector<Boolean> {

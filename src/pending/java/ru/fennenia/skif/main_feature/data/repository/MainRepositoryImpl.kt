@@ -138,7 +138,8 @@ class MainRepositoryImpl(
 ) : MainInteractor {
 
     internal val _state = MutableStateFlow(MainAppState())
-    override val state: StateFlow<MainAppState> = _state.asStateFlow()
+    private val stateFlow: StateFlow<MainAppState> = _state.asStateFlow()
+    override fun getState(): StateFlow<MainAppState> = stateFlow
 
     /**
      * Holds up to 100 pending points. When it is full, send() suspends, so socket handling waits
@@ -227,7 +228,7 @@ class MainRepositoryImpl(
         // A supported type counts as available only if its resolved name is among the server's map
         // names.
         val availableMapTypes = mapTypes.filter {
-            com.google.common.primitives.a_2.Z(contextProvider.getContext(), it.displayNameRes)
+            com.google.common.primitives.a_2.Z(contextProvider.context, it.displayNameRes)
                 .lowercase(Locale.getDefault()) in availableMapsNames
         }.toSet()
 
@@ -250,7 +251,7 @@ class MainRepositoryImpl(
     internal suspend fun getPhoneTerminal(idCompany: String?, imei: String?): ApiResponse<SimpleListResponse<Terminal>> {
         val terminals = remoteDataSource.terminals(
             TerminalsListRequest(
-                company_ids = listOf(IdHolder(idCompany)),
+                companies = listOf(IdHolder(idCompany.orEmpty())),
                 conditions = listOf(
                     RequestCondition(
                         value = imei
@@ -651,8 +652,8 @@ class MainRepositoryImpl(
                     // missing.
                     supportBridge.setStatus(
                         SocketStatus(
-                            ticketId = msg.ticketId ?: -1,
-                            status = msg.status
+                            msg.ticketId ?: -1,
+                            msg.status
                         )
                     )
                 } else {
@@ -660,14 +661,14 @@ class MainRepositoryImpl(
                     // stored.
                     val ticketId = preferencesManager.context
                         .getSharedPreferences("settings", Context.MODE_PRIVATE)
-                        .getInt(AppPreferences.SUPPORT_TICKET_ID.name, -1)
+                        .getInt(AppPreferences.selectedTicketKey.name, -1)
                     // Answers are forwarded only for the ticket currently stored; others only set
                     // the unread flag.
                     if (msg.ticketId != null && ticketId == msg.ticketId) {
                         supportBridge.setMessage(
                             SupportSocketMessage(
-                                ticketId = msg.ticketId,
-                                answer = msg.answer ?: ""
+                                msg.ticketId,
+                                msg.answer ?: ""
                             )
                         )
                     }
@@ -753,9 +754,9 @@ class MainRepositoryImpl(
             val body = bodyToString(request)
             AppEvents.send("errors", NetworkErrorItem(KeyItem("Message: $message, Url: $url, Body: $body")))
             _state.update { state -> state.copy(
-                errorState = LoadingState.Error(
-                    text = this.toString(),
-                    exception = null,
+                loadingState = LoadingState.Error(
+                    message = this.toString(),
+                    th = null,
                     code = this.statusCode.code
                 )
             ) }
@@ -764,9 +765,9 @@ class MainRepositoryImpl(
         if (this is ApiResponse.Failure.Exception) {
             AppEvents.send("errors", NetworkErrorItem(KeyItem(this.message ?: "null message")))
             _state.update { state -> state.copy(
-                errorState = LoadingState.Error(
-                    text = this.message,
-                    exception = this.exception
+                loadingState = LoadingState.Error(
+                    message = this.message,
+                    th = this.exception
                 )
             ) }
         }
