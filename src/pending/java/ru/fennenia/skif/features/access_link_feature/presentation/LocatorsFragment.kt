@@ -17,7 +17,7 @@ class LocatorsFragment :
      */
     private val binding by viewBinding(ViewBindingFactory(0))
 
-    private val viewModel: LocatorsViewModel by run {
+    internal val viewModel = run {
         // LazyThreadSafetyMode.NONE has no locking, so the owner must be read only from the main
         // thread.
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerSupplier(OwnerFragmentProducer(this)))
