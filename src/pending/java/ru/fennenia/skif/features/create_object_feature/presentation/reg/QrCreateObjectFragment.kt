@@ -29,9 +29,9 @@ class QrCreateObjectFragment : AccessLinkFragment(
     R.layout.fragment_qr_create_object, 17
 ) {
     
-    private val binding by viewBinding(FragmentQrCreateObjectBinding::bind)
+    internal val binding by viewBinding(FragmentQrCreateObjectBinding::bind)
 
-    private val viewModel: QrFlowViewModel by viewModels(ownerProducer = QrCreateOwnerProvider(this))
+    internal val viewModel: QrFlowViewModel by viewModels(ownerProducer = QrCreateOwnerProvider(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -59,11 +59,11 @@ class QrCreateObjectFragment : AccessLinkFragment(
         }
     }
 
-    private suspend fun collectSubmitState() {
+    internal suspend fun collectSubmitState() {
         viewModel.companiesFlow.flow.collect(QrCreateFlowCollector(this, 0))
     }
 
-    private suspend fun collectErrorState() {
+    internal suspend fun collectErrorState() {
         viewModel.unitTypesFlow.flow.collect(QrCreateFlowCollector(this, 1))
     }
 

@@ -18,7 +18,7 @@ class QrQuestionFragment : AccessLinkFragment(R.layout.fragment_qr_question, 18)
      * Scoped to the parent fragment, so this step shares state with the parent and its other
      * children.
      */
-    private val viewModel: QrFlowViewModel by viewModels({ requireParentFragment() })
+    internal val viewModel: QrFlowViewModel by viewModels({ requireParentFragment() })
     private val menuProvider by lazy(FragmentRouterProvider(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
