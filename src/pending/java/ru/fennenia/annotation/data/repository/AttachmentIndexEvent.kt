@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.data.repository
 
 import kotlinx.coroutines.flow.update
-import uistate.InfoUiState
+import infostate.InfoUiState
 
 /**
  * update reruns the lambda if another writer changes the state between the read and the write.

@@ -17,10 +17,10 @@ import kh.l_2
 import app.report.PropertyType
 import ru.fennenia.skif.R
 import theme.ColorPalette
-import uistate.DetailsState
-import uistate.ExpandableState
-import uistate.InfoUiState
-import uistate.ValueRow
+import infostate.DetailsState
+import infostate.ExpandableState
+import infostate.InfoUiState
+import infostate.ValueRow
 import java.util.TimeZone
 import kotlin.math.abs
 

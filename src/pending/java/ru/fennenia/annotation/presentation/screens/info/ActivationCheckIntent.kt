@@ -6,7 +6,7 @@ import infostate.InfoUiState
 import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
-import ok.EventSink
+import events.EventSink
 import kotlin.Unit as UnitResult
 
 /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import layoutsupport.LayoutGroups
 import layoutsupport.NodeUpdates
-import model.ValueRow
+import infostate.ValueRow
 import org.osmdroid.tileprovider.modules.c_2
 import theme.AppTypography
 import uisupport.UiSupport

@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.internal.a_2
-import model.ExpandableState
-import model.InfoUiState
+import infostate.ExpandableState
+import infostate.InfoUiState
 import app.report.PropertyType
 import resources.ResourceText
 import ru.fennenia.skif.R

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.k_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.Lambda
-import model.InfoUiState
+import infostate.InfoUiState
 import app.unit.TailTrackState
 
 class InfoLazyColumnContent(

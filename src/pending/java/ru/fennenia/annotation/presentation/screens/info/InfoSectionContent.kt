@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.internal.a_2
-import model.ValueRow
+import infostate.ValueRow
 
 class InfoSectionContent(
     private val changed: Int,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.h2_2
 import kotlin.jvm.internal.Lambda
-import model.ValueRow
+import infostate.ValueRow
 import theme.AppTypography
 import units.DensityScale
 

@@ -5,7 +5,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.q_2
 import kotlinx.coroutines.flow.s2_2
-import model.InfoUiState
+import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.InfoCollector
 import ru.fennenia.annotation.data.repository.InfoCombiner

@@ -6,7 +6,7 @@ import infostate.ContentState
 import infostate.InfoUiState
 import kotlin.coroutines.Continuation
 import monitoringmodel.SelectionState
-import ok.EventSink
+import events.EventSink
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import kotlin.Unit as UnitResult
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import app.unit.UnitSelectAction
-import ok.EventSink
+import events.EventSink
 import kotlin.Unit as UnitResult
 
 /**

@@ -4,7 +4,7 @@ import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
 import com.dropbox.android.external.store4.d0_2
 import com.dropbox.android.external.store4.x_2
-import eventbus.EventSink
+import events.EventSink
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
 

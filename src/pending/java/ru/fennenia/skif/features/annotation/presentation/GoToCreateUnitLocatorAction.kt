@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.annotation.presentation
 import androidx.compose.foundation.gestures.snapping.b_2
 import app.unit.ClearAllAction
 import app.unit.UnitStopAction
-import eventbus.EventSink
+import events.EventSink
 import kotlinx.coroutines.CoroutineScope
 import metrica.events.MetricaReporter
 import metrica.params.EventCategory

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import items.AnnotationItem
+import options.AnnotationItem
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
 class SummaryItemContent(

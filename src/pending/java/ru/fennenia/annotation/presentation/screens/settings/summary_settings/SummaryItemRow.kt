@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import items.AnnotationItem
+import options.AnnotationItem
 import kotlin.jvm.internal.k_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import org.orbitmvi.orbit.syntax.simple.intent

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.internal.Lambda
-import model.ValueRow
+import infostate.ValueRow
 
 class CopyTextAction(
     private val clipboard: ClipboardManager,
