@@ -1,12 +1,11 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
 import app.unit.copy
-import analytics.Analytics
-import items.InfoItem
-import model.AnalyticsEvent
+import app.unit.KeyEntry as EventProperty
+import app.unit.PairEntry
+import metrica.events.MetricaReporter
+import options.AnnotationOption
 import app.unit.AnnotationSettingsState
-import model.EventProperty
-import model.SettingsEvent
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.report.PropertyType
@@ -33,13 +32,13 @@ suspend fun <SE : Any> ToggleInfoVisibility(
     }
     // Types other than the six mapped ones update visibility without logging an analytics event.
     if (propertyEnum != null) {
-        val event = if (isVisible) SettingsEvent("information_settings_on", propertyEnum) else SettingsEvent(
+        val event = if (isVisible) PairEntry("information_settings_on", propertyEnum) else PairEntry(
             "information_settings_off",
             propertyEnum
         )
-        Analytics.log("unit_annotation", AnalyticsEvent("settings", event))
+        MetricaReporter.report("unit_annotation", PairEntry("settings", event))
     }
 
-    list.add(index, InfoItem.withVisibility(item, isVisible))
+    list.add(index, AnnotationOption.withIsVisible(item, isVisible))
     context.reduce { state.copy(infoList = list) }
 }
