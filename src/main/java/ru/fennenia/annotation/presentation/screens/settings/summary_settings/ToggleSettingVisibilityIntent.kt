@@ -5,9 +5,8 @@ import metrica.events.MetricaReporter
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import chronology.SummariesState
-import app.unit.OptionEntry
 import app.unit.PairEntry
-import app.unit.ValueEntry
+import app.unit.KeyEntry
 
 /* --- intent helpers --- */
 
@@ -32,28 +31,28 @@ class ToggleSettingVisibilityIntent(
         // The when is exhaustive over SummaryMetric, so a new metric will not compile until it
         // gets an analytics key.
         val entry = when (removed.metric) {
-            SummaryMetric.MILEAGE -> ValueEntry("distance")
-            SummaryMetric.MAX_SPEED -> ValueEntry("max_speed")
-            SummaryMetric.STAYS -> ValueEntry("stops_count")
-            SummaryMetric.FILLINGS -> ValueEntry("fillings")
-            SummaryMetric.FUEL_CONSUMPTION -> ValueEntry("sum_fillings")
-            SummaryMetric.THIEFTS -> ValueEntry("thefts")
-            SummaryMetric.TRIPS -> ValueEntry("trip_count")
-            SummaryMetric.AVG_COST_PER_KM -> ValueEntry("avg_consumed_100km")
-            SummaryMetric.AVG_COST_PER_HOUR -> ValueEntry("avg_consumed_1h")
-            SummaryMetric.DATA_LOST -> ValueEntry("connection_loss")
-            SummaryMetric.MOTOHOURS -> ValueEntry("engine_hours")
+            SummaryMetric.MILEAGE -> KeyEntry("distance")
+            SummaryMetric.MAX_SPEED -> KeyEntry("max_speed")
+            SummaryMetric.STAYS -> KeyEntry("stops_count")
+            SummaryMetric.FILLINGS -> KeyEntry("fillings")
+            SummaryMetric.FUEL_CONSUMPTION -> KeyEntry("sum_fillings")
+            SummaryMetric.THIEFTS -> KeyEntry("thefts")
+            SummaryMetric.TRIPS -> KeyEntry("trip_count")
+            SummaryMetric.AVG_COST_PER_KM -> KeyEntry("avg_consumed_100km")
+            SummaryMetric.AVG_COST_PER_HOUR -> KeyEntry("avg_consumed_1h")
+            SummaryMetric.DATA_LOST -> KeyEntry("connection_loss")
+            SummaryMetric.MOTOHOURS -> KeyEntry("engine_hours")
         }
         val event = if (isVisible) PairEntry("summary_settings_on", entry) else PairEntry("summary_settings_off", entry)
         // The event is reported before state changes, so it is sent even if building the preview
         // below throws.
-        MetricaReporter.report("unit_annotation", OptionEntry("settings", event))
+        MetricaReporter.report("unit_annotation", PairEntry("settings", event))
 
-        list.add(index, removed.copy(visible = isVisible))
+        list.add(index, removed.copy(isVisible = isVisible))
 
         // The preview keeps list order and only visible items. first throws NoSuchElementException
         // if defaultSettings has no entry for a metric.
-        val preview = list.filter { it.visible }.map { ann ->
+        val preview = list.filter { it.isVisible }.map { ann ->
             SummariesState.defaultSettings.first { it.type == ann.metric }
         }
 

@@ -25,7 +25,7 @@ class MoveSettingIntent(
             list.add(to, moved)
         }
 
-        val preview = list.filter { it.visible }.map { ann ->
+        val preview = list.filter { it.isVisible }.map { ann ->
             SummariesState.defaultSettings.first { it.type == ann.metric }
         }
 
