@@ -7,11 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.hilt.DaoAdapter;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ru.fennenia.skif.model.Maps;
 
@@ -44,5 +47,23 @@ public final class MapsDao {
                 query.release();
             }
         }, continuation);
+    }
+
+    public final Object deleteAllMaps(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = this.database.compileStatement("DELETE FROM Maps");
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    public final Object insertMap(Maps map, Continuation continuation) {
+        return this.insertAdapter.insertAll(Collections.singletonList(map), continuation);
     }
 }

@@ -211,10 +211,10 @@ class MainRepositoryImpl(
 
         // Delete-then-insert replaces the whole table. Maps dropped by the filter above never
         // reach it.
-        localDataBase.mapsDao().deleteAllMaps()
+        localDataBase.notificationDao().deleteAllMaps()
         val availableMapsNames: MutableList<String> = mutableListOf()
         mapList.maps.forEach { map ->
-            localDataBase.mapsDao().insertMap(map)
+            localDataBase.notificationDao().insertMap(map)
             // Lowercased with the same default locale as the display names below, so matching
             // ignores case. For example, "OSM" and "osm" match.
             availableMapsNames.add(map.name.lowercase(Locale.getDefault()))
@@ -264,7 +264,7 @@ class MainRepositoryImpl(
         val phone = terminals.data.list?.firstOrNull()
         val previousTerminalState = userSettingsManager.settingsFlow.firstOrNull()?.terminalState
         userSettingsManager.saveTerminalState(
-            (previousTerminalState ?: TerminalState.default).copy(phoneState = when {
+            (previousTerminalState ?: TerminalState.getDefault()).copy(phoneState = when {
                 // The first match decides: no terminal gives NOT_AVAILABLE, isBlocked == true
                 // gives BLOCKED, and false or null gives AVAILABLE.
                 phone == null -> PhoneState.NOT_AVAILABLE
