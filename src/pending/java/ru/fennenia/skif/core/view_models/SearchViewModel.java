@@ -1,7 +1,8 @@
 package ru.fennenia.skif.core.view_models;
 
-import androidx.lifecycle.f2_2;
-import androidx.paging.h4_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingConfig;
 
 import com.google.common.collect.i1_2;
 
@@ -12,30 +13,30 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
 
-import scopes.SupportIntentBase;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the current search query. Subclasses supply results().
  */
-public abstract class SearchViewModel extends f2_2 {
+public abstract class SearchViewModel extends ViewModel {
     public final MutableStateFlow queryState;
 
     public final StateFlow queryFlow;
 
-    public final h4_2 pagingConfig;
+    public final PagingConfig pagingConfig;
 
     public SearchViewModel() {
         // The query starts as an empty string, not null.
         MutableStateFlow queryState = q_2.c("");
         this.queryState = queryState;
         this.queryFlow = FlowKt.asStateFlow(queryState);
-        this.pagingConfig = new h4_2(15, 58);
+        this.pagingConfig = new PagingConfig(15, 58);
     }
 
     public final void search(String query) {
         i1_2.p(query, "query");
         // Each call launches a separate QueryEmitCoroutine in this view model's scope.
-        g0_2.z(SupportIntentBase.viewModelScope(this), null, null, new QueryEmitCoroutine(this, query, null), 3);
+        g0_2.z(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new QueryEmitCoroutine(this, query).emit((Continuation) cont), 3);
     }
 
     public abstract Flow results();
