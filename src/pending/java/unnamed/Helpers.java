@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.s0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.u_2;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.q0;
-import androidx.compose.ui.text.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.common.collect.i1_2;
 
@@ -86,12 +87,12 @@ public abstract class Helpers {
      * Adds measurable.C(j) to the list and returns i + i12; the sum does not depend on the
      * measured result.
      */
-    public static int collectAndSum(q0 measurable, long j, ArrayList arrayList, int i, int i12) {
-        arrayList.add(measurable.C(j));
+    public static int collectAndSum(Measurable measurable, long j, ArrayList arrayList, int i, int i12) {
+        arrayList.add(q0.C(measurable, j));
         return i + i12;
     }
 
-    public static int hashObject(j0_2 text, int i, int i2) {
+    public static int hashObject(TextStyle text, int i, int i2) {
         return (text.hashCode() + i) * i2;
     }
 
@@ -106,8 +107,8 @@ public abstract class Helpers {
     /**
      * Wraps j in u_2 and returns local.b of it.
      */
-    public static f2_2 provideColor(long j, s0 local) {
-        return local.b(new u_2(j));
+    public static ProvidedValue provideColor(long j, ProvidableCompositionLocal local) {
+        return local.provides(u_2.boxColor(j));
     }
 
     /**
@@ -198,8 +199,33 @@ public abstract class Helpers {
      */
     public static void invokeAndSetFlags(int i, Binary binary, androidx.compose.runtime.Composer composer, boolean z, boolean z2) {
         binary.invoke(composer, Integer.valueOf(i));
-        composer.t(z);
-        composer.t(z2);
+        end(composer, z);
+        end(composer, z2);
     }
+
+    /** The composer's end(isNode): a node end, else a group end. */
+    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+    }
+
+    public static int combineHash(String str, int i, int i12) { return hashString(str, i, i12); }
+
+    public static int combineHash(int i, int i13, int i132) { return hashInt(i, i13, i132); }
+
+    public static int combineIntHash(int i, int i13, int i132) { return hashInt(i, i13, i132); }
+
+    public static int hashCombine(int i, int i13, int i132) { return hashInt(i, i13, i132); }
+
+    public static int mixHashInt(int i, int i13, int i132) { return hashInt(i, i13, i132); }
+
+    public static int mixHashLong(long j, int i, int i12) { return hashLong(j, i, i12); }
+
+    public static String finishWithLong(StringBuilder sb, long j, String str) { return appendLongToString(sb, j, str); }
+
+    public static String appendStringToString(StringBuilder sb, String str, String str2) { return appendStringsToString(sb, str, str2); }
+
+    public static String appendAndBuild(StringBuilder sb, String str, String str2) { return appendStringsToString(sb, str, str2); }
+
+    public static String concat(String str, String str2, String str3) { return concatStrings(str, str2, str3); }
 
 }
