@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.BackNavigationHost
+import backpress.BackNavigationHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentNewsBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment

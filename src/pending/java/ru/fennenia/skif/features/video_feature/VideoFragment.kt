@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutEmptyComposeBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
-import so.BackNavigationHost
+import backpress.BackNavigationHost
 import wl.MapController
 import wl.MapFocusRequester
 import wl.MapFragmentHost

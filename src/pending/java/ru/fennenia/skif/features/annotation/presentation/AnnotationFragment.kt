@@ -14,7 +14,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 import wl.MapController
 import wl.MapFocusRequester
 import wl.MapFragmentHost
-import so.BackNavigationHost
+import backpress.BackNavigationHost
 
 class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), MapFragmentHost, BackNavigationHost {
 

@@ -14,7 +14,7 @@ import com.skydoves.sandwich.ApiResponse
 import app.navigation2.MoveCameraAction
 import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.launch
-import navigation.BackNavigationHost
+import backpress.BackNavigationHost
 import org.json.JSONObject
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.DialogProgressHorizontalBinding

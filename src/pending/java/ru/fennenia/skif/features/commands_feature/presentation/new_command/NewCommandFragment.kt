@@ -6,7 +6,7 @@ import androidx.fragment.app.createViewModelLazy
 import binding.fragmentViewBinding
 import data.AppRouter
 import data.SettingsStore
-import navigation.BackNavigationHost
+import backpress.BackNavigationHost
 import navigation.RouterProvider
 import org.orbitmvi.orbit.viewmodel.observe
 import app.navigation2.MoveCameraAction
