@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import k3.F
+import dev.chrisbanes.insetter.applyInsetter
 import ru.fennenia.skif.R
 
 open class BottomSheetFragment : BottomSheetDialogFragment {
@@ -32,7 +32,7 @@ open class BottomSheetFragment : BottomSheetDialogFragment {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.F(InsetsLambda.INSET_APPLIER)
+        view.applyInsetter(InsetsLambda.INSET_APPLIER)
     }
 
     /**
@@ -42,8 +42,7 @@ open class BottomSheetFragment : BottomSheetDialogFragment {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), 0)
         // Reads enableEdgeToEdge from the dialog's theme, giving false when the theme does not set
-        // it.
-        dialog.n = dialog.getContext().getTheme().obtainStyledAttributes(intArrayOf(R.attr.enableEdgeToEdge)).getBoolean(0, false)
+        // it: BottomSheetDialog's constructor does this itself.
         dialog.setOnShowListener(BottomSheetShowListener(this, 0))
         return dialog
     }

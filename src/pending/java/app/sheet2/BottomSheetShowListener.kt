@@ -29,10 +29,10 @@ class BottomSheetShowListener(val f: BottomSheetDialogFragment, val type: Int) :
                             // -1 is MATCH_PARENT, so the sheet can fill the screen height.
                             height = -1
                         }
-                        behavior.J = true
+                        behavior.skipCollapsed = true
                         // 3 is STATE_EXPANDED, the same state the other branch sets by name.
-                        behavior.M(3)
-                        behavior.H(a_2.K(64))
+                        behavior.state = 3
+                        behavior.peekHeight = a_2.K(64)
                     } == null) return
             }
 
@@ -46,9 +46,9 @@ class BottomSheetShowListener(val f: BottomSheetDialogFragment, val type: Int) :
                         layoutParams = layoutParams.apply {
                             height = -1
                         }
-                        sizeBehavior.J = true
-                        sizeBehavior.M(BottomSheetBehavior.STATE_EXPANDED)
-                        sizeBehavior.H(a_2.K(64))
+                        sizeBehavior.skipCollapsed = true
+                        sizeBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                        sizeBehavior.peekHeight = a_2.K(64)
                     } == null) return
             }
         }

@@ -1,7 +1,7 @@
 package app.sheet2
 
-import de.d_2
-import de.e_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as d_2
+import dev.chrisbanes.insetter.InsetterDsl as e_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,12 +11,12 @@ class InsetsLambda(val type: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                d_2.a(p1 as d_2)
+                (p1 as d_2).padding()
             }
 
             else -> {
-                // 251 is the default-argument mask of the call
-                e_2.a(p1 as e_2, false, false, true, INSET_TYPE, 251)
+                // 251 is the default-argument mask of the call: only statusBars and f are given
+                (p1 as e_2).type(statusBars = true, f = INSET_TYPE)
             }
         }
     }
