@@ -38,7 +38,6 @@ class BottomSheetShowListener(val f: BottomSheetDialogFragment, val type: Int) :
 
             else -> {
                 val fragment = f as MapTypeFragment
-                val property = MapTypeFragment.bindingProperties
                 if ((dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.apply {
                         background = null
 
