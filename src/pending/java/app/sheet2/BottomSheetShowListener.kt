@@ -32,7 +32,7 @@ class BottomSheetShowListener(val f: BottomSheetDialogFragment, val type: Int) :
                         behavior.skipCollapsed = true
                         // 3 is STATE_EXPANDED, the same state the other branch sets by name.
                         behavior.state = 3
-                        behavior.peekHeight = a_2.K(64)
+                        behavior.expandedOffset = a_2.K(64)
                     } == null) return
             }
 
@@ -47,7 +47,7 @@ class BottomSheetShowListener(val f: BottomSheetDialogFragment, val type: Int) :
                         }
                         sizeBehavior.skipCollapsed = true
                         sizeBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                        sizeBehavior.peekHeight = a_2.K(64)
+                        sizeBehavior.expandedOffset = a_2.K(64)
                     } == null) return
             }
         }

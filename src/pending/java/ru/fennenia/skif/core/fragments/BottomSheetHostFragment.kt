@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import backnav.BackNavigationHost
+import backpress.BackNavigationHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.K
 import com.google.common.primitives.Q0
