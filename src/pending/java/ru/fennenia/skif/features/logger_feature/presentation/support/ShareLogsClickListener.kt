@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
-import ru.fennenia.skif.utils.getStringRes
+import logmodel.LogSnapshot
 
 /** Writes app, device and network info in front of the log file and shares the file. */
 internal class ShareLogsClickListener(private val fragment: DiagnosticFragment) : (View) -> Unit {
@@ -13,7 +13,7 @@ internal class ShareLogsClickListener(private val fragment: DiagnosticFragment) 
         val viewModel = fragment.viewModel
         val context = fragment.requireContext()
         val logRepository = viewModel.fileRepository.logger as FileLogRepository
-        val state = logRepository.logs.value
+        val state = logRepository.logs.value as LogSnapshot
         // Values come from the snapshot current at click time. Each value is quoted and indented
         // three spaces.
         val sb = StringBuilder("\"App Info\"\n")
@@ -59,7 +59,7 @@ internal class ShareLogsClickListener(private val fragment: DiagnosticFragment) 
             // Lets the receiving app read the content URI without its own storage permission.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }.also {
-            val chooser = Intent.createChooser(it, R.string.title_file_share.getStringRes())
+            val chooser = Intent.createChooser(it, context.getString(R.string.title_file_share))
             context.startActivity(chooser)
         }
     }
