@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.logger_feature.presentation.support
 
 import android.view.View
-import commands.ScreenCommand
-import screens.Screen
+import app.navigation.ScreenFragmentFactory as Screen
+import app.navigation2.MoveCameraAction as ScreenCommand
 
 /** Dispatches a [ScreenCommand] for [Screen.SYSTEM_DIAGNOSTIC] through the view model's dispatcher. */
 internal class SendEventClickListener(private val fragment: DiagnosticFragment) : (View) -> Unit {
