@@ -78,6 +78,19 @@ import datetime.DateTimeValue
 import ru.fennenia.composedesignsystem.components.TitledItem
 import ru.fennenia.newsmanager.data.models.News
 import ru.fennenia.composedesignsystem.components.fields.SelectFieldOption
+import accesslink.state.GroupInfo
+import accesslink.state.LinkStatus
+import accesslink.state.UnitInfo
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.outlined.Info
+import ru.fenneNia.trackplayer.presentation.components.LegendClickHandler
+import ru.fenneNia.trackplayer.presentation.components.MultiplierButtonContent
+import ru.fenneNia.trackplayer.presentation.components.MultiplierClickHandler
+import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
+import ru.fenneNia.trackplayer.presentation.components.StartStopClickHandler
+import ru.fennenia.accesslink.presentation.create_link.QuickTime
+import ru.fennenia.skif.R
 import theme.ColorPalette
 import theme.TextStyles
 
@@ -337,6 +350,150 @@ object C2 {
             IconButton(onPrevClick, interactionSource = interactionSource) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = ColorPalette.iconColor) }
             Text(year.toString(), Modifier.weight(1f), style = TextStyles.common.titleStyle, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
             IconButton(onNextClick) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = ColorPalette.iconColor) }
+        }
+    }
+
+    /** Sheet of a link's actions: copy the address, edit, suspend/resume (when allowed), delete. */
+    @JvmStatic fun linkActionsSheet(isSuspendAvailable: Boolean, isAlreadySuspend: Boolean, accessUrl: String, onEditClick: () -> Unit, onSuspendClick: () -> Unit,
+                                    onDeleteClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+        ModalBottomSheet(onDismissRequest = onDismiss, containerColor = ColorPalette.bottomSheetContainer) {
+            Text(stringResource(R.string.title_link_actions), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = TextStyles.common.titleStyle)
+            sheetItem(stringResource(R.string.title_copy_link), { clipboard.setText(androidx.compose.ui.text.AnnotatedString(accessUrl)); onDismiss() }, composer, 0)
+            sheetItem(stringResource(R.string.title_link_edit), onEditClick, composer, 0)
+            if (isSuspendAvailable) sheetItem(stringResource(if (isAlreadySuspend) R.string.title_resume_access else R.string.title_link_suspend), onSuspendClick, composer, 0)
+            actionRow(stringResource(R.string.title_link_delete), ColorPalette.error, onDeleteClick, null, composer, 0, 0b1000)
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+
+    private fun period(from: DateTimeValue, to: DateTimeValue) =
+        java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).let { "${it.format(java.util.Date(from.millis))} – ${it.format(java.util.Date(to.millis))}" }
+
+    /** Head of a link card: its period, units, groups and description, and the change button. */
+    @JvmStatic fun linkHeader(dateFrom: DateTimeValue, dateTo: DateTimeValue, units: List<UnitInfo>, groups: List<GroupInfo>, description: String,
+                              onChangeClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(period(dateFrom, dateTo), style = TextStyles.body, color = ColorPalette.textColor)
+            if (units.isNotEmpty()) infoRow(stringResource(R.string.title_units), units.joinToString { it.name }, composer, 0)
+            if (groups.isNotEmpty()) groupsList(groups, composer, 0)
+            if (description.isNotEmpty()) Text(description, style = TextStyles.common.label)
+            androidx.compose.material3.TextButton(onChangeClick) { Text(stringResource(R.string.title_edit), style = TextStyles.common.textButtonStyle) }
+        }
+    }
+
+    /** Groups of a link: the title and the group names. */
+    @JvmStatic fun groupsList(groups: List<GroupInfo>, composer: Composer, changed: Int) = composer.lowered {
+        infoRow(stringResource(R.string.title_groups), groups.joinToString { it.name }, composer, 0)
+    }
+
+    /** Chip of a link status with its count. */
+    @JvmStatic fun statusChip(isSelected: Boolean, count: Int, type: LinkStatus, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        androidx.compose.material3.FilterChip(isSelected, onClick, { Text("${type.name} $count", style = TextStyles.body) }, modifier ?: Modifier)
+    }
+
+    /** Row of the status filters with their counts; a click hands the status on. */
+    @JvmStatic fun statusFilterRow(selectedFilters: Set<LinkStatus>, modifier: Modifier?, filters: Map<LinkStatus, Int>, selectFilter: (LinkStatus) -> Unit,
+                                   composer: Composer, changed: Int) = composer.lowered {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            filters.forEach { (status, count) -> statusChip(status in selectedFilters, count, status, Modifier, { selectFilter(status) }, composer, 0) }
+        }
+    }
+
+    /** Chips of every value of [values], those in [selected] checked; a click hands the value on. */
+    @JvmStatic fun <T : Enum<T>> enumChips(values: Array<T>, selected: Collection<*>, onClick: (T) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            values.forEach { androidx.compose.material3.FilterChip(it in selected, { onClick(it) }, { Text(it.name, style = TextStyles.body) }) }
+        }
+    }
+
+    /** Filter field of a sheet: [title], the chosen names (or [placeholder]); a clear button while something is chosen. */
+    @JvmStatic fun filterGroupField(isVisible: Boolean, placeholder: String, selected: Collection<*>, selectedText: String, title: String, onClear: () -> Unit,
+                                    composer: Composer, changed: Int) = composer.lowered {
+        if (isVisible) Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, style = TextStyles.common.label)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(if (selected.isEmpty()) placeholder else selectedText, Modifier.weight(1f), style = TextStyles.body, color = ColorPalette.textColor)
+                if (selected.isNotEmpty()) IconButton(onClear) { Icon(Icons.Filled.Clear, null, tint = ColorPalette.iconColor) }
+            }
+        }
+    }
+
+    /** Chip of one preset duration. */
+    @JvmStatic fun quickTimeItem(quickTime: QuickTime, isChosen: Boolean, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        androidx.compose.material3.FilterChip(isChosen, onClick, { Text(quickTime.title(), style = TextStyles.body) }, modifier ?: Modifier)
+    }
+
+    /** Row of the preset durations, [chosen] checked; a click hands the preset on. */
+    @JvmStatic fun quickTimeSelector(chosen: QuickTime?, onClick: (QuickTime) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            QuickTime.entries.forEach { quickTimeItem(it, it == chosen, Modifier.weight(1f), { onClick(it) }, composer, 0) }
+        }
+    }
+
+    /** Grid of the month names, three a row, [selectedMonth] in the accent colour. */
+    @JvmStatic fun monthPicker(selectedMonth: String, months: List<String>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+                               onMonthClick: (String) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth()) {
+            months.chunked(3).forEach { row ->
+                Row(Modifier.fillMaxWidth()) {
+                    row.forEach { month ->
+                        Text(month, Modifier.weight(1f).clickable(interactionSource, null) { onMonthClick(month) }.padding(vertical = 12.dp),
+                            style = TextStyles.body, color = if (month == selectedMonth) ColorPalette.accent else ColorPalette.textColor,
+                            textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Head of an event's details: the unit, the event kind and its time. */
+    @JvmStatic fun eventHeader(event: report.ReportEvent2, unitName: String, composer: Composer, changed: Int) = composer.lowered {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(unitName, style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
+            event.type?.let { Text(it.name, style = TextStyles.body, color = ColorPalette.textColor) }
+            event.datetime?.let { Text(java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).format(it), style = TextStyles.common.label) }
+        }
+    }
+
+    /** Place of an event: its coordinates; a click hands on to [onCordsClick]. */
+    @JvmStatic fun eventPlace(geoPoint: org.osmdroid.util.GeoPoint, onCordsClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Box(Modifier.clickable(onClick = onCordsClick).padding(vertical = 8.dp)) { coordinates(geoPoint.latitude, geoPoint.longitude, composer, 0) }
+    }
+
+    private val multipliers = listOf(10, 20, 40)
+
+    /** Player controls: play/pause, the speed multiplier (cycling from the store's 10x) and the legend button. */
+    @JvmStatic fun playerControls(isPlay: Boolean, onStartStopClick: () -> Unit, onMultiplierClick: (Int) -> Unit, openLegenda: () -> Unit,
+                                  composer: Composer, changed: Int) = composer.lowered {
+        val index = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            IconButton(StartStopClickHandler(onStartStopClick)) { PlayPauseIcon(isPlay)() }
+            androidx.compose.material3.TextButton(MultiplierClickHandler(multipliers, onMultiplierClick, index)) { MultiplierButtonContent(multipliers, index)(this) }
+            IconButton(LegendClickHandler(openLegenda)) { Icon(Icons.Outlined.Info, null, tint = ColorPalette.accent) }
+        }
+    }
+
+    /** Time-line column of an event row: a line through a dot, cut above the first and below the last row. */
+    @JvmStatic fun timelineColumn(isFirst: Boolean, isLast: Boolean, isOpened: Boolean, isGroupParent: Boolean, columnHeight: Int, composer: Composer, changed: Int) =
+        composer.lowered {
+            val height = with(androidx.compose.ui.platform.LocalDensity.current) { columnHeight.toDp() }
+            val color = if (isOpened || isGroupParent) ColorPalette.accent else ColorPalette.iconColor
+            androidx.compose.foundation.Canvas(Modifier.width(24.dp).height(height)) {
+                val x = size.width / 2; val y = 20.dp.toPx()
+                if (!isFirst) drawLine(color, androidx.compose.ui.geometry.Offset(x, 0f), androidx.compose.ui.geometry.Offset(x, y), 2.dp.toPx())
+                if (!isLast) drawLine(color, androidx.compose.ui.geometry.Offset(x, y), androidx.compose.ui.geometry.Offset(x, size.height), 2.dp.toPx())
+                drawCircle(color, 5.dp.toPx(), androidx.compose.ui.geometry.Offset(x, y))
+            }
+        }
+
+    /** Top actions of the unit card: back, focus the map on the unit, open the action sheet. */
+    @JvmStatic fun cardTopActions(onBackPressed: () -> Unit, focusOnObject: () -> Unit, openActionSheet: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onBackPressed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = ColorPalette.iconColor) }
+            Spacer(Modifier.weight(1f))
+            IconButton(focusOnObject) { Icon(Icons.Filled.LocationOn, null, tint = ColorPalette.iconColor) }
+            IconButton(openActionSheet) { Icon(Icons.Filled.MoreVert, null, tint = ColorPalette.iconColor) }
         }
     }
 }

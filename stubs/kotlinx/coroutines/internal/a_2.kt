@@ -50,6 +50,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.paging.compose.LazyPagingItems
+import ru.fennenia.skif.features.geozones_feature.presentation.group_details.GeoZonesInGroupItem
+import ru.fennenia.skif.features.geozones_feature.presentation.group_details.GroupMembershipStatus
 import theme.ColorPalette
 import theme.TextStyles
 
@@ -156,6 +162,29 @@ object a_2 {
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(message, style = TextStyles.body, color = androidx.compose.ui.graphics.Color(color.toULong()))
             if (unitAddress.isNotEmpty()) Text(unitAddress, style = TextStyles.common.label)
+        }
+    }
+
+    /** Zone row of a group's zone list: the name and whether it is in the group; a click hands id and status on. */
+    @JvmStatic fun v(geoZone: app.geozone.GeoZone, status: GroupMembershipStatus, onItemClick: (String, GroupMembershipStatus) -> Unit, composer: Composer, changed: Int) =
+        composer.lowered {
+            Row(Modifier.fillMaxWidth().clickable { onItemClick(geoZone.id, status) }.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(geoZone.name ?: "", Modifier.weight(1f), style = TextStyles.body, color = ColorPalette.textColor)
+                Icon(if (status == GroupMembershipStatus.DEFAULT) Icons.Filled.Add else Icons.Filled.Check, null, tint = ColorPalette.accent)
+            }
+        }
+
+    /** Zone list of a group: every paged zone, marked added when its id is among [zonesInGroup]. */
+    @JvmStatic fun m(geoZones: LazyPagingItems<GeoZonesInGroupItem>, zonesInGroup: List<ru.fennenia.skif.model.IdHolder>,
+                     onItemClick: (String, GroupMembershipStatus) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        val ids = zonesInGroup.map { it.id }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(geoZones.itemCount) { index ->
+                geoZones[index]?.let { item ->
+                    val status = if (item.status == GroupMembershipStatus.DEFAULT && item.geoZone.id in ids) GroupMembershipStatus.ADDED else item.status
+                    v(item.geoZone, status, onItemClick, composer, 0)
+                }
+            }
         }
     }
 }

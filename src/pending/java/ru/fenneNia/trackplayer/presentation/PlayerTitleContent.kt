@@ -9,7 +9,7 @@ import model.PlayerState
 
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.PlayerTitle
 
-import widgets.VerticalSpacer
+import components.VerticalSpacer
 
 /**
  * A null state, null value or null header shows an empty title instead of failing.

@@ -144,4 +144,80 @@ public final class c_2 {
                           Function0<Unit> onNextClick, Composer composer, int changed) {
         C2.yearHeader(year, interactionSource, onPrevClick, onNextClick, composer, changed);
     }
+
+    public static void u(boolean isSuspendAvailable, boolean isAlreadySuspend, String accessUrl, Function0<Unit> onEditClick, Function0<Unit> onSuspendClick,
+                         Function0<Unit> onDeleteClick, Function0<Unit> onDismiss, Composer composer, int changed) {
+        C2.linkActionsSheet(isSuspendAvailable, isAlreadySuspend, accessUrl, onEditClick, onSuspendClick, onDeleteClick, onDismiss, composer, changed);
+    }
+
+    public static void m0(datetime.DateTimeValue dateFrom, datetime.DateTimeValue dateTo, List<accesslink.state.UnitInfo> units, List<accesslink.state.GroupInfo> groups,
+                          String description, Function0<Unit> onChangeClick, Composer composer, int changed) {
+        C2.linkHeader(dateFrom, dateTo, units, groups, description, onChangeClick, composer, changed);
+    }
+
+    public static void q(List<accesslink.state.GroupInfo> groups, Composer composer, int changed) {
+        C2.groupsList(groups, composer, changed);
+    }
+
+    public static void p(boolean isSelected, int count, accesslink.state.LinkStatus type, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed) {
+        C2.statusChip(isSelected, count, type, modifier, onClick, composer, changed);
+    }
+
+    public static void z0(Set<accesslink.state.LinkStatus> selectedFilters, Modifier modifier, java.util.Map<accesslink.state.LinkStatus, Integer> filters,
+                          Function1<? super accesslink.state.LinkStatus, Unit> selectFilter, Composer composer, int changed) {
+        C2.statusFilterRow(selectedFilters, modifier, filters, (Function1<accesslink.state.LinkStatus, Unit>) selectFilter, composer, changed);
+    }
+
+    public static void Y(java.util.Collection<?> selected, Function1<? super accesslink.state.LinkStatus, Unit> onClick, Composer composer, int changed) {
+        C2.enumChips(accesslink.state.LinkStatus.values(), selected, (Function1<accesslink.state.LinkStatus, Unit>) onClick, composer, changed);
+    }
+
+    public static void X(java.util.Collection<?> selected, Function1<? super accesslink.state.ItemType, Unit> onClick, Composer composer, int changed) {
+        C2.enumChips(accesslink.state.ItemType.values(), selected, (Function1<accesslink.state.ItemType, Unit>) onClick, composer, changed);
+    }
+
+    public static void Z(boolean isVisible, String placeholder, java.util.Collection<?> selected, String selectedText, String title, Function0<Unit> onClick,
+                         Composer composer, int changed) {
+        C2.filterGroupField(isVisible, placeholder, selected, selectedText, title, onClick, composer, changed);
+    }
+
+    public static void E(ru.fennenia.accesslink.presentation.create_link.QuickTime quickTime, boolean isChosen, Modifier modifier, Function0<Unit> onClick,
+                         Composer composer, int changed) {
+        C2.quickTimeItem(quickTime, isChosen, modifier, onClick, composer, changed);
+    }
+
+    public static void F(ru.fennenia.accesslink.presentation.create_link.QuickTime chosen,
+                         Function1<? super ru.fennenia.accesslink.presentation.create_link.QuickTime, Unit> onClick, Composer composer, int changed) {
+        C2.quickTimeSelector(chosen, (Function1<ru.fennenia.accesslink.presentation.create_link.QuickTime, Unit>) onClick, composer, changed);
+    }
+
+    public static void r0(String selectedMonth, List<String> months, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                          Function1<? super String, Unit> onMonthClick, Composer composer, int changed) {
+        C2.monthPicker(selectedMonth, months, interactionSource, (Function1<String, Unit>) onMonthClick, composer, changed);
+    }
+
+    public static void h0(report.ReportEvent2 event, String unitName, Composer composer, int changed) {
+        C2.eventHeader(event, unitName, composer, changed);
+    }
+
+    public static void x(org.osmdroid.util.GeoPoint geoPoint, Function0<Unit> onCordsClick, Composer composer, int changed) {
+        C2.eventPlace(geoPoint, onCordsClick, composer, changed);
+    }
+
+    public static void d(boolean isPlay, Function0<Unit> onStartStopClick, Function1<? super Integer, Unit> onMultiplierClick, Function0<Unit> openLegenda,
+                         Composer composer, int changed) {
+        C2.playerControls(isPlay, onStartStopClick, (Function1<Integer, Unit>) onMultiplierClick, openLegenda, composer, changed);
+    }
+
+    public static void U(boolean isFirst, boolean isLast, boolean isOpened, boolean isGroupParent, int columnHeight, Composer composer, int changed) {
+        C2.timelineColumn(isFirst, isLast, isOpened, isGroupParent, columnHeight, composer, changed);
+    }
+
+    public static void m(boolean isFirst, boolean isLast, boolean isOpen, int columnHeight, Composer composer, int changed) {
+        C2.timelineColumn(isFirst, isLast, isOpen, false, columnHeight, composer, changed);
+    }
+
+    public static void d0(Function0<Unit> onBackPressed, Function0<Unit> focusOnObject, Function0<Unit> isNeedActionSheet, Composer composer, int changed) {
+        C2.cardTopActions(onBackPressed, focusOnObject, isNeedActionSheet, composer, changed);
+    }
 }

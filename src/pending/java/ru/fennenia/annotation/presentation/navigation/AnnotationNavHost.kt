@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import app.ui.screens.AppUtils
 
 class AnnotationNavHost(

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import ui.EditUserComposablesKt
 
 class AppNavGraphBuilder(

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import app.unit.ChronologyTab
 

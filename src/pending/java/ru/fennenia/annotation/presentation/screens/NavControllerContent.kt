@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import functions.Binary
 
 class NavControllerContent(

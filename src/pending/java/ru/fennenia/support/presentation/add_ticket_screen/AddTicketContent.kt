@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import components.AttachmentsBlock
 import components.PrimaryButton
 import ru.fennenia.skif.R
-import ui.VerticalSpacer
+import components.VerticalSpacer
 
 /**
  * Stateless form: it only reads the state, and every edit or tap is sent to the view model as an

@@ -2,7 +2,7 @@ package ru.fennenia.support.presentation.navigation
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.h0_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import k3.c_2
 import kotlin.jvm.functions.Function1
 

@@ -2,7 +2,7 @@ package ru.fennenia.support.presentation.navigation
 
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import kotlin.jvm.functions.Function2
 import shared.SupportIntentBase
 

@@ -1,7 +1,7 @@
 package ru.fennenia.support.presentation.navigation
 
 import androidx.compose.runtime.Composer as n_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function3
 import androidx.navigation.l_2

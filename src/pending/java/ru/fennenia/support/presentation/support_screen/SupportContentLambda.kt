@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import androidx.paging.compose.LazyPagingItems
 
 /**

@@ -2,7 +2,7 @@ package ru.fennenia.support.presentation.support_screen
 
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function2
 

@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import utils.ContextUtils
 
 class NavHostLambda(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State as i4_2
 import androidx.compose.runtime.l1_2
 import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.platform.h2_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import theme.ColorPalette
 
 class VideoSheetContentLambda(

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2
-import androidx.navigation.j0_2
+import androidx.navigation.NavHostController as j0_2
 import kotlin.jvm.internal.k_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
 

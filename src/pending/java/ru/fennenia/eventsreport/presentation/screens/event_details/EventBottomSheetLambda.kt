@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import errors.ComposeErrors
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import report.ReportEvent2

@@ -1,6 +1,6 @@
 package ru.fennenia.eventsreport.presentation.screens.event_details
 
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import report.EventDayItem
 import report.ViewerData
 
@@ -10,8 +10,8 @@ class PhotoClickAction(private val photos: List<EventDayItem>, private val navCo
         val urls = photos.map { (it.label?.text() ?: "") }
         val viewerData = ViewerData(urls, photoIndex)
         // Hand the viewer data to the next screen through the back stack entry's saved state
-        navController.e()?.a()?.c(viewerData, "data")
+        navController.currentBackStackEntry?.savedStateHandle?.set("data", viewerData)
         // Navigation runs even when there is no current entry to carry the viewer data.
-        w_2.j(navController, "photo_viewer", null, 6)
+        navController.navigate("photo_viewer")
     }
 }

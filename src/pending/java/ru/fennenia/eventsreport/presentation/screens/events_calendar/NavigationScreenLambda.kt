@@ -2,7 +2,7 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import screens.EventCalendarScreen
 
 class NavigationScreenLambda(

@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 
 /**
  * SummaryTopBar passes this as the top bar's action.
  */
 class NavigateBackAction(private val navController: w_2) : () -> Unit {
     override fun invoke() {
-        navController.k()
+        navController.popBackStack()
     }
 }

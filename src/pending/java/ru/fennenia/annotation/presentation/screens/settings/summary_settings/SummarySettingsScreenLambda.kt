@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.w_2
+import androidx.navigation.NavController as w_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import resources.StringResources
 import ru.fennenia.skif.R

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.screens.HorizontalSpacer
+import components.HorizontalSpacer
 import kotlin.reflect.jvm.internal.impl.types.K
 import report.UnitData
 import ru.fennenia.skif.R
