@@ -2,7 +2,6 @@ package ru.fennenia.composedesignsystem.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.FilterCheckbox
 
 /**
  * Лямбда перекомпоновки [FilterCheckbox] с теми же параметрами

@@ -10,11 +10,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,12 +30,11 @@ import androidx.compose.ui.unit.sp
 import design.ColorPalette
 import design.TextStyles
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.FilterCheckbox
 
 /**
  * Содержимое шторки фильтров, передаваемое в [ModalBottomSheet]
  */
-@Suppress("PrivatePropertyName", "PropertyName")
+@Suppress("PrivatePropertyName", "PropertyName", "UNCHECKED_CAST")
 internal class FilterBottomSheetContent(
     /**
      * Список фильтров с названиями
@@ -77,7 +79,7 @@ internal class FilterBottomSheetContent(
         {
             p2.skipToGroupEnd()
         }
-        else
+        else p2!!.lowered
         {
             val labelTextStyle = TextStyles.LabelTextStyle
             Column (
@@ -112,7 +114,7 @@ internal class FilterBottomSheetContent(
                         modifier = Modifier
                             .clickable(
                                 interactionSource = interactionSource,
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = true,
                                     radius = 24.dp,
                                     color = ColorPalette.rippleColor
@@ -121,7 +123,7 @@ internal class FilterBottomSheetContent(
                                     // Because it is keyed on the three captured values, the
                                     // handler is rebuilt only when one of them changes.
                                     ApplyFiltersLambda(
-                                        mutableFilters,
+                                        mutableFilters as MutableState<Set<String>>,
                                         onDismiss,
                                         onFilterSelected
                                     )
@@ -157,12 +159,12 @@ internal class FilterBottomSheetContent(
                                 // The keys match the apply handler's, in a different order. Key
                                 // order does not affect when the handler is rebuilt.
                                 ClearFiltersLambda(
-                                    mutableFilters,
+                                    mutableFilters as MutableState<Set<String>>,
                                     onDismiss,
                                     onFilterSelected
                                 )
                             },
-                            content = ComponentComposables.secondaryContent
+                            content = ComponentComposables.secondaryContent as @Composable RowScope.() -> Unit
                         )
                     }
                 }

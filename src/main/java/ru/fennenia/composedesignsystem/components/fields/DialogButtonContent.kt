@@ -54,9 +54,9 @@ class DialogButtonContent(private val variant: Int) : (RowScope, Composer, Int) 
      * Shared instances, so callers pass the same object on every recomposition.
      */
     companion object {
-        val okButton = DialogButtonContent(0)
-        val cancelButton = DialogButtonContent(1)
-        val okButtonSecondary = DialogButtonContent(2)
-        val cancelButtonSecondary = DialogButtonContent(3)
+        @JvmField val okButton = DialogButtonContent(0)
+        @JvmField val cancelButton = DialogButtonContent(1)
+        @JvmField val okButtonSecondary = DialogButtonContent(2)
+        @JvmField val cancelButtonSecondary = DialogButtonContent(3)
     }
 }

@@ -1,12 +1,14 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.f0_2
-import androidx.compose.material3.ik_2
-import androidx.compose.material3.v8_2
-import androidx.compose.material3.w5_2
+import androidx.compose.foundation.layout.ColumnScope as f0_2
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.w8_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.lowered
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
@@ -24,29 +26,25 @@ internal class DatePickerDialogContent(
             // The colour arguments below are positional. textColor, accentColor and white repeat
             // in fixed slots, so swapping two of them recolours a different part of the picker or
             // its input field.
-            val pickerDefaults = w5_2.a
             val containerColor = AppColors.dialogBackground
             val textColor = AppColors.primaryText
             val secondaryColor = AppColors.secondaryText
             val accentColor = AppColors.accent
-            val white = androidx.compose.ui.graphics.u_2.e
-            val inputDefaults = ik_2.a
+            val white = Color.White
             val inputContainer = AppColors.inputBackground
             val inputTextColor = AppColors.inputText
             // Date picker colors, including the colors of the date input field
-            v8_2.b(
-                datePickerState, null, null, null, null, false,
-                w5_2.d(
-                    containerColor, textColor, textColor, secondaryColor, textColor, accentColor, white, accentColor,
-                    textColor, white, accentColor, accentColor, accentColor,
-                    ik_2.d(
-                        inputContainer, inputContainer, inputTextColor, inputTextColor, 0L, accentColor, accentColor,
-                        inputTextColor, 0L, accentColor, secondaryColor, composer, 2122311372,
-                    ),
-                    composer, 196614, 15029424,
-                ),
-                composer, dirty and 0xe, 62,
-            )
+            composer.lowered {
+                DatePicker(datePickerState, showModeToggle = false, colors = DatePickerDefaults.colors(
+                    containerColor = containerColor, titleContentColor = textColor, headlineContentColor = textColor, weekdayContentColor = secondaryColor,
+                    subheadContentColor = textColor, currentYearContentColor = accentColor, selectedYearContentColor = white, selectedYearContainerColor = accentColor,
+                    dayContentColor = textColor, selectedDayContentColor = white, selectedDayContainerColor = accentColor, todayContentColor = accentColor,
+                    todayDateBorderColor = accentColor,
+                    dateTextFieldColors = OutlinedTextFieldDefaults.colors(focusedContainerColor = inputContainer, unfocusedContainerColor = inputContainer,
+                        focusedTextColor = inputTextColor, unfocusedTextColor = inputTextColor, cursorColor = accentColor, focusedBorderColor = accentColor,
+                        focusedLabelColor = accentColor, unfocusedLabelColor = secondaryColor),
+                ))
+            }
         }
     }
 }

@@ -1,8 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.interaction.m_2
-import androidx.compose.ui.platform.n4_2
-import kotlinx.coroutines.flow.x2_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 
 /**
  * Suspends while it collects, so it returns only when collection ends or the caller's coroutine is
@@ -13,6 +11,6 @@ internal suspend fun InteractionCollector(
     onInteraction: () -> Unit,
 ) {
     // Every emitted interaction triggers the callback
-    val interactions = (interactionSource as androidx.compose.foundation.interaction.n_2).a
-    x2_2.l(interactions, n4_2(6, onInteraction))
+    val interactions = interactionSource.interactions
+    interactions.collect { onInteraction() }
 }

@@ -3,10 +3,11 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import graphics.IconImage
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.graphics.painter.Painter as IconImage
+import androidx.compose.ui.res.painterResource
 import kotlin.jvm.internal.k_2
 import ru.fennenia.skif.R
-import support.SupportIntentBase
 
 /**
  * Иконка для отображения/скрытия пароля.
@@ -29,12 +30,12 @@ class PasswordVisibilityIcon(
             // branches apart.
             if (passwordVisible.value) {
                 materialCard.startReplaceableGroup(-1680985952)
-                icon = SupportIntentBase.loadPainter(R.drawable.ic_visibility_off, materialCard)
-                materialCard.t(false)
+                icon = materialCard.lowered { painterResource(R.drawable.ic_visibility_off) }
+                materialCard.endReplaceableGroup()
             } else {
                 materialCard.startReplaceableGroup(-1680985893)
-                icon = SupportIntentBase.loadPainter(R.drawable.ic_visibility, materialCard)
-                materialCard.t(false)
+                icon = materialCard.lowered { painterResource(R.drawable.ic_visibility) }
+                materialCard.endReplaceableGroup()
             }
 
             materialCard.startReplaceableGroup(1157296644)
@@ -44,10 +45,10 @@ class PasswordVisibilityIcon(
             // remembered yet. Composer.Empty marks an unfilled slot.
             var onClick: Any? = materialCard.rememberedValue()
             if (isChanged || onClick === Composer.Empty) {
-                onClick = TextStateUpdater(passwordVisible)
+                onClick = PasswordVisibilityToggle(passwordVisible)
                 materialCard.updateRememberedValue(onClick)
             }
-            materialCard.t(false)
+            materialCard.endReplaceableGroup()
             // iconEnabled is read here, so the enabled flag follows each recomposition.
             z_2.i(
                 onClick as () -> Unit,

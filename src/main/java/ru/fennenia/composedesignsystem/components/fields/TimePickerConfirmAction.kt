@@ -14,8 +14,8 @@ class TimePickerConfirmAction(
     override fun invoke() {
         // Both values are read when confirming, not when the picker was opened.
         onTimeSelect.invoke(
-            timePickerState.c(),
-            tn_2.h(timePickerState.h.e())
+            timePickerState.hour,
+            timePickerState.minute
         )
         // The picker closes only after onTimeSelect returns.
         pickerState.value = OutlinedFieldSpec()

@@ -1,7 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.w8_2
-import androidx.compose.material3.y8_2
 import androidx.compose.runtime.MutableState
 
 /**
@@ -14,7 +13,7 @@ class DatePickerConfirmAction(
     private val pickerState: MutableState<FieldSpec>
 ) : () -> Unit {
     override fun invoke() {
-        val selectedDate = (datePickerState as y8_2).c()
+        val selectedDate = datePickerState.selectedDateMillis
         // A null selection falls back to the initial dateTimeValue, so the callback always gets a
         // Long.
         onDateSelect.invoke(selectedDate ?: dateTimeValue)

@@ -1,10 +1,13 @@
 package ru.fennenia.composedesignsystem.components
 
-import androidx.compose.foundation.layout.m2_2
-import androidx.compose.material3.oj_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Tab
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import functions.Binary
 import functions.Unary
-import shapes.CornerShapes
 import theme.ColorPalette
 
 class TabRowContent(
@@ -24,25 +27,11 @@ class TabRowContent(
             for (tab in tabs) {
                 var param = index
                 param++
-                val modifier = m2_2.t(
-                    androidx.compose.ui.draw.h_2.b(androidx.compose.ui.p_2.a, CornerShapes.rounded(8)),
-                    null,
-                    3
-                )
-                oj_2.b(
-                    index == selectedIndex,
-                    TabClickAction(onTabSelected, tab),
-                    modifier,
-                    false,
-                    kotlin.jvm.internal.k_2.l(composer, -1832582774, TabTextContent(tab)),
-                    null,
-                    ColorPalette.accent,
-                    ColorPalette.unselected,
-                    null,
-                    composer,
-                    14180352,
-                    296
-                )
+                val modifier = androidx.compose.ui.Modifier.clip(RoundedCornerShape(8.dp))
+                composer.lowered {
+                    Tab(index == selectedIndex, TabClickAction(onTabSelected, tab), modifier, text = { TabTextContent(tab)(currentComposer, 0) },
+                        selectedContentColor = ColorPalette.accent, unselectedContentColor = ColorPalette.unselected)
+                }
                 index = param
             }
         }

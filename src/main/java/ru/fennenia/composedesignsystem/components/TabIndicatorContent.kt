@@ -1,8 +1,10 @@
 package ru.fennenia.composedesignsystem.components
 
-import androidx.compose.material3.pj_2
-import androidx.compose.material3.rj_2
-import androidx.compose.material3.sj_2
+import androidx.compose.material3.TabPosition as pj_2
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.Modifier
 import functions.Ternary
 import theme.ColorPalette
 
@@ -13,17 +15,6 @@ class TabIndicatorContent(
         // selectedIndex must lie in 0 until tabPositions.size, or this throws
         // IndexOutOfBoundsException before anything is drawn.
         val tabPosition = tabPositions[selectedIndex]
-        sj_2.a.a(
-            androidx.compose.ui.a_2.b(
-                androidx.compose.ui.p_2.a,
-                androidx.compose.ui.platform.t_2.o,
-                rj_2(tabPosition)
-            ),
-            0.0f,
-            ColorPalette.accent,
-            composer,
-            384,
-            2
-        )
+        composer.lowered { TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPosition), color = ColorPalette.accent) }
     }
 }
