@@ -31,6 +31,7 @@ class TextStyleSet {
     val textButtonStyle = style(14, FontWeight.Medium, ColorPalette.accent)
     val errorStyle = style(12, color = ColorPalette.error)
     val placeholderStyle: TextStyle = style(14, color = Color(0xFF888888))
+    val applyStyle = action
 }
 
 object TextStyles {

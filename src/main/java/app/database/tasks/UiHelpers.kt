@@ -1,6 +1,36 @@
 package app.database.tasks
 
 import android.graphics.Bitmap
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import com.google.android.material.transition.MaterialSharedAxis
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,5 +83,79 @@ abstract class UiHelpers {
                 Text(text, style = TextStyles.body, color = ColorPalette.textColor, textAlign = TextAlign.Center)
             }
         }
+    
+
+        @JvmStatic
+        fun drawableToBitmap(drawable: Drawable, width: Int, height: Int, config: Bitmap.Config): Bitmap = drawable.toBitmap(width, height, config)
+
+        /** Slides [view] down out of sight ([hide]) or back into place. */
+        @JvmStatic
+        fun slideView(view: View, hide: Boolean) = view.animate().translationY(if (hide) view.height.toFloat() else 0f).start()
+
+        /** Shared-axis transitions of a fragment transaction: [isNext] for the fragment that comes in, else the one that leaves. */
+        @JvmStatic
+        fun applyHorizontalTransitions(fragment: Fragment, isNext: Boolean) = applyTransitions(fragment, MaterialSharedAxis.X, isNext)
+
+        @JvmStatic
+        fun applyVerticalTransitions(fragment: Fragment, isNext: Boolean) = applyTransitions(fragment, MaterialSharedAxis.Y, isNext)
+
+        private fun applyTransitions(fragment: Fragment, axis: Int, isNext: Boolean) {
+            if (isNext) { fragment.enterTransition = MaterialSharedAxis(axis, true); fragment.returnTransition = MaterialSharedAxis(axis, false) }
+            else { fragment.exitTransition = MaterialSharedAxis(axis, true); fragment.reenterTransition = MaterialSharedAxis(axis, false) }
+        }
+
+        /** A failure that is handled here and not rethrown: logged. */
+        @JvmStatic
+        fun reportError(error: Throwable) { Log.e("UiHelpers", error.message, error) }
+
+        /** Text field with a label; [errorMessage] under it while [isError]. */
+        @Composable
+        fun TextFieldInput(value: String, onValueChange: (String) -> Unit, keyboardType: KeyboardType, label: String, isError: Boolean, errorMessage: String) =
+            OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = isError, singleLine = true,
+                supportingText = { if (isError) Text(errorMessage, style = TextStyles.common.errorStyle) },
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType), textStyle = TextStyles.body)
+
+        @JvmStatic
+        fun DeleteIcon(modifier: Modifier?, onRemove: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+            IconButton(onRemove, modifier ?: Modifier) { Icon(Icons.Filled.Close, null, tint = ColorPalette.iconColor) }
+        }
+
+        @JvmStatic
+        fun ImagePreview(bitmap: Bitmap, composer: Composer, changed: Int) = composer.lowered {
+            Image(bitmap.asImageBitmap(), null, Modifier.size(64.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+        }
+
+        /** A video's frame with a play mark over it. */
+        @JvmStatic
+        fun VideoPreview(bitmap: Bitmap, composer: Composer, changed: Int) = composer.lowered {
+            Box(contentAlignment = Alignment.Center) { ImagePreview(bitmap, composer, 0); Icon(Icons.Filled.PlayArrow, null, tint = Color.White) }
+        }
+
+        /** The display name of the file behind [uri]. */
+        @JvmStatic
+        fun FileNameLabel(uri: Uri, context: Context, composer: Composer, changed: Int) = composer.lowered {
+            val name = remember(uri) {
+                context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+                    ?: uri.lastPathSegment ?: ""
+            }
+            Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = TextStyles.common.label)
+        }
+
+        /** An attached file: its name and a remove button. */
+        @JvmStatic
+        fun AttachmentPreview(uri: Uri, onRemove: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+            Box((modifier ?: Modifier).size(72.dp).border(1.dp, ColorPalette.borderColor, RoundedCornerShape(8.dp)).padding(4.dp)) {
+                Box(Modifier.align(Alignment.BottomStart)) { FileNameLabel(uri, LocalContext.current, composer, 0) }
+                DeleteIcon(Modifier.align(Alignment.TopEnd).size(24.dp), onRemove, composer, 0)
+            }
+        }
+
+        @JvmStatic
+        fun AddCircleIconButton(density: Density, interactionSource: MutableInteractionSource, onClick: () -> Unit, composer: Composer, changed: Int) =
+            composer.lowered { IconButton(onClick, interactionSource = interactionSource) { Icon(Icons.Filled.AddCircle, null, tint = ColorPalette.accent) } }
+
+        @JvmStatic
+        fun AddAttachmentButton(density: Density, interactionSource: MutableInteractionSource, onClick: () -> Unit, composer: Composer, changed: Int) =
+            AddCircleIconButton(density, interactionSource, onClick, composer, changed)
     }
 }

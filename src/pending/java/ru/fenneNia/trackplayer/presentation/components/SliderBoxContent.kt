@@ -65,7 +65,7 @@ class SliderBoxContent(
             // one instance.
             val source = if (rememberedSource === empty) m3.e_2.f(composerImpl) else rememberedSource
             composerImpl.endReplaceableGroup()
-            val interactionSource = source as androidx.compose.foundation.interaction.m_2
+            val interactionSource = source as androidx.compose.foundation.interaction.MutableInteractionSource
             // NaN or infinite positions reach the slider as 0, while the track canvas above still
             // uses the raw value.
             val safePosition = if (sliderPosition.isNaN() || sliderPosition.isInfinite()) 0.0f else sliderPosition

@@ -1,6 +1,6 @@
 package ru.fenneNia.trackplayer.presentation.components
 
-import androidx.compose.foundation.interaction.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.r_2
 import androidx.compose.foundation.u1_2

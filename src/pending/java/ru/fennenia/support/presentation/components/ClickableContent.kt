@@ -7,7 +7,7 @@ import app.database.tasks.UiHelpers
 
 class ClickableContent(
     private val density: Density,
-    private val interactionSource: androidx.compose.foundation.interaction.m_2,
+    private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     private val onClick: () -> Unit,
     private val `$changed`: Int,
 ) : (Composer, Int) -> Unit {
