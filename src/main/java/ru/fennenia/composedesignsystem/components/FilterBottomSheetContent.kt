@@ -79,8 +79,7 @@ internal class FilterBottomSheetContent(
         {
             p2.skipToGroupEnd()
         }
-        else p2!!.lowered
-        {
+        else p2!!.lowered {
             val labelTextStyle = TextStyles.LabelTextStyle
             Column (
                 Modifier.padding(horizontal = 16.dp),
