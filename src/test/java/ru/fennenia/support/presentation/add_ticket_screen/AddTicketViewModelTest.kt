@@ -1,0 +1,75 @@
+package ru.fennenia.support.presentation.add_ticket_screen
+
+import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
+import com.skydoves.sandwich.ApiResponse
+import java.io.ByteArrayInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.support.data.repository.SupportStack
+import ru.fennenia.support.domain.usecase.CreateTicketUseCase
+import userstate.UserData
+
+/** J62: the add_ticket form submitted through CreateTicketUseCase to POST helpdesk/tickets on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AddTicketViewModelTest {
+    private val stack = SupportStack()
+
+    @After
+    fun tearDown() = stack.close()
+
+    private fun submit(title: String, description: String, vararg attachments: Uri): AddTicketEffect {
+        val vm = AddTicketViewModel(CreateTicketUseCase(stack.repository))
+        val effect = CoroutineScope(Dispatchers.Default).async { vm.container.sideEffectFlow.first() }
+        vm.onEvent(TitleChanged(TextFieldValue(title)))
+        vm.onEvent(DescriptionChanged(TextFieldValue(description)))
+        attachments.forEach { vm.onEvent(AddAttachment(it)) }
+        vm.onEvent(SubmitTicket())
+        return awaitOnMain { if (effect.isCompleted) effect.getCompleted() else null }
+    }
+
+    @Test
+    fun submittedTicketIsCreatedForTheUser() {
+        runBlocking { stack.repository.loadKey() } // the support screen loads the key before add_ticket opens
+        assertTrue(submit("GPS lost", "Truck 02 stopped reporting") is ShowSuccess)
+
+        val auth = stack.repository.buildAuthKey()!!
+        val page = runBlocking { stack.repository.remote.listTickets(auth, 1, "date_updated{desc}") }
+        val titles = (page as ApiResponse.Success).data.data!!.values.map { it.title }
+        assertTrue(titles.toString(), "GPS lost" in titles)
+    }
+
+    @Test
+    fun attachmentsFollowAsAReplyToTheNewTicket() {
+        runBlocking { stack.repository.loadKey() }
+        val photo = Uri.parse("content://media/external/images/1")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(5)))
+        assertTrue(submit("Photo", "See the photo", photo) is ShowSuccess)
+
+        val auth = stack.repository.buildAuthKey()!!
+        val posts = runBlocking { stack.repository.remote.getTicketReplies(auth, stack.repository.ticketId.toString(), 1) }
+        val files = (posts as ApiResponse.Success).data.data!!.last().files!!
+        assertEquals(listOf("file" to "5"), files.map { it["filename"] to it["size"] })
+    }
+
+    @Test
+    fun refusedRequestShowsTheServersReason() {
+        runBlocking { stack.repository.loadKey() }
+        stack.bridge.email.value = UserData("nobody@example.test")
+        assertEquals("Unauthorized", (submit("a", "b") as ShowError).message)
+    }
+}

@@ -1,0 +1,49 @@
+package ru.fennenia.support.presentation.support_screen
+
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.support.data.repository.SupportStack
+import ru.fennenia.support.domain.usecase.ClearHistoryUseCase
+import ru.fennenia.support.domain.usecase.DisconnectUseCase
+import ru.fennenia.support.domain.usecase.EventDispatchUseCase
+import ru.fennenia.support.domain.usecase.MarkReadUseCase
+import support2.Ticket
+
+/** J61: the support screen's ticket list, paged from GET helpdesk/tickets on the stand-in (ViewModelFactory case 70). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SupportViewModelTest {
+    private val stack = SupportStack()
+    private val ui = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @After
+    fun tearDown() {
+        ui.cancel()
+        stack.close()
+    }
+
+    @Test
+    fun listsTheUsersTickets() {
+        val vm = SupportViewModel(EventDispatchUseCase(stack.bridge), MarkReadUseCase(stack.repository),
+            ClearHistoryUseCase(stack.repository), DisconnectUseCase(stack.bridge))
+        val list = object : PagingDataPresenter<Ticket>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Ticket>) {}
+        }
+        ui.launch { vm.state.collect { list.collectFrom(it) } }
+
+        val tickets = awaitOnMain { list.snapshot().items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Unit offline"), tickets.map { it.title })
+    }
+}
