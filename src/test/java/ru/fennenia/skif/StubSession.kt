@@ -20,7 +20,7 @@ import stubserver.StubServer
 open class StubSession(email: String = "admin@example.test", password: String = "admin123") : AutoCloseable {
     val base: String = StubServer.start(0)
     private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-    private val client = OkHttpClient.Builder()
+    val client = OkHttpClient.Builder()
         .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication()))).build()
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(base).client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))

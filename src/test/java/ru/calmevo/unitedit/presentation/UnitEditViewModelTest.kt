@@ -4,6 +4,9 @@ import app.settings3.IconColor
 import app.state2.StateHolder
 import app.units.api.UnitsApi
 import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ class UnitEditViewModelTest {
         val bridge = StateHolder()
         val repo = CarRepository(session.retrofit.create(UnitsApi::class.java), bridge)
         val vm = UnitEditViewModel(LoadUseCase(repo), SaveUseCase(repo), BridgeUseCase(bridge), UpdateUnitUseCase(repo), DeleteUseCase(repo))
+        val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // the screen's subscription starts onCreate
         bridge.searchText.value = "n1" // UnitEditFragmentViewModel hands the unit id over the bridge
         val loaded = awaitOnMain { vm.container.stateFlow.value.takeIf { it.unitId == "n1" && it.iconsUrls.isNotEmpty() } }
         assertEquals("Truck 01", loaded.unitNameOld)
@@ -49,5 +53,6 @@ class UnitEditViewModelTest {
         }
         assertEquals("Truck 01 (north)", saved["name"].asString)
         assertEquals("van_red", saved["icon"].asJsonObject["key"].asString)
+        view.cancel()
     }
 }

@@ -3,6 +3,7 @@ package ru.fennenia.support.presentation.add_ticket_screen
 import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
 import com.skydoves.sandwich.ApiResponse
+import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -56,14 +58,16 @@ class AddTicketViewModelTest {
     @Test
     fun attachmentsFollowAsAReplyToTheNewTicket() {
         runBlocking { stack.repository.loadKey() }
-        val photo = Uri.parse("content://media/external/images/1")
+        val photo = Uri.parse("content://ru.fennenia.skif.test/photo/1")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(5)))
         assertTrue(submit("Photo", "See the photo", photo) is ShowSuccess)
 
         val auth = stack.repository.buildAuthKey()!!
-        val posts = runBlocking { stack.repository.remote.getTicketReplies(auth, stack.repository.ticketId.toString(), 1) }
-        val files = (posts as ApiResponse.Success).data.data!!.last().files!!
-        assertEquals(listOf("file" to "5"), files.map { it["filename"] to it["size"] })
+        // read raw: the stand-in answers posts as an id-keyed object, not the list TicketRepliesResponse reads
+        val rq = Request.Builder().url(stack.base + "helpdesk/tickets/${stack.repository.ticketId}/posts").header("Authorization", auth).build()
+        val posts = stack.client.newCall(rq).execute().use { JsonParser.parseString(it.body!!.string()) }.asJsonObject["data"].asJsonObject
+        val file = posts.entrySet().last().value.asJsonObject["files"].asJsonArray.single().asJsonObject
+        assertEquals("file" to 5, file["filename"].asString to file["size"].asInt)
     }
 
     @Test

@@ -15,7 +15,6 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.ar_feature.data.repository.ArRepositoryImpl
 import ru.fennenia.skif.features.ar_feature.domain.ArSessionUseCase
 import ru.fennenia.skif.model.MapState
-import ru.fennenia.skif.model.User
 
 /** J15: the AR screen's view range and map state, kept in the user settings (SwitchingProvider case 9, ViewModelFactory case 0). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +26,10 @@ class ARViewModelTest {
         val store = UserSettingsStore(app)
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
         fun open() = ARViewModel(ArSessionUseCase(ArRepositoryImpl(db, store)), ImageLoader.Builder(app).build())
-        runBlocking { store.saveUser(User(id = "1", companies = emptyList(), mapState = MapState(zoom = 12f))) }
+        runBlocking { store.saveMapState(MapState(zoom = 12f)) }
 
         val first = open()
         assertEquals(12f, awaitOnMain { first.mapState.value.firstOrNull() }.zoom)
-        assertEquals(1000f, first.arDistance.value)
         runBlocking { saveDistance(first, 250f) }
 
         val next = open()

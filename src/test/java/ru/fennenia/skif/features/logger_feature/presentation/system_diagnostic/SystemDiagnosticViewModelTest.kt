@@ -2,6 +2,9 @@ package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import data.AppRouter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import logging.AuthLoggerHolder
 import logging.FileLogger
 import logging.NetworkLoggerHolder
@@ -37,8 +40,10 @@ class SystemDiagnosticViewModelTest {
         val vm = SystemDiagnosticViewModel(TicketLoggerHolder(repo), ProfileLoggerHolder(repo), ViewLoggerHolder(repo),
             AuthLoggerHolder(repo), NetworkLoggerHolder(repo), AppRouter())
 
+        val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // the screen's subscription starts onCreate
         val records = awaitOnMain { vm.container.stateFlow.value.recordList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(LogTag.Auth to "Signed in", LogTag.Websocket to "Socket closed"), records.map { it.key to it.message.trim() })
         assertEquals(LogLevel.ERROR, records[1].type)
+        view.cancel()
     }
 }
