@@ -8,6 +8,7 @@ import remote.MonitoringRemoteSource
 class EventSink : MonitoringRemoteSource {
     val actions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val unitState = MutableStateFlow<Any?>(null)
+    val roleState = MutableStateFlow(app.unit.UserRole.NO_ACCESS)
 
     fun sendAction(action: Any) { actions.tryEmit(action) }
     fun post(action: Any) = sendAction(action)

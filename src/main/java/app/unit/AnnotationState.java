@@ -54,6 +54,10 @@ public final class AnnotationState {
         this.isLoading = isLoading;
     }
 
+    public AnnotationState() {
+        this(null, null, null, null, null, null, null, 127);
+    }
+
     // Each set bit in flags replaces the matching argument with its default; isLoading is always false.
     public AnnotationState(String unitId, String unitName, String driverName, String unitPosition, GeoPositionProxy unitCords, UserRole userRole, List unitCameras, int flags) {
         // Example: flags 96 (32 + 64) keeps the given unitId but uses UserRole.NO_ACCESS and

@@ -11,7 +11,7 @@ class OnScreenOpened(
      * argument is not used.
      */
     override fun invoke(state: AnnotationState) {
-        model.intent(true) { model.loadAnnotationCoroutine() }
+        model.intent(true) { model.loadAnnotation(this) }
         model.intent(true) { loadSettingsAction(model) }
     }
 }

@@ -24,14 +24,14 @@ import java.util.Locale
  * Holds extras in a state flow and maps the columns of a unit's last message into a unit header.
  */
 class MonitoringRepositoryImpl(
-    private val remoteSource: MonitoringRemoteSource,
+    val remoteSource: MonitoringRemoteSource,
     settingsDataStore: SettingsDataStore,
-    private val monitoringApi: MonitoringApi
-) : Repository {
+    val monitoringApi: MonitoringApi
+) : Repository, repositories.AnnotationRepository {
 
-    private val dataStoreFlow = settingsDataStore.settingsFlow
+    val dataStoreFlow = settingsDataStore.settingsFlow
     val state = MutableStateFlow(InfoUiState())
-    private var isLoaded = false
+    var isLoaded = false
 
     suspend fun loadMonitoringExtras(id: String) {
         // The request takes a list of ids, so the single id is wrapped in one.
@@ -104,6 +104,6 @@ class MonitoringRepositoryImpl(
 
     companion object {
 
-        private val DECIMAL_FORMAT = DecimalFormat("0.#")
+        val DECIMAL_FORMAT = DecimalFormat("0.#")
     }
 }

@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens
 
+import events.EventSink
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import app.unit.AnnotationState
@@ -12,13 +13,13 @@ import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
  */
 suspend fun <SE : Any> AnnotationViewModel.loadAnnotation(
     syntax: SimpleSyntax<AnnotationState, SE>
-) = with(routeRepository.value as MonitoringRepositoryImpl) {
+) = with(routeRepository.repository as MonitoringRepositoryImpl) {
     kotlinx.coroutines.flow.q_2.p(
         combine(
-            remoteSource.isUnitLoaded,
-            remoteSource.trackNotFound,
+            (remoteSource as EventSink).unitState,
+            (remoteSource as EventSink).roleState,
             dataStoreFlow,
-            AnnotationStateCombiner(this, null)
+            AnnotationStateCombiner(this)
         )
     ).collectLatest {
         // combine emits only after all three sources have emitted; collectLatest cancels an
