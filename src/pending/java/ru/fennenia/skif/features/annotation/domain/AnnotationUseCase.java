@@ -36,6 +36,6 @@ public final class AnnotationUseCase extends FlowUseCase {
         String id = annotationParam.unitId;
         // This needs unitDataSource to be a MapDaoDataSource. The record is observed by id, and
         // ReportUnitAction gets this use case.
-        return q_2.D(new ReportUnitAction(this), q_2.p(q_2.t(((MapDaoDataSource) this.unitDataSource).dao.observeById(id))));
+        return q_2.D(new ReportUnitAction(this), q_2.p(q_2.t(((MapDaoDataSource) this.unitDataSource).dao.flowById(id))));
     }
 }
