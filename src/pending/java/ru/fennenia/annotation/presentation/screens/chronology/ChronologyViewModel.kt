@@ -59,29 +59,29 @@ class ChronologyViewModel(
         combine(
             Pager(
                 PagingConfig(pageSize = 30, enablePlaceholders = false),
-                pagingSourceFactory = EventsPagingSourceFactory(this),
+                pagingSourceFactory = SelectedDateProvider(this),
             ).flow.cachedIn(viewModelScope),
             selectedDateState,
-            PagingTransformer(3, null),
+            PagingTransformer(),
         )
 
     override val container =
         container<ChronologyState, ChronologyAction>(
             ChronologyState(),
-            onCreate = ChronologyOnCreate(this),
+            onCreate = OnEventIntent(this),
         )
 
     /**
      * Dispatches ResetAction every time the screen starts, not just on first creation.
      */
     override fun onStart() {
-        effects.dispatch(ResetAction)
+        effects.dispatch(ResetAction.INSTANCE)
     }
 
     /**
      * The date change runs as an orbit intent.
      */
     fun selectDate(date: DateTimeValue) {
-        intent(true, SelectDateCoroutine(this, date, null))
+        intent(true) { SelectDateCoroutine(this@ChronologyViewModel, date) }
     }
 }

@@ -9,6 +9,6 @@ class SelectedDateProvider(
     /**
      * Each new paging source takes the selected date current at creation.
      */
-    override fun invoke(): ChronologyPagingSource = ChronologyPagingSource(viewModel.selectedDate.value)
+    override fun invoke(): ChronologyPagingSource = ChronologyPagingSource(viewModel.selectedDateState.value)
     
 }
