@@ -9,8 +9,8 @@ import app.unit.UnitIdRequest
 import app.unit.UnitShowAction
 import app.unit.UserRole
 import androidx.lifecycle.ViewModel
-import bridge.AnnotationBridge
-import bridgeimpl.AnnotationBridgeImpl
+import events.EventSink as AnnotationBridge
+import events.EventSink as AnnotationBridgeImpl
 import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
 import commands.GetCommandsUseCase
