@@ -25,7 +25,7 @@ class NetworkSettingsRepository(
     private val settingsFlow = MutableStateFlow<List<SettingsParamDto>>(emptyList())
     val settings: StateFlow<List<SettingsParamDto>> get() = settingsFlow
 
-    private var enabled = true
+    var enabled = true
 
     private val platformSuffix = "_android"
 
