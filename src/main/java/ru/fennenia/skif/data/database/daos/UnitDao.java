@@ -80,7 +80,7 @@ public final class UnitDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 1), continuation);
     }
 
-    public final Object getByIds(List list, ContinuationImpl continuation) {
+    public final Object getByIds(List list, Continuation continuation) {
         StringBuilder sbNewStringBuilder = StringUtil.newStringBuilder();
         sbNewStringBuilder.append("SELECT * FROM Unit WHERE id in (");
         String str = ")";

@@ -7,6 +7,7 @@ import repository.LocatorRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
 import ru.fennenia.skif.data.database.daos.UnitDao
+import ru.fennenia.skif.data.database.daos.UnitsGroupDao
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.model.UnitsGroup
@@ -32,7 +33,7 @@ class LocatorsDataSource(db: LocalAppDatabase) : LocatorRepository {
     }
 
     override suspend fun loadGroups(groupIds: List<String>): List<GroupInfo> {
-        return (groupsDao.insertReports(groupIds) as List<UnitsGroup>).map { g ->
+        return ((groupsDao as UnitsGroupDao).insertReports(groupIds) as List<UnitsGroup>).map { g ->
             GroupInfo(
                 g.id,
                 g.name ?: "",

@@ -2,12 +2,12 @@ package ru.fennenia.skif.features.create_object_feature.presentation;
 
 import com.google.common.collect.i1_2;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 public final class SuccessState extends QrFlowState {
     /**
      * Carries no data of its own, so any two SuccessState instances are equal and share
-     * EmptyValue.INSTANCE's hash.
+     * Unit.INSTANCE's hash.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -18,7 +18,7 @@ public final class SuccessState extends QrFlowState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        EmptyValue value = EmptyValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         successState.getClass();
         if (i1_2.d(value, value)) {
             return true;
@@ -28,11 +28,11 @@ public final class SuccessState extends QrFlowState {
 
     @Override
     public final int hashCode() {
-        return EmptyValue.INSTANCE.hashCode();
+        return Unit.INSTANCE.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Success(data=" + EmptyValue.INSTANCE + ")";
+        return "Success(data=" + Unit.INSTANCE + ")";
     }
 }
