@@ -6,8 +6,6 @@ import datetime.DateTimeValue
 import ru.fennenia.accesslink.data.db.LocatorEntity
 import ru.fennenia.accesslink.data.dto.IdHolder
 import ru.fennenia.accesslink.data.dto.LocatorDto
-import ru.fennenia.accesslink.data.repository.LoadLocatorIdsLambda
-import ru.fennenia.accesslink.data.repository.LoadLocatorsLambda
 import accesslink.state.LinkStatus
 import accesslink.state.Locator
 import accesslink.state.UnitInfo
@@ -90,8 +88,8 @@ fun LocatorDto.toLocatorEntity(
 
 suspend fun LocatorEntity.toLocator(
     gson: com.google.gson.Gson,
-    loadUnits: LoadLocatorsLambda,
-    loadGroups: LoadLocatorIdsLambda,
+    loadUnits: suspend (List<String>?) -> List<UnitInfo>?,
+    loadGroups: suspend (List<String>?) -> List<GroupInfo>?,
 ): Locator {
     // The status is persisted as its ordinal, so reordering LinkStatus changes stored meanings. An
     // out-of-range value throws.

@@ -1,9 +1,8 @@
 package ru.fennenia.accesslink.data.repository
 
-import accesslink.state.GroupInfo
-import accesslink.state.UnitInfo
-
-/** Looks up the units (LoadLocatorsLambda) and groups (LoadLocatorIdsLambda) a stored locator names by id. */
-typealias LoadLocatorsLambda = suspend (List<String>?) -> List<UnitInfo>?
-
-typealias LoadLocatorIdsLambda = suspend (List<String>?) -> List<GroupInfo>?
+class LoadLocatorsLambda(private val repository: LocatorRepositoryImpl) {
+    suspend operator fun invoke(value: List<String>?): List<String>? {
+        // A null input returns null without querying the data source.
+        return value?.let { repository.dataSource.loadLocators(it) }
+    }
+}
