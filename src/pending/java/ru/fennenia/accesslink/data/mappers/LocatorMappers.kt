@@ -7,6 +7,7 @@ import ru.fennenia.accesslink.data.db.LocatorEntity
 import ru.fennenia.accesslink.data.dto.IdHolder
 import ru.fennenia.accesslink.data.dto.LocatorDto
 import accesslink.state.LinkStatus
+import accesslink.state.GroupInfo
 import accesslink.state.Locator
 import accesslink.state.UnitInfo
 
