@@ -26,5 +26,6 @@ class CommandsViewModel(
 		savedStateHandle = savedStateHandle
 	) {
 		postSideEffect(RefreshCommands(false))
+		LoadCommandsHandler(this@CommandsViewModel)(state)
 	}
 }

@@ -38,6 +38,6 @@ public final class GnssSnapshot {
         StringBuilder builder = new StringBuilder("GnssSnapshot(total=");
         builder.append(this.total);
         builder.append(", used=");
-        return support.StringBuilderSupport.appendIntToString(builder, this.used, ")");
+        return support.ContextWrapper.appendAndClose(builder, this.used, ")");
     }
 }

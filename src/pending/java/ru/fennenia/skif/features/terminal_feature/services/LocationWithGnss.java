@@ -44,7 +44,7 @@ public final class LocationWithGnss {
     public final int hashCode() {
         // A null location hashes as 0, matching the null-tolerant equals.
         Location location = this.location;
-        return Integer.hashCode(this.usedSatellites) + unnamed.Helpers.hashCombine(this.totalSatellites, (location == null ? 0 : location.hashCode()) * 31, 31);
+        return Integer.hashCode(this.usedSatellites) + unnamed.HashCodes.combine(this.totalSatellites, (location == null ? 0 : location.hashCode()) * 31, 31);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class LocationWithGnss {
         builder.append(", totalSatellites=");
         builder.append(this.totalSatellites);
         builder.append(", usedSatellites=");
-        return support.StringBuilderSupport.appendIntToString(builder, this.usedSatellites, ")");
+        return support.ContextWrapper.appendAndClose(builder, this.usedSatellites, ")");
     }
 }

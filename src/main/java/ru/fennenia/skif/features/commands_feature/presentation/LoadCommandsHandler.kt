@@ -10,10 +10,10 @@ import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
 internal class LoadCommandsHandler(private val viewModel: CommandsViewModel) : (CommandsState) -> Unit {
     override fun invoke(p1: CommandsState) {
         viewModel.intent(true) {
-            val repo = viewModel.repository as CommandsRepositoryImpl
+            val repo = viewModel.commandRepository as CommandsRepositoryImpl
             // Suspends the intent until RefreshAllLambda has reloaded every command through the
             // repository in the given coroutine context.
-            withContext(p0_2.IO, RefreshAllLambda(repo, null))
+            withContext(p0_2.IO) { RefreshAllLambda(repo)(this) }
         }
     }
 }
