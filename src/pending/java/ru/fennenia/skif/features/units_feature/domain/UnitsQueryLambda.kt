@@ -59,8 +59,8 @@ class UnitsQueryLambda(
         // Wrapping in % makes a substring match; any % or _ typed in the query also acts as a
         // wildcard.
         val bind = "%" + query + "%"
-        val unitDao = repository.unitDao
-        val databaseClass: RoomDatabase = unitDao.database
+        val unitDao = repository.primaryDao
+        val databaseClass: RoomDatabase = unitDao.__db
         val str = "\n    SELECT * FROM Unit \n    WHERE companyId = ?\n      AND id IN ("
         // No ids give an empty IN list, which matches no row; null ids are bound as NULL, which
         // never matches either.

@@ -1,6 +1,9 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.SkifUnit
 import app.units.list.SortListItem
 
 /**
@@ -11,10 +14,10 @@ suspend fun UnitsListViewModel.fetchUnitsAction(
     query: String,
     sort: SortListItem,
 ) =
-    unitsUseCase.fetch(
-        queryFlow,
+    unitsUseCase.pagedUnits(
+        pagingConfig,
         company.id,
         query,
         sort.sortState,
         sort.descending,
-    )
+    ) as Flow<PagingData<SkifUnit>>

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.units_feature.presentation
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.units.list.UnitListItem
-import unitserrors.UnitErrorIds
+import errors.UnitErrorIds
 import ru.fennenia.skif.model.SkifUnit
 
 internal suspend fun PagingErrorMapper(

@@ -9,8 +9,8 @@ import ru.fennenia.skif.model.UnitsGroup
  */
 suspend fun UnitsListViewModel.selectUnitsFlowAction(collector: FlowCollector<Any?>, it: UnitsGroup?) {
     if (it == null) {
-        collector.emitAll(sortedUnitsState)
+        collector.emitAll(groupsPagingData)
     } else {
-        collector.emitAll(groupsState)
+        collector.emitAll(unitsPagingData)
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.units_feature.presentation
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
-import pagination.PagingFlowHolder
+import androidx.paging.Pager
 import ru.fennenia.skif.features.units_feature.domain.UnitsQueryLambda
 import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.SkifUnit
@@ -11,25 +11,25 @@ import app.units.list.SortListItem
 
 class UnitsPagingFlowProvider(
     private val viewModel: UnitsListViewModel,
-) {
+) : suspend (Company, String, SortListItem, UnitsGroup?) -> Flow<PagingData<SkifUnit>> {
     /**
      * A null group is passed on as an empty unit list. Each call builds a new holder and flow.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         company: Company,
         query: String,
         sortItem: SortListItem,
         group: UnitsGroup?,
     ): Flow<PagingData<SkifUnit>> =
-        PagingFlowHolder(
+        Pager(
             viewModel.pagingConfig,
-            UnitsQueryLambda(
-                unitsDomain = viewModel.unitsDomain,
+            pagingSourceFactory = UnitsQueryLambda(
+                useCase = viewModel.unitsDomain,
                 companyId = company.id,
-                units = group?.units ?: emptyList(),
+                unitsIds = group?.units ?: emptyList(),
                 query = query,
-                sortField = sortItem.sortState,
-                sortDescending = sortItem.descending
+                sortState = sortItem.sortState,
+                desc = sortItem.descending
             )
         ).flow
 }

@@ -4,10 +4,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.geozone.GeoZone
 import app.geozone.GeoZoneGroupDetailsState
-import app.geozone.GeoZoneSearchParams
+import app.geozone.GeozoneFilterRequest
+import app.geozone.SearchQuery
 import app.geozone.copy
 import app.track2.ComplexFieldSource
 import app.track2.GeoZoneGroupRepository
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import ru.fennenia.skif.data.repositories.CachedListRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -56,7 +60,7 @@ class GeoZoneGroupDetailsViewModel(
      */
     val screenState = combine(
         showCancel.combine(queryFlow) { showCancel, query ->
-            GeoZoneSearchParams(showCancel, query)
+            SearchQuery(query, showCancel)
         }.flatMapLatest { params ->
             val types = loadDictionary("geozone_type", true)
             val colors = loadDictionary("color_code", false)
@@ -64,7 +68,7 @@ class GeoZoneGroupDetailsViewModel(
             combine(types, colors, icons) { typesList, colorsList, iconsList ->
                 Triple(typesList, colorsList, iconsList)
             }.flatMapLatest { (typesList, colorsList, iconsList) ->
-                zonesUseCase(params, typesList, colorsList, iconsList)
+                zonesUseCase.getPagedGeoZones(pagingConfig, params, GeozoneFilterRequest(typesList, colorsList, iconsList)) as Flow<PagingData<Any>>
             }
         }.cachedIn(viewModelScope),
         uiStateFlow.map { it.group }.flatMapLatest { group ->
@@ -97,9 +101,7 @@ class GeoZoneGroupDetailsViewModel(
      * Loads the dictionary stored under [key].
      */
     suspend fun loadDictionary(key: String, withEmptyItem: Boolean) =
-        dictionariesRepository.loadDictionary(key).map { items ->
-            if (withEmptyItem) listOf(null) + items else items
-        }
+        ZoneFilterFlow(flowOf((dictionariesRepository as CachedListRepository).loadGroups(key)), withEmptyItem, 0) as Flow<Set<String>>
 
     fun updateGroupItems(update: MutableList<GeoZone>.() -> Unit) {
         val currentGroup = uiStateFlow.value.group

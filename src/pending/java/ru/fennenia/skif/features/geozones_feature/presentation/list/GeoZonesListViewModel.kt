@@ -32,7 +32,6 @@ import app.track2.ComplexFieldSource
 import app.track2.GeoZoneGroupRepository as GeoZoneGroupsSource
 import app.track2.GeoZoneSource as GeoZonesSource
 import ru.fennenia.skif.model.Company
-import storage.DictionariesStorage
 
 /**
  * Backs the geozone list screen. It exposes paged zones or groups, depending on the selected tab,
@@ -138,13 +137,9 @@ class GeoZonesListViewModel(
         query: String,
         isActive: Boolean
     ): ZoneFilterFlow {
-        // Requires a CachedListRepository whose source is a DictionariesStorage, otherwise the
-        // casts throw.
+        // Requires a CachedListRepository, otherwise the cast throws.
         val repository = dictionariesRepository as CachedListRepository
-        val dictionaries = kotlinx.coroutines.flow.q_2.p(
-            kotlinx.coroutines.flow.q_2.t((repository.source as DictionariesStorage).cache.dictionaries)
-        )
-        val data = kotlinx.coroutines.flow.l2_2(dictionaries, repository, query, 1)
+        val data = kotlinx.coroutines.flow.flowOf(repository.loadGroups(query))
         return ZoneFilterFlow(data, isActive, 1)
     }
 }
