@@ -8,5 +8,5 @@ import app.units.list.UnitsListState
  * Clears the shared repository selection; view state is not touched here.
  */
 fun clearSelectionIntent(viewModel: UnitsListViewModel): suspend SimpleSyntax<UnitsListState, *>.() -> Unit = {
-    (viewModel.unitsSelectionUseCase.repository as StateFlowRepository).selection.set(null)
+    (viewModel.unitsSelectionUseCase.repository as StateFlowRepository).stateFlow.value = null
     }

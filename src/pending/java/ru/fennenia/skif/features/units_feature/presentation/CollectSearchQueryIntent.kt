@@ -11,6 +11,6 @@ internal suspend fun CollectSearchQueryIntent(
 ) {
     // collectLatest drops an unfinished reduce when a newer query arrives.
     model.queryFlow.collectLatest { query ->
-        syntax.reduce { state.copy(searchQuery = query) }
+        syntax.reduce { state.copy(searchQuery = query as String) }
     }
 }

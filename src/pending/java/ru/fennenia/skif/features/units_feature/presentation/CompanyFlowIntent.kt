@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.units.list.UnitsListState
 import app.units.list.copy
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.q_2
@@ -12,6 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.database.daos.UnitCountCallable
 import ru.fennenia.skif.data.repositories.StateFlowRepository
+import ru.fennenia.skif.model.Company
 
 internal suspend fun CompanyFlowIntent(
     getCurrentCompanyFlowUseCase: ObserveUserSettingsUseCase,
@@ -20,11 +22,11 @@ internal suspend fun CompanyFlowIntent(
 ) {
     // A new company cancels the previous count collection, so allShown follows only the current
     // company.
-    getCurrentCompanyFlowUseCase.execute(Unit).collectLatest { company ->
+    (getCurrentCompanyFlowUseCase.execute(Unit) as Flow<Company>).collectLatest { company ->
         val companyId = company.id
         // Throws ClassCastException if the repository is not a StateFlowRepository.
         val repository = model.repository as StateFlowRepository
-        val dao = repository.dao
+        val dao = repository.primaryDao
         // Counts the company's units that are hidden from the map
         val query = RoomSQLiteQuery.acquire(
             "SELECT COUNT(id) FROM Unit WHERE companyId = ? AND (show_on_map = 0 OR show_on_map IS NULL)",
@@ -33,7 +35,7 @@ internal suspend fun CompanyFlowIntent(
         // SQLite placeholders are 1-based, so companyId fills the only one.
         query.bindString(1, companyId)
         val hiddenCount = q_2.p(
-            CoroutinesRoom.createFlow(dao.db, false, arrayOf("Unit"), UnitCountCallable(dao, query, 7))
+            CoroutinesRoom.createFlow(dao.__db, false, arrayOf("Unit"), UnitCountCallable(dao, query, 7))
         )
         // allShown is true only at zero hidden units; writes to Unit re-emit the count.
         hiddenCount.map { count -> count == 0 }

@@ -1,6 +1,8 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import ru.fennenia.skif.model.UnitsGroup
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import app.units.list.UnitsListState
@@ -10,6 +12,6 @@ import app.units.list.UnitsListState
  * arrives.
  */
 fun observeSelectedGroupIntent(viewModel: UnitsListViewModel): suspend SimpleSyntax<UnitsListState, *>.() -> Unit = {
-            (viewModel.unitsFilterUseCase.repository as StateFlowRepository).selectedGroup
+            ((viewModel.unitsFilterUseCase.repository as StateFlowRepository).readOnlyFlow as Flow<UnitsGroup?>)
                 .collectLatest(selectedGroupCollector(this))
         }

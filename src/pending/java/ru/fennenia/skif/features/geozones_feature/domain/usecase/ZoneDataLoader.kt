@@ -12,13 +12,13 @@ import ru.fennenia.skif.data.repositories.CachedListRepository
 class ZoneDataLoader(
     private val useCase: SuspendGeoZoneUseCase,
 ) : suspend (CoroutineScope) -> List<GeozoneCategory> {
-    override suspend fun invoke(scope: CoroutineScope) = scope.invoke()
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
 
     /**
      * The three loads run concurrently in the caller's scope, and the result always lists shapes,
      * colors and types in that order.
      */
-    suspend operator fun CoroutineScope.invoke(): List<GeozoneCategory> {
+    private suspend fun CoroutineScope.load(): List<GeozoneCategory> {
         val shapes = async { loadGeoZoneTypeFields(useCase) }
         val colors = async { loadColorFields(useCase) }
         // The repository must be a CachedListRepository. Each group entry's value is passed before

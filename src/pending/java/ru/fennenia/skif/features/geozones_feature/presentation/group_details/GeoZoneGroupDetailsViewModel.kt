@@ -60,7 +60,7 @@ class GeoZoneGroupDetailsViewModel(
      */
     val screenState = combine(
         showCancel.combine(queryFlow) { showCancel, query ->
-            SearchQuery(query, showCancel)
+            SearchQuery(query as String, showCancel)
         }.flatMapLatest { params ->
             val types = loadDictionary("geozone_type", true)
             val colors = loadDictionary("color_code", false)
