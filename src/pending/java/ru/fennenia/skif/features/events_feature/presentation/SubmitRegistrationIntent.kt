@@ -20,7 +20,7 @@ class SubmitRegistrationIntent(private val viewModel: EventRegistrationViewModel
         MainScope().launch { viewModel.saveUserId() }
         syntax.reduce(EventRegistrationFunctions.ToggleLoadingReducer)
         // The cast throws ClassCastException if the repository is any other implementation.
-        val response = (viewModel.locationUseCase.repository as EventsRepository).remote.api.registerEvent(syntax.state.form.toRequest())
+        val response = (viewModel.locationUseCase.repository as EventsRepository).remoteDataSource.api.registerEvent(syntax.state.form.toRequest())
         if (response is ApiResponse.Success) {
             syntax.postSideEffect(SimpleEvent.LOADING)
             syntax.reduce(EventRegistrationFunctions.SetDisabledReducer)

@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.units_feature.presentation
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import app.units.list.SortField
-import unitslist.SortState
+import app.units.list.SortListItem as SortState
+import app.units.list.copy
 import app.units.list.UnitsListState
 
 /**
@@ -11,9 +12,9 @@ import app.units.list.UnitsListState
 fun sortReducer(sortBy: SortField, descending: Boolean): SimpleContext<UnitsListState>
         .() -> UnitsListState = {
             state.copy(
-                sortState = SortState(
-                    itemValue = sortBy,
-                    sortDescending = descending
+                sortListItem = SortState(
+                    sortBy,
+                    descending
                 )
             )
         }

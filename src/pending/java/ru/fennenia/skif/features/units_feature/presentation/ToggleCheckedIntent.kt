@@ -8,6 +8,6 @@ internal suspend fun ToggleCheckedIntent(
     model: UnitsListViewModel, isChecked: Boolean, syntax: SimpleSyntax<UnitsListState, *>
 ) {
     // With no group selected, all units load here; otherwise ids load in a new intent.
-    if (syntax.state.selectedGroup == null) model.loadUnits(isChecked)
-    else model.intent(true) { model.loadUnitIds(isChecked) }
+    if (syntax.state.selectedGroup == null) UnitsListViewModel.loadUnits(model, isChecked)
+    else model.intent(true) { model.loadUnitIdsAction(this, isChecked) }
 }

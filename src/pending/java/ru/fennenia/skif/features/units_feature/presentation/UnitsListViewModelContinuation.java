@@ -23,6 +23,6 @@ public final class UnitsListViewModelContinuation extends ContinuationImpl {
     // resume.
     this.label |= Integer.MIN_VALUE;
     // The result, including a suspension marker, is returned unwrapped.
-    return UnitsListViewModel.access$loadUnits(this.this$0, false, this);
+    return UnitsListViewModel.loadUnits(this.this$0, false, this);
   }
 }
