@@ -5,7 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.hilt.DaoAdapter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto;
 
 public final class GeoZoneDao {
     public final DaoAdapter __adapter;
@@ -38,5 +41,31 @@ public final class GeoZoneDao {
             acquire.bindString(1, str);
         }
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneDto"}, new GeoZoneQueryCallable(this, acquire, 0));
+    }
+
+    public final Object upsertGeoZone(GeoZoneDto zone, Continuation continuation) {
+        return this.__adapter.insertAll(java.util.Collections.singletonList(zone), continuation);
+    }
+
+    public final Object deleteGeoZone(String id, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.__preparedStmtOfClear, continuation, id);
+    }
+
+    // Drops the company's stored zones and writes the given ones in one transaction.
+    public final Object replaceGeoZones(String companyId, List zones, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, () -> {
+            this.__db.beginTransaction();
+            try {
+                androidx.sqlite.db.SupportSQLiteStatement st = this.__preparedStmtOfUpdate.acquire();
+                DaoAdapter.bindAll(st, 1, companyId);
+                st.executeUpdateDelete();
+                this.__preparedStmtOfUpdate.release(st);
+                this.__adapter.insert(zones);
+                this.__db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.__db.endTransaction();
+            }
+        }, continuation);
     }
 }

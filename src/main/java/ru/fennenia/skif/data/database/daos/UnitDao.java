@@ -122,4 +122,29 @@ public final class UnitDao {
     public final Object insertUnitsReplace(List units, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 1), continuation);
     }
+
+    public final Object deleteUnit(String id, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.deleteStatement, continuation, id);
+    }
+
+    public final Object setOnMapForCompany(boolean show, String companyId, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.updateShowOnMapStatement, continuation, show, companyId);
+    }
+
+    // Drops the company's stored units and writes the given ones in one transaction.
+    public final Object replaceUnits(String companyId, List units, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, () -> {
+            this.__db.beginTransaction();
+            try {
+                androidx.sqlite.db.SupportSQLiteStatement st = this.__db.compileStatement("DELETE FROM Unit WHERE companyId = ?");
+                DaoAdapter.bindAll(st, 1, companyId);
+                st.executeUpdateDelete();
+                new UnitListInsertTask(this, units, 1).call();
+                this.__db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.__db.endTransaction();
+            }
+        }, continuation);
+    }
 }

@@ -1,6 +1,10 @@
 package ru.fennenia.skif.data.database.daos
 
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import androidx.room.Transaction
+import ru.fennenia.skif.model.Command
 import ru.fennenia.skif.model.SkifUnit
 
 abstract class UnitsQueryKt {
@@ -8,6 +12,12 @@ abstract class UnitsQueryKt {
     abstract suspend fun deleteUnitsByCompanyId(companyId: String)
 
     abstract suspend fun insertUnits(units: List<SkifUnit>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertCommand(command: Command)
+
+    @Query("DELETE FROM Command WHERE id = :id")
+    abstract suspend fun deleteCommand(id: String)
 
     /**
      * Delete and insert share one transaction, so a failed insert restores the deleted units.

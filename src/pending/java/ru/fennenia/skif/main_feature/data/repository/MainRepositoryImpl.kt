@@ -264,7 +264,7 @@ class MainRepositoryImpl(
         val phone = terminals.data.list?.firstOrNull()
         val previousTerminalState = userSettingsManager.settingsFlow.firstOrNull()?.terminalState
         userSettingsManager.saveTerminalState(
-            (previousTerminalState ?: TerminalState.getDefault()).copy(phoneState = when {
+            (previousTerminalState ?: TerminalState()).copy(phoneState = when {
                 // The first match decides: no terminal gives NOT_AVAILABLE, isBlocked == true
                 // gives BLOCKED, and false or null gives AVAILABLE.
                 phone == null -> PhoneState.NOT_AVAILABLE
@@ -368,7 +368,7 @@ class MainRepositoryImpl(
         if (response is ApiResponse.Success) {
             val item = response.data
             val idsFunctionMapper: UnitFromServer = item.idsFunction()
-            localDataBase.unitDao().upsertUnit(idsFunctionMapper)
+            localDataBase.unitDao().insertUnitReplace(idsFunctionMapper)
         }
         return response
     }
@@ -450,7 +450,7 @@ class MainRepositoryImpl(
         val geoZones = responseGeoZones.data
         val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
         if (companyId != null) {
-            localDataBase.geoZoneDao().replaceGeoZones(companyId, geoZones)
+            localDataBase.templateDao().replaceGeoZones(companyId, geoZones)
         }
         return responseGeoZones
     }
@@ -465,7 +465,7 @@ class MainRepositoryImpl(
         val response = remoteDataSource.geoZone(id)
         if (response is ApiResponse.Success) {
             val item = response.data
-            localDataBase.geoZoneDao().upsertGeoZone(item)
+            localDataBase.templateDao().upsertGeoZone(item)
         }
         return response
     }
@@ -526,7 +526,7 @@ class MainRepositoryImpl(
         val response = remoteDataSource.command(id)
         if (response is ApiResponse.Success) {
             val item = response.data
-            localDataBase.commandDao().insertCommand(item)
+            localDataBase.unitsQueryDao().insertCommand(item)
         }
         return response
     }
@@ -568,7 +568,7 @@ class MainRepositoryImpl(
 
                             "DELETE" -> {
                                 msg.id?.let { msgId ->
-                                    localDataBase.commandDao().deleteCommand(msgId)
+                                    localDataBase.unitsQueryDao().deleteCommand(msgId)
                                 }
                             }
 
@@ -615,7 +615,7 @@ class MainRepositoryImpl(
 
                             "DELETE" -> {
                                 msg.id?.let { msgId ->
-                                    localDataBase.geoZoneDao().deleteGeoZone(msgId)
+                                    localDataBase.templateDao().deleteGeoZone(msgId)
                                 }
                             }
 
@@ -707,7 +707,7 @@ class MainRepositoryImpl(
             .filterNotNull()
             .distinctUntilChanged()
             .flatMapLatest { idCompany ->
-                localDataBase.notificationDao().newNotificationsCount(idCompany)
+                localDataBase.geoZoneDao().observeUnreadCount(idCompany) as Flow<Int>
             }
     }
 
