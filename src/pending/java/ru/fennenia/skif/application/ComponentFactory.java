@@ -15,7 +15,6 @@ import flow.FlowHolder;
 import flowsource.FlowSource;
 import geozone.GeoZoneDataSource;
 import geozone.LastPointDataSource;
-import holder.ParamsHolder;
 import inject.ComponentProvider;
 import links.LinkRepository;
 import logapi.Logger2;
@@ -607,12 +606,10 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    // Wraps the network settings repository in a holder for the settings use cases.
-   public final ParamsHolder createNetworkSettingsHolder() {
+   public final NetworkSettingsHolder createNetworkSettingsHolder() {
       NetworkSettingsRepository repository = (NetworkSettingsRepository) this.applicationComponent.networkSettingsRepositoryProvider.get();
       i1_2.p(repository, "repository");
       // Each call returns a new holder around the value the provider gives at that moment.
-      ParamsHolder holder = new ParamsHolder();
-      holder.value = repository;
-      return holder;
+      return new NetworkSettingsHolder(repository);
    }
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
-import app.media.allocator.SkifParamsRepository
+import network.NetworkSettingsHolder as SkifParamsRepository
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
