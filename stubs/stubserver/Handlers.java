@@ -578,7 +578,11 @@ final class Handlers {
         if (r.is("GET", "helpdesk/tickets/*/posts")) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement p : posts) list.add(p.getAsJsonObject());
-            return json(paged(list, page));
+            JsonObject o = paged(list, page);
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("data").entrySet()) a.add(e.getValue());
+            o.add("data", a); // the app reads the posts as a list (TicketRepliesResponse)
+            return json(o);
         }
         if (r.is("POST", "helpdesk/tickets/*/posts")) {
             String text = "";
