@@ -7,20 +7,20 @@ import app.database.tasks.UiHelpers
 
 class BitmapPreviewContent(
     private val bitmap: Bitmap,
-    private val `$changed`: Int,
+    private val changed: Int,
 ) : (Composer, Int) -> Unit {
 
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, force: Int) {
 
-        // Flags come from the captured `$changed`, not from `$force`. Setting bit 0 makes
+        // Flags come from the captured changed, not from force. Setting bit 0 makes
         // VideoPreview run its body instead of skipping.
         UiHelpers.VideoPreview(
 
             bitmap,
 
-            `$composer`,
+            composer,
 
-            updateChangedFlags(`$changed` or 0x1),
+            updateChangedFlags(changed or 0x1),
 
             )
     }

@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.profile_feature.data.repository
 
-import logging.LogLevel
-import logging.LogLine
-import logging.LogTag
+import logmodel.LogLevel
+import logmodel.LogLine
+import logmodel.LogTag
 
-private suspend fun ProfileRepositoryImpl.clearDatabase() {
+internal suspend fun ProfileRepositoryImpl.clearDatabase() {
     // The warning is logged before clearing, so it is written even if clearAllTables throws.
-    eventLogger.log(LogLine(LogLevel.WARNING, LogTag.Websocket, "clear database"))
+    eventLogger.writeLog(LogLine(LogLevel.WARNING, LogTag.Websocket, "clear database"))
     database.clearAllTables()
 }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.flow
 import ru.fennenia.skif.features.profile_feature.data.dto.SessionsRequestDto
 import ru.fennenia.skif.features.profile_feature.data.dto.SessionsResponseDto
 
-private fun ProfileRepositoryImpl.fetchSessionsFlow(from: String) = flow {
+internal fun ProfileRepositoryImpl.fetchSessionsFlow(from: String) = flow {
     // Covers the whole day named by from, from 00:00:00 to 23:59:59, and fetches only page 0, so
     // at most 100 sessions come back.
     val response = remoteDataSource.api.getSessions(
         body = SessionsRequestDto(
-            dateFrom = "$from 00:00:00",
-            dateTo = "$from 23:59:59",
-            page = 0,
-            pageSize = 100,
+            from = "$from 00:00:00",
+            to = "$from 23:59:59",
+            first = 0,
+            count = 100,
         ),
     )
     when (response) {

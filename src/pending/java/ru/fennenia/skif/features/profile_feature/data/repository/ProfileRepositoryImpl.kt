@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.k_2
+import com.skydoves.sandwich.mapSuccess
 import logging.FileLogger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -24,10 +24,11 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.ResetFlags
-import ru.fennenia.skif.data.user_settings.SetBillInfoUpdate
-import ru.fennenia.skif.data.user_settings.UpdateUrl
-import ru.fennenia.skif.data.user_settings.UserSettingsEditor
+import ru.fennenia.skif.UserSettings
+import ru.fennenia.skif.data.user_settings.edit
+import ru.fennenia.skif.data.user_settings.resetFlags
+import ru.fennenia.skif.data.user_settings.setBillInfoUpdate
+import ru.fennenia.skif.data.user_settings.updateUrl
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.main_feature.domain.MainInteractor
 import ru.fennenia.skif.model.BillInfoDto
@@ -37,20 +38,22 @@ import ru.fennenia.skif.util.PhotoCompressor
 import profile.ProfileRepository
 
 class ProfileRepositoryImpl(
-    private val userSettings: UserSettingsStore,
-    private val remoteDataSource: ApiRepository,
-    private val database: LocalAppDatabase,
-    private val mainRepository: MainInteractor,
-    private val imageSaver: PhotoCompressor,
-    private val context: Context,
-    private val mainRouter: AppRouter,
-    private val eventLogger: FileLogger
+    val userSettings: UserSettingsStore,
+    val remoteDataSource: ApiRepository,
+    val database: LocalAppDatabase,
+    val mainRepository: MainInteractor,
+    val imageSaver: PhotoCompressor,
+    val context: Context,
+    val mainRouter: AppRouter,
+    val eventLogger: FileLogger
 ) : ProfileRepository {
+    @Suppress("UNCHECKED_CAST")
+    private val settingsStore get() = userSettings.dataStore as androidx.datastore.core.DataStore<UserSettings>
 
     /**
      * Returns the written file path, or an empty string when the body is null or copying throws.
      */
-    private fun saveFile(body: ResponseBody?, file: File): String {
+    internal fun saveFile(body: ResponseBody?, file: File): String {
         var input: InputStream? = null
         try {
             when (body) {
@@ -81,32 +84,32 @@ class ProfileRepositoryImpl(
     }
 
     // возвращаем лист файлы одной компании по данным из пользовательских настроек
-    override suspend fun loadCompanyProfile(): ApiResponse<Response<ResponseBody>> {
+    override suspend fun loadCompanyProfile(): ApiResponse<String> {
         val activeCompanyId = userSettings.settingsFlow.first()?.activeCompany?.id
         // With no active company in settings, an error is returned without any network call.
         return if (activeCompanyId == null) {
             ApiResponse.error(IllegalArgumentException())
         } else {
-            k_2.c(remoteDataSource.api.getPublicOffers(activeCompanyId, null), PublicOffersPdfMapper(this))
+            remoteDataSource.api.getPublicOffers(activeCompanyId, null).mapSuccess(PublicOffersPdfMapper(this))
         }
     }
 
     // возвращаем файлы по запросу
-    override suspend fun loadProfileByQuery(query: String): ApiResponse<Response<ResponseBody>> = k_2.c(remoteDataSource.api.getPublicOffers(null, query), PublicOffersPdfBlockingMapper(this))
+    override suspend fun loadProfileByQuery(query: String): ApiResponse<String> = remoteDataSource.api.getPublicOffers(null, query).mapSuccess(PublicOffersPdfBlockingMapper(this))
 
 
-    override suspend fun logout(): ApiResponse<JsonObject> {
+    override suspend fun logout(): ApiResponse<Unit> {
         eventLogger.writeLog(LogLine(LogLevel.WARNING, LogTag.Logout, "manual"))
         // Flags are reset before the terminal state is re-read, so the saved state is a copy of
         // the current one with its first field set to false, or TerminalState.default when none is
         // stored.
-        userSettings.dataStore.updateData(ResetFlags)
+        settingsStore.updateData { it.resetFlags() }
         userSettings.saveTerminalState(userSettings.settingsFlow.first()?.terminalState?.copy(false) ?: TerminalState.default)
-        userSettings.dataStore.updateData(UserSettingsEditor)
+        settingsStore.updateData { it.edit() }
         // Local settings and the database are cleared before the server logout call, so the device
         // is logged out even if that request fails.
         withContext(Dispatchers.IO) {
-            ClearDatabase(database, mainRouter)
+            clearDatabase()
         }
 
         // The scope is dropped only after the database is cleared.
@@ -119,7 +122,7 @@ class ProfileRepositoryImpl(
         if (response is ApiResponse.Success && response.data.needChangePassword) {
             // Runs on the main dispatcher, only for a successful sync that requires a password
             // change; other responses are returned unchanged.
-            withContext(Dispatchers.Main) { ProfileStateUpdater(mainRouter) }
+            withContext(Dispatchers.Main) { profileStateUpdater() }
         }
         return response
     }
@@ -131,7 +134,7 @@ class ProfileRepositoryImpl(
             remoteDataSource.api.getBillInfoForSelf()
         if (response is ApiResponse.Success) {
             // Only successful responses update the stored bill info.
-            userSettings.dataStore.updateData(SetBillInfoUpdate(billInfo = response.data.toModel()))
+            settingsStore.updateData { setBillInfoUpdate(response.data.toModel(), it) }
         }
         return response
     }
@@ -154,7 +157,7 @@ class ProfileRepositoryImpl(
         if (response is ApiResponse.Success) {
             // The URL is read from the second element of the response array, so an array with
             // fewer than two elements or without a "url" string throws here.
-            userSettings.dataStore.updateData(UpdateUrl(response.data.get(1).asJsonObject.get("url").asString))
+            settingsStore.updateData { it.updateUrl(response.data.get(1).asJsonObject.get("url").asString) }
         }
         return response
     }

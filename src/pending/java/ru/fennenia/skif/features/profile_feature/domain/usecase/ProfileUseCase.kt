@@ -4,12 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
-import kotlinx.coroutines.coroutineScope
 import profile.ProfileRepository
-import ru.fennenia.skif.features.auth_feature.data.data_store.CopyAuthDataFn
+import ru.fennenia.skif.AuthData
+import ru.fennenia.skif.features.auth_feature.data.data_store.clearAuthData
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveAuthUseCase
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveCredentialsUseCase
-import ru.fennenia.skif.features.profile_feature.data.repository.ClearDatabaseAndReload
+import ru.fennenia.skif.features.profile_feature.data.repository.clearDatabaseAndReload
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.model.User
 import ru.fennenia.skif.model.ErrorBody
@@ -27,13 +27,13 @@ class ProfileUseCase(
     var currentUser: User? = null
 
     suspend fun clearDatabaseAndReload() {
-        coroutineScope(ClearDatabaseAndReload(profileRepository as ProfileRepositoryImpl))
+        (profileRepository as ProfileRepositoryImpl).clearDatabaseAndReload()
     }
 
     suspend fun logout(): ApiResponse<Any> {
         val result = (profileRepository as ProfileRepositoryImpl).logout()
         // Auth data is rewritten only after a successful logout. Failures leave it unchanged.
-        if (result is ApiResponse.Success) authUseCase.store.dataStore.updateData(CopyAuthDataFn())
+        if (result is ApiResponse.Success) authUseCase.store.authPreferencesDataStore.updateData { clearAuthData(it as AuthData) }
         return result
     }
 
@@ -74,7 +74,7 @@ class ProfileUseCase(
 
         // Uploads only when an image is pending and the user has an id. The server's photos
         // element is passed on unchanged.
-        if (profileAdapter.hasImage() && currentUser?.id != null) {
+        if (profileAdapter.imageSaver.hasSavedImage && currentUser?.id != null) {
             val response = profileAdapter.uploadAvatar()
             // Failure.Exception from the upload is not handled here, so the update goes on without
             // photos.
@@ -91,9 +91,9 @@ class ProfileUseCase(
             is ApiResponse.Failure.Error -> return Result.failure(Exception(Gson().fromJson(updateProfileResponse.errorBody?.string(), ErrorBody::class.java).message))
             is ApiResponse.Failure.Exception -> throw NoWhenBranchMatchedException()
             is ApiResponse.Success -> credentialsUseCase.saveCredentials(
-                name = name,
-                email = email,
-                useNameAsLogin = currentUser?.isNameAsLogin == true
+                login = if (currentUser?.isNameAsLogin == true) name else email,
+                password = "",
+                rememberMe = true
             )
         }
 
