@@ -15,7 +15,7 @@ internal class DeviceListUseCase(
         // be null. A missing report or rows gives an empty item list, not a failure.
         return remoteDataSource
             .api
-            .getDeviceReport("{}")
+            .getFinanceReport("{}")
             .toResult(null)
             .map { report: ReportResponse ->
                 FinanceReport(

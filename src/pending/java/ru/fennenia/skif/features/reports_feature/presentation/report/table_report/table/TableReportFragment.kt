@@ -46,7 +46,7 @@ class TableReportFragment :
     val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
 
     val binding by viewBinding(FragmentTableReportBinding::bind)

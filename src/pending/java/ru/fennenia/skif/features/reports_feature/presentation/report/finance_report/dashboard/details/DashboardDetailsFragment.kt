@@ -36,7 +36,7 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
     val dashboardViewModel: DashboardViewModel by createViewModelLazy(
         DashboardViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
 
     val detailsViewModel: DetailsViewModel by viewModels()
