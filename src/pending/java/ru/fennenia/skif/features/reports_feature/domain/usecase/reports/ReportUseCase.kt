@@ -22,6 +22,7 @@ import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
 import ru.fennenia.skif.features.reports_feature.domain.models.ResponseRequest
 import ru.fennenia.skif.features.reports_feature.domain.models.RowHeader
 import ru.fennenia.skif.features.reports_feature.domain.models.TableReport
+import ru.fennenia.skif.model.ColumnHolder
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.ReportRequest
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
@@ -139,16 +140,16 @@ class ReportUseCase(
                 DateTimeValue(date),
                 type,
                 markerType,
-                typeName = typeName,
+                displayType = typeName,
                 address = address,
-                duration = duration,
-                distance = distance,
-                stuckFillings = stuckFillings,
-                drainedFillings = drainedFillings,
-                information = information,
-                dateRange = dateRange,
-                tableMarker = tableMarker,
-                row = row
+                sumDatepoint = org.joda.time.Duration(duration.millis),
+                sumDistance = Distance(distance),
+                fillingValue = stuckFillings,
+                theftValue = drainedFillings,
+                message = information,
+                tripRange = dateRange,
+                marker = tableMarker,
+                rawData = row as Map<String, Any>
             )
         }
 
@@ -205,7 +206,7 @@ class ReportUseCase(
         val columns = (report?.reportColumns ?: emptyList())
             .asSequence()
             .filter(VisibleColumnFilter)
-            .map(ColumnHeaderMapper(request))
+            .mapNotNull(ColumnHeaderMapper(request))
             .toList()
         val rows = (report?.rows ?: emptyList()).map { row ->
             val dateRange = f_2.d(row)
@@ -288,13 +289,13 @@ class ReportUseCase(
                 templateTables = listOf(IdHolder(tableId)),
                 from = dateFrom,
                 to = dateTo,
-                maxRows = max,
+                max = max,
                 offset = offset ?: 0,
-                withTotals = showTotals,
-                dataColumns = additionalColumns,
+                showOnlyTotals = showTotals,
+                selectedColumns = additionalColumns as List<ColumnHolder>?,
                 mapChronology = mapChronology
             )
         }
-        return loadReport(request, params.onError)
+        return loadReport(request) { params.onError.invoke(it) }
     }
 }

@@ -30,6 +30,6 @@ public final class GetReportRequestFlowUseCase extends FlowUseCase {
         Unit param = (Unit) o;
         i1_2.p(param, "param");
         // The cast param is not forwarded. The settings flow is always built from Unit.INSTANCE.
-        return q_2.I(this.getCompanyUseCase.execute(Unit.INSTANCE), new TemplatesFlowFunction(null, this));
+        return q_2.I(this.getCompanyUseCase.execute(Unit.INSTANCE), new TemplatesFlowFunction(this));
     }
 }
