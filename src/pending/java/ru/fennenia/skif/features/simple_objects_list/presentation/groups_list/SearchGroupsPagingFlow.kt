@@ -14,7 +14,7 @@ class SearchGroupsPagingFlow(
     // pagingSourceFactory runs again on every invalidation, so each new source reuses this same
     // search query; a new Pager is built per call.
     val pager = Pager(config, pagingSourceFactory = SearchGroupsQuery(this@SearchGroupsPagingFlow.model.groupSelectUseCase, searchQuery))
-    val t = pager.flow
+    val t = pager.flow as kotlinx.coroutines.flow.Flow<PagingData<ru.fennenia.skif.model.UnitsGroup>>
     // Suspends for as long as the paging flow keeps emitting.
     t.collect(MappedGroupsFlow(collector))
   }
