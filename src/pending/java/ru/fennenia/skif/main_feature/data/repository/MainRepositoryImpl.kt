@@ -61,6 +61,7 @@ import okio.Buffer
 import reports.menu.ReportSelectionHolder as ReportMenuStateHolder
 
 import ru.fennenia.accesslink.domain.usecase.DeleteLocatorsUseCase as DeleteLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.invoke
 import ru.fennenia.accesslink.domain.usecase.GetLocatorsUseCase as GetAndSaveLocatorUseCase
 import ru.fennenia.accesslink.domain.usecase.link_list.LinkListRepositoryHolderTwo as GetLinkListUseCase
 import ru.fennenia.skif.R
