@@ -38,12 +38,10 @@ public final class NotificationDao extends UnitsQueryKt {
         return this.__insertionAdapter.insertAll(units, continuation);
     }
 
-    @Override
     public final Object insertCommand(ru.fennenia.skif.model.Command command, Continuation continuation) {
         return this.__insertionAdapter.insertAll(java.util.Collections.singletonList(command), continuation);
     }
 
-    @Override
     public final Object deleteCommand(String id, Continuation continuation) {
         return DaoAdapter.execute(this.__db, this.__preparedStmtOfDeleteById, continuation, id);
     }
