@@ -6,18 +6,18 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ComposableInvokeLambda(
     private val tmp0_rcvr: NewsOverlayContent,
     private val onBackPressed: () -> Unit,
-    private val `$changed`: Int
+    private val changed: Int
 ) : Function2<Composer, Int, Unit> {
 
     /**
-     * The incoming value is ignored. The captured `$changed`, with bit 0 set, is used on every
+     * The incoming value is ignored. The captured changed, with bit 0 set, is used on every
      * call.
      */
     override fun invoke(composer: Composer, value: Int) {
         tmp0_rcvr.HandleBackPress(
             onBackPressed = onBackPressed,
             composer = composer,
-            `$changed` = updateChangedFlags(`$changed` or 0x1),
+            `$changed` = updateChangedFlags(changed or 0x1),
         )
     }
 }

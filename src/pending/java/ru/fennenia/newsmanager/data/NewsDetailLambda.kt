@@ -9,18 +9,18 @@ internal class NewsDetailLambda(
     private val tmp0_rcvr: NewsOverlayContent,
     private val news: News,
     private val shouldDismiss: MutableState<Boolean>,
-    private val `$changed`: Int
+    private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
      * The Int argument is ignored. Each call passes the same news and shouldDismiss, plus the
-     * captured `$changed` with bit 0 set.
+     * captured changed with bit 0 set.
      */
     override fun invoke(composer: Composer, value: Int) {
         ru.fennenia.newsmanager.data.models.News(
             news = news,
             shouldDismiss = shouldDismiss,
             composer = composer,
-            `$changed` = updateChangedFlags(`$changed` or 0x1),
+            `$changed` = updateChangedFlags(changed or 0x1),
         )
     }
 }

@@ -21,13 +21,13 @@ class ChatScreenContent2(
      * Draws the chat screen from the current ChatUiState. Reading state.value here ties this group
      * to the state, so a new ticket title recomposes it.
      */
-    override fun invoke(`$composer`: Composer, `$changed`: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
 
         // When the changed flags report nothing new and the composer allows skipping, the previous
         // output is kept and no child calls run.
-        if ((`$changed` and 0xb) == 2 && `$composer`.skipping)
+        if ((changed and 0xb) == 2 && composer.skipping)
 
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
 
         else
 
@@ -38,7 +38,7 @@ class ChatScreenContent2(
                 NavigateBackAction(navController),
 
                 kotlin.jvm.internal.k_2.l(
-                    `$composer`,
+                    composer,
                     1368304388,
                     ChatTopBarContent(state, viewModel)
                 ),
@@ -47,7 +47,7 @@ class ChatScreenContent2(
 
                 0L,
 
-                `$composer`,
+                composer,
 
                 384,
 

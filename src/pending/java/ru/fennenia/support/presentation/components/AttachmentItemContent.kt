@@ -7,20 +7,20 @@ import utils.ContextUtils
 
 class AttachmentItemContent(
     private val attachment: AttachmentData,
-    private val `$changed`: Int,
+    private val changed: Int,
 ) : (Composer, Int) -> Unit {
 
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, force: Int) {
 
-        // Flags come from the captured `$changed`, not from `$force`. Bit 0 makes AttachmentItem
+        // Flags come from the captured changed, not from force. Bit 0 makes AttachmentItem
         // run instead of skipping.
         ContextUtils.AttachmentItem(
 
             attachment,
 
-            `$composer`,
+            composer,
 
-            updateChangedFlags(`$changed` or 0x1),
+            updateChangedFlags(changed or 0x1),
 
             )
     }

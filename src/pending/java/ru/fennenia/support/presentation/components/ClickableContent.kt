@@ -9,20 +9,20 @@ class ClickableContent(
     private val density: Density,
     private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     private val onClick: () -> Unit,
-    private val `$changed`: Int,
+    private val changed: Int,
 ) : (Composer, Int) -> Unit {
 
     /**
-     * Flags come from the captured `$changed`, not from `$force`. Bit 0 makes AddCircleIconButton
+     * Flags come from the captured changed, not from force. Bit 0 makes AddCircleIconButton
      * run its body instead of skipping.
      */
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, force: Int) {
         UiHelpers.AddCircleIconButton(
             density,
             interactionSource,
             onClick,
-            `$composer`,
-            updateChangedFlags(`$changed` or 0x1),
+            composer,
+            updateChangedFlags(changed or 0x1),
         )
     }
 }

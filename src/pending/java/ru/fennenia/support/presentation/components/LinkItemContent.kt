@@ -5,14 +5,14 @@ import androidx.compose.runtime.updateChangedFlags
 import utils.ContextUtils
 
 class LinkItemContent(
-    private val `$changed`: Int,
+    private val changed: Int,
     private val url: String,
     private val onClick: () -> Unit,
 ) : (Composer, Int) -> Unit {
 
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, force: Int) {
 
-        // Flags come from the captured `$changed`, not from `$force`. Bit 0 makes LinkContent run
+        // Flags come from the captured changed, not from force. Bit 0 makes LinkContent run
         // instead of skipping.
         ContextUtils.LinkContent(
 
@@ -20,9 +20,9 @@ class LinkItemContent(
 
             onClick,
 
-            `$composer`,
+            composer,
 
-            updateChangedFlags(`$changed` or 0x1),
+            updateChangedFlags(changed or 0x1),
 
             )
     }

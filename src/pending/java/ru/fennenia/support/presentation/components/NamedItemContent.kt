@@ -5,14 +5,14 @@ import androidx.compose.runtime.updateChangedFlags
 import utils.ContextUtils
 
 class NamedItemContent(
-    private val `$changed`: Int,
+    private val changed: Int,
     private val name: String,
     private val onClick: () -> Unit,
 ) : (Composer, Int) -> Unit {
 
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, force: Int) {
 
-        // Flags come from the captured `$changed`, not from `$force`. Bit 0 makes NamedItem run
+        // Flags come from the captured changed, not from force. Bit 0 makes NamedItem run
         // instead of skipping.
         ContextUtils.NamedItem(
 
@@ -20,9 +20,9 @@ class NamedItemContent(
 
             onClick,
 
-            `$composer`,
+            composer,
 
-            updateChangedFlags(`$changed` or 0x1),
+            updateChangedFlags(changed or 0x1),
 
             )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorEmitter() {
     suspend operator fun invoke(
-        profileStateFlowCollector: FlowCollector<ProfileStates>,
+        profileStateFlowCollector: FlowCollector<ProfileState>,
         throwableEmpty: Throwable,
     ) {
         // The throwable is wrapped in ErrorState and emitted once.

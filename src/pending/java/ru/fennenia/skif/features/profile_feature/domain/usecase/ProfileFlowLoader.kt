@@ -2,17 +2,16 @@ package ru.fennenia.skif.features.profile_feature.domain.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
-import ru.fennenia.skif.features.profile_feature.data.repository.FetchSessionsFlow
+import kotlinx.coroutines.flow.map
+import ru.fennenia.skif.features.profile_feature.data.repository.fetchSessionsFlow
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
-import ru.fennenia.skif.features.profile_feature.data.repository.SessionsFlowErrorHandler
 
 internal class ProfileFlowLoader(
     private val profileApiUseCase: ProfileApiUseCase,
     private val dateFrom: String
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<ProfileStates>
+        collector: FlowCollector<ProfileState>
     ) {
         // IdleState is emitted before any fetch starts.
         collector.emit(IdleState.instance)
@@ -20,10 +19,10 @@ internal class ProfileFlowLoader(
         // Throws ClassCastException if api is any other implementation.
         val profileRepository = profileApiUseCase.api as ProfileRepositoryImpl
 
-        val flow = flow(FetchSessionsFlow(dateFrom, profileRepository))
+        val flow = profileRepository.fetchSessionsFlow(dateFrom).map { SuccessState(it.first, it.second) }
         // Upstream exceptions go to SessionsFlowErrorHandler instead of propagating out of
         // collect.
-        val transform = flow.catch(SessionsFlowErrorHandler())
+        val transform = flow.catch { ErrorEmitter()(this, it) }
         transform.collect(collector)
     }
 }

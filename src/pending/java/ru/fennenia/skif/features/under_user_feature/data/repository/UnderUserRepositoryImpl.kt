@@ -20,10 +20,10 @@ class UnderUserRepositoryImpl(
     val dao: GeoZoneGroupListKt = database.geoZoneGroupDao()
 
     // Error responses carry a JSON ErrorBody whose message becomes the failure.
-    suspend fun requestWithErrorMessage(url: String, params: String) = try {
+    suspend fun requestWithErrorMessage(userId: String, companyId: String) = try {
         // The success body is ignored. A failure message that isn't ErrorBody JSON makes Gson
         // throw, and the catch turns that into the failure.
-        when (val response = api.service.request(url, params)) {
+        when (val response = api.api.changeUserCompany(userId, companyId)) {
             is ApiResponse.Success -> Result.success(Unit)
             is ApiResponse.Failure -> Result.failure<Unit>(
                 Exception(

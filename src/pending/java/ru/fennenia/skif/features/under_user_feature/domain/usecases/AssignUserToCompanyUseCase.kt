@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.under_user_feature.domain.usecases
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl
+import ru.fennenia.skif.model.Company
 
 class AssignUserToCompanyUseCase(
     private val repository: UnderUserRepositoryImpl,
@@ -14,11 +15,11 @@ class AssignUserToCompanyUseCase(
      * assignment, so a failure leaves it untouched.
      */
     suspend fun execute(userId: String): Result<Unit> {
-        val company = companyUseCase.execute(Unit)
+        val company = companyUseCase.execute(Unit) as Company
         val result = repository.requestWithErrorMessage(userId = userId, companyId = company.id)
 
         if (result.isSuccess) {
-            profileUseCase.execute()
+            profileUseCase.profileRepository.getProfile()
         }
 
         return result
