@@ -3,7 +3,7 @@
 with stubs/ and the generated R, dropping failing files round by round (kotlinc, then javac). Writes the set to --out;
 build-tools/apply.py then moves files (git mv) so that src/main/java holds exactly that set.
 Needs build-tools/classpath.sh run first (env FIXPOINT_CP / FIXPOINT_KC override the class path files) and JDK 25.
-usage: fixpoint.py ROOT [--only-main] [--out FILE] [--tmp DIR]
+usage: fixpoint.py ROOT [--only-main] [--start SETFILE] [--out FILE] [--tmp DIR]   (--start: begin from an earlier run's set)
        fixpoint.py ROOT --against BUILT_CLASSES_DIR --part P05 [--prefix dir/,...]   (one part against a built main)"""
 import os, re, subprocess, sys, time, shutil
 root=os.path.abspath(sys.argv[1]); os.chdir(root)
@@ -42,6 +42,10 @@ if against:
 else:
     cand=set(files('src/main/java'))
     if '--only-main' not in args: cand|=set(files('src/pending/java'))
+    if '--start' in args:
+        rel=lambda x: x.split('/java/',1)[1]
+        keep={rel(x) for x in open(args[args.index('--start')+1]).read().split()}
+        cand={x for x in cand if x.startswith('src/main/java/') or rel(x) in keep}
 stubs=[] if against else files('stubs'); gen=[] if against else files('target/generated-sources/r')
 def kotlinc(fs):
     kout=tmp+'/k'; shutil.rmtree(kout,ignore_errors=True); os.makedirs(kout)
@@ -62,6 +66,8 @@ def bad_files(outp, phase):
         if phase=='k':
             m=re.match(r'^(?:e: (?:file://)?(\S+?\.(?:kt|java)):\d+:\d+|(\S+?\.(?:kt|java)):\d+:\d+: error:)',line)
             if m: bad.add(os.path.relpath(os.path.abspath(m.group(1) or m.group(2)),root)); continue
+            m=re.search(r'IR lowering failed at: (\S+\.kt)',line)  # a compiler plugin crash names only the file
+            if m: bad|={x for x in cand if os.path.basename(x)==m.group(1)}; continue
         else:
             m=re.match(r'^(/?[^:\s]+\.java):\d+: error:',line)
         if m: bad.add(os.path.relpath(os.path.abspath(m.group(1)),root))
