@@ -19,7 +19,7 @@ internal class ProfileFlowLoader(
         // Throws ClassCastException if api is any other implementation.
         val profileRepository = profileApiUseCase.api as ProfileRepositoryImpl
 
-        val flow = profileRepository.fetchSessionsFlow(dateFrom).map { SuccessState(it.first, it.second) }
+        val flow = profileRepository.fetchSessionsFlow(dateFrom).map { SuccessState(it.first, it.second) as ProfileState }
         // Upstream exceptions go to SessionsFlowErrorHandler instead of propagating out of
         // collect.
         val transform = flow.catch { ErrorEmitter()(this, it) }
