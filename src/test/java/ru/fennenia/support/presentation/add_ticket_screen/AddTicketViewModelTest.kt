@@ -3,7 +3,6 @@ package ru.fennenia.support.presentation.add_ticket_screen
 import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
 import com.skydoves.sandwich.ApiResponse
-import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,11 +61,9 @@ class AddTicketViewModelTest {
         assertTrue(submit("Photo", "See the photo", photo) is ShowSuccess)
 
         val auth = stack.repository.buildAuthKey()!!
-        // read raw: the stand-in answers posts as an id-keyed object, not the list TicketRepliesResponse reads
-        val rq = Request.Builder().url(stack.base + "helpdesk/tickets/${stack.repository.ticketId}/posts").header("Authorization", auth).build()
-        val posts = stack.client.newCall(rq).execute().use { JsonParser.parseString(it.body!!.string()) }.asJsonObject["data"].asJsonObject
-        val file = posts.entrySet().last().value.asJsonObject["files"].asJsonArray.single().asJsonObject
-        assertEquals("file" to 5, file["filename"].asString to file["size"].asInt)
+        val posts = runBlocking { stack.repository.remote.getTicketReplies(auth, stack.repository.ticketId.toString(), 1) }
+        val file = (posts as ApiResponse.Success).data.data!!.last().files!!.single()
+        assertEquals("file" to "5", file["filename"] to file["size"])
     }
 
     @Test
