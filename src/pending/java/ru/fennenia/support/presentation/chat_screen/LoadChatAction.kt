@@ -6,10 +6,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class LoadChatAction(
     private val viewModel: ChatViewModel
-) : suspend (SimpleSyntax<ChatState, ChatSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<ChatState, ChatSideEffect>) {
+) : suspend (SimpleSyntax<ChatState, ChatEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<ChatState, ChatEffect>) {
         // The status load and the scroll run only after the chat was marked read successfully.
-        val result = viewModel.markReadUseCase.execute()
+        val result = viewModel.setCustomFieldUseCase.setCustomField()
         if (result.isSuccess) {
             viewModel.intent(
                 true,

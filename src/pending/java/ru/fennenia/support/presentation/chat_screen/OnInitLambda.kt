@@ -1,7 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.update
 import org.orbitmvi.orbit.syntax.simple.intent
 
 class OnInitLambda(private val viewModel: ChatViewModel) : (ChatState) -> Unit {
@@ -9,14 +8,14 @@ class OnInitLambda(private val viewModel: ChatViewModel) : (ChatState) -> Unit {
         // Kept in its own intent because collectLatest keeps it suspended while messageEvents is
         // collected, so any later step placed here would wait.
         viewModel.intent {
-            viewModel.loadTicket()
+            LoadChatStatusAction(viewModel)(this)
             // Reload the ticket whenever an event for the currently opened ticket arrives
-            viewModel.uploadFileUseCase.repository.messageEvents.collectLatest { event ->
+            viewModel.loadHistoryUseCase.repository.messageEvents.collectLatest { event ->
                 if (state.ticketInfo.id == event.id)
-                    viewModel.loadTicket()
+                    LoadChatStatusAction(viewModel)(this)
             }
         }
-        viewModel.intent { viewModel.deleteMessageUseCase.repository.flag.update { -1 } }
-        viewModel.intent { viewModel.refreshChatUseCase.invoke() }
+        viewModel.intent { EmitDismissEventAction(viewModel)(this) }
+        viewModel.intent { LoadChatAction(viewModel)(this) }
     }
 }

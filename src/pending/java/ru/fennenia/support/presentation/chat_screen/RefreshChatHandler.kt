@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 /**
  * Nothing is reduced here; updates arrive through the paged messages.
  */
-fun ChatViewModel.refreshChatIntent(): suspend SimpleSyntax<ChatState, Nothing>.() -> Unit = {
-    refreshChatUseCase()
+fun ChatViewModel.refreshChatIntent(): suspend SimpleSyntax<ChatState, ChatEffect>.() -> Unit = {
+    LoadChatAction(this@refreshChatIntent)(this)
 }

@@ -8,6 +8,6 @@ class TicketReducer(
 ) : (SimpleContext<ChatState>) -> ChatState {
     override fun invoke(reduceScope: SimpleContext<ChatState>): ChatState {
         // Replaces only ticketInfo; every other field of the current state carries over.
-        return reduceScope.state.copy(ticketInfo = ticket)
+        return ChatState(reduceScope.state.message, reduceScope.state.attachments, ticket)
     }
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class SetAttachmentsReducer(private val list: List<Uri>) : (SimpleContext<ChatState>) -> ChatState {
     override fun invoke(simpleContext: SimpleContext<ChatState>): ChatState {
-        return simpleContext.state.copy(attachments = list)
+        return ChatState(simpleContext.state.message, list, simpleContext.state.ticketInfo)
     }
 }
