@@ -40,7 +40,8 @@ final class Handlers {
             return json(me(db, user, company));
         }
         if (r.is("PUT", "change_my_password")) {
-            if (!String.valueOf(str(b, "password")).equals(str(user, "password"))) return error(400, "Wrong password");
+            // The app's change-password screen sends no old password (the session is signed in); one that is sent must match.
+            if (str(b, "password") != null && !str(b, "password").equals(str(user, "password"))) return error(400, "Wrong password");
             String next = str(b, "newPassword");
             if (next == null || next.length() < 6) return error(400, "Password too short");
             user.addProperty("password", next);
