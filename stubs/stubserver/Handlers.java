@@ -223,7 +223,9 @@ final class Handlers {
         if (r.is("GET", "report_templates")) return json(db.ofCompany("report_templates", company));
         if (r.is("POST", "report")) return json(Reports.report(db, b, company));
         if (r.is("POST", "report_pdf") || r.is("POST", "report_word") || r.is("POST", "report_excel")) {
-            return Reports.export(r.seg[0].substring(7), Reports.report(db, b, company));
+            String kind = r.seg[0].substring(7);
+            return Reports.export(kind, Reports.report(db, b, company))
+                    .setHeader("Content-Disposition", "attachment; filename=report." + (kind.equals("excel") ? "csv" : kind.equals("word") ? "rtf" : "pdf"));
         }
         if (r.is("GET", "finance")) return json(Reports.finance(db, b, company));
         // Billing
