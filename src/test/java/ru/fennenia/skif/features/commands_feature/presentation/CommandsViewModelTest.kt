@@ -5,7 +5,6 @@ import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import network.CommandDispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -35,7 +34,6 @@ class CommandsViewModelTest {
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
         val store = UserSettingsStore(app)
         val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
-        runBlocking { api.syncUser() }
         val sent = """{"company_id":"c1","imeis":["860000000000001"],"template":{"id":"ct2","params_values":[{"value":"30"}]}}"""
         s.client.newCall(Request.Builder().url(s.base + "commands_bulk").post(sent.toRequestBody("application/json".toMediaType())).build())
             .execute().use { assertTrue(it.isSuccessful) }
