@@ -11,6 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto;
+import ru.fennenia.skif.model.AutoPay;
+import ru.fennenia.skif.model.BillInfoDto;
+import ru.fennenia.skif.model.BillingSystem;
+import ru.fennenia.skif.model.CompanyEntity;
+import ru.fennenia.skif.model.Currency;
+import ru.fennenia.skif.model.DealerEntity;
+import ru.fennenia.skif.model.Tariff;
 import ru.fennenia.skif.model.CachedReport;
 import ru.fennenia.skif.model.Command;
 import ru.fennenia.skif.model.CommandInnerTemplate;
@@ -78,6 +85,7 @@ public final class DaoAdapter extends EntityInsertionAdapter {
         switch (this.kind) {
             case 7: return "INSERT OR REPLACE INTO `Command` (`id`,`answer`,`command`,`companyId`,`imei`,`sentTime`,`creted`,`status`,`userId`,`template_id`,`template_isDefault`,`template_name`,`template_paramsValues`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 8: return "INSERT OR REPLACE INTO `CommandTemplate` (`id`,`name`,`commandTemplate`,`dealerId`,`params`,`terminalType`) VALUES (?,?,?,?,?,?)";
+            case 9: return "INSERT OR REPLACE INTO `CompanyEntity` (`id`,`name`,`isAdminPanel`,`dealerid`,`dealername`,`dealerblocked`,`dealerskifSupportType`,`timezonekey`,`timezonetype`,`timezonevalue`,`bill_infocompanyId`,`bill_infoamount`,`bill_inforate`,`bill_infocompanyStatus`,`bill_infoblockMethod`,`bill_infovalidTo`,`bill_infovalidFrom`,`bill_infopublicOfferPath`,`bill_infodomain`,`bill_infotariffunits`,`bill_infotariffprice`,`bill_infotarifftotal`,`bill_infotarifflength`,`bill_infotarifftype`,`bill_infotarifflastTotal`,`bill_infocurrencycode`,`bill_infocurrencydisplayName`,`bill_infoautopayisActive`,`bill_infoautopaycardNumSuffix`,`bill_infoautopayerrorMsg`,`bill_infosystemtype`,`bill_infosystemminPayAmount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10: return "INSERT OR REPLACE INTO `GeoZoneDto` (`id`,`companyId`,`geometry`,`isShowOnMap`,`name`,`sShowOnMap`,`width`,`area`,`perimeter`,`color_key`,`color_type`,`color_value`,`icon_key`,`icon_type`,`icon_value`,`type_key`,`type_type`,`type_value`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11: return "INSERT OR REPLACE INTO `GeoZoneGroupDto` (`id`,`companyId`,`name`,`isShowOnMap`,`geoZones`) VALUES (?,?,?,?,?)";
             case 12: return "INSERT OR REPLACE INTO `Maps` (`id`,`url`,`key`,`name`) VALUES (?,?,?,?)";
@@ -106,6 +114,21 @@ public final class DaoAdapter extends EntityInsertionAdapter {
             case 8: {
                 CommandTemplate c = (CommandTemplate) entity;
                 bindAll(st, 1, c.getId(), c.getName(), c.getCommandTemplate(), c.getDealerId(), c.getParams(), c.getTerminalType());
+                return;
+            }
+            case 9: {
+                CompanyEntity c = (CompanyEntity) entity;
+                DealerEntity d = c.getDealer() == null ? new DealerEntity() : c.getDealer();
+                BillInfoDto b = c.getBillInfo() == null ? new BillInfoDto() : c.getBillInfo();
+                Tariff t = b.getTariff() == null ? new Tariff() : b.getTariff();
+                Currency cur = b.getCurrency() == null ? new Currency() : b.getCurrency();
+                AutoPay a = b.getAutopay() == null ? new AutoPay() : b.getAutopay();
+                BillingSystem sys = b.getBillingSystem() == null ? new BillingSystem() : b.getBillingSystem();
+                bindAll(st, 1, c.getId(), c.getName(), c.isAdminPanel(), d.getId(), d.getName(), d.getBlocked(), d.getSkifSupportType());
+                bindField(st, 8, c.getTimezone());
+                bindAll(st, 11, b.getCompanyId(), b.getAmount(), b.getRate(), b.getCompanyStatus() == null ? null : b.getCompanyStatus().name(), b.getBlockMethod(),
+                        b.getValidTo(), b.getValidFrom(), b.getPublicOfferPath(), b.getDomain(), t.getUnits(), t.getPrice(), t.getTotal(), t.getLength(), t.getType(),
+                        t.getLastTotal(), cur.getCode(), cur.getDisplayName(), a.isActive(), a.getCardNumSuffix(), a.getErrorMsg(), sys.getType(), sys.getMinPayAmount());
                 return;
             }
             case 10: {
