@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import ru.fennenia.skif.R
-import spacing.VerticalSpacer
+import components.VerticalSpacer
 import theme.AppColors
 import theme.AppTypography
 

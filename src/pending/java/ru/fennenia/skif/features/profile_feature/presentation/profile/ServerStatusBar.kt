@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 
 import ru.fennenia.skif.R
 import ru.fennenia.skif.model.User
-import spacing.HorizontalSpacer
+import app.ui.screens.AppUtils.SpacerWidth as HorizontalSpacer
 import theme.AppTypography
 
 /**
