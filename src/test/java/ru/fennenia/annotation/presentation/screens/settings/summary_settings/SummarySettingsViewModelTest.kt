@@ -1,0 +1,48 @@
+package ru.fennenia.annotation.presentation.screens.settings.summary_settings
+
+import app.report.SummaryMetric
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.NetworkSettingsHolder
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.fennenia.annotation.data.data_store.SettingsDataStore
+import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
+import ru.fennenia.annotation.domain.usecases.settings.SettingsSyncUseCase
+import ru.fennenia.annotation.domain.usecases.settings.SettingsUseCase
+import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import settingsapi.SettingsApi
+
+/** J19: a summary metric hidden on the summary settings screen leaves the preview, and saving keeps it and sends it (ViewModelFactory's SummarySettingsViewModel). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SummarySettingsViewModelTest {
+    @Test
+    fun hiddenMetricLeavesPreviewAndIsSaved() = StubSession().use { s ->
+        val repository = DataStoreSettingsRepository(SettingsDataStore(RuntimeEnvironment.getApplication()))
+        val params = NetworkSettingsHolder(NetworkSettingsRepository(s.retrofit.create(SettingsApi::class.java)))
+        val vm = SummarySettingsViewModel(SettingsUseCase(repository), SettingsSyncUseCase(repository, params))
+        val first = awaitOnMain { vm.container.stateFlow.value.settings.firstOrNull() }
+        assertTrue(vm.container.stateFlow.value.previewList.any { it.type == first.metric })
+
+        vm.intent { ToggleSettingVisibilityIntent(0, vm, false)(this) }
+        awaitOnMain { vm.container.stateFlow.value.takeIf { st -> st.previewList.none { it.type == first.metric } } }
+        vm.intent { SaveSettingsIntent(vm)(this) }
+        val stored = awaitOnMain {
+            runBlocking { repository.store.settingsFlow.first() }.chronologyState.summariesList.takeIf { !it[0].isVisible }
+        }
+        assertTrue(stored.drop(1).all { it.isVisible })
+        val sent = awaitOnMain {
+            s.client.newCall(Request.Builder().url(s.base + "settings").build()).execute().use { it.body!!.string() }.takeIf { it.contains("unit_chronology_summary_settings") }
+        }
+        assertTrue(sent, sent.contains("unit_chronology_summary_settings"))
+    }
+}
