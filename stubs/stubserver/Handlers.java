@@ -447,19 +447,19 @@ final class Handlers {
 
     private static MockResponse video(StubServer srv, StubServer.Req r, String company) {
         Store db = srv.db;
-        if (r.is("GET", "video/streams")) {
-            JsonArray out = new JsonArray();
+        if (r.is("GET", "video/streams")) { // the unit fields' dictionary: the video device types in use
+            JsonArray types = new JsonArray();
             for (JsonObject u : db.ofCompany("units", company)) {
-                if (!u.has("videoDeviceId")) continue;
-                JsonObject o = new JsonObject();
-                o.add("unit_id", u.get("id"));
-                o.add("unit_name", u.get("name"));
-                o.add("device_id", u.get("videoDeviceId"));
-                o.add("device_name", u.get("videoDeviceName"));
-                o.add("channels", u.get("videoCameras"));
-                o.add("custom_fields", u.has("video_settings") ? u.get("video_settings") : new JsonArray());
-                out.add(o);
+                JsonObject t = new JsonObject();
+                t.add("key", u.get("videoDeviceName"));
+                t.add("value", u.get("videoDeviceName"));
+                if (u.has("videoDeviceName") && !types.contains(t)) types.add(t);
             }
+            JsonObject o = new JsonObject();
+            o.addProperty("key", "video_device_name");
+            o.add("values", types);
+            JsonArray out = new JsonArray();
+            out.add(o);
             return json(out);
         }
         if (r.is("POST", "video/live")) {
@@ -475,11 +475,19 @@ final class Handlers {
             return json(o);
         }
         if (r.is("GET", "video/ping/*")) return db.liveKeys.containsKey(r.seg[2]) ? ok() : error(404, "Stream stopped");
-        if (r.is("PUT", "video/channels/*")) {
-            JsonObject u = null;
-            for (JsonObject x : db.ofCompany("units", company)) if (set(arr(x, "videoCameras")).contains(r.seg[2])) u = x;
-            if (u == null) return error(404, "No such channel");
-            u.add("video_settings", arr(r.body, "custom_fields"));
+        if (r.is("PUT", "video/channels/*")) { // a unit's video device and cameras
+            JsonObject u = db.find("units", r.seg[2]);
+            if (u == null || !company.equals(str(u, "company_id"))) return error(404, "No such unit");
+            for (var f : arr(r.body, "custom_fields")) {
+                String key = str(f.getAsJsonObject(), "key"), value = str(f.getAsJsonObject(), "value");
+                if ("video_device_name".equals(key)) u.addProperty("videoDeviceName", value);
+                if ("video_device_id".equals(key)) u.addProperty("videoDeviceId", value);
+                if ("video_cameras".equals(key)) {
+                    JsonArray cams = new JsonArray();
+                    for (String c : value.split(",")) if (!c.isEmpty()) cams.add(c);
+                    u.add("videoCameras", cams);
+                }
+            }
             return ok();
         }
         return error(404, "Not found");
