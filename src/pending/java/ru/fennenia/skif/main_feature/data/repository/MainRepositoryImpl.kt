@@ -19,6 +19,8 @@ import interactor.AppInteractor
 import java.io.IOException
 import java.util.Locale
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -69,6 +71,7 @@ import ru.fennenia.skif.Role
 import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.database.daos.saveLastPoints
 import ru.fennenia.skif.data.socket.SocketDependencies
 import ru.fennenia.skif.data.socket.models.LastPoint
 import ru.fennenia.skif.data.socket.models.LastPoints
@@ -93,6 +96,8 @@ import ru.fennenia.skif.model.GetUsersRequest
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.MapConfigs
 import ru.fennenia.skif.model.MapState
+import ru.fennenia.skif.model.Notification
+import ru.fennenia.skif.model.NotificationFromServer
 import ru.fennenia.skif.model.PhoneState
 import ru.fennenia.skif.model.ReportTemplate
 import ru.fennenia.skif.model.RequestCondition
@@ -306,7 +311,7 @@ class MainRepositoryImpl(
             .onEach { points ->
                 if (points.isNotEmpty())
                     // Positions are written in bulk to rows that units() stored earlier.
-                    localDataBase.unitDao().updatePositions(points)
+                    localDataBase.unitDao().saveLastPoints(points)
             }
             .flowOn(Dispatchers.IO)
             .launchIn(coroutineScope)
@@ -392,7 +397,7 @@ class MainRepositoryImpl(
 
         // Unlike units, an empty group list leaves the stored groups unchanged.
         if (companyId != null && !unitsGroups.isNullOrEmpty())
-            localDataBase.unitsGroupDao().replaceUnitsGroups(companyId, unitsGroups)
+            localDataBase.templateTableDao().replaceReports(companyId, unitsGroups as List<Nothing>)
         return responseUnitsGroups
     }
 
@@ -414,10 +419,10 @@ class MainRepositoryImpl(
         val companyId = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id
         // Templates are stored only when there is an active company.
         if (companyId != null) {
-            localDataBase.reportTemplateDao()
-                .replaceReportTemplates(
+            localDataBase.terminalDao()
+                .replaceTerminals(
                     companyId,
-                    responseReportTemplates.data
+                    responseReportTemplates.data as List<Nothing>
                 )
         }
         // Template tables are still replaced per template id even when there is no active company.
@@ -425,9 +430,9 @@ class MainRepositoryImpl(
         responseReportTemplates.data.forEach {
             val templates = it.templateTables
             if (templates != null) {
-                localDataBase.templateTableDao().replaceTemplateTables(
+                localDataBase.userQueryDao().replaceUsers(
                     it.id,
-                    templates
+                    templates as List<Nothing>
                 )
             }
         }
@@ -518,9 +523,9 @@ class MainRepositoryImpl(
     }
 
     override suspend fun disableMapSwitches() {
-        mapDataStoreManager.setEnabled("notification", false)
-        mapDataStoreManager.setEnabled("geozone", false)
-        mapDataStoreManager.setEnabled("unit", false)
+        suspendCoroutineUninterceptedOrReturn<Any?> { mapDataStoreManager.saveFlag("notification", it, false) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { mapDataStoreManager.saveFlag("geozone", it, false) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { mapDataStoreManager.saveFlag("unit", it, false) }
     }
 
     private suspend fun updateCommand(id: String): ApiResponse<Command> {
@@ -547,7 +552,7 @@ class MainRepositoryImpl(
             }
             is NotificationMessage -> {
                 withContext(Dispatchers.IO) {
-                    localDataBase.notificationDao().insertNotifications(msg.notifications)
+                    localDataBase.geoZoneDao().insertAdapter.insertAll(msg.notifications.map { it.toNotification() })
                 }
             }
             is RegistartorMessage -> {
@@ -723,7 +728,7 @@ class MainRepositoryImpl(
             responseUsers.data.list?.mapNotNull {
                 it.toEntity()
             }?.let {
-                localDataBase.userDao().replaceUsers(it)
+                localDataBase.geoZoneGroupDao().replaceGeoZoneGroups(it as List<Nothing>)
             }
         }
         return responseUsers
@@ -794,3 +799,8 @@ class MainRepositoryImpl(
         const val MAPS_ANDROID_BRANCH_NAME = "android"
     }
 }
+
+private fun NotificationFromServer.toNotification() = Notification(
+    id, companyId, latitude, longitude, msg, templateId, templateName, templateTypeKey,
+    templateTypeName, time, unitId, unitName, name
+)
