@@ -2,7 +2,9 @@ package ru.fennenia.skif.main_feature.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -132,4 +136,10 @@ class MainFlowViewModel(
         }
     }
 
+}
+
+/** A switch of the active company (after the first) opens the main flow again on its first page. */
+private suspend fun observeSettingsFlow(profileUseCase: ProfileSaveUseCase, scope: CoroutineScope, pageIndex: MutableStateFlow<Int>) {
+    (profileUseCase.api as ProfileRepositoryImpl).userSettings.settingsFlow.map { it.activeCompany?.id }
+        .distinctUntilChanged().drop(1).collect { if (scope.isActive) pageIndex.value = 0 }
 }
