@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import appupdate.AppUpdateInfoRequest
 import backpress.FragmentBackHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import callbacks.StateRunnable
-import compat.CompatUtils
+import androidx.core.view.WindowCompat as CompatUtils
 import data.AppRouter
 import data.MainFragmentHolder as SettingsStore
-import insets.InsetsUtils
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -26,22 +26,21 @@ import logging.FileLogger
 import logmodel.LogLevel
 import logmodel.LogLine
 import logmodel.LogTag
-import mapconfig.Configuration
-import mapconfig.MapConfig
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.DefaultConfigurationProvider as MapConfig
 import routing.RouterProvider
 import ru.fennenia.skif.R
 import ru.fennenia.skif.core.fragments.LoadingFragment
 import ru.fennenia.skif.databinding.AppActivityBinding
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.SingleExtensions
 import ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker
-import schedulers.IoScheduler
 
 class AppActivity : BaseAppActivity(), RouterProvider {
     /**
      * Created on first access, which only happens on a fresh onCreate.
      */
-    private val dependencyHolder by lazy(AppUpdateManagerProvider(this))
+    @JvmField
+    val dependencyHolder = lazy(AppUpdateManagerProvider(this))
 
     @Inject
     override lateinit var router: AppRouter
@@ -52,7 +51,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
     @Inject
     lateinit var navigatorHolder: SettingsStore
 
-    private val binding by viewBinding(AppActivityBinding::bind)
+    internal val binding by viewBinding(AppActivityBinding::bind)
     val viewModel by viewModels<AppActivityViewModel>()
     var statusBarInset: Int = 0
 
@@ -99,8 +98,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         val mapConfig = MapConfig()
-        mapConfig.maxStationCount = 8
-        mapConfig.stepDistanceMeters = 250
+        mapConfig.tileDownloadThreads = 8
+        mapConfig.tileDownloadMaxQueueSize = 250
         val file = File(filesDir, "osmdroid").apply {
             mkdirs()
         }
@@ -111,7 +110,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
                 mkdirs()
             }
         // Published only after both directories exist and are set.
-        Configuration.provider = mapConfig
+        Configuration.setConfigurationProvider(mapConfig)
         // Content draws under the system bars; the insets are applied by hand below.
         CompatUtils.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.app_activity)
@@ -119,7 +118,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         // The launch intent is always posted, even without extras, unlike in onNewIntent.
         intentLiveData.postValue(requestedIntent)
         lifecycleScope.launch { LifecycleStartedCollector(this@AppActivity).collect() }
-        InsetsUtils.applyInsets(binding.root, ActivityCallbacks.rootInsets)
+        @Suppress("UNCHECKED_CAST")
+        binding.root.applyInsetter(ActivityBindingFactory.insetterBlock as InsetterDsl.() -> Unit)
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.activityNavContainer,
             InsetsListener(this)
@@ -128,11 +128,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         // Update check and loading run only on a fresh start, not after recreation from saved
         // state.
         if (savedInstanceState == null) {
-            val updateService = dependencyHolder.updateService
-            val updateInfoRequest = updateService.execute(AppUpdateInfoRequest(updateService))
-            val task = CompatUtils.toTask(
-                SingleExtensions.subscribeOn(updateInfoRequest, IoScheduler.get())
-            )
+            val updateService = dependencyHolder.value.updateService
+            val task = updateService.appUpdateInfo
             task.addOnSuccessListener(UpdateAvailabilityListener(this))
             task.addOnFailureListener(UpdateFailureLogger.UPDATE_FAILURE_LOGGER)
             appActivityCoroutine()

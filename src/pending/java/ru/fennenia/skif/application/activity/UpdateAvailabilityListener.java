@@ -24,7 +24,6 @@ public final class UpdateAvailabilityListener implements OnSuccessListener {
         i1_2.p(appUpdateInfo, "appUpdateInfo");
         // Both conditions must hold. Otherwise the result is ignored and nothing is registered.
         if (appUpdateInfo.getUpdateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
-            kotlin.reflect.KProperty[] properties = AppActivity.delegatedProperties;
             AppActivity appActivity = this.activity;
             UpdateListenerRegistry registry = (UpdateListenerRegistry) appActivity.dependencyHolder.getValue();
             AppActivityListener appActivityListener = new AppActivityListener(appActivity);
