@@ -16,9 +16,9 @@ import providers.LazyProvider;
 import providers.ScopedProvider;
 
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
-import ru.fennenia.skif.data.api.ApiService;
+import ru.fennenia.skif.data.api.ApiRepository;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
-import ru.fennenia.skif.data.repositories.CachedDataRepository;
+import ru.fennenia.skif.data.repositories.UserPropsRepository;
 import ru.fennenia.skif.data.repositories.MapDataRepository;
 import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.ar_feature.domain.ArSessionUseCase;
@@ -27,7 +27,7 @@ import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveAuthUseCase;
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveCredentialsUseCase;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
-import ru.fennenia.skif.features.profile_feature.data.TransactionsPagingSource;
+import ru.fennenia.skif.features.profile_feature.data.BillingHistoryPagingSource;
 import ru.fennenia.skif.features.profile_feature.domain.usecase.PreferencesReader;
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileSessionsFlowUseCase;
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase;
@@ -160,7 +160,7 @@ public final class FeatureComponent extends BaseComponent {
 
   public static ProfileSessionsFlowUseCase createProfileUseCase(FeatureComponent component) {
     ProfileRepository repository = (ProfileRepository) component.profileRepositoryProvider.get();
-    TransactionsPagingSource transactionsPagingSource = (TransactionsPagingSource) component.appComponent.transactionsPagingSourceProvider.get();
+    BillingHistoryPagingSource transactionsPagingSource = (BillingHistoryPagingSource) component.appComponent.transactionsPagingSourceProvider.get();
     return new ProfileSessionsFlowUseCase(repository, transactionsPagingSource);
   }
 
@@ -170,7 +170,7 @@ public final class FeatureComponent extends BaseComponent {
    */
   public static ReportUseCase createReportsUseCase(FeatureComponent component) {
     AppModule app = component.appComponent;
-    ApiService api = (ApiService) app.infrastructureRepositoryImplProvider.get();
+    ApiRepository api = (ApiRepository) app.apiSource.get();
     Gson gson = (Gson) app.customGsonConfigProvider.get();
     ContextModule contextModule = app.appContext;
     NullChecks.checkProvided(contextModule.context);
@@ -181,10 +181,10 @@ public final class FeatureComponent extends BaseComponent {
     return new ReportUseCase(api, gson, firstMapper, secondMapper, chartReportUseCase);
   }
 
-  public static CachedDataRepository createDataRepository(FeatureComponent component) {
+  public static UserPropsRepository createDataRepository(FeatureComponent component) {
     AppModule app = component.appComponent;
-    return new CachedDataRepository((LocalAppDatabase) app.database.get(), component.storeRepository(), (UserSettingsStore) app.userSettingsManager.get(),
-        (ApiService) app.infrastructureRepositoryImplProvider.get());
+    return new UserPropsRepository((LocalAppDatabase) app.database.get(), component.storeRepository(), (UserSettingsStore) app.userSettingsManager.get(),
+        (ApiRepository) app.apiSource.get());
   }
 
   public static MapDataRepository createStoreRepository(FeatureComponent component) {

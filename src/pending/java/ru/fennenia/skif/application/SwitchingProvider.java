@@ -45,7 +45,6 @@ import ru.fennenia.skif.application.data.ContextProvider;
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase;
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase;
 import ru.fennenia.skif.data.api.ApiRepository;
-import ru.fennenia.skif.data.api.ApiService;
 import ru.fennenia.skif.data.api.LocationApi;
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
@@ -136,7 +135,7 @@ public final class SwitchingProvider implements ComponentProvider {
             MapNotificationDataSource notificationSource = (MapNotificationDataSource) component.mapStoreSourceProvider.get();
             MapGeoZoneDataSource geoZoneSource = (MapGeoZoneDataSource) component.mapDatabaseSourceProvider.get();
             AppModule componentApp = component.appComponent;
-            ApiService api = (ApiService) componentApp.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) componentApp.apiSource.get();
             UserSettingsStore settings = (UserSettingsStore) componentApp.userSettingsManager.get();
             // The remote source is built fresh for each repository rather than taken from a
             // provider.
@@ -184,7 +183,7 @@ public final class SwitchingProvider implements ComponentProvider {
           // read id 10, so the two form no cycle.
           case 10: {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             MainInteractor mainRepository = (MainInteractor) ((FeatureComponent) featureComponent).mainRepositoryProvider.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
@@ -261,7 +260,7 @@ public final class SwitchingProvider implements ComponentProvider {
             return new ReportSelectionHolder();
 
           case 14: {
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             return new CommandsRepositoryImpl(api, database, settings);
@@ -300,7 +299,7 @@ public final class SwitchingProvider implements ComponentProvider {
           case 19: {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             SimpleObjectsRepository eventsSource = (SimpleObjectsRepository) appComponent.eventsSourceProvider.get();
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
             PhotoCompressor photoCompressor = (PhotoCompressor) appComponent.photoCompressorProvider.get();
             return new EventsRepository(settings, eventsSource, api, database, photoCompressor);
@@ -330,9 +329,9 @@ public final class SwitchingProvider implements ComponentProvider {
             MapRepository mapRepository = (MapRepository) component.mapRepositoryProvider.get();
             TrackMapManager trackRepository = (TrackMapManager) appComponent.trackRepositoryProvider.get();
             ReportUseCase reportUseCase = FeatureComponent.createReportsUseCase(component);
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             AppModule componentApp = component.appComponent;
-            ApiService downloadApi = (ApiService) componentApp.infrastructureRepositoryImplProvider.get();
+            ApiRepository downloadApi = (ApiRepository) componentApp.apiSource.get();
             Context context = componentApp.appContext.context;
             NullChecks.checkProvided(context);
             FileDownloadUseCase fileDownload = new FileDownloadUseCase(downloadApi, context);
@@ -349,7 +348,7 @@ public final class SwitchingProvider implements ComponentProvider {
           case 22: {
             UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
             LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
-            ApiService api = (ApiService) appComponent.infrastructureRepositoryImplProvider.get();
+            ApiRepository api = (ApiRepository) appComponent.apiSource.get();
             return new TerminalRepositoryImpl(api, database, settings);
           }
 

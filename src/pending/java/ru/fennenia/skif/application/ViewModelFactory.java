@@ -1,6 +1,6 @@
 package ru.fennenia.skif.application;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.i1_2;
 
@@ -17,7 +17,7 @@ import createobject.CreateObjectRepository;
 import data.AppRouter;
 import app.converter.AppInjector;
 import app.converter.ComponentLocator;
-import dispatch.ApiClient;
+import network.ApiClient;
 import network.CommandDispatcher;
 import events.EventsSource;
 import datasources.EventsDataSource;
@@ -37,7 +37,7 @@ import logging.ViewLoggerHolder;
 import logapi.Logger2;
 import network.NetworkSettingsHolder;
 import datasources.LastPointDataSource;
-import notifications.NotificationDataSource;
+import datasource.NotificationDataSource;
 import app.track2.ComplexFieldSource;
 import app.track2.GeoZoneGroupRepository;
 import app.track2.SimpleObjectsRepository;
@@ -278,11 +278,11 @@ import ru.fennenia.videomodule.presentation.settings_screen.VideoSettingsViewMod
 import support.ServerRepository;
 import settings.SettingsRepository;
 import app.socket.SupportBridge;
-import support.SupportRepository;
+import repository.SupportRepository;
 import tables.TablesSource;
 import terminal.TerminalRepository;
 import tokens.TokenSource;
-import tracks.TrackManager;
+import trackmanager.TrackManager;
 import unitedit.UnitEditBridge;
 import uniteditdata.UnitEditRepository;
 import usecase.BridgeHandler;
@@ -456,7 +456,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // The store is read as a plain field, not through a provider. Every product that
                 // takes it (branches 11, 12, 19, 27, 49, 56, 63, 73, 74) gets the same reference
                 // held by this component factory.
-                w1_2 viewModelStore = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore = componentFactory.viewModelStore;
                 AuthRepositoryUseCase authRepositoryUseCase2 = componentFactory.authRepositoryUseCaseProvider.get();
                 UserSettingsStore userSettingsStore5 = appComponent.userSettingsManager.get();
                 ApiRepository apiRepository3 = appComponent.apiSource.get();
@@ -474,7 +474,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 FileLogger fileLogger2 = AppModule.provideFileLogger(appComponent);
                 return new AuthViewModelLocal(viewModelStore, authRepositoryUseCase2, userSettingsStore5, apiRepository3, apiClient, appRouter2, networkStateMonitor2, fileLogger2);
             case 12:
-                w1_2 viewModelStore2 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore2 = componentFactory.viewModelStore;
                 // This auth use case goes straight to AuthViewModel. SetServerUseCase below takes
                 // its own from a later get() on the same provider.
                 AuthRepositoryUseCase authRepositoryUseCase3 = componentFactory.authRepositoryUseCaseProvider.get();
@@ -542,7 +542,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 BridgeHandler bridgeHandler2 = new BridgeHandler(bridge3);
                 return new ChronologyViewModel(geozoneUseCase, bridgeHandler2);
             case 19:
-                w1_2 viewModelStore3 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore3 = componentFactory.viewModelStore;
                 CommandRepository commandRepository = screenComponent.commandsRepositoryProvider.get();
                 CommandDispatcher commandDispatcher4 = ComponentLocator.getCommandDispatcher();
                 return new CommandsViewModel(viewModelStore3, commandRepository, commandDispatcher4);
@@ -604,7 +604,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 PlayerManager playerManager = appComponent.playerManagerProvider.get();
                 return new FullscreenVideoViewModel(playerManager);
             case 27:
-                w1_2 viewModelStore4 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore4 = componentFactory.viewModelStore;
                 ObserveGeoZoneUseCase observeGeoZoneUseCase = ComponentFactory.provideObserveGeoZoneUseCase(componentFactory);
                 // The data repository for the flag use case is created from the activity-retained
                 // component, not from screenComponent, unlike the settings store, which comes from
@@ -827,7 +827,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 NewsOverlayContent newsOverlayContent = appComponent.newsOverlayContentProvider.get();
                 return new NewsViewModel(newsOverlayContent);
             case 49:
-                w1_2 viewModelStore5 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore5 = componentFactory.viewModelStore;
                 FeatureComponent activityRetainedComponent4 = componentFactory.activityRetainedComponent;
                 // Branch 49 takes the map repository, store source and store repository from the
                 // activity-retained component, not from screenComponent.
@@ -890,7 +890,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 ReportSelectionHolder reportSelectionHolder2 = screenComponent.reportSelectionProvider.get();
                 return new ProfileScreenViewModel(profileUseCase4, commandDispatcher12, appRouter6, mapResetUseCase3, userSettingsStore17, reportSelectionHolder2);
             case 56:
-                w1_2 viewModelStore6 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore6 = componentFactory.viewModelStore;
                 // The create-object repository comes from the component factory's provider. The
                 // profile repository is the screen component's.
                 CreateObjectRepository createObjectRepository = componentFactory.createObjectRepositoryProvider.get();
@@ -969,7 +969,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 ReportSelectionHolder reportSelectionHolder4 = screenComponent.reportSelectionProvider.get();
                 return new SelectObjectViewModel(getUnitsByCompanyUseCase, getUnitGroupsUseCase, reportSelectionHolder4);
             case 63:
-                w1_2 viewModelStore7 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore7 = componentFactory.viewModelStore;
                 // The template repository and its TablesSource are new on each build. Only the
                 // database handle comes from a provider.
                 LocalAppDatabase localAppDatabase10 = componentFactory.activityRetainedComponent.applicationComponent.database.get();
@@ -1066,13 +1066,13 @@ public final class ViewModelFactory implements ComponentProvider {
                 TrackManager trackManager2 = appComponent.trackManagerProvider.get();
                 return new TableFlowViewModel(reportInteractor, appPreferences9, trackManager2);
             case 73:
-                w1_2 viewModelStore8 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore8 = componentFactory.viewModelStore;
                 TerminalRepository terminalRepository = screenComponent.terminalRepositoryProvider.get();
                 UserSettingsStore userSettingsStore22 = appComponent.userSettingsManager.get();
                 CommandDispatcher commandDispatcher17 = ComponentLocator.getCommandDispatcher();
                 return new TerminalMainViewModel(viewModelStore8, terminalRepository, userSettingsStore22, commandDispatcher17);
             case 74:
-                w1_2 viewModelStore9 = componentFactory.viewModelStore;
+                SavedStateHandle viewModelStore9 = componentFactory.viewModelStore;
                 UserSettingsStore userSettingsStore23 = appComponent.userSettingsManager.get();
                 // Branch 74 reads the settings store twice from different module references: the
                 // view model gets appComponent's, and SaveTerminalSettingsUseCase gets
