@@ -7,4 +7,6 @@ public final class e_2 {
     public static String l(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
     public static String m(StringBuilder sb, int value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+
+    public static String i(String a, String b) { return a + b; }
 }

@@ -13,7 +13,7 @@ class UserPropsRepository(localAppDatabase: LocalAppDatabase,
                           mapSwitchRepository: MapSwitchRepository,
                           private val userSettingsManager: UserSettingsStore,
                           private val remoteDataSource: ApiRepository) : GeoZoneSource {
-    private val userPropsDao = localAppDatabase.zoneDao()
+    val userPropsDao = localAppDatabase.templateDao()
 
     /**
      * The saved user comes from the server reply, not from the sent JSON. On failure nothing is

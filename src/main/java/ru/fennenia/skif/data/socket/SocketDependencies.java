@@ -23,4 +23,8 @@ public final class SocketDependencies {
         this.serializer = socketJsonConfig;
         this.database = database;
     }
+
+    public final kotlinx.coroutines.flow.Flow<ru.fennenia.skif.data.socket.models.WebSocketMessage> messages(String idCompany) {
+        return LastTimeMessagesFlowKt.socketMessages(this, idCompany);
+    }
 }

@@ -1,8 +1,14 @@
 package ru.fennenia.skif.data.database.daos;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.hilt.DaoAdapter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto;
 
 public final class GeoZoneGroupDao {
     public final DaoAdapter __adapter;
@@ -17,5 +23,31 @@ public final class GeoZoneGroupDao {
         // isShowOnMap for one group by id.
         this.__preparedStmtOfClear = new GeoZoneGroupStatement(roomDatabase, 0);
         this.__preparedStmtOfUpdate = new GeoZoneGroupStatement(roomDatabase, 1);
+    }
+
+    // Emits the group with this id (null while none is stored), again on each GeoZoneGroupDto change.
+    public final Flow<GeoZoneGroupDto> getFlow(String id) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneGroupDto WHERE id = ?", 1);
+        acquire.bindString(1, id);
+        return (Flow) CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneGroupDto"}, new GeoZoneGroupQuery(this, acquire, 2));
+    }
+
+    // Drops the company's stored groups and writes the given ones under its id, in one transaction.
+    public final Object replaceGroups(String companyId, List<GeoZoneGroupDto> groups, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, () -> {
+            this.__db.beginTransaction();
+            try {
+                androidx.sqlite.db.SupportSQLiteStatement st = this.__preparedStmtOfClear.acquire();
+                DaoAdapter.bindAll(st, 1, companyId);
+                st.executeUpdateDelete();
+                this.__preparedStmtOfClear.release(st);
+                for (GeoZoneGroupDto group : groups) group.setCompanyId(companyId);
+                this.__adapter.insert(groups);
+                this.__db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.__db.endTransaction();
+            }
+        }, continuation);
     }
 }

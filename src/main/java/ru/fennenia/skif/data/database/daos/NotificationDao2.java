@@ -60,4 +60,11 @@ public final class NotificationDao2 {
         NotificationQuery callable = new NotificationQuery(this, acquire, 0);
         return CoroutinesRoom.createFlow(this.database, false, tables, callable);
     }
+
+    // The company's newest notification (a list of at most one).
+    public final java.util.List<ru.fennenia.skif.model.Notification> getLastNotificationTime(String companyId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Notification WHERE company_id = ? AND time IS NOT NULL ORDER BY time DESC LIMIT 1", 1);
+        if (companyId == null) acquire.bindNull(1); else acquire.bindString(1, companyId);
+        return new NotificationQuery(this, acquire, 1).queryList();
+    }
 }

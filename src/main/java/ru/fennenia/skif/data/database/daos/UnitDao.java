@@ -147,4 +147,18 @@ public final class UnitDao {
             }
         }, continuation);
     }
+
+    // The company's latest stored point time: one Date, none while no unit of it has a datepoint ("yyyy-MM-dd HH:mm:ss").
+    public final List<java.util.Date> getLastDatepoint(String companyId) {
+        RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT datepoint FROM Unit WHERE companyId = ? AND datepoint IS NOT NULL ORDER BY datepoint DESC LIMIT 1", 1);
+        if (companyId == null) q.bindNull(1); else q.bindString(1, companyId);
+        List<java.util.Date> out = new java.util.ArrayList<>();
+        try (android.database.Cursor c = DBUtil.query(this.__db, q, false, null)) {
+            if (c.moveToFirst()) out.add(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(c.getString(0), new java.text.ParsePosition(0)));
+        } finally {
+            q.release();
+        }
+        out.remove(null);
+        return out;
+    }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.data.repositories
 
 import com.skydoves.sandwich.ApiResponse
-import domain.GeoZoneGroupRepository
+import app.track2.GeoZoneGroupRepository as GeoZoneGroupsSource
 import app.geozone.GeoZoneGroup
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -10,11 +10,11 @@ import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 
-class GeoZoneGroupRepositoryImpl(private val remoteDataSource: ApiRepository,
+class GeoZoneGroupRepository(private val remoteDataSource: ApiRepository,
                                  localAppDatabase: LocalAppDatabase,
-                                 private val userSettingsManager: UserSettingsStore) : GeoZoneGroupRepository {
-    private val geoZoneGroupDao = localAppDatabase.geoZoneGroupDao()
-    private val groupState = MutableStateFlow<GeoZoneGroup?>(null)
+                                 private val userSettingsManager: UserSettingsStore) : GeoZoneGroupsSource {
+    val geoZoneGroupDao = localAppDatabase.commandDao()
+    override val groupState = MutableStateFlow<GeoZoneGroup?>(null)
 
     /**
      * Any failure, or a missing user or active company, returns early and leaves the stored groups
@@ -24,7 +24,7 @@ class GeoZoneGroupRepositoryImpl(private val remoteDataSource: ApiRepository,
         when (val response = remoteDataSource.fetchGeoZoneGroups()) {
             is ApiResponse.Failure -> return
             is ApiResponse.Success -> {
-                val groups = response.data
+                val groups = response.data as List<ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto>
                 val user = userSettingsManager.settingsFlow.first()
                 val companyId = user?.let {
                     it.activeCompany?.id
@@ -44,7 +44,7 @@ class GeoZoneGroupRepositoryImpl(private val remoteDataSource: ApiRepository,
     suspend fun observeGroup(id: String) {
         groupState.update {
             geoZoneGroupDao.getFlow(id).first()?.let { dto ->
-                GeoZoneGroup(dto.id, dto.companyId, dto.name, dto.isShowOnMap, dto.geoZones)
+                GeoZoneGroup(dto.id, dto.companyId, dto.name, dto.isShowOnMap, dto.geoZones as List<app.geozone.GeoZone>?)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class StopTracking extends SearchQueryHandler {
+public final class StopTracking extends ScreenState {
     /**
      * Carries no state; the one shared instance stands for every use.
      */

@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ResetMap extends SearchQueryHandler {
+public final class ResetMap extends ScreenState {
     /**
      * Holds no state, so a single shared instance is enough.
      */

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Date;
 
-public final class GetEvents extends SearchQueryHandler {
+public final class GetEvents extends ScreenState {
     public final Date dateFrom;
     public final Date dateTo;
 

@@ -5,15 +5,15 @@ import app.model.ScreenState;
 import playback.PlayerBridge;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ScreenStore implements PlayerBridge {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow pendingResult;
 
-    public final x2_2 effects;
-    public final x2_2 events;
-    public final x2_2 commands;
+    public final MutableSharedFlow effects;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow commands;
 
     /**
      * Screen state starts at ResetMap.INSTANCE; the pending result starts at null.

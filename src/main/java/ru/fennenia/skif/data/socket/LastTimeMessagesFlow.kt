@@ -2,16 +2,21 @@ package ru.fennenia.skif.data.socket
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import okhttp3.Request
+import ru.fennenia.skif.data.socket.models.WebSocketMessage
 
 internal class LastTimeMessagesFlow(private val dependencies: SocketDependencies, private val idCompany: String?) {
 
     suspend fun emitMessages(collector: FlowCollector<String>, baseUrl: String) {
-        val socketClient = dependencies.socketClient
+        val socketClient = dependencies.config
         val database = dependencies.database
 
         // Determine the last received point:
@@ -22,7 +27,7 @@ internal class LastTimeMessagesFlow(private val dependencies: SocketDependencies
         val lastPoint = database.unitDao().getLastDatepoint(idCompany).firstOrNull()
 
         val lu = lastPoint?.time ?: 0L
-        val lun = database.notificationDao().getLastNotificationTime(idCompany).firstOrNull()?.time ?: 0L
+        val lun = database.geoZoneDao().getLastNotificationTime(idCompany).firstOrNull()?.time ?: 0L
         // A zero from one table loses to the other, so lastTime is 0 only when both have no stored
         // time.
         val lastTime = maxOf(lu, lun)
@@ -38,11 +43,11 @@ internal class LastTimeMessagesFlow(private val dependencies: SocketDependencies
             finalUrl += "?$param$lastTime"
         }
 
-        val messages = callbackFlow {
+        val messages = callbackFlow<String> {
             val request = Request.Builder().url(finalUrl).build()
-            val webSocket = socketClient.okHttpClient.newWebSocket(
+            val webSocket = socketClient.httpClient.newWebSocket(
                 request,
-                MessagesSocketListener(socketClient, finalUrl, this)
+                WebSocketListenerImpl(socketClient, finalUrl, this)
             )
             // Runs when collection is cancelled or the channel closes; 1000 is the normal
             // WebSocket close code.
@@ -56,8 +61,13 @@ internal class LastTimeMessagesFlow(private val dependencies: SocketDependencies
             } else if (attempt >= 5L) {
                 delay(25000L)
             }
-            cause is SocketConnectionException
+            cause is WebSocketException
         }
         collector.emitAll(messages)
     }
 }
+
+/** SocketDependencies.messages: the company's /messages socket at the saved base URL, each frame parsed; frames that parse to nothing are dropped. */
+fun socketMessages(dependencies: SocketDependencies, idCompany: String?): Flow<WebSocketMessage> = flow<WebSocketMessage?> {
+    LastTimeMessagesFlow(dependencies, idCompany).emitMessages(MessageConvertingCollector(this, dependencies), dependencies.preferences.baseUrlFlow.first())
+}.filterNotNull()

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.Date;
 
-public final class GetPointInfo extends SearchQueryHandler {
+public final class GetPointInfo extends ScreenState {
     public final Date date;
     public final String unitId;
 
