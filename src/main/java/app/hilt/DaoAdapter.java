@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.schema.GeoZoneParser;
 import kotlin.Unit;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneGroupDto;
@@ -26,6 +27,7 @@ import ru.fennenia.skif.model.ComplexField;
 import ru.fennenia.skif.model.IdHolder;
 import ru.fennenia.skif.model.Maps;
 import ru.fennenia.skif.model.Notification;
+import ru.fennenia.skif.model.NotificationFromServer;
 import ru.fennenia.skif.model.ReportTemplate;
 import ru.fennenia.skif.model.SkifUserEntity;
 import ru.fennenia.skif.model.TemplateTable;
@@ -90,6 +92,7 @@ public final class DaoAdapter extends EntityInsertionAdapter {
             case 11: return "INSERT OR REPLACE INTO `GeoZoneGroupDto` (`id`,`companyId`,`name`,`isShowOnMap`,`geoZones`) VALUES (?,?,?,?,?)";
             case 12: return "INSERT OR REPLACE INTO `Maps` (`id`,`url`,`key`,`name`) VALUES (?,?,?,?)";
             case 13: return "INSERT OR IGNORE INTO `Notification` (`id`,`company_id`,`latitude`,`longitude`,`msg`,`template_id`,`template_name`,`template_type_key`,`template_type_name`,`time`,`unit_id`,`unit_name`,`name`,`is_read_by_user`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 21: return "INSERT OR REPLACE INTO `Notification` (`id`,`company_id`,`latitude`,`longitude`,`msg`,`template_id`,`template_name`,`template_type_key`,`template_type_name`,`time`,`unit_id`,`unit_name`,`name`,`is_read_by_user`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 14: return "INSERT OR REPLACE INTO `CachedReport` (`id`,`reportName`,`unitName`,`dateFrom`,`dateTo`,`rawJson`,`companyId`,`file_uri`,`saved_time`) VALUES (?,?,?,?,?,?,?,?,?)";
             case 15: return "INSERT OR REPLACE INTO `ReportTemplate` (`id`,`companyId`,`name`,`sDefault`,`sDelete`,`isDefault`) VALUES (?,?,?,?,?,?)";
             case 16: return "INSERT OR REPLACE INTO `SkifUserEntity` (`id`,`name`,`email`,`role`,`photo`,`isDriver`) VALUES (?,?,?,?,?,?)";
@@ -149,7 +152,13 @@ public final class DaoAdapter extends EntityInsertionAdapter {
                 bindAll(st, 1, m.getId(), m.getUrl(), m.getKey(), m.getName());
                 return;
             }
-            case 13: {
+            case 13: case 21: {
+                if (entity instanceof NotificationFromServer) {
+                    NotificationFromServer f = (NotificationFromServer) entity;
+                    bindAll(st, 1, f.getId(), f.getCompanyId(), f.getLatitude(), f.getLongitude(), f.getMsg(), f.getTemplateId(), f.getTemplateName(), f.getTemplateTypeKey(),
+                            f.getTemplateTypeName(), f.getTime(), f.getUnitId(), f.getUnitName(), f.getName(), false);
+                    return;
+                }
                 Notification n = (Notification) entity;
                 bindAll(st, 1, n.getId(), n.getCompanyId(), n.getLatitude(), n.getLongitude(), n.getMsg(), n.getTemplateId(), n.getTemplateName(), n.getTemplateTypeKey(),
                         n.getTemplateTypeName(), n.getTime(), n.getUnitId(), n.getUnitName(), n.getName(), n.isReadByUser());
@@ -214,5 +223,19 @@ public final class DaoAdapter extends EntityInsertionAdapter {
             else st.bindString(index, GeoZoneParser.toJson(v));
             index++;
         }
+    }
+
+    /** Suspend @Insert returning row ids (-1 where OR IGNORE kept the stored row): a List gives List<Long>, one entity its Long. */
+    public final Object insertForIds(Object items, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                Object ids = items instanceof List ? insertAndReturnIdsList((List) items) : (Object) insertAndReturnId(items);
+                this.database.setTransactionSuccessful();
+                return ids;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
     }
 }

@@ -68,4 +68,18 @@ public final class GeoZoneDao {
             }
         }, continuation);
     }
+
+    public final Flow<List<GeoZoneDto>> getAllGeoZones(String companyId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneDto WHERE companyId = ?", 1);
+        if (companyId == null) acquire.bindNull(1); else acquire.bindString(1, companyId);
+        return (Flow) CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneDto"}, new GeoZoneQueryCallable(this, acquire, 1));
+    }
+
+    public final Object deleteGeoZoneTransactionByCompanyId(String companyId, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.__preparedStmtOfUpdate, continuation, companyId);
+    }
+
+    public final Object insertGeoZoneTransaction(List<GeoZoneDto> zones, Continuation continuation) {
+        return this.__adapter.insertAll(zones, continuation);
+    }
 }

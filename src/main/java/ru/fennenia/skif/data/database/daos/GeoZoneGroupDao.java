@@ -50,4 +50,28 @@ public final class GeoZoneGroupDao {
             }
         }, continuation);
     }
+
+    public final Object getAllGeoZoneGroups(Continuation<? super List<GeoZoneGroupDto>> continuation) {
+        RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneGroupDto", 0);
+        return CoroutinesRoom.execute(this.__db, false, androidx.room.util.DBUtil.createCancellationSignal(), () -> {
+            List<GeoZoneGroupDto> out = new java.util.ArrayList<>();
+            try (android.database.Cursor c = androidx.room.util.DBUtil.query(this.__db, q, false, null)) {
+                int id = c.getColumnIndexOrThrow("id"), company = c.getColumnIndexOrThrow("companyId"), name = c.getColumnIndexOrThrow("name"),
+                        show = c.getColumnIndexOrThrow("isShowOnMap"), zones = c.getColumnIndexOrThrow("geoZones");
+                while (c.moveToNext()) out.add(new GeoZoneGroupDto(c.getString(id), c.getString(company), c.getString(name),
+                        c.isNull(show) ? null : c.getInt(show) != 0, app.db.schema.GeoZoneParser.parse(c.getString(zones))));
+            } finally {
+                q.release();
+            }
+            return out;
+        }, continuation);
+    }
+
+    public final Object deleteGeoZoneGroupTransaction(String companyId, Continuation continuation) {
+        return DaoAdapter.execute(this.__db, this.__preparedStmtOfClear, continuation, companyId);
+    }
+
+    public final Object insertGeoZoneGroupTransaction(List<GeoZoneGroupDto> groups, Continuation continuation) {
+        return this.__adapter.insertAll(groups, continuation);
+    }
 }

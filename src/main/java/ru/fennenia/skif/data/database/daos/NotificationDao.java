@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
+import ru.fennenia.skif.model.NotificationFromServer;
 
 public final class NotificationDao extends UnitsQueryKt {
   public final RoomDatabase __db;
@@ -17,6 +18,10 @@ public final class NotificationDao extends UnitsQueryKt {
 
   public final DaoAdapter __insertionAdapter;
 
+  // Notification rows from the server: OR IGNORE (row id -1 for a stored one) and OR REPLACE
+  public final DaoAdapter __notificationIgnore;
+  public final DaoAdapter __notificationReplace;
+
   public NotificationDao(final LocalAppDatabase __db) {
     this.__db = __db;
     this.__insertionAdapter = new DaoAdapter(this, __db, 7);
@@ -26,6 +31,8 @@ public final class NotificationDao extends UnitsQueryKt {
     // the statement for deleting all commands is created but not kept
     new DeleteNotificationStatement(__db, 1);
     this.__preparedStmtOfDeleteByCompanyId = new DeleteNotificationStatement(__db, 2);
+    this.__notificationIgnore = new DaoAdapter(this, __db, 13);
+    this.__notificationReplace = new DaoAdapter(this, __db, 21);
   }
 
     @Override
@@ -44,5 +51,21 @@ public final class NotificationDao extends UnitsQueryKt {
 
     public final Object deleteCommand(String id, Continuation continuation) {
         return DaoAdapter.execute(this.__db, this.__preparedStmtOfDeleteById, continuation, id);
+    }
+
+    public final Object insertNotificationsIfAbsent(List<NotificationFromServer> items, Continuation<? super List<Long>> continuation) {
+        return this.__notificationIgnore.insertForIds(items, continuation);
+    }
+
+    public final Object insertNotificationsReplace(List<NotificationFromServer> items, Continuation continuation) {
+        return this.__notificationReplace.insertAll(items, continuation);
+    }
+
+    public final Object insertNotificationIfAbsent(NotificationFromServer item, Continuation<? super Long> continuation) {
+        return this.__notificationIgnore.insertForIds(item, continuation);
+    }
+
+    public final Object insertNotificationReplace(NotificationFromServer item, Continuation continuation) {
+        return this.__notificationReplace.insertAll(java.util.Collections.singletonList(item), continuation);
     }
 }

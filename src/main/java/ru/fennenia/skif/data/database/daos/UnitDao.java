@@ -107,7 +107,7 @@ public final class UnitDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new UnitCountCallable(this, roomSQLiteQueryAcquire, 3), continuation);
     }
 
-    public final Object insertUnitIfAbsent(UnitFromServer unit, Continuation continuation) {
+    public final Object insertUnitIfAbsent(UnitFromServer unit, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UnitInsertTask(this, unit, 0), continuation);
     }
 
@@ -115,7 +115,7 @@ public final class UnitDao {
         return CoroutinesRoom.execute(this.__db, true, new UnitInsertTask(this, unit, 1), continuation);
     }
 
-    public final Object insertUnitsIfAbsent(List units, Continuation continuation) {
+    public final Object insertUnitsIfAbsent(List<UnitFromServer> units, Continuation<? super List<Long>> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 0), continuation);
     }
 
@@ -160,5 +160,44 @@ public final class UnitDao {
         }
         out.remove(null);
         return out;
+    }
+
+    public final Object getAllUnitIds(String companyId, Continuation<? super List<String>> continuation) {
+        RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT id FROM Unit WHERE companyId = ?", 1);
+        if (companyId == null) q.bindNull(1); else q.bindString(1, companyId);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), () -> {
+            List<String> ids = new java.util.ArrayList<>();
+            try (android.database.Cursor c = DBUtil.query(this.__db, q, false, null)) {
+                while (c.moveToNext()) ids.add(c.getString(0));
+            } finally {
+                q.release();
+            }
+            return ids;
+        }, continuation);
+    }
+
+    // Deletes the company's units with the given ids (the ones the server no longer lists for it).
+    public final Object deleteUnitsNotFromCompany(String companyId, List<String> ids, Continuation continuation) {
+        StringBuilder sql = StringUtil.newStringBuilder();
+        sql.append("DELETE FROM Unit WHERE companyId = ? AND id IN (");
+        StringUtil.appendPlaceholders(sql, ids.size());
+        sql.append(")");
+        return CoroutinesRoom.execute(this.__db, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement st = this.__db.compileStatement(sql.toString());
+            DaoAdapter.bindAll(st, 1, companyId);
+            DaoAdapter.bindAll(st, 2, ids.toArray());
+            this.__db.beginTransaction();
+            try {
+                st.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.__db.endTransaction();
+            }
+        }, continuation);
+    }
+
+    public final Object insertCompanyUnitLinks(List<UnitFromServer> units, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 1), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.skif.data.database.daos
 
+import app.hilt.DaoAdapter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import ru.fennenia.skif.data.socket.models.LastPoint
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
@@ -108,4 +110,9 @@ suspend fun GeoZoneDao.syncGeoZones(companyId: String?, zones: List<GeoZoneDto>)
         currentById[incoming.id]?.let { incoming.copy(isShowOnMap = it.isShowOnMap) } ?: incoming
     }
     insertGeoZoneTransaction(updated)
+}
+
+// Room's @Query update of one unit's last position (UnitUpdateStatement kind 4), bound in the statement's column order.
+suspend fun UnitDao.updatePosition(_datepoint: String?, _marker_latlon: String?, _angle: Int?, speed: Int?, lastpointinfo: LastPoint?, isEn: Boolean?, unit_id: String) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { DaoAdapter.execute(__db, updatePositionStatement, it, _datepoint, _marker_latlon, _angle, speed, lastpointinfo, isEn, unit_id) }
 }
