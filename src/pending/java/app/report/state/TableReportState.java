@@ -2,7 +2,7 @@ package app.report.state;
 
 import com.google.common.collect.i1_2;
 
-import support.StringBuilderHelper;
+import m3.e_2;
 
 import ru.fennenia.skif.features.reports_feature.domain.models.TableData;
 
@@ -137,6 +137,6 @@ public final class TableReportState {
         sb.append(this.focus);
         sb.append(", maxPages=");
         // Fields appear in declaration order, closed by a parenthesis after maxPages.
-        return StringBuilderHelper.appendAndBuild(sb, this.maxPages, ")");
+        return e_2.m(sb, this.maxPages, ")");
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.camera.view.PreviewView;
 import androidx.compose.ui.platform.ComposeView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.EditUserComposablesKt;
 
