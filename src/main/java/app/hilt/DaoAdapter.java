@@ -218,6 +218,7 @@ public final class DaoAdapter extends EntityInsertionAdapter {
             if (v == null) st.bindNull(index);
             else if (v instanceof String) st.bindString(index, (String) v);
             else if (v instanceof Boolean) st.bindLong(index, ((Boolean) v) ? 1 : 0);
+            else if (v instanceof java.util.Date) st.bindString(index, ((java.util.Date) v).toInstant().toString());
             else if (v instanceof Double || v instanceof Float) st.bindDouble(index, ((Number) v).doubleValue());
             else if (v instanceof Number) st.bindLong(index, ((Number) v).longValue());
             else st.bindString(index, GeoZoneParser.toJson(v));

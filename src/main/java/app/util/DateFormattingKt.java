@@ -87,4 +87,9 @@ public abstract class DateFormattingKt {
             return parsed instanceof Result.Failure ? null : (Date) parsed;
         }
     }
+
+    // Room's stored form of a Date (an ISO-8601 instant, as DaoAdapter binds it); null stays null.
+    public static Date parseISO8601toInstant(String text) {
+        return text == null ? null : Date.from(java.time.Instant.parse(text));
+    }
 }

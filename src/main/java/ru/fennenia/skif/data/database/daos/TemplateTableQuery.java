@@ -20,9 +20,9 @@ import ru.fennenia.skif.model.TemplateTable;
 public final class TemplateTableQuery implements Callable<Object> {
     public final int variant;
     public final RoomSQLiteQuery statement;
-    public final TerminalDataDaoImpl dao;
+    public final TextStateUpdater dao;
 
-    public TemplateTableQuery(TerminalDataDaoImpl terminalDataDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public TemplateTableQuery(TextStateUpdater terminalDataDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.variant = i;
         this.dao = terminalDataDaoImpl;
         this.statement = roomSQLiteQuery;
@@ -38,7 +38,7 @@ public final class TemplateTableQuery implements Callable<Object> {
         Boolean valueOf3;
         switch (this.variant) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
                 Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
                 try {
@@ -86,7 +86,7 @@ public final class TemplateTableQuery implements Callable<Object> {
                     query.close();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.__db;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
                 Cursor query2 = DBUtil.query(roomDatabase2, roomSQLiteQuery2, false, null);
                 try {

@@ -23,10 +23,10 @@ import ru.fennenia.skif.model.CachedReport;
  */
 public final class CachedReportQuery implements Callable {
     public final int type;
-    public final MultiTypeHolder dao;
+    public final CachedReportDao dao;
     public final RoomSQLiteQuery query;
 
-    public CachedReportQuery(MultiTypeHolder dao, RoomSQLiteQuery query, int type) {
+    public CachedReportQuery(CachedReportDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
