@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class TrackSegment2 {
    public final int color;
-   public final List points;
+   public final List<TrackPoint> points;
 
    public TrackSegment2(int color, List points) {
       this.color = color;

@@ -59,7 +59,7 @@ class MapRepositoryImpl(
     /** The saved map type (selector 2 of the preferences source). */
     @Suppress("UNCHECKED_CAST")
     val mapType: Flow<MapType?> get() = mapEventDataSource.secondFlow as Flow<MapType?>
-    override val mapSource: Flow<MapType?> get() = mapType
+    override fun getMapSource(): Flow<MapType?> = mapType
 
     fun resetAllState(): Job = intent(true) { ResetAllIntent().invoke(this) }
 

@@ -8,7 +8,7 @@ import app.track2.TrackRequestParam
 import app.track.TrackData
 import points.PointsRepository
 
-internal class TrackListStore(
+class TrackListStore(
     private val trackRepository: PointsRepository,
 ) {
     /**

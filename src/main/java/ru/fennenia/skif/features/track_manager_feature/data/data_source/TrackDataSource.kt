@@ -17,6 +17,7 @@ import ru.fennenia.skif.utils.toDate
 import ru.fennenia.skif.utils.toTrackPosition
 import track.TailTrackData
 import track.copy
+import app.track.copy
 import app.track.TrackData
 import app.track.TrackPoint
 import app.track.TrackSegment2 as TrackSegment
@@ -27,8 +28,8 @@ class TrackDataSource(
     private val trackApi: TrackListStore,
     private val localAppDatabase: LocalAppDatabase
 ) {
-    private val tracks = MutableStateFlow<TailTrackData?>(null)
-    private var listenJob: Job? = null
+    @JvmField val tracks = MutableStateFlow<TailTrackData?>(null)
+    @JvmField var listenJob: Job? = null
     private val unitStates = mutableMapOf<String, TailTrackData>()
     val startedUnitIds = mutableSetOf<String>()
 
@@ -43,7 +44,7 @@ class TrackDataSource(
             // collectLatest cancels an update still running when a newer row arrives.
             localAppDatabase
                 .cachedReportDao()
-                .getUnitFlow(idUnit)
+                .flowById(idUnit).let { @Suppress("UNCHECKED_CAST") (it as Flow<SkifUnit?>) }
                 .filterNotNull()
                 .distinctUntilChangedBy { it.datepoint }
                 .collectLatest { unit -> updateUnit(unit) }
@@ -112,7 +113,7 @@ class TrackDataSource(
 
     private suspend fun loadTracks(idUnit: String): TrackData? {
         // Requests one month of history up to now.
-        var trackResponse = trackApi.fetchTracks(requestParam = TrackRequestParam(dateFrom = DateTime().minusMonths(1).toDate(), dateTo = Date(), units = listOf(UnitId(idUnit)), forceRequestGroup = true))
+        var trackResponse = trackApi.fetchTracks(TrackRequestParam(DateTime().minusMonths(1).toDate(), Date(), listOf(UnitId(idUnit)), null, null, 0, true, null, 440))
         val trackData = trackResponse?.firstOrNull()
 
         var track = trackData?.copy(track = trackData.track.copy(segments = trackData.track.segments.map {
