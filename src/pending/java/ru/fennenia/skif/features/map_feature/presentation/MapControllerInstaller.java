@@ -37,7 +37,7 @@ import ru.fennenia.skif.features.map_feature.domain.renders.track_reports.TrackR
 import ru.fennenia.skif.features.map_feature.presentation.controller.MapController;
 import ru.fennenia.skif.features.track_manager_feature.domain.TrackManagerRender;
 
-import tracking.TrackManager;
+import tracks.TrackManager;
 
 /**
  * Класс для инициализации MapController

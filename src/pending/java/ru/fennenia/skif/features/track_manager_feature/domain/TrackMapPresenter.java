@@ -18,7 +18,7 @@ import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapMana
 
 import app.track.TrackPoint;
 
-import trackmanager.TrackManager;
+import tracks.TrackManager;
 
 /**
  * Draws track state onto map layers. Every layer and collector gets its own observeTracks

@@ -26,7 +26,7 @@ import app.track2.UnitId
 
 class TrackDataSource(
     private val trackApi: TrackListStore,
-    private val localAppDatabase: LocalAppDatabase
+    val localAppDatabase: LocalAppDatabase
 ) {
     @JvmField val tracks = MutableStateFlow<TailTrackData?>(null)
     @JvmField var listenJob: Job? = null

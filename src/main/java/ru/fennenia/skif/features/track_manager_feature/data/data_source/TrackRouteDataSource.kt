@@ -19,14 +19,14 @@ import points.PointsRepository
 internal class TrackRouteDataSource(
     private val repository: PointsRepository,
 ) {
-    private val state = MutableStateFlow(TorviRenState())
-    private var lastParams: TrackRequestParam? = null
+    @JvmField val state = MutableStateFlow(TorviRenState())
+    @JvmField var lastParams: TrackRequestParam? = null
 
     /**
      * Keyed by zoom level, then by the exact visible box, so a lookup hits only when an equal
      * CameraPosition was stored for that zoom.
      */
-    private val cache = mutableMapOf<Int, MutableMap<CameraPosition, TrackData>>()
+    @JvmField val cache = mutableMapOf<Int, MutableMap<CameraPosition, TrackData>>()
 
     /**
      * Returns the stored process id at once; otherwise starts a fetch and waits up to 30 s for

@@ -23,7 +23,7 @@ import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
-import tracking.TrackManager;
+import tracks.TrackManager;
 
 public final class MapController {
     public final MapViewController map;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.g0_2;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
 
-import tracking.TrackManager;
+import tracks.TrackManager;
 
 /**
  * Holds the map view, the lifecycle owner, the scope and the cluster and layer lists that renders

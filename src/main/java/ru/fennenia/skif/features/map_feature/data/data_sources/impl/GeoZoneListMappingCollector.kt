@@ -2,10 +2,10 @@ package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 
 import app.geozone.GeoZone
 import kotlinx.coroutines.flow.FlowCollector
-import mappers.toGeoZoneModel
+import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
 
-private class GeoZoneListMappingCollector(
+class GeoZoneListMappingCollector(
   private val upstream: FlowCollector<List<GeoZone>>
 ) : FlowCollector<List<GeoZoneDto>> {
   /**

@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Binary;
 
-import ru.fennenia.skif.features.annotation.presentation.MapFocusOnEventCollector;
+import kotlin.coroutines.Continuation;
+
+import app.track.TrackData;
 
 import app.track2.TrackRequestParam;
 
@@ -26,8 +28,8 @@ public final class TrackLoadEvent extends TrackEvent {
      * Bit 1 sets track to null, and bit 4 swaps onReceive for a no-op. showLoader is always false
      * here.
      */
-    public TrackLoadEvent(TrackRequestParam track, MapFocusOnEventCollector onReceive, int mask) {
+    public TrackLoadEvent(TrackRequestParam track, Binary onReceive, int mask) {
         this((mask & 1) != 0 ? null : track, false,
-                (mask & 4) != 0 ? new CollectorNoOpLambda(2, null) : onReceive);
+                (mask & 4) != 0 ? (Binary) (d, c) -> new CollectorNoOpLambda().invoke((TrackData) d, (Continuation) c) : onReceive);
     }
 }

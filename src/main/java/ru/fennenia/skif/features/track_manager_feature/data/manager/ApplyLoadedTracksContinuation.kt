@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.track_manager_feature.data.manager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.copy
 import kotlinx.coroutines.flow.update
 import app.track.TrackData
+import app.track.copy
 
 /**
  * Применяет загруженные треки.

@@ -11,10 +11,10 @@ internal suspend fun TrackMapManager.removeTrack(event: TrackUnitEvent) {
     // Listening starts before the database write, so it happens even if that write fails.
     remoteSource.startListening(event.unitId)
 
-    val unitDao = remoteSource.database.unitDao()
+    val unitDao = remoteSource.localAppDatabase.unitDao()
     // The same transactional duration update as deleteTrack.
     CoroutinesRoom.execute(
-        unitDao.db,
+        unitDao.__db,
         true,
         UpdateTailTrackDuration(unitDao, event.timeout, event.unitId),
     )

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,12 +19,11 @@ import kotlinx.coroutines.Job;
 
 import app.map.camera.CameraPosition;
 import app.geo.GeoPosition;
-import trackmanager.TrackManager;
+import tracks.TrackManager;
 import app.track2.TrackRequestParam;
 import torviren.TorviRenState;
 import unnamed.Helpers;
 
-import ru.fennenia.skif.features.track_manager_feature.data.data_source.FetchAndApplyResult;
 import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackDataSource;
 import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackListStore;
 import ru.fennenia.skif.features.track_manager_feature.data.data_source.TrackRouteDataSource;
@@ -42,7 +43,7 @@ public final class TrackMapManager implements TrackManager {
     public final TrackDataSource remoteSource;
     public final TrackRouteDataSource localCache;
     public final TrackListStore store;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<TrackState> state;
 
     public TrackRequestParam track;
     public Job loadJob;
@@ -68,7 +69,12 @@ public final class TrackMapManager implements TrackManager {
 
         CoroutineScope context = g0_2.c(Dispatchers.getIO());
         // Collection starts as soon as the manager is built.
-        g0_2.z(context, null, null, new StartCollectingContinuation(this, null), 3);
+        g0_2.z(context, null, null, (s, c) -> CollectTracksContinuationKt.collectTracks(this, (Continuation) c), 3);
+    }
+
+    @Override
+    public final void clear() {
+        reset();
     }
 
     /**
@@ -84,7 +90,7 @@ public final class TrackMapManager implements TrackManager {
         cache.lastParams = null;
 
         TorviRenState emptyState = new TorviRenState();
-        cache.state.k(emptyState);
+        cache.state.setValue(emptyState);
 
         Job job = loadJob;
         if (job != null) {
@@ -130,7 +136,7 @@ public final class TrackMapManager implements TrackManager {
             if (listenJob != null) {
                 listenJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            src.mutableTracks.k(null);
+            src.tracks.setValue(null);
 
             Object value;
             while (!stateFlow.compareAndSet(
@@ -168,7 +174,7 @@ public final class TrackMapManager implements TrackManager {
             if (param != null) {
                 CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
                 // The job is stored so that the next reset() can cancel it.
-                loadJob = g0_2.z(ctx, null, null, new ObserveTracksContinuation(this, null), 3);
+                loadJob = g0_2.z(ctx, null, null, (s, c) -> ObserveTracksContinuationKt.observeTracks(this, (Continuation) c), 3);
                 this.firstLoad = true;
 
                 TrackRouteDataSource cache = this.localCache;
@@ -178,29 +184,29 @@ public final class TrackMapManager implements TrackManager {
 
                 CoroutineScope cacheCtx = g0_2.c(Dispatchers.getIO());
                 // This job is not stored, so reset() does not cancel it.
-                g0_2.z(cacheCtx, null, null, new FetchAndApplyResult(cache, param, null), 3);
+                g0_2.z(cacheCtx, null, null, (s, c) -> cache.awaitTrackText(param, (Continuation) c), 3);
             }
 
         } else if (event instanceof TrackLoadEvent) {
             TrackLoadEvent loadEvent = (TrackLoadEvent) event;
             // A load event without a track launches nothing.
             if (loadEvent.track != null) {
-                g0_2.z(scope, null, null, new LoadAndApplyTrackContinuation(this, event, null), 3);
+                g0_2.z(scope, null, null, (s, c) -> LoadAndApplyTrackContinuationKt.loadAndApplyTrack(this, loadEvent, (Continuation) c), 3);
             }
 
         } else if (event instanceof TrackReceiveEvent) {
             TrackReceiveEvent recvEvent = (TrackReceiveEvent) event;
             // A receive event without a track launches nothing.
             if (recvEvent.track != null) {
-                g0_2.z(scope, null, null, new LoadAndSelectTrackContinuation(this, event, null), 3);
+                g0_2.z(scope, null, null, (s, c) -> LoadAndSelectTrackContinuationKt.loadAndSelectTrack(this, recvEvent, (Continuation) c), 3);
             }
 
         } else if (event instanceof TrackUnitEvent) {
             TrackUnitEvent unitEvent = (TrackUnitEvent) event;
             if (unitEvent.visible) {
-                g0_2.z(scope, null, null, new DeleteTrackContinuation(this, event, null), 3);
+                g0_2.z(scope, null, null, (s, c) -> DeleteTrackContinuationKt.deleteTrack(this, unitEvent, (Continuation) c), 3);
             } else {
-                g0_2.z(scope, null, null, new RemoveTrackContinuation(this, event, null), 3);
+                g0_2.z(scope, null, null, (s, c) -> RemoveTrackContinuationKt.removeTrack(this, unitEvent, (Continuation) c), 3);
             }
         }
     }
@@ -287,6 +293,8 @@ public final class TrackMapManager implements TrackManager {
 
         CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
         // The returned job is not kept, so reset() cannot cancel this load.
-        g0_2.z(ctx, null, null, new LoadTracksByBounds(this, zoom, candidate, param, null), 3);
+        CameraPosition bounds = candidate;
+        TrackRequestParam params = param;
+        g0_2.z(ctx, null, null, (s, c) -> new LoadTracksByBounds(this, zoom, bounds, params).invoke((Continuation) c), 3);
     }
 }

@@ -13,6 +13,6 @@ class LoadTracksByBounds(
      * targetBounds may be null and is passed to the local cache unchanged.
      */
     suspend operator fun invoke() {
-        trackMapManager.localCache.loadTrack(zoom, targetBounds, params)
+        trackMapManager.localCache.loadTrack(zoom, targetBounds ?: return, params)
     }
 }

@@ -8,11 +8,11 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEv
  * Обновляет запись устройства в базе данных.
  */
 internal suspend fun TrackMapManager.deleteTrack(event: TrackUnitEvent) {
-    val unitDao = remoteSource.database.unitDao()
+    val unitDao = remoteSource.localAppDatabase.unitDao()
     // Runs UpdateTailTrackDuration with the event timeout inside a Room transaction (second
     // argument true).
     CoroutinesRoom.execute(
-        unitDao.db,
+        unitDao.__db,
         true,
         UpdateTailTrackDuration(unitDao, event.timeout, event.unitId),
     )

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.data.manager
 
 import ru.fennenia.skif.features.track_manager_feature.domain.models.copy
 import kotlinx.coroutines.flow.update
+import app.track.TrackData
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
 
 /**
@@ -10,6 +11,7 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiv
 internal suspend fun TrackMapManager.loadAndSelectTrack(event: TrackReceiveEvent) {
     // A null result clears highlight; onReceive sees it before state changes.
     val fetchedTrack = store.fetchTracks(event.track)?.first()
-    event.onReceive(fetchedTrack)
+    @Suppress("UNCHECKED_CAST")
+    (event.onReceive as suspend (TrackData?) -> Unit)(fetchedTrack)
     state.update { it.copy(highlight = fetchedTrack?.track) }
 }

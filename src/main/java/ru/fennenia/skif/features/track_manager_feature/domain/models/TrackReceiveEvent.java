@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.Binary;
 
 import app.track2.TrackRequestParam;
+import app.track.TrackData;
+import kotlin.coroutines.Continuation;
 
 public final class TrackReceiveEvent extends TrackEvent {
     public final TrackRequestParam track;
@@ -21,6 +23,6 @@ public final class TrackReceiveEvent extends TrackEvent {
      * Uses a null track and a no-op callback, so onReceive is never null.
      */
     public TrackReceiveEvent() {
-        this(null, new CollectorNoOpLambdaCopy(2, null));
+        this(null, (Binary) (d, c) -> new CollectorNoOpLambdaCopy().invoke((TrackData) d, (Continuation) c));
     }
 }
