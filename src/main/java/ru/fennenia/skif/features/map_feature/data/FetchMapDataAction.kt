@@ -1,12 +1,13 @@
 package ru.fennenia.skif.features.map_feature.data
 
-import kotlinx.coroutines.flow.p
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import map.state.MapAction
 import map.state.MapDataState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ru.fennenia.skif.features.map_feature.data.data_sources.impl.CameraPositionFlow
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapBoundsMappingCollector
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource
 
 /**
@@ -20,7 +21,7 @@ class FetchMapDataAction(
         // MapPreferencesDataSource, whose dataStore is needed here.
         val dataSource = repository.mapEventDataSource as MapPreferencesDataSource
 
-        val cameraPosition = CameraPositionFlow(dataSource.dataStore.data, 0).p().u()
+        val cameraPosition = flow { dataSource.dataStore.settingsFlow.collect(MapBoundsMappingCollector(this)) }.distinctUntilChanged().first()
         // State changes only after the position has been obtained.
         reduce(SetBoundsReducer(cameraPosition))
     }

@@ -18,25 +18,25 @@ class PresetStateReducer(private val variant: Int): (SimpleContext<MapDataState>
                 selectedUnit = null,
                 selectedNotification = null,
                 selectedGeoZone = null,
-                selectedTrack = null,
-                trackPoints = null
+                trackPlayer = null,
+                playerEvents = null
             )
             1 -> previous.copy(
-                selectedTrack = null,
-                trackPoints = null
+                trackPlayer = null,
+                playerEvents = null
             )
             // Variant 2 empties all map contents, every selection including lastSelectedUnit, and
             // heat map data.
             2 -> previous.copy(
-                lastPointsOnMap = setOf(),
-                notificationsOnMap = setOf(),
-                geoZonesOnMap = setOf(),
+                lastPointsOnMap = emptySet<Any>(),
+                notificationsOnMap = emptySet<Any>(),
+                geoZonesOnMap = emptySet<Any>(),
                 selectedUnit = null,
                 lastSelectedUnit = null,
                 selectedNotification = null,
                 selectedGeoZone = null,
-                selectedTrack = null,
-                trackPoints = null,
+                trackPlayer = null,
+                playerEvents = null,
                 heatMapData = null
             )
             3 -> previous.copy(heatMapData = null)

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 
-import bounds.MapBounds
+import app.map.camera.CameraPosition as MapBounds
 import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.model.User
 
-private class MapBoundsMappingCollector(
+class MapBoundsMappingCollector(
   private val upstream: FlowCollector<MapBounds>
 ) : FlowCollector<User> {
   override suspend fun emit(value: User) {
