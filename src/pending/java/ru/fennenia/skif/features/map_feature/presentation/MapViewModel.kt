@@ -32,7 +32,7 @@ class MapViewModel(
      */
     val googleEnabledState: StateFlow<Boolean> =
         preferencesManager.dataStore.data
-            .map { preferences -> preferences.googleEnabled }
+            .map { preferences -> preferences[AppPreferences.showOnlyOfflineKey] ?: false }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 }

@@ -4,15 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState
 import app.track.Track
 
-class TrackVisibilityFilter(
+class SelectedTrackEndpointsFlow(
     private val x: FlowCollector<Track?>
 ) : FlowCollector<TrackState> {
     /**
-     * Emits the selected track only while its flag is true, else null.
+     * Forwards the box track, not the selected one; null passes through unchanged.
      */
     override suspend fun emit(value: TrackState) {
-        x.emit(
-            value.selectedTrack?.takeIf { it.second }?.first
-        )
+        x.emit(value.boxTrack)
     }
 }

@@ -11,6 +11,6 @@ class TrackSelectionCollector(
      * Emits the selected track whatever its Boolean flag; null when none is selected.
      */
     override suspend fun emit(value: TrackState) {
-        x.emit(value.selectedTrack?.first)
+        x.emit(value.fastTrack?.first as Track?)
     }
 }
