@@ -25,7 +25,7 @@ class MapSettingsViewModel(
      */
     override val container = container<MapSettingsState, Nothing>(
         initialState = MapSettingsState(null, false, 4, false, false),
-        onCreate = { intent { repeatOnSubscription { loadSettings() } } }
+        onCreate = { intent { repeatOnSubscription { LoadSettingsIntent(this@MapSettingsViewModel, this@intent).invoke(this) } } }
     )
 
 }

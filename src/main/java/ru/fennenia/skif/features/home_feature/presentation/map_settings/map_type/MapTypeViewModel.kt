@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import org.osmdroid.tileprovider.modules.r_2
+import org.osmdroid.tileprovider.modules.SqlTileWriter as r_2
 import params.ParamsRepository
 import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.data.api.ApiRepository
@@ -34,8 +34,8 @@ class MapTypeViewModel(
     val cacheProvider = r_2()
 
     // Size of the tile cache file per stored row
-    private val cacheSizeRatio = r_2.d.length()
-        .toDouble() / r_2.g(null)
+    private val cacheSizeRatio = cacheProvider.size
+        .toDouble() / cacheProvider.getRowCount(null)
 
     val cacheSize = MutableStateFlow<List<Any>>(emptyList())
 
