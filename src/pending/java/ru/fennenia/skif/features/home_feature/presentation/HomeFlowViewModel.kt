@@ -2,7 +2,6 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m6_2
 import app.di.AuthPreferencesHolder
 import app.di.LoginPreferencesHolder
 import app.di.RegistrationPreferencesHolder
@@ -15,6 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
@@ -49,7 +50,7 @@ class HomeFlowViewModel(
      * short gap does not restart it.
      */
     val mapStateFlow =
-        m6_2((mapRepository as MapRepositoryImpl).mapStateProvider.c(), mapRepository, 6)
+        (mapRepository as MapRepositoryImpl).state.map { BottomSheetState(it.selectedUnit, it.trackPlayer, it.selectedNotification) }
             .distinctUntilChanged()
             .distinctUntilChangedBy(MultiSwitchLambda.valueSelector)
             .stateIn(
@@ -76,10 +77,10 @@ class HomeFlowViewModel(
      */
     val combinedStateFlow =
         combine(
-            IndexedFlowCollector(mainRepository.state, 23).distinctUntilChanged(),
-            IndexedFlowCollector((mapRepository as MapRepositoryImpl).mapStateProvider.c(), 24).distinctUntilChanged()
+            (IndexedFlowCollector(mainRepository.state, 22) as Flow<Boolean>).distinctUntilChanged(),
+            (IndexedFlowCollector((mapRepository as MapRepositoryImpl).state, 23) as Flow<Boolean>).distinctUntilChanged()
         ) { p1, p2 ->
-            p1 to p2
+            CombineFlagsContinuation()(p1, p2)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -125,7 +126,7 @@ class HomeFlowViewModel(
     suspend fun shouldShowPermissions(): Boolean {
         val permissionsShown = this.appContext.preferencesManager.context.getSharedPreferences("settings", 0).getBoolean("is_permissions_shown", false)
         val user = userSettingsManager.settingsFlow.first()
-        return !permissionsShown && !user.isDemoUser()
+        return !permissionsShown && !user.isDemoUser
     }
 
 }

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 
@@ -7,8 +8,7 @@ class InitialDataCollector(val model: HomeFlowViewModel) {
     suspend fun start() {
         // collectLatest cancels an unfinished emit when a newer list arrives. This call suspends
         // for the life of the calling coroutine.
-        IndexedFlowCollector(model.dataStore.dataFlowList, 22).collectLatest(
-            FollowStateCollector(model)::emit
-        )
+        @Suppress("UNCHECKED_CAST")
+        (IndexedFlowCollector(model.dataStore.pager, 24) as Flow<Boolean>).collectLatest { model.FollowStateCollector(it) }
     }
 }
