@@ -21,10 +21,6 @@ import components.ComponentHandle;
 import logging.FileLogger;
 import domain.ChangePasswordUseCase;
 import domain.DataRepository;
-import datasource.MapGeoZoneDataSource;
-import datasource.MapLocalDataSource;
-import datasource.MapNotificationDataSource;
-import datasource.MapSettingsDataSource;
 import inject.ComponentProvider;
 import app.track2.SimpleObjectsRepository;
 import reports.menu.ReportSelectionHolder;
@@ -63,7 +59,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalGeoZone
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotificationDataSource;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapDaoDataSource;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource;
-import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapRemoteDataSource;
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.RemoteMapDataSource;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.renders.track.TrackRender;
@@ -130,16 +126,16 @@ public final class SwitchingProvider implements ComponentProvider {
           // those ids. localSourceProvider (id 0) is not read here.
           case 1: {
             FeatureComponent component = (FeatureComponent) featureComponent;
-            MapLocalDataSource localSource = (MapLocalDataSource) component.localDatabaseProvider.get();
-            MapSettingsDataSource settingsSource = (MapSettingsDataSource) component.mapSettingsSourceProvider.get();
-            MapNotificationDataSource notificationSource = (MapNotificationDataSource) component.mapStoreSourceProvider.get();
-            MapGeoZoneDataSource geoZoneSource = (MapGeoZoneDataSource) component.mapDatabaseSourceProvider.get();
+            MapDaoDataSource localSource = (MapDaoDataSource) component.localDatabaseProvider.get();
+            MapPreferencesDataSource settingsSource = (MapPreferencesDataSource) component.mapSettingsSourceProvider.get();
+            LocalNotificationDataSource notificationSource = (LocalNotificationDataSource) component.mapStoreSourceProvider.get();
+            LocalGeoZoneDataSource geoZoneSource = (LocalGeoZoneDataSource) component.mapDatabaseSourceProvider.get();
             AppModule componentApp = component.appComponent;
             ApiRepository api = (ApiRepository) componentApp.apiSource.get();
             UserSettingsStore settings = (UserSettingsStore) componentApp.userSettingsManager.get();
             // The remote source is built fresh for each repository rather than taken from a
             // provider.
-            MapRemoteDataSource remoteSource = new MapRemoteDataSource(api, settings);
+            RemoteMapDataSource remoteSource = new RemoteMapDataSource(api, settings);
             ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
             CoroutineScope scope = (CoroutineScope) appComponent.vehicleAttributesRepositoryProvider.get();
             DismissSheetContent holder = (DismissSheetContent) component.scopedHolderProvider.get();
