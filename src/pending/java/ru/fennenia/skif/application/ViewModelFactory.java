@@ -19,7 +19,6 @@ import app.converter.AppInjector;
 import app.converter.ComponentLocator;
 import network.ApiClient;
 import network.CommandDispatcher;
-import events.EventsSource;
 import datasources.EventsDataSource;
 import filtering.FilterManager;
 import links.LinkListRepository;
@@ -533,7 +532,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 SendMessageUseCase sendMessageUseCase = ComponentFactory.provideSendMessageUseCase(componentFactory);
                 return new ChatViewModel(loadHistoryUseCase, sendMessageUseCase2, loadSupportStatusUseCase, sendRatingUseCase, closeTicketUseCase, eventDispatchUseCase, setCustomFieldUseCase, connectUseCase, sendMessageUseCase);
             case 17:
-                EventsSource eventsSource = componentFactory.applicationComponent.eventsSourceProvider.get();
+                SimpleObjectsRepository eventsSource = componentFactory.applicationComponent.eventsSourceProvider.get();
                 EventRepository eventRepository = new EventRepository(eventsSource);
                 return new ChoseEventTypeViewModel(eventRepository);
             case 18:
@@ -564,7 +563,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new DiagnosticViewModel(cacheLoggerHolder, uploadLoggerHolder, settingsLoggerHolder, commandDispatcher5);
             case 23:
                 EventRepositoryHolder eventRepositoryHolder = ComponentFactory.provideEventRepositoryHolder(componentFactory);
-                EventsSource eventsSource2 = componentFactory.applicationComponent.eventsSourceProvider.get();
+                SimpleObjectsRepository eventsSource2 = componentFactory.applicationComponent.eventsSourceProvider.get();
                 EventRepository eventRepository2 = new EventRepository(eventsSource2);
                 return new EventCalendarViewModel(eventRepositoryHolder, eventRepository2);
             case 24:
@@ -589,7 +588,7 @@ public final class ViewModelFactory implements ComponentProvider {
             case 25:
                 // The events source here comes from appComponent, while branches 17 and 23 read
                 // theirs from componentFactory.applicationComponent.
-                EventsSource eventsSource4 = appComponent.eventsSourceProvider.get();
+                SimpleObjectsRepository eventsSource4 = appComponent.eventsSourceProvider.get();
                 UnitEditNavigator unitEditNavigator2 = ComponentFactory.provideUnitEditNavigator(componentFactory);
                 GetEventsUseCase getEventsUseCase = ComponentFactory.provideGetEventsUseCase(componentFactory);
                 // The EventsSourceHolder wraps the activity-retained events data source. Branch 24
