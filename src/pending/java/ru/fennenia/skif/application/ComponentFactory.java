@@ -123,12 +123,12 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
     * This field is typed Provider, not ViewModelFactory, because the constructor stores a wrapped
     * factory here. The same is true of the other Provider fields.
     */
-   public final ComponentProvider registrationRepositoryHolderProvider;
+   public final ComponentProvider componentHolderProvider;
    public final ViewModelFactory createLinkUseCaseProvider;
    public final ViewModelFactory createTicketUseCaseProvider;
    public final ViewModelFactory copyLinkUseCaseProvider;
-   public final ComponentProvider underUserUseCasesProvider;
-   public final ComponentProvider trackUseCaseProvider;
+   public final ComponentProvider authRepositoryProvider;
+   public final ComponentProvider authRepositoryUseCaseProvider;
    public final ViewModelFactory repositoryHolderProvider;
    public final ViewModelFactory geozoneUseCaseProvider;
    public final ViewModelFactory readAuthUseCaseProvider;
@@ -179,7 +179,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    public final ViewModelFactory createLinkRepositoryHolderAltProvider;
    public final ViewModelFactory cacheLoggerHolderAltProvider;
    public final ViewModelFactory annotationSettingsUseCaseAltProvider;
-   public final ComponentProvider registrationRepositoryHolderAltProvider;
+   public final ComponentProvider createObjectRepositoryProvider;
    public final ViewModelFactory createLinkUseCaseAltProvider;
    public final ViewModelFactory createTicketUseCaseAltProvider;
    public final ViewModelFactory copyLinkUseCaseAltProvider;
@@ -222,13 +222,13 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       this.annotationSettingsUseCaseProvider = new ViewModelFactory(appModule, fc, this, 3);
       // Id 5 goes through LazyProvider, while id 4 on the next line stays a plain factory.
       // Swapping the two ids would change which object is wrapped.
-      this.registrationRepositoryHolderProvider = LazyProvider.of(new ViewModelFactory(appModule, fc, this, 5));
+      this.componentHolderProvider = LazyProvider.of(new ViewModelFactory(appModule, fc, this, 5));
       this.createLinkUseCaseProvider = new ViewModelFactory(appModule, fc, this, 4);
       this.createTicketUseCaseProvider = new ViewModelFactory(appModule, fc, this, 6);
       this.copyLinkUseCaseProvider = new ViewModelFactory(appModule, fc, this, 7);
       // Ids 10 and 9 are wrapped in CachedProvider; id 8 below stays a plain factory.
-      this.underUserUseCasesProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 10));
-      this.trackUseCaseProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 9));
+      this.authRepositoryProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 10));
+      this.authRepositoryUseCaseProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 9));
       this.repositoryHolderProvider = new ViewModelFactory(appModule, fc, this, 8);
       this.geozoneUseCaseProvider = new ViewModelFactory(appModule, fc, this, 11);
       this.readAuthUseCaseProvider = new ViewModelFactory(appModule, fc, this, 12);
@@ -277,7 +277,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       this.geoZoneRepositoryHolderAltProvider = new ViewModelFactory(appModule, fc, this, 55);
       // In the Alt range only id 57 is wrapped. The underUserUseCases and trackUseCase Alt entries
       // (64 and 65) are plain factories, unlike ids 10 and 9 above.
-      this.registrationRepositoryHolderAltProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 57));
+      this.createObjectRepositoryProvider = CachedProvider.of(new ViewModelFactory(appModule, fc, this, 57));
       this.geoZoneRepositoryUseCaseAltProvider = new ViewModelFactory(appModule, fc, this, 56);
       this.createLinkRepositoryHolderAltProvider = new ViewModelFactory(appModule, fc, this, 58);
       this.cacheLoggerHolderAltProvider = new ViewModelFactory(appModule, fc, this, 59);
@@ -526,7 +526,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    public static UnderUserUseCases provideUnderUserUseCases(ComponentFactory factory) {
       // This combines an app-level user repository with a profile interactor taken from the
       // retained component.
-      return new UnderUserUseCases(AppModule.createUserRepository(factory.applicationComponent), FeatureComponent.createProfileInteractor(factory.activityRetainedComponent));
+      return new UnderUserUseCases(AppModule.provideUnderUserRepositoryImpl(factory.applicationComponent), FeatureComponent.profileInteractor(factory.activityRetainedComponent));
    }
 
    public static TrackUseCase provideTrackUseCase(ComponentFactory factory) {
@@ -595,9 +595,9 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       Gson gson = (Gson) appModule.customGsonConfigProvider.get();
       ContextModule contextModule = appModule.appContext;
       // checkContext runs on the app context before each ServerRepository is made.
-      ContextUtils.checkContext(contextModule.appContext);
+      ContextUtils.checkContext(contextModule.context);
       ServerRepository firstServerRepository = new ServerRepository();
-      ContextUtils.checkContext(contextModule.appContext);
+      ContextUtils.checkContext(contextModule.context);
       ServerRepository secondServerRepository = new ServerRepository();
       ChartReportUseCase chartReportUseCase = new ChartReportUseCase();
       // The two ServerRepository instances are distinct, and the constructor receives them in this

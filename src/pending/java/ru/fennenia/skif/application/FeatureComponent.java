@@ -9,7 +9,7 @@ import ar.ArRepository;
 import app.report2.ChartReportUseCase;
 import checks.NullChecks;
 import inject.ComponentProvider;
-import mapping.ReportMapper;
+import support.ServerRepository;
 import modules.ActivityModule;
 import profile.ProfileRepository;
 import providers.LazyProvider;
@@ -165,7 +165,7 @@ public final class FeatureComponent extends BaseComponent {
   }
 
   /**
-   * Builds a new ReportUseCase on every call, with two separate ReportMapper instances.
+   * Builds a new ReportUseCase on every call, with two separate mapper (ServerRepository) instances.
    * SwitchingProvider cases 17, 20 and 21 therefore each hold their own.
    */
   public static ReportUseCase createReportsUseCase(FeatureComponent component) {
@@ -174,9 +174,9 @@ public final class FeatureComponent extends BaseComponent {
     Gson gson = (Gson) app.customGsonConfigProvider.get();
     ContextModule contextModule = app.appContext;
     NullChecks.checkProvided(contextModule.context);
-    ReportMapper firstMapper = new ReportMapper();
+    ServerRepository firstMapper = new ServerRepository();
     NullChecks.checkProvided(contextModule.context);
-    ReportMapper secondMapper = new ReportMapper();
+    ServerRepository secondMapper = new ServerRepository();
     ChartReportUseCase chartReportUseCase = new ChartReportUseCase();
     return new ReportUseCase(api, gson, firstMapper, secondMapper, chartReportUseCase);
   }

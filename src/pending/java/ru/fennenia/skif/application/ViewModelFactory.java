@@ -19,7 +19,7 @@ import app.converter.AppInjector;
 import app.converter.ComponentLocator;
 import network.ApiClient;
 import network.CommandDispatcher;
-import datasources.EventsDataSource;
+import app.events.EventsDataSource;
 import filtering.FilterManager;
 import links.LinkListRepository;
 import links.LinkRepository;
@@ -377,7 +377,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // components. It is the same source in every branch that uses one, independent of
                 // which component this factory was given.
                 CommandDispatcher commandDispatcher = ComponentLocator.getCommandDispatcher();
-                ProfileUseCase profileUseCase = FeatureComponent.createProfileInteractor(screenComponent);
+                ProfileUseCase profileUseCase = FeatureComponent.profileInteractor(screenComponent);
                 return new AdditionalScreenViewModel(commandDispatcher, profileUseCase);
             case 4:
                 ComponentHolder componentHolder = componentFactory.componentHolderProvider.get();
@@ -550,10 +550,10 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new DashboardViewModel(chronologyDashboardUseCase);
             case 21:
                 ApiRepository apiRepository5 = appComponent.apiSource.get();
-                ProfileUseCase profileUseCase2 = FeatureComponent.createProfileInteractor(screenComponent);
+                ProfileUseCase profileUseCase2 = FeatureComponent.profileInteractor(screenComponent);
                 AppRouter appRouter5 = appComponent.appRouterProvider.get();
                 UserSettingsStore userSettingsStore9 = appComponent.userSettingsManager.get();
-                ReportSelectionHolder reportSelectionHolder = screenComponent.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder = screenComponent.recordStoreProvider.get();
                 return new DeleteAccountViewModel(apiRepository5, profileUseCase2, appRouter5, userSettingsStore9, reportSelectionHolder);
             case 22:
                 CacheLoggerHolder cacheLoggerHolder = ComponentFactory.provideCacheLoggerHolder(componentFactory);
@@ -669,7 +669,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 SettingsPreferencesHolder settingsPreferencesHolder = ComponentFactory.provideSettingsPreferencesHolder(componentFactory);
                 // The map data store is created from the screen component on each build of this
                 // branch.
-                MapSwitchRepository mapSwitchRepository = screenComponent.createMapDataStore();
+                MapSwitchRepository mapSwitchRepository = screenComponent.storeRepository();
                 MainInteractor repository3 = screenComponent.mainRepositoryProvider.get();
                 return new HomeFlowViewModel(mapRepository2, mapResetUseCase, userSettingsStore13, authPreferencesHolder, registrationPreferencesHolder, loginPreferencesHolder, settingsPreferencesHolder, mapSwitchRepository, repository3);
             case 32:
@@ -689,14 +689,14 @@ public final class ViewModelFactory implements ComponentProvider {
                 BridgeHandler bridgeHandler3 = new BridgeHandler(bridge4);
                 return new InfoViewModel(infoDetailsUseCase, infoSettingsUseCase, bridgeHandler3);
             case 34:
-                ReportPublisher reportPublisher = screenComponent.reportsSyncInteractorProvider.get();
+                ReportPublisher reportPublisher = screenComponent.reportsDataInteractorProvider.get();
                 FeatureComponent activityRetainedComponent3 = componentFactory.activityRetainedComponent;
                 // Both template repositories are built over database handles fetched separately
                 // from the same application component through the activity-retained component.
                 // Each repository receives its own get() result.
-                LocalAppDatabase localAppDatabase = activityRetainedComponent3.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase = activityRetainedComponent3.appComponent.database.get();
                 DefaultTemplateRepository defaultTemplateRepository = new DefaultTemplateRepository(localAppDatabase);
-                LocalAppDatabase localAppDatabase2 = activityRetainedComponent3.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase2 = activityRetainedComponent3.appComponent.database.get();
                 TemplateRepository templateRepository = new TemplateRepository(localAppDatabase2);
                 ReportsAltFlowUseCase reportsAltFlowUseCase = new ReportsAltFlowUseCase(defaultTemplateRepository, templateRepository);
                 return new LastEventsViewModel(reportPublisher, reportsAltFlowUseCase);
@@ -780,7 +780,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new MainFlowViewModel(mapResetUseCase2, userSettingsStore16, mapRepository3, notificationRepositoryHolder, profileSaveUseCase, commandDispatcher9);
             case 40:
                 MapRepository mapRepository4 = screenComponent.mapRepositoryProvider.get();
-                MapSwitchRepository mapSwitchRepository2 = screenComponent.createMapDataStore();
+                MapSwitchRepository mapSwitchRepository2 = screenComponent.storeRepository();
                 AppPreferences appPreferences3 = appComponent.appPreferencesProvider.get();
                 // The holder wraps the activity-retained MainInteractor, while the map repository
                 // and map data store come from screenComponent.
@@ -878,7 +878,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 PlayerBridge playerBridge2 = appComponent.playerBridgeProvider.get();
                 return new PlayerViewModel(playerBridge2);
             case 55:
-                ProfileUseCase profileUseCase4 = FeatureComponent.createProfileInteractor(screenComponent);
+                ProfileUseCase profileUseCase4 = FeatureComponent.profileInteractor(screenComponent);
                 CommandDispatcher commandDispatcher12 = ComponentLocator.getCommandDispatcher();
                 AppRouter appRouter6 = appComponent.appRouterProvider.get();
                 MainInteractor repository6 = componentFactory.activityRetainedComponent.mainRepositoryProvider.get();
@@ -886,7 +886,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // the report selection from screenComponent.
                 MapResetUseCase mapResetUseCase3 = new MapResetUseCase(repository6);
                 UserSettingsStore userSettingsStore17 = appComponent.userSettingsManager.get();
-                ReportSelectionHolder reportSelectionHolder2 = screenComponent.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder2 = screenComponent.recordStoreProvider.get();
                 return new ProfileScreenViewModel(profileUseCase4, commandDispatcher12, appRouter6, mapResetUseCase3, userSettingsStore17, reportSelectionHolder2);
             case 56:
                 SavedStateHandle viewModelStore6 = componentFactory.viewModelStore;
@@ -913,11 +913,11 @@ public final class ViewModelFactory implements ComponentProvider {
                 // while the map repository and publisher come from screenComponent.
                 CachedReportRepository reportsRepository = componentFactory.activityRetainedComponent.createReportsRepository();
                 GetCachedReportUseCase getCachedReportUseCase = new GetCachedReportUseCase(reportsRepository);
-                ReportPublisher reportPublisher2 = screenComponent.reportsSyncInteractorProvider.get();
+                ReportPublisher reportPublisher2 = screenComponent.reportsDataInteractorProvider.get();
                 AppPreferences appPreferences7 = appComponent.appPreferencesProvider.get();
                 return new ReportFlowViewModel(mapRepository13, getCachedReportUseCase, reportPublisher2, appPreferences7);
             case 59:
-                ReportSelectionHolder reportSelectionHolder3 = screenComponent.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder3 = screenComponent.recordStoreProvider.get();
                 // Every use case in branch 59 is built from its own database get(). The company
                 // use case and reports repository are created again for each consumer rather than
                 // shared.
@@ -961,29 +961,29 @@ public final class ViewModelFactory implements ComponentProvider {
                 // activity-retained component. The report selection comes from screenComponent.
                 ObserveUserSettingsUseCase useCase8 = activityRetainedComponent7.createCompanyUseCase();
                 GetUnitsByCompanyUseCase getUnitsByCompanyUseCase = new GetUnitsByCompanyUseCase(simpleObjectsRepository2, useCase8);
-                LocalAppDatabase localAppDatabase9 = activityRetainedComponent7.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase9 = activityRetainedComponent7.appComponent.database.get();
                 DaoBackedRepository daoBackedRepository = new DaoBackedRepository(localAppDatabase9);
                 ObserveUserSettingsUseCase useCase9 = activityRetainedComponent7.createCompanyUseCase();
                 GetUnitGroupsUseCase getUnitGroupsUseCase = new GetUnitGroupsUseCase(daoBackedRepository, useCase9);
-                ReportSelectionHolder reportSelectionHolder4 = screenComponent.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder4 = screenComponent.recordStoreProvider.get();
                 return new SelectObjectViewModel(getUnitsByCompanyUseCase, getUnitGroupsUseCase, reportSelectionHolder4);
             case 63:
                 SavedStateHandle viewModelStore7 = componentFactory.viewModelStore;
                 // The template repository and its TablesSource are new on each build. Only the
                 // database handle comes from a provider.
-                LocalAppDatabase localAppDatabase10 = componentFactory.activityRetainedComponent.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase10 = componentFactory.activityRetainedComponent.appComponent.database.get();
                 TemplateRepository templateRepository2 = new TemplateRepository(localAppDatabase10);
                 TablesSource tablesSource = new TablesSource(templateRepository2);
                 return new SelectTableViewModel(viewModelStore7, tablesSource);
             case 64:
                 FeatureComponent activityRetainedComponent8 = componentFactory.activityRetainedComponent;
-                LocalAppDatabase localAppDatabase11 = activityRetainedComponent8.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase11 = activityRetainedComponent8.appComponent.database.get();
                 DefaultTemplateRepository defaultTemplateRepository2 = new DefaultTemplateRepository(localAppDatabase11);
                 // The company use case is created from the activity-retained component; the report
                 // selection holder is the screen component's.
                 ObserveUserSettingsUseCase useCase10 = activityRetainedComponent8.createCompanyUseCase();
                 GetReportRequestFlowUseCase getReportRequestFlowUseCase = new GetReportRequestFlowUseCase(defaultTemplateRepository2, useCase10);
-                ReportSelectionHolder reportSelectionHolder5 = screenComponent.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder5 = screenComponent.recordStoreProvider.get();
                 return new SelectTemplateViewModel(getReportRequestFlowUseCase, reportSelectionHolder5);
             case 65:
                 ProfileRepository profileRepository5 = screenComponent.profileRepositoryProvider.get();
@@ -1113,7 +1113,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new UnitSelectionViewModel(simpleObjectsRepository5, useCase12, saveSelectedUnitsUseCase4, userSettingsStore25, unitsPagedUseCase2);
             case 78:
                 FeatureComponent activityRetainedComponent9 = componentFactory.activityRetainedComponent;
-                LocalAppDatabase localAppDatabase12 = activityRetainedComponent9.applicationComponent.database.get();
+                LocalAppDatabase localAppDatabase12 = activityRetainedComponent9.appComponent.database.get();
                 DaoBackedRepository daoBackedRepository2 = new DaoBackedRepository(localAppDatabase12);
                 // The groups use case pairs a new DaoBackedRepository over the database with a
                 // company use case from the activity-retained component.
@@ -1147,7 +1147,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // This report selection comes from the activity-retained component, while branches
                 // 21, 55, 59, 62 and 64 take theirs from screenComponent. UnitReportUseCase is
                 // wired to the activity-retained holder, not the screen one.
-                ReportSelectionHolder reportSelectionHolder7 = activityRetainedComponent10.reportSelectionProvider.get();
+                ReportSelectionHolder reportSelectionHolder7 = activityRetainedComponent10.recordStoreProvider.get();
                 UnitReportUseCase unitReportUseCase = new UnitReportUseCase(mapRepository14, databaseSource2, reportSelectionHolder7);
                 SimpleObjectsRepository simpleObjectsRepository11 = appComponent8.simpleObjectsRepositoryProvider.get();
                 GetUnitsUseCase getUnitsUseCase = new GetUnitsUseCase(simpleObjectsRepository11);
@@ -1156,7 +1156,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 return new UnitsListViewModel(simpleObjectsRepository8, useCase14, useCase16, appPreferences10, networkSettingsHolder6, unitsPagedUseCase3, updateUnitsUseCase, saveSelectedUnitsUseCase5, unitReportUseCase, getUnitsUseCase, saveUnitsUseCase2);
             case 80:
                 CommandDispatcher commandDispatcher19 = ComponentLocator.getCommandDispatcher();
-                ProfileUseCase profileUseCase5 = FeatureComponent.createProfileInteractor(screenComponent);
+                ProfileUseCase profileUseCase5 = FeatureComponent.profileInteractor(screenComponent);
                 AppModule appComponent9 = componentFactory.applicationComponent;
                 // The auth store and settings store for SaveUserUseCase come from
                 // componentFactory.applicationComponent. The profile interactor is created from
@@ -1171,7 +1171,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 // call.
                 UnderUserRepositoryImpl underUserRepositoryImpl = AppModule.provideUnderUserRepositoryImpl(componentFactory.applicationComponent);
                 FeatureComponent activityRetainedComponent11 = componentFactory.activityRetainedComponent;
-                AppPreferences appPreferences11 = activityRetainedComponent11.applicationComponent.appPreferencesProvider.get();
+                AppPreferences appPreferences11 = activityRetainedComponent11.appComponent.appPreferencesProvider.get();
                 PreferencesReader preferencesReader = new PreferencesReader(appPreferences11);
                 UnderUserSecondaryUseCases secondaryUseCases = new UnderUserSecondaryUseCases(underUserRepositoryImpl, preferencesReader);
                 UnderUserRepositoryImpl underUserRepository = AppModule.provideUnderUserRepositoryImpl(componentFactory.applicationComponent);
@@ -1179,7 +1179,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 CompanyFlowUseCase useCase18 = new CompanyFlowUseCase(useCase17);
                 // The profile interactor for assigning users is created from the activity-retained
                 // component, whereas branches 3, 21, 55 and 80 create theirs from screenComponent.
-                ProfileUseCase profileUseCase6 = FeatureComponent.createProfileInteractor(activityRetainedComponent11);
+                ProfileUseCase profileUseCase6 = FeatureComponent.profileInteractor(activityRetainedComponent11);
                 AssignUserToCompanyUseCase assignUserToCompanyUseCase = new AssignUserToCompanyUseCase(underUserRepository, useCase18, profileUseCase6);
                 return new UsersListViewModel(secondaryUseCases, assignUserToCompanyUseCase);
             case 82:

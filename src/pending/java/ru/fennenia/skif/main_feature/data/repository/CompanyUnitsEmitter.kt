@@ -9,7 +9,7 @@ private suspend fun MainRepositoryImpl.emitCompanyUnits(
 ) {
     // Suspends until the DAO flow completes; a null companyId is passed through.
     collector.emitAll(
-        localDataBase.notificationDao()
+        localDataBase.unitDao()
             .flowByCompanyId(companyId)
     )
 }
