@@ -50,6 +50,7 @@ import registration.UnitsDictionaryHolder;
 import registration.UnitEditNavigator;
 import repositories.AnnotationRepository;
 import settings.SettingsRepository;
+import settings.SettingsStore;
 import caching.CachedProvider;
 import scope.LazyProvider;
 import support.ServerRepository;
@@ -381,6 +382,11 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
 
    public static SettingsPreferencesHolder provideSettingsPreferencesHolder(ComponentFactory factory) {
       return new SettingsPreferencesHolder((AppPreferences) factory.applicationComponent.appPreferencesProvider.get());
+   }
+
+   /** The auth repository's settings-sync switch: the app's network settings repository. */
+   public static SettingsStore provideTokenSource(ComponentFactory factory) {
+      return new SettingsStore(factory.applicationComponent.networkSettingsRepositoryProvider.get());
    }
 
    public static NetworkSettingsHolder createNetworkSettings(ComponentFactory factory) {

@@ -280,7 +280,7 @@ import app.socket.SupportBridge;
 import repository.SupportRepository;
 import tables.TablesSource;
 import terminal.TerminalRepository;
-import tokens.TokenSource;
+import settings.SettingsStore;
 import trackmanager.TrackManager;
 import unitedit.UnitEditBridge;
 import uniteditdata.UnitEditRepository;
@@ -446,7 +446,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 ApiRepository apiRepository2 = appComponent.apiSource.get();
                 AuthDataStore authDataStore = appComponent.authDataStoreProvider.get();
                 UserSettingsStore userSettingsStore4 = appComponent.userSettingsManager.get();
-                TokenSource tokenSource = ComponentFactory.provideTokenSource(componentFactory);
+                SettingsStore tokenSource = ComponentFactory.provideTokenSource(componentFactory);
                 // The repository gets the app module's preferences, API, auth store and settings
                 // store, plus a token source built through the component factory. The argument
                 // order must stay as the constructor declares it.
