@@ -40,9 +40,9 @@ class ConnectionStateRenderer(private val activity: AppActivity) {
 
         val bannerView = activity.binding.anotherUserBanner
         val anotherUser = state.anotherUser
-        bannerView.setUser(anotherUser)
+        bannerView.user = anotherUser
         // A new click action is attached on every render.
-        bannerView.setOnActionClick(ShowAnotherUserBannerAction(activity))
+        bannerView.onActionClick = ShowAnotherUserBannerAction(activity)
         if (anotherUser != null) {
             bannerView.visibility = View.VISIBLE
         } else {

@@ -1,11 +1,12 @@
 package ru.fennenia.skif.application.activity
 
-import org.orbitmvi.orbit.syntax.simple.a
+import functions.Thunk
+import org.orbitmvi.orbit.syntax.simple.intent
 
-class ShowAnotherUserBannerAction(private val activity: AppActivity) : () -> Unit {
+class ShowAnotherUserBannerAction(private val activity: AppActivity) : Thunk<Unit> {
     override fun invoke() {
         val model = activity.viewModel
         // Each invocation sends a new AnotherUserBannerIntent for the current view model.
-        model.a(true, AnotherUserBannerIntent(model))
+        model.intent(true, AnotherUserBannerIntent(model))
     }
 }
