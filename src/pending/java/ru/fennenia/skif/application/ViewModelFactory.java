@@ -281,7 +281,7 @@ import repository.SupportRepository;
 import tables.TablesSource;
 import terminal.TerminalRepository;
 import settings.SettingsStore;
-import trackmanager.TrackManager;
+import tracks.TrackManager;
 import unitedit.UnitEditBridge;
 import uniteditdata.UnitEditRepository;
 import usecase.BridgeHandler;
