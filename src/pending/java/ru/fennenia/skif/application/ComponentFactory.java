@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import app.report2.ChartReportUseCase;
 import commands.CommandRepository;
-import commands.RepositoryHolder;
+import annotationdata.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import contracts.ModuleHolder;
 import app.events.EventsDataSource;
