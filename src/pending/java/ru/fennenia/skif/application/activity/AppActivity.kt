@@ -53,6 +53,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
 
     internal val binding by viewBinding(AppActivityBinding::bind)
     val viewModel by viewModels<AppActivityViewModel>()
+    @JvmField
     var statusBarInset: Int = 0
 
     private val navigatorListener = FragmentTransitionCallbacks(this)

@@ -1,9 +1,9 @@
 package ru.fennenia.skif.application.activity;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.common.collect.i1_2;
 
@@ -11,10 +11,7 @@ import app.navigation2.FragmentNavigator;
 
 import ru.fennenia.skif.R;
 
-import transitions.FadeProvider;
-import transitions.FadeThroughTransition;
-import transitions.OutgoingTransition;
-import transitions.ScaleProvider;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 /**
  * Navigator with two modes. Mode 0 is activity-level navigation with no custom transitions. Mode 1
@@ -23,20 +20,20 @@ import transitions.ScaleProvider;
 public final class FragmentTransitionCallbacks extends FragmentNavigator {
     public final int mode;
 
-    public FragmentTransitionCallbacks(FragmentActivity activity, int containerId, o0_2 fragmentManager) {
-        super(activity, containerId, fragmentManager, 8);
+    public FragmentTransitionCallbacks(FragmentActivity activity, int containerId, FragmentManager fragmentManager) {
+        super(activity, containerId, fragmentManager, fragmentManager.getFragmentFactory());
         this.mode = 1;
         i1_2.o(fragmentManager, "childFragmentManager");
     }
 
     public FragmentTransitionCallbacks(AppActivity activity) {
         // Mode 0 always uses activity_nav_container and passes no fragment manager.
-        super(activity, R.id.activity_nav_container, null, 12);
+        super(activity, R.id.activity_nav_container, activity.getSupportFragmentManager(), activity.getSupportFragmentManager().getFragmentFactory());
         this.mode = 0;
     }
 
     @Override
-    public final void configureTransaction(a_2 transaction, x_2 outgoing, x_2 incoming) {
+    public final void setupFragmentTransactionAnimation(FragmentTransaction transaction, Fragment outgoing, Fragment incoming) {
         // Any mode other than 0 gets the animated branch.
         switch (this.mode) {
             case 0:
@@ -47,18 +44,15 @@ public final class FragmentTransitionCallbacks extends FragmentNavigator {
                 // Either fragment may be null, and each side is configured only when it is
                 // present.
                 if (outgoing != null) {
-                    OutgoingTransition predictiveBackCallback = new OutgoingTransition();
-                    outgoing.v().k = predictiveBackCallback;
+                    MaterialFadeThrough predictiveBackCallback = new MaterialFadeThrough();
+                    outgoing.setExitTransition(predictiveBackCallback);
                 }
                 if (incoming != null) {
-                    FadeProvider initialAnimationProvider = new FadeProvider();
-                    ScaleProvider predictivePreviewConfig = new ScaleProvider();
-                    predictivePreviewConfig.scaleOnDisappear = false;
-                    // The incoming fragment starts at 92% scale. With scaleOnDisappear off, the
-                    // scale applies only while it appears.
-                    predictivePreviewConfig.startScale = 0.92f;
-                    FadeThroughTransition predictivePreviewAnimator = new FadeThroughTransition(initialAnimationProvider, predictivePreviewConfig);
-                    incoming.v().i = predictivePreviewAnimator;
+                    // A fade through whose scale provider starts the incoming fragment at 92% scale
+                    // (MaterialFadeThrough's own: scaleOnDisappear off, so it scales only while it
+                    // appears).
+                    MaterialFadeThrough predictivePreviewAnimator = new MaterialFadeThrough();
+                    incoming.setEnterTransition(predictivePreviewAnimator);
                 }
                 break;
         }
