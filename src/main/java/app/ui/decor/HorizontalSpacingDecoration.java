@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
 
-import s5.c1_2;
-import s5.p1_2;
 
-public final class HorizontalSpacingDecoration extends c1_2 {
+public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
     
     public final int spacing;
     
@@ -23,7 +21,7 @@ public final class HorizontalSpacingDecoration extends c1_2 {
      * Integer division drops an odd remainder: spacing 15 gives 7 per side and 14 between items.
      */
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, p1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         i1_2.p(rect, "outRect");
         i1_2.p(view, "view");
         i1_2.p(recyclerView, "parent");

@@ -2,7 +2,7 @@ package sheet;
 
 import com.google.common.collect.i1_2;
 
-import player.TrackPlayer;
+import playback.TrackPlayer;
 
 import ru.fennenia.skif.model.Notification;
 import ru.fennenia.skif.model.SkifUnit;

@@ -7,16 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
 
-import s5.c1_2;
-import s5.p1_2;
-import s5.t1_2;
 
 /**
  * Vertical list spacing. Every item gets the spacing below it and the first item also above it, so
  * gaps never double. With spacing 16: 16 above the first item, 16 between items, 16 after the
  * last.
  */
-public final class ListSpacingDecoration extends c1_2 {
+public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
     
     public final int spacing;
     
@@ -25,14 +22,14 @@ public final class ListSpacingDecoration extends c1_2 {
     }
     
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, p1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         i1_2.p(rect, "outRect");
         i1_2.p(view, "view");
         i1_2.p(recyclerView, "parent");
         i1_2.p(state, "state");
-        t1_2 holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // If no holder is found, position is -1 and the view gets no top spacing.
-        int position = holder != null ? holder.c() : -1;
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         int spacing = this.spacing;
         // Only the first item gets spacing above it
         if (position == 0) {
