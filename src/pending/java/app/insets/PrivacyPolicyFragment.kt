@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
-import k3.applyInsets
+import dev.chrisbanes.insetter.applyInsetter as applyInsets
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.profile_feature.presentation.billing.WebViewLin
 
 class PrivacyPolicyFragment : HiltFragment(R.layout.fragment_web_view, 28) {
 
-    val bindingDelegate = viewBinding(FragmentWebViewBinding::bind)
+    val bindingDelegate = viewBinding<PrivacyPolicyFragment, FragmentWebViewBinding>(FragmentWebViewBinding::bind)
 
     val binding: FragmentWebViewBinding
         get() = bindingDelegate.getValue(this, ::binding)

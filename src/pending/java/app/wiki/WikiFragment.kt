@@ -3,6 +3,7 @@ package app.wiki
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebViewClient as NavHostContent
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
@@ -10,7 +11,7 @@ import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
-import viewinsets.applyInsets
+import dev.chrisbanes.insetter.applyInsetter as applyInsets
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

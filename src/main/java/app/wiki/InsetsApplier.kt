@@ -1,7 +1,7 @@
 package app.wiki
 
-import insets.InsetsApplyScope
-import insets.InsetsTypeScope
+import dev.chrisbanes.insetter.InsetterDsl as InsetsApplyScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsTypeScope
 
 // Mode 0 configures the type block, any other mode applies status bar insets
 class InsetsApplier(
