@@ -3,7 +3,7 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
-import kotlin.coroutines.jvm.internal.ContinuationImpl as g_2
+import app.coroutines.SuspendContinuation as g_2
 
 abstract class TwoArgSuspendLambda(completion: Continuation<Any?>?) :
     g_2(completion),
