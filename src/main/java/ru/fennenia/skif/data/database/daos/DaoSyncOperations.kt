@@ -1,3 +1,5 @@
+@file:JvmName("DaoSyncOperations")
+
 package ru.fennenia.skif.data.database.daos
 
 import app.hilt.DaoAdapter
