@@ -1,13 +1,15 @@
 package ru.fennenia.skif.model
 
-import maps.MapTypeValue
+import maptype.MapTypeValue
 import settings.param.SendableParam
 import app.units.list.SortField
 
 /**
  * key names the setting, and toSendableParameter gives its value as a string.
  */
-sealed class SkifParam(override val key: String) : SendableParam {
+sealed class SkifParam(private val paramKey: String) : SendableParam {
+    override fun getKey(): String = paramKey
+
     class TrackerSettings(val value: DeviceConfig) : SkifParam("phone_tracker_settings") {
         override fun toSendableParameter(): String {
             val pwd = value.password

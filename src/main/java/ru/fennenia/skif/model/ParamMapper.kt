@@ -2,7 +2,7 @@ package ru.fennenia.skif.model
 
 import app.settings.SettingsParamDto
 import app.units.list.SortField
-import maps.MapTypeValue
+import maptype.MapTypeValue
 import org.json.JSONObject
 import settings.param.SettingsParam
 
@@ -31,10 +31,10 @@ fun SettingsParamDto.toDomain(): SettingsParam? {
     } ?: return null
 
     return SettingsParam(
-        recordId = recordId,
-        userId = userId,
-        param = param,
-        version = version
+        recordId,
+        userId,
+        param,
+        version
     )
 }
 
