@@ -51,4 +51,6 @@ public final class a_2 {
     public static String l0(int resId, Object... args) { return appContext().getString(resId, args); }
     /** A new random identifier (the tracker client id given when the IMEI changes). */
     public static String A() { return java.util.UUID.randomUUID().toString(); }
+    /** The app's date-time text of a Date (DateFormattingKt.formatDateTime). */
+    public static String D(java.util.Date date) { return app.util.DateFormattingKt.formatDateTime(date); }
 }

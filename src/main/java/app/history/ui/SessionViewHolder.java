@@ -1,10 +1,10 @@
 package app.history.ui;
 
-import recycler.Record;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.fennenia.skif.databinding.ItemSessionBinding;
 
-public final class SessionViewHolder extends Record {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Keeps the row binding; its root view becomes the item view.

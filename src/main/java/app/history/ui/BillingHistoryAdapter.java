@@ -3,7 +3,8 @@ package app.history.ui;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.paging.m4_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
@@ -12,21 +13,18 @@ import com.google.common.primitives.a_2;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-import recycler.ItemDiffCallback;
-import recycler.Record;
-
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemBillingHistoryBinding;
 import ru.fennenia.skif.model.BillingHistory;
 
-import support.StringConcat;
+import m3.e_2;
 
-public final class BillingHistoryAdapter extends m4_2 {
+public final class BillingHistoryAdapter extends PagingDataAdapter {
 
     public ItemBillingHistoryBinding binding;
 
     @Override
-    public final Record onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         i1_2.p(parent, "parent");
         ItemBillingHistoryBinding binding = ItemBillingHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         i1_2.o(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -35,13 +33,13 @@ public final class BillingHistoryAdapter extends m4_2 {
     }
 
     @Override
-    public final void onBindViewHolder(Record holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String background;
         CharSequence text;
         BillingHistoryViewHolder billingHolder = (BillingHistoryViewHolder) holder;
         // Looks the item up by getAdapterPosition rather than the position argument; a null item
         // makes every field below use its fallback.
-        BillingHistory item = (BillingHistory) s(billingHolder.getAdapterPosition());
+        BillingHistory item = (BillingHistory) getItem(billingHolder.getAdapterPosition());
         TextView tvDate = billingHolder.binding.tvDate;
         tvDate.setText(item == null || item.getDate() == null ? a_2.k0(R.string.error_title) : a_2.D(item.getDate()));
         TextView tvBalance = billingHolder.binding.tvBalance;
@@ -61,7 +59,7 @@ public final class BillingHistoryAdapter extends m4_2 {
         // Only positive amounts get an explicit plus, because negatives already carry
         // DecimalFormat's minus. NaN fails all three tests and shows the error text.
         if (amount > 0) {
-            background = StringConcat.concat2("+", amountText);
+            background = e_2.i("+", amountText);
         } else if (amount == 0.0) {
             background = amountText;
         } else if (amount < 0) {
@@ -89,7 +87,7 @@ public final class BillingHistoryAdapter extends m4_2 {
         tvSource.setText(background);
     }
 
-    public BillingHistoryAdapter(ItemDiffCallback diffCallback) {
+    public BillingHistoryAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

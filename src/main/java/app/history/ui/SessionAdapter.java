@@ -12,15 +12,12 @@ import java.util.List;
 
 import kotlin.text.t_2;
 
-import recycler.Record;
-import recycler.RecyclerListAdapter;
-
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemSessionBinding;
 
-import session.SessionInfo;
+import tn.SessionInfo;
 
-public final class SessionAdapter extends RecyclerListAdapter {
+public final class SessionAdapter extends RecyclerView.Adapter {
 
     /**
      * Must be assigned before the list is shown, because counting and binding read it with no null
@@ -29,7 +26,7 @@ public final class SessionAdapter extends RecyclerListAdapter {
     public List<SessionInfo> sessions;
 
     @Override
-    public final Record onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         i1_2.p(parent, "parent");
         ItemSessionBinding binding = ItemSessionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         i1_2.o(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -37,7 +34,7 @@ public final class SessionAdapter extends RecyclerListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(Record holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SessionInfo item = this.sessions.get(position);
         i1_2.p(item, "session");
         SessionViewHolder sessionHolder = (SessionViewHolder) holder;
@@ -49,19 +46,19 @@ public final class SessionAdapter extends RecyclerListAdapter {
         }
 
         TextView userName = sessionHolder.binding.userName;
-        userName.setText(item.name);
+        userName.setText(item.getUser());
         TextView ipAdress = sessionHolder.binding.ipAddress;
-        ipAdress.setText(a_2.l0(R.string.ip_address, item.ipAddress));
+        ipAdress.setText(a_2.l0(R.string.ip_address, item.getIpAddress()));
         // Only the exact event "session_created" renders as an entry; any other event value
         // renders as an exit row.
-        if (i1_2.d(item.event, "session_created")) {
+        if (i1_2.d(item.getType(), "session_created")) {
             TextView sessionStatus = sessionHolder.binding.sessionStatus;
-            sessionStatus.setText(a_2.l0(R.string.enter_session_with_arg, t_2.c2(item.dateTime, " ", item.dateTime)));
+            sessionStatus.setText(a_2.l0(R.string.enter_session_with_arg, t_2.c2(item.getCreated(), " ", item.getCreated())));
             sessionStatus.setTextColor(sessionHolder.binding.rootView.getContext().getColor(R.color.green_enter));
             sessionHolder.binding.icon.setImageResource(R.drawable.ic_entrance);
         } else {
             TextView sessionStatus = sessionHolder.binding.sessionStatus;
-            sessionStatus.setText(a_2.l0(R.string.exit_session_with_arg, t_2.c2(item.dateTime, " ", item.dateTime)));
+            sessionStatus.setText(a_2.l0(R.string.exit_session_with_arg, t_2.c2(item.getCreated(), " ", item.getCreated())));
             sessionStatus.setTextColor(sessionHolder.binding.rootView.getContext().getColor(R.color.orange_exit));
             sessionHolder.binding.icon.setImageResource(R.drawable.ic_exit);
         }

@@ -2,11 +2,11 @@ package app.history.ui;
 
 import com.google.common.collect.i1_2;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ru.fennenia.skif.model.BillingHistory;
 
-public final class BillingHistoryDiffCallback extends ItemDiffCallback {
+public final class BillingHistoryDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Shared single instance to pass to the BillingHistoryAdapter constructor.
