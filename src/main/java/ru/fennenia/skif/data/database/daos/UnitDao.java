@@ -200,4 +200,9 @@ public final class UnitDao {
     public final Object insertCompanyUnitLinks(List<UnitFromServer> units, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 1), continuation);
     }
+
+    // The stored unit with this id, or null (the track screen's lookup).
+    public final Object findUnit(String id, Continuation<? super ru.fennenia.skif.model.SkifUnit> continuation) {
+        return getById(id, continuation);
+    }
 }
