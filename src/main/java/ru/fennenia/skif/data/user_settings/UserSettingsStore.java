@@ -122,6 +122,12 @@ public final class UserSettingsStore {
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
+   /** Stores the driver chosen for events (SelectedItems.driverUserId). */
+   public final Object saveSelectedDriverId(String driverId, Continuation continuation) {
+      Object result = this.dataStore.updateData((settings, cont) -> AddSelectedItemUpdateKt.addSelectedItemUpdate(driverId, (UserSettings) settings), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+
    public final Object saveServerUrl(String url, Continuation continuation) {
       Object result = this.dataStore.updateData((settings, cont) -> UpdatePasswordKt.updatePassword((UserSettings) settings, url), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
