@@ -1,71 +1,78 @@
 package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import android.graphics.Color
-import app.media.allocator.SkifParamsRepository
+import com.skydoves.sandwich.ApiResponse
+import builders.BoundsBuilder as SkifParamsRepository
 import app.map.camera.CameraPosition
-import dates.formatDateTime
 import app.geo.GeoPosition
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import mappers.toUiModel
 import points.PointsRepository
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackResponseData
 import ru.fennenia.skif.model.BoxTrackRequest
 import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.model.TrackRequest
 import ru.fennenia.skif.model.TrackResponse
 import app.track.Track
 import app.track.TrackData
 import app.track.TrackPoint
 import app.track.TrackSegment2
+import app.track2.GeozoneId
+import app.track2.GroupId
 import app.track2.SimpleObjectsRepository
+import app.track2.UnitId
 import app.track2.TrackRequestParam
 
 class TrackRepositoryImpl(
-    private val api: ApiRepository,
-    private val source : SimpleObjectsRepository
+    val api: ApiRepository,
+    val source : SimpleObjectsRepository
 ) : PointsRepository {
 
     override suspend fun fetchBoxTrack(boxId: String, box: List<Double>, zoom: Int, param: TrackRequestParam) : Result<TrackResponseData>{
         val body = BoxTrackRequest(boxId, box, zoom)
-        val createResponse = withContext(Dispatchers.IO){ FetchBoxTrack(body, this@TrackRepositoryImpl)}
+        val createResponse = withContext(Dispatchers.IO){ FetchBoxTrack(this@TrackRepositoryImpl, body)() }
         // Processing starts only after the fetch result is returned.
-        val processResponse = withContext(Dispatchers.IO){ ProcessTrackResponse(createResponse, box, param, zoom, this@TrackRepositoryImpl) }
-        return processResponse
+        val processResponse = withContext(Dispatchers.IO){ ProcessTrackResponse(createResponse, this@TrackRepositoryImpl, param, zoom, box)() }
+        @Suppress("UNCHECKED_CAST")
+        return processResponse as Result<TrackResponseData>
     }
 
     override suspend fun fetchTrackWithFilters(param: TrackRequestParam): Result<List<TrackData>> {
         // A null list in param stays null in the request rather than becoming empty.
-        val geo = param.geozones?.map { IdHolder(it.id) }
-        val unit = param.units?.map { IdHolder(it.id) }
-        val group = param.groups?.map { IdHolder(it.id) }
+        val geo = param.geozones?.map { IdHolder((it as GeozoneId).id) }
+        val unit = param.units?.map { IdHolder((it as UnitId).id) }
+        val group = param.groups?.map { IdHolder((it as GroupId).id) }
 
         val from = formatDateTime(param.dateFrom)
         val to = formatDateTime(param.dateTo)
-        val body = TrackRequest(unitIds = unit, dateFrom = from, dateTo = to, zoom = param.zoom, geozoneIds = geo, groupIds = group)
-        val createResponse = withContext(Dispatchers.IO){ FetchTracksByGroups(group, param, this@TrackRepositoryImpl, body)}
-        val processedResponse =  withContext(Dispatchers.IO){MapTrackResponsesToLegends(createResponse, body, param, this@TrackRepositoryImpl) }
-        return processedResponse
+        val body = TrackRequest(units = unit, from = from, to = to, zoom = param.zoom, geozones = geo, groups = group)
+        val createResponse = withContext(Dispatchers.IO){ FetchTracksByGroups(group, param, this@TrackRepositoryImpl, body)() }
+        val processedResponse =  withContext(Dispatchers.IO){ @Suppress("UNCHECKED_CAST") MapTrackResponsesToLegends(createResponse as ApiResponse<List<TrackResponse>>, body, param, this@TrackRepositoryImpl)() }
+        @Suppress("UNCHECKED_CAST")
+        return processedResponse as Result<List<TrackData>>
     }
 
     override suspend fun fetchTrack(param: TrackRequestParam) : Result<TrackResponseData>{
-        val unitIds = param.units?.map { IdHolder(it.id) }
+        val unitIds = param.units?.map { IdHolder((it as UnitId).id) }
         val from = formatDateTime(param.dateFrom)
         val to = formatDateTime(param.dateTo)
 
-        val body = TrackRequest(unitIds = unitIds, dateFrom = from, dateTo = to, zoom = param.zoom)
+        val body = TrackRequest(units = unitIds, from = from, to = to, zoom = param.zoom)
 
         val createResponse = withContext(Dispatchers.IO){
-            FetchTrackData(body, this@TrackRepositoryImpl)
+            FetchTrackData(this@TrackRepositoryImpl, body)()
         }
 
         val processedResponse =  withContext(Dispatchers.IO){
-            ProcessTrackResponseDefault(createResponse, param, this@TrackRepositoryImpl) }
+            ProcessTrackResponseDefault(createResponse, this@TrackRepositoryImpl, param)() }
 
-        return processedResponse
+        @Suppress("UNCHECKED_CAST")
+        return processedResponse as Result<TrackResponseData>
     }
 
     // Возвращает null, если не удалось определить объект трека
@@ -78,7 +85,7 @@ class TrackRepositoryImpl(
     ): TrackResponseData? {
         // The unit falls back to the first requested unit. With neither present, null is returned
         // and the mapped segments are discarded.
-        val unitId = response.unitId ?: param.units?.firstOrNull()?.id
+        val unitId = response.unitId ?: (param.units?.firstOrNull() as UnitId?)?.id
         val segments = toTrackSegments(response, simpleObj)
 
         return if (unitId != null) {
@@ -86,7 +93,7 @@ class TrackRepositoryImpl(
             val legenda = response.legenda?.toUiModel()
             // This cast throws ClassCastException if source is not a StateFlowRepository.
             val repo = source as StateFlowRepository
-            val skifUnit = repo.primaryDao.findUnit(unitId)
+            val skifUnit = repo.primaryDao.flowById(unitId).first() as SkifUnit?
 
             val track = TrackData(param.dateFrom,
                 param.dateTo,
@@ -131,10 +138,10 @@ class TrackRepositoryImpl(
                     // points is null.
                     if (lat != null && lng != null && rotation != null && time != null && speed != null) {
                         TrackPoint(
-                            position = GeoPosition(lat, lng),
-                            angle = rotation,
-                            time = Date((time * 1000).toLong()),
-                            speed = speed,
+                            GeoPosition(lat, lng),
+                            rotation,
+                            Date((time * 1000).toLong()),
+                            speed,
                             null,
                             null
                         )
@@ -153,7 +160,7 @@ class TrackRepositoryImpl(
             // With no segments the camera position stays null.
             if(segments.isNotEmpty()){
                 val builder = SkifParamsRepository(18)
-                segments.forEach { segment -> segment.points.forEach { point -> builder.add(point.position) } }
+                segments.forEach { segment -> segment.points.forEach { point -> builder.include(point.position) } }
                 cameraPosition = builder.build()
             }
             return Track(segments, colorInt, cameraPosition, true, null, simpleObj, true, false)

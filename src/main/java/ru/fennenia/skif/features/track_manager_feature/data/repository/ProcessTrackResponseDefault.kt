@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import com.skydoves.sandwich.ApiResponse
-import extensions.toErrorResult
 import app.track2.TrackRequestParam
 import ru.fennenia.skif.model.TrackResponse
 
@@ -15,10 +14,10 @@ class ProcessTrackResponseDefault(
             is ApiResponse.Success -> {
                 // Unlike ProcessTrackResponse, zoom comes from params, the box is empty and the
                 // last argument is true.
-                repository.toDomainTrack(
+                Result.success(repository.toDomainTrack(
                     response.data, params, params.zoom, emptyList(), true
 
-                )
+                ))
             }
 
             is ApiResponse.Failure -> response.toErrorResult()

@@ -12,6 +12,6 @@ class FetchBoxTrack(
      * Returns the raw ApiResponse, so failures are not turned into a Result here.
      */
     suspend operator fun invoke(): ApiResponse<TrackResponse> {
-        return repository.api.api.getBoxTrack(request)
+        return repository.api.api.createBoxTrack(request)
     }
 }

@@ -15,7 +15,7 @@ class FetchTracksByGroups(
     suspend operator fun invoke(): ApiResponse<*> {
         // Null and empty groups both use the single-track call unless forceRequestGroup is set.
         return if (!groups.isNullOrEmpty() || param.forceRequestGroup) {
-            repository.api.api.getTracksByGroups(request)
+            repository.api.api.createFastTracksGroup(request)
         } else {
             // Single-track response is wrapped into a list to match the group response
             repository.api.api.getTrack(request).mapSuccess(TrackResponseMapper)

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import com.skydoves.sandwich.ApiResponse
-import extensions.toErrorResult
 import app.track2.TrackRequestParam
 import ru.fennenia.skif.model.TrackResponse
 
@@ -17,13 +16,13 @@ class ProcessTrackResponse(
         // argument. Any Failure becomes an error Result through toErrorResult.
         return when (response) {
             is ApiResponse.Success -> {
-                repository.toDomainTrack(
+                Result.success(repository.toDomainTrack(
                     response.data,
                     param,
                     zoom,
                     box,
                     false
-                )
+                ))
             }
 
             is ApiResponse.Failure -> response.toErrorResult()

@@ -1,8 +1,9 @@
 package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import com.skydoves.sandwich.ApiResponse
-import extensions.toErrorResult
-import mapper.toLegendDomain
+import kotlinx.coroutines.flow.first
+import ru.fennenia.skif.data.repositories.StateFlowRepository
+import ru.fennenia.skif.model.SkifUnit
 import app.track2.TrackRequestParam
 import ru.fennenia.skif.model.TrackRequest
 import ru.fennenia.skif.model.TrackResponse
@@ -29,15 +30,15 @@ class MapTrackResponsesToLegends(
                     // id.
                     result.add(
                         TrackData(
-                            dateFrom = param.dateFrom,
-                            dateTo = param.dateTo,
-                            sumMileage = data.sumDistance ?: 0,
-                            displayName = data.unitName ?: param.displayName,
-                            unitId = id,
-                            track = repository.toTrackSegments(data, true),
-                            legenda = data.legenda?.toLegendDomain(),
-                            unit = repository.source.primaryDao.getUnit(id),
-                            withZip = true
+                            param.dateFrom,
+                            param.dateTo,
+                            data.sumDistance ?: 0,
+                            data.unitName ?: param.displayName,
+                            id,
+                            (repository.source as StateFlowRepository).primaryDao.flowById(id).first() as SkifUnit?,
+                            TrackRepositoryImpl.toTrackSegments(data, true),
+                            data.legenda?.toUiModel(),
+                            true
                         )
                     )
                 }
