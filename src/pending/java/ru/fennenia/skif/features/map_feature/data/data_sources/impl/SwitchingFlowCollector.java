@@ -124,7 +124,7 @@ public final class SwitchingFlowCollector implements Flow {
             }
             case 9: {
                 Object collected = flow.collect(
-                        new ru.fennenia.skif.features.map_feature.domain.renders.notifications.NotificationsFlowCollector(flowCollector),
+                        new ru.fennenia.skif.features.map_feature.domain.renders.notifications.ClusterCountMapper(flowCollector),
                         continuation);
                 if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected;

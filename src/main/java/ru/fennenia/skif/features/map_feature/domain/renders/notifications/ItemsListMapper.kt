@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.notifications
 
-import `in`.MapDataState
+import map.state.MapDataState
 import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.model.Notification
 

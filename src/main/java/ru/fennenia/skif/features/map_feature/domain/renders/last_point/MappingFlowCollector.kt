@@ -15,11 +15,7 @@ internal class MappingFlowCollector(private val downstream: FlowCollector<MapSta
      */
     override suspend fun emit(v: MapDataState) {
         downstream.emit(
-            MapStateData(
-                lastPointsOnMap = v.lastPointsOnMap,
-                selectedUnit = v.selectedUnit,
-                trackPlayer = v.trackPlayer
-            )
+            MapStateData(v.lastPointsOnMap, v.selectedUnit, v.trackPlayer)
         )
     }
 }
