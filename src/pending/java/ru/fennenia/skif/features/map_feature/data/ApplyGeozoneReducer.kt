@@ -16,10 +16,9 @@ class ApplyGeozoneReducer(
      * are reset, so a notification never remains alongside it.
      */
     override fun invoke(context: SimpleContext<MapDataState>) = context.state.copy(
-        selectedObject = null,
-        notification = null,
-        geozone = geozone,
-        bottomSheet = null,
-        dialog = null,
+        selectedUnit = null,
+        selectedNotification = null,
+        selectedGeoZone = geozone,
+        trackPlayer = null,
     )
 }
