@@ -4,7 +4,7 @@ import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 
 suspend fun ShowUnitsSaveJob(model: MapSettingsViewModel, showLabels: Boolean) {
     // The passed flag is stored under showOnlyOfflineKey in app preferences.
-    model.preferencesManager.updatePreferences {
+    model.preferencesManager.update {
         it[AppPreferences.showOnlyOfflineKey] = showLabels
     }
 }

@@ -14,11 +14,11 @@ class SaveCameraPositionAction(
     suspend operator fun invoke() {
         // Throws ClassCastException if the repository holds another data source type.
         val dataSource = repository.mapEventDataSource as MapPreferencesDataSource
-        // Only target and zoom go into the stored MapState.
+        // Only the visible corners go into the stored MapState.
         val cameraState = MapState(
-            mapPosition = cameraPosition.target,
-            mapZoomLevel = cameraPosition.zoom,
+            southWest = cameraPosition.southWest,
+            northEast = cameraPosition.northEast,
         )
-        dataSource.dataStore.save(cameraState)
+        dataSource.dataStore.saveMapState(cameraState)
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.home_feature.presentation.offile_maps
 
 import kotlinx.coroutines.CoroutineScope
 
-// Вызывает метод updatePreferences в AppPreferences с новым значением setting,
+// Вызывает метод update в AppPreferences с новым значением setting,
 // а также уведомляет об успешном сохранении через onUpdated()
 class SaveWifiSettingJob(
     private val model: OfflineDownloadViewModel,
@@ -13,7 +13,7 @@ class SaveWifiSettingJob(
         val is_current = downloadByWifi
         // onUpdated runs only after updatePreferences returns. If it throws, the callback is
         // skipped. The scope is unused.
-        model.preferencesManager.updatePreferences(SaveWifiSettingEdit(is_current))
+        model.preferencesManager.update(SaveWifiSettingEdit(is_current))
         onUpdated()
     }
 }

@@ -14,7 +14,7 @@ import ru.fennenia.skif.util.MapType
 class SetMapTypeIntent(private val repository: MapRepositoryImpl, private val mapType: MapType)
     : suspend (SimpleSyntax<MapDataState, PlayerEvent>) -> Unit {
     override suspend operator fun invoke(syntax: SimpleSyntax<MapDataState, PlayerEvent>) {
-        (repository.mapEventsDataSource as MapPreferencesDataSource).dataStore.save(
+        (repository.mapEventsDataSource as MapPreferencesDataSource).dataStore.saveMapState(
             MapState(
                 mapType = mapType
             )

@@ -14,12 +14,11 @@ class MapStatePersister(
         // Any failure, including the cast when repository is not MapRepositoryImpl, is logged here
         // and never reaches the caller.
         try {
-            Log.d("MapController", "persistMapState: ${position.bounds}")
+            Log.d("MapController", "persistMapState: $position")
             // The save action runs as the block on the IO dispatcher.
-            withContext(
-                Dispatchers.IO,
-                SaveCameraPositionAction(repository as MapRepositoryImpl, position),
-            )
+            withContext(Dispatchers.IO) {
+                SaveCameraPositionAction(repository as MapRepositoryImpl, position)()
+            }
         } catch (e: Exception) {
             Log.e("MapController", "Failed to persist map state", e)
         }
