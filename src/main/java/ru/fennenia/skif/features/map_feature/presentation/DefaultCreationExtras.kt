@@ -2,8 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import g3.EmptyViewModelExtras
-import g3.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 internal class DefaultCreationExtras(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
@@ -16,6 +15,6 @@ internal class DefaultCreationExtras(
     override fun invoke(): ViewModelExtras {
         return extrasProducer?.invoke()
             ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: EmptyViewModelExtras
+            ?: ViewModelExtras.Empty
     }
 }
