@@ -7,7 +7,8 @@ import com.google.gson.Gson
 import exceptions.EmptyTableException as EmptyReportError
 import java.util.Date
 import network.mapResponse
-import org.osmdroid.tileprovider.modules.f_2
+import ru.fennenia.skif.features.reports_feature.data.mapper.rowTableMarker
+import ru.fennenia.skif.features.reports_feature.data.mapper.rowTripRange
 import ru.fennenia.skif.core.views.MarkerType
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.features.reports_feature.data.mapper.ColumnHeaderMapper
@@ -125,8 +126,8 @@ class ReportUseCase(
             val date = row["_start_time_chronology"]?.toString()?.let { parseDateTime(it) }
                 ?: return@mapNotNull null
             val typeName = row["chronology_type"]?.toString()
-            val dateRange = f_2.d(row)
-            val tableMarker = f_2.c(row)
+            val dateRange = rowTripRange(row)
+            val tableMarker = rowTableMarker(row)
             // The value is scaled by 1000, so 12.5 becomes 12500.0. The duration below is scaled
             // the same way: 90.5 becomes 90500.
             val distance = row["_sum_distance"]?.toString()?.toDoubleOrNull()?.let { it * 1000.0 } ?: 0.0
@@ -209,8 +210,8 @@ class ReportUseCase(
             .mapNotNull(ColumnHeaderMapper(request))
             .toList()
         val rows = (report?.rows ?: emptyList()).map { row ->
-            val dateRange = f_2.d(row)
-            val tableMarker = f_2.c(row)
+            val dateRange = rowTripRange(row)
+            val tableMarker = rowTableMarker(row)
             val unitId = row["_unit_id"]?.toString()
             val unitName = row["unit_name"]?.toString()
             val number = row["\u2116"]
