@@ -7,7 +7,7 @@ import ru.fennenia.skif.model.ReportResponse
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 import support.ServerRepository
 
-internal class DeviceListUseCase(
+class DeviceListUseCase(
     private val remoteDataSource: ApiRepository,
     private val reportMapper: ServerRepository,
 ) : SuspendUseCase<Unit, Result<FinanceReport>>() {

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.database.daos.CachedReportQuery
@@ -28,6 +29,6 @@ class CompanyCachedReportsFlow(
             CachedReportQuery(dao, query, 1),
         )
         // Suspends for as long as the collector keeps collecting.
-        collector.emitAll(reports)
+        collector.emitAll(reports as Flow<List<CachedReport>>)
     }
 }

@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard
 
 import datetime.DateTimeValue
 import datetime.LocalDay
-import datetime.Zone
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
@@ -11,23 +12,24 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUs
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.ReportRequest
+import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.model.TemplateTable
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
-internal class ChronologyDashboardUseCase(
+class ChronologyDashboardUseCase(
     private val companyUseCase: DeviceListUseCase,
     private val reportsRepository: ReportUseCase,
     private val templateUseCase: ReportsFlowUseCase,
     private val unitsUseCase: GetUnitsByCompanyUseCase,
 ) : SuspendUseCase<IntervalParam, DashboardData?>() {
-    override suspend fun execute(param: IntervalParam): DashboardData? {
+    override suspend fun doExecute(param: IntervalParam): DashboardData? {
         // A failed finance request becomes null, and the dashboard is still built without it.
-        val finance = companyUseCase(Unit).getOrNull()
+        val finance = companyUseCase.execute(Unit).getOrNull()
         // With no template table there is nothing to request, so the whole dashboard is null.
-        val template = q_2.p(templateUseCase(Unit)).first() as TemplateTable? ?: return null
+        val template = q_2.p(templateUseCase.execute(Unit)).first() as TemplateTable? ?: return null
         // Units are de-duplicated by id so each one is requested only once.
         val unitIds =
-            unitsUseCase(Unit).first()
+            (unitsUseCase.execute(Unit).first() as List<SkifUnit>)
                 .asSequence()
                 .distinctBy { it.id }
                 .map { IdHolder(it.id) }
@@ -40,34 +42,33 @@ internal class ChronologyDashboardUseCase(
         // A failed report request gives a null report. No charts are built then, but DashboardData
         // is still returned.
         val report =
-            reportsRepository(
+            reportsRepository.loadReport(
                     ReportRequest(
                         units = unitIds,
-                        templates = templateIds,
-                        startDate = from,
-                        endDate = to,
-                        isCacheEnabled = true,
+                        templateTables = templateIds,
+                        from = from,
+                        to = to,
                     ),
-                    UnitCallback.CachedBerries,
+                    UnitCallback.arity1,
                 )
                 .getOrNull()
 
         // Days keep the order in which their first event appears, because groupBy preserves
         // insertion order. Each day adds one point to both lists.
-        val distanceValues = mutableListOf<DashboardChartValue>()
-        val fillingValues = mutableListOf<DashboardChartValue>()
+        val distanceValues = ArrayList<DashboardChartValue>()
+        val fillingValues = ArrayList<DashboardChartValue>()
         var hasDistance = false
         var hasFilling = false
         // Sums distance and filling per day of the chronology
-        report?.chronology?.events?.groupBy { LocalDay(it.datepoint.dateTime(), it.datepoint.zone()) }
+        report?.chronology?.events?.groupBy { LocalDay(LocalDate(it.datepoint.dateTime(), it.datepoint.zone())) }
             ?.forEach { day, events ->
-                val value = day.atStartOfDay(Zone.DEFAULT)
+                val value = day.atStartOfDay(DateTimeZone.getDefault())
                 // Per-day sums are in Float. For example, events with 12.5 and 7.5 distance give
                 // 20.0 for that day.
                 var distance = 0f
                 var fuel = 0f
                 for (event in events) {
-                    distance += event.sumDistance.toFloat()
+                    distance += event.sumDistance.value.toFloat()
                     fuel += event.fillingValue.toFloat()
                 }
                 // A chart is added only if at least one day has a non-zero total. Zero days then
@@ -84,25 +85,25 @@ internal class ChronologyDashboardUseCase(
                 if (hasDistance) {
                     add(
                         DashboardChartData(
-                            name = "Суммарный пробег",
-                            interval = param.interval,
-                            type = DashboardChartType.Distance,
-                            values = distanceValues,
+                            "Суммарный пробег",
+                            param.interval,
+                            DashboardChartType.Distance,
+                            distanceValues,
                         )
                     )
                 }
                 if (hasFilling) {
                     add(
                         DashboardChartData(
-                            name = "Сливы",
-                            interval = param.interval,
-                            type = DashboardChartType.Filling,
-                            values = fillingValues,
+                            "Сливы",
+                            param.interval,
+                            DashboardChartType.Filling,
+                            fillingValues,
                         )
                     )
                 }
             }
-        return DashboardData(param.interval, finance, report, charts)
+        return DashboardData(param.interval, finance, report, ArrayList(charts))
     }
 
 }

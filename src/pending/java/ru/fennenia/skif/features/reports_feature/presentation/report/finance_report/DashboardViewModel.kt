@@ -8,12 +8,14 @@ import com.dropbox.android.external.store4.StoreBuilder
 
 import errors.NoDataException
 
-import jh.b_2
-import jh.d0_2
-import jh.e0_2
-import jh.l_2
-import jh.t_2
-import jh.u_2
+import datetime.DateRange2 as t_2
+import org.joda.time.DateTime as b_2
+import org.joda.time.Duration as l_2
+import org.joda.time.LocalDate as u_2
+import org.joda.time.Period as d0_2
+import org.joda.time.PeriodType as e0_2
+import org.joda.time.chrono.ISOChronology
+import org.joda.time.field.FieldUtils
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +27,7 @@ class DashboardViewModel(
     val dashboardUseCase: ChronologyDashboardUseCase
 ) : ViewModel() {
 
-    val dateRange: t_2 = t_2(u_2().l().n(null), b_2())
+    val dateRange: t_2 = b_2().let { now -> t_2(u_2().minusWeeks(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
 
     /**
      * dateRange never changes, so buildDateRange always starts from this initial range, whatever
@@ -49,36 +51,23 @@ class DashboardViewModel(
      */
     fun buildDateRange(factor: Int): t_2 {
         val periodByFrom = d0_2(
-            dateRange.d(),
-            dateRange.c(),
-            e0_2.a(),
-            dateRange.b()
+            dateRange.start,
+            dateRange.end,
+            e0_2.standard(),
+            ISOChronology.getInstance(dateRange.zone)
         )
         // the period may only consist of fixed-length fields to become a duration
-        if (periodByFrom.e().c(periodByFrom, e0_2.a) != 0) {
-            throw UnsupportedOperationException("Cannot convert to Duration as this period contains months and months vary in length")
-        }
-        if (periodByFrom.e().c(periodByFrom, 0) != 0) {
-            throw UnsupportedOperationException("Cannot convert to Duration as this period contains years and years vary in length")
-        }
-        // Fields are summed into milliseconds by their fixed lengths, e.g. 1 week and 2 days =
-        // 604800000 + 2 × 86400000 = 777600000 ms.
-        var millis = periodByFrom.e().c(periodByFrom, e0_2.g).toLong()
-        millis += periodByFrom.e().c(periodByFrom, e0_2.f) * 1000L
-        millis += periodByFrom.e().c(periodByFrom, e0_2.e) * 60000L
-        millis += periodByFrom.e().c(periodByFrom, e0_2.d) * 3600000L
-        millis += periodByFrom.e().c(periodByFrom, e0_2.c) * 86400000L
-        millis += periodByFrom.e().c(periodByFrom, e0_2.b) * 604800000L
-        val duration = l_2(millis)
+        // (months or years throw UnsupportedOperationException, as months vary in length)
+        val duration = periodByFrom.toStandardDuration()
 
         val factorLong = factor.toLong()
         // A factor of 1 reuses the duration as is; any other factor passes its milliseconds and
-        // the factor to j9.a_2.t1.
-        val shift = if (factorLong == 1L) duration else l_2(j9.a_2.t1(duration.d(), factorLong))
+        // the factor to FieldUtils.safeMultiply.
+        val shift = if (factorLong == 1L) duration else l_2(FieldUtils.safeMultiply(duration.millis, factorLong))
 
-        val from = b_2(dateRange.c(), dateRange.b()).A().u(-1, shift.d())
+        val from = b_2(dateRange.end, dateRange.zone).minus(shift)
 
-        return t_2(duration, from)
+        return t_2(from.millis - duration.millis, from.millis, dateRange.zone)
     }
 
     /**
