@@ -14,8 +14,8 @@ class BuildStateIntent(
 ) {
 
     fun build(
-        selectedObject: RecyclerItem,
-        template: ReportTemplate,
+        selectedObject: RecyclerItem?,
+        template: ReportTemplate?,
         cachedReports: List<CachedReport>
     ): ReportMenuUiState {
         val state = syntax.state

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.model.CachedReport
 
 /**
- * Forwards only the cached reports of each state, sorted, to the upstream collector.
+ * Forwards only the cached reports of each state, newest saved first, to the upstream collector.
  */
 internal class SortedUnitsFlowCollector(
     private val upstream: FlowCollector<List<CachedReport>>,
 ) : FlowCollector<ReportMenuUiState> {
     override suspend fun emit(value: ReportMenuUiState) {
-        val sortedReports = value.cachedReports.sortedWith(androidx.compose.ui.node.r_2(18))
+        val sortedReports = (value.cachedReports as List<CachedReport>).sortedByDescending { it.savedDate }
         upstream.emit(sortedReports)
     }
 }

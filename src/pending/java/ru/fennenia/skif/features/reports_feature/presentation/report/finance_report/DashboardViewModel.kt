@@ -27,7 +27,7 @@ class DashboardViewModel(
     val dashboardUseCase: ChronologyDashboardUseCase
 ) : ViewModel() {
 
-    val dateRange: t_2 = b_2().let { now -> t_2(u_2().minusWeeks(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
+    val dateRange: t_2 = b_2().let { now -> t_2(u_2().withDayOfMonth(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
 
     /**
      * dateRange never changes, so buildDateRange always starts from this initial range, whatever
