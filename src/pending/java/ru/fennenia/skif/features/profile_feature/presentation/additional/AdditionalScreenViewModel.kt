@@ -28,7 +28,7 @@ class AdditionalScreenViewModel(
             is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PROFILE), true)
             is AdditionalBottomBarSlot -> router.navigateTo(
                 MoveCameraAction(
-                    RootFragmentFactory.ACCOUNT_DELETE
+                    RootFragmentFactory.DELETE_ACCOUNT
                 ), true
             )
             is AdditionalHeaderSlot -> router.exit()

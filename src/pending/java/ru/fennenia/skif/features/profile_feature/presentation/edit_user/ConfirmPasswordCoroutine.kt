@@ -18,6 +18,6 @@ internal class ConfirmPasswordCoroutine(private val model: UserEditViewModel, pr
 	 */
 	suspend fun SimpleSyntax<EditUserState, *>.execute() {
 		reduce(ConfirmPasswordReducer(password))
-		UserEditViewModel.showLoading(model)
+		model.showLoading()
 	}
 }

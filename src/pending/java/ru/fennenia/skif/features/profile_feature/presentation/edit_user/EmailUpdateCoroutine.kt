@@ -19,6 +19,6 @@ internal class EmailUpdateCoroutine(private val model: UserEditViewModel, privat
 	 */
 	suspend fun SimpleSyntax<EditUserState, *>.execute() {
 		reduce(SetEmailReducer(email))
-		UserEditViewModel.showLoading(model)
+		model.showLoading()
 	}
 }

@@ -18,6 +18,6 @@ internal class NameUpdateCoroutine(private val model: UserEditViewModel, private
 	 */
 	suspend fun SimpleSyntax<EditUserState, *>.execute() {
 		reduce(NameUpdateReducer(name))
-		UserEditViewModel.showLoading(model)
+		model.showLoading()
 	}
 }

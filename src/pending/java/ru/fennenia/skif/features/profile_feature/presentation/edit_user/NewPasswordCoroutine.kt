@@ -19,6 +19,6 @@ internal class NewPasswordCoroutine(private val model: UserEditViewModel, privat
 	 */
 	suspend fun SimpleSyntax<EditUserState, *>.execute() {
 		reduce(NewPasswordReducer(password))
-		UserEditViewModel.showLoading(model)
+		model.showLoading()
 	}
 }

@@ -18,6 +18,6 @@ internal class PasswordUpdateCoroutine(private val model: UserEditViewModel, pri
 	 */
 	suspend fun SimpleSyntax<EditUserState, *>.execute() {
 		reduce(PasswordUpdateReducer(password))
-		UserEditViewModel.showLoading(model)
+		model.showLoading()
 	}
 }

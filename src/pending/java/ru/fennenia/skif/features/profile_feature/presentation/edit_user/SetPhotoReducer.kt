@@ -16,7 +16,7 @@ class SetPhotoReducer(
         reducer: SimpleContext<EditUserState>
     ): EditUserState {
         val st = reducer.state
-        val rem = model.profileUseCase.repository as ProfileRepositoryImpl
-        return st.copy(bitmap = rem.imageSaver.load(uri))
+        val rem = model.profileUseCase.profileRepository as ProfileRepositoryImpl
+        return st.copy(bitmap = rem.imageSaver.compressImage(uri))
     }
 }

@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 
+import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
-import navigation.AppNavigator
+import network.CommandDispatcher as AppNavigator
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import org.osmdroid.tileprovider.modules.c_2
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveUserUseCase
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
-import ru.fennenia.skif.features.profile_feature.domain.usecase.EditProfileUseCase
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase as EditProfileUseCase
 
 /**
  * Holds the edit-profile screen state. Field edits run as Orbit intents; saving and photo upload
@@ -21,10 +22,6 @@ class UserEditViewModel(
     val profileUseCase: EditProfileUseCase,
     val changeEmailUseCase: SaveUserUseCase,
 ) : ViewModel(), ContainerHost<EditUserState, EditUserEffect> {
-
-    init {
-        val savedPhotoUri = (profileUseCase.repository as ProfileRepositoryImpl).imageSaver.photoUri
-    }
 
     /**
      * All text fields start empty, and preFill fills them when the container is created.
@@ -42,14 +39,14 @@ class UserEditViewModel(
         // Each event starts its own intent, so each reduce works on the state current at that
         // moment.
         when (event) {
-            is EditUserBackEvent -> navigator.navigateBack()
-            is EditUserNameChanged -> intent { this.nameChanged(event.newName) }
-            is EditUserEmailChanged -> intent { this.emailChanged(event.newEmail) }
-            is EditUserOldPasswordChanged -> intent { this.passwordChanged(event.newPassword) }
-            is EditUserNewPasswordChanged -> intent { this.newPasswordChanged(event.newNewPassword) }
-            is EditUserRepeatPasswordChanged -> intent { this.repeatNewPasswordChanged(event.repeatNewPassword) }
+            is EditUserBackEvent -> navigator.goBack()
+            is EditUserNameChanged -> intent { this.nameChanged(event.value) }
+            is EditUserEmailChanged -> intent { this.emailChanged(event.value) }
+            is EditUserOldPasswordChanged -> intent { this.passwordChanged(event.value) }
+            is EditUserNewPasswordChanged -> intent { this.newPasswordChanged(event.value) }
+            is EditUserRepeatPasswordChanged -> intent { this.repeatNewPasswordChanged(event.value) }
             is EditUserSaveEvent -> intent(transformer = SaveUserAction(this))
-            is EditUserImagePicked -> intent(transformer = UploadPhotoAction(event.photoUri, this))
+            is EditUserImagePicked -> intent(transformer = UploadPhotoAction(event.uri, this))
         }
     }
 
@@ -77,7 +74,7 @@ class UserEditViewModel(
 
     // Обработчик  повторного нового пароля
     private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.repeatNewPasswordChanged(repeatNewPassword: String) {
-        reduce { state.copy(repeatNewPassword = repeatNewPassword, isSaveEnabled = false) }
+        reduce { state.copy(repeatPassword = repeatNewPassword, isSaveEnabled = false) }
     }
 
     /**
@@ -95,25 +92,21 @@ class UserEditViewModel(
      * Предзаполнение данных пользователя при инициализации
      */
     private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.preFill() {
-        val dto = state.dto
-        // Without a LoadedDto the method returns early, and every field stays at its empty initial
+        // Without a loaded user the method returns early, and every field stays at its empty initial
         // value.
-        if (dto !is LoadedDto) return
-        val user = dto.user
+        val user = profileUseCase.currentUser ?: return
 
         // A locally saved photo uri takes priority over the photo in the user record.
-        val imageUri = (profileUseCase.repository as ProfileRepositoryImpl).imageSaver.photoUri
-        val bitmap = if (imageUri != null)
-            (profileUseCase.repository as ProfileRepositoryImpl).imageSaver.load(imageUri)
-        else
-            user.photo
+        val imageSaver = (profileUseCase.profileRepository as ProfileRepositoryImpl).imageSaver
+        val bitmap = if (imageSaver.hasSavedImage) BitmapFactory.decodeFile(imageSaver.imageFile.path) else null
 
         // Устанавливаем данные в состояние
         reduce {
             // A null fio or email becomes an empty string, so the text fields never hold null.
             state.copy(
-                name = user.fio ?: "",
+                name = user.name ?: "",
                 email = user.email ?: "",
+                imageUrl = user.photos?.firstOrNull()?.url,
                 bitmap = bitmap
             )
         }

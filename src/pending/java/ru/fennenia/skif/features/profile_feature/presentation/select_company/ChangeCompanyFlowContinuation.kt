@@ -11,13 +11,14 @@ import kotlinx.coroutines.withContext
 import app.navigation.RootFragmentFactory
 import app.navigation.RootHomeRoute
 import app.navigation2.NavigationCommand
+import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 
 internal suspend fun SelectCompanyViewModel.changeCompanyFlow(id: String) {
     // Loading is raised before the request and lowered only after withContext returns, so the
     // indicator covers the whole call.
     isLoading.emit(true)
     withContext(Dispatchers.IO) {
-        companiesUseCase.api.mainRepository.changeCompany(id).suspendOnSuccess {
+        (companiesUseCase.api as ProfileRepositoryImpl).mainRepository.changeCompany(id).suspendOnSuccess {
             // The success callback runs on the IO dispatcher, so navigation is posted to the main
             // thread through MainScope.
             MainScope().launch {
