@@ -29,7 +29,7 @@ import kotlin.io.encoding.Base64 as Base64Encoder
 class SupportRepository(
     val remote: SupportApi,
     private val scopeProvider: SupportBridge,
-    private val contextProvider: ContextProvider
+    internal val contextProvider: ContextProvider
 ) : repository.SupportRepository {
     var supportData: SupportDataDto? = null
 
@@ -45,7 +45,7 @@ class SupportRepository(
     override var ticketId: Int? = null
 
     private val dateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss dd.MM.yyyy")
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    internal val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
     init {
         val screenScope = (scopeProvider as StateStore).scope
@@ -70,7 +70,7 @@ class SupportRepository(
         return executeSafely({ remote.listTickets(authKey, page, "date_updated{desc}") }) { it }
     }
 
-    private fun parseDate(date: String?): LocalDate? =
+    internal fun parseDate(date: String?): LocalDate? =
         date?.let {
             // Only a full "HH:mm:ss dd.MM.yyyy" string parses; a bare date, malformed text or null
             // gives null instead of throwing.

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.o_2;
 
 /**
  * Flow that collects its upstream through a {@link TicketPagingCollector}
@@ -15,12 +14,12 @@ public final class LimitedFlow implements Flow {
 
     public final Flow upstream;
     public final SupportRepository repository;
-    public final int maxCount;
+    public final String maxCount;
 
     public LimitedFlow(
-            o_2 upstream,
+            Flow upstream,
             SupportRepository repository,
-            int maxCount
+            String maxCount
     ) {
         this.upstream = upstream;
         this.repository = repository;

@@ -1,5 +1,9 @@
 package ru.fennenia.support.data.repository
 
+import android.net.Uri
+import bp.ContextProvider
+import java.io.File
+import okhttp3.Request
 import support2.AttachmentData
 import support2.DatedItem
 import support2.SupportMessage2
@@ -14,28 +18,40 @@ internal class MessageFileResolver(private val repository: SupportRepository, pr
                 // Each attachment is paired with its locally resolved URI. Count and order stay
                 // the same as in the original list.
                 val resolvedFiles = message.files.map { file ->
-                    AttachmentData.withLocalUri(file, provider.resolve(file.url, file.name))
+                    AttachmentData.withLocalUri(file as AttachmentData, provider.resolve(file.url, file.name))
                 }
                 // A new message is built with the same id, text and date; only the files differ.
                 UserMessage(
-                    id = message.id,
-                    text = message.text,
-                    files = resolvedFiles,
-                    dateCreated = message.dateCreated
+                    message.id,
+                    message.text,
+                    resolvedFiles,
+                    message.dateCreated
                 )
             }
             is SupportMessage2 -> {
                 val resolvedFiles = message.files.map { file ->
-                    AttachmentData.withLocalUri(file, provider.resolve(file.url, file.name))
+                    AttachmentData.withLocalUri(file as AttachmentData, provider.resolve(file.url, file.name))
                 }
                 SupportMessage2(
-                    id = message.id,
-                    text = message.text,
-                    files = resolvedFiles,
-                    dateCreated = message.dateCreated
+                    message.id,
+                    message.text,
+                    resolvedFiles,
+                    message.dateCreated
                 )
             }
             else -> message
         }
     }
 }
+
+/** The attachment's copy in the cache (fetched once with the chat's HTTP client); null when it cannot be fetched. */
+private fun ContextProvider.resolve(url: String?, name: String): Uri? = runCatching {
+    val file = File(context.cacheDir, "support/${(url ?: return null).hashCode().toUInt()}_$name")
+    if (!file.exists()) client.newCall(Request.Builder().url(url).build()).execute().use { r ->
+        val body = r.body ?: return null
+        if (!r.isSuccessful) return null
+        file.parentFile?.mkdirs()
+        file.outputStream().use { body.byteStream().copyTo(it) }
+    }
+    Uri.fromFile(file)
+}.getOrNull()

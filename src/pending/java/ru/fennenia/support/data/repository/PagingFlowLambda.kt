@@ -2,10 +2,11 @@ package ru.fennenia.support.data.repository
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.http.PagerFactory
+import androidx.paging.Pager as PagerFactory
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import ru.fennenia.support.data.dto.TicketReplyDto as CommentRecord
 import ru.fennenia.support.data.remote.TicketRepliesPagingSource
 
 // Restarts paging of the ticket replies on every trigger

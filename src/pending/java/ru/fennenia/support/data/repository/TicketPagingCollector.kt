@@ -5,20 +5,22 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
+import ru.fennenia.support.data.dto.TicketReplyDto as CommentRecord
+import support2.DatedItem as TicketItem
 
 internal class TicketPagingCollector(
     private val sourceFlow: FlowCollector<PagingData<TicketItem>>,
     private val repository: SupportRepository,
-    private val pageSize: Int
+    private val pageSize: String
 ) : FlowCollector<PagingData<CommentRecord>> {
 
     override suspend fun emit(value: PagingData<CommentRecord>) {
         // Items are mapped first, and date separators go between them. With FULLY_COMPLETE, the
         // edge separators appear only once both ends are loaded. FileResolver then maps the
         // combined list.
-        val data = value.map(TicketItemMapper(repository, pageSize))
-            .insertSeparators(TerminalSeparatorType.FULLY_COMPLETE, DateSeparatorFactory(repository))
-            .map(FileResolver(repository))
+        val data = value.map(TicketReplyMapping(repository, pageSize)::map)
+            .insertSeparators(TerminalSeparatorType.FULLY_COMPLETE, DateSeparatorFactory(repository)::create)
+            .map(ResolveMessageFiles(repository)::resolve)
         sourceFlow.emit(data)
     }
 }

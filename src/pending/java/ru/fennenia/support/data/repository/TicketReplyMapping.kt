@@ -2,33 +2,34 @@ package ru.fennenia.support.data.repository
 
 import mapping.toAttachment
 import ru.fennenia.support.data.dto.TicketReplyDto
+import support2.AttachmentData
 import support2.DatedItem
 import support2.SupportMessage2
 import support2.UserMessage
 
 internal class TicketReplyMapping(
     private val repository: SupportRepository,
-    private val userId: Int
+    private val userId: String
 ) {
 
     // Replies written by the current user become UserMessage, all others SupportMessage2.
     fun map(dto: TicketReplyDto): DatedItem {
         // A missing id becomes -1, and missing text or date become empty strings. Attachments
         // whose toAttachment() returns null are dropped, not kept as placeholders.
-        val isClient = dto.userId == userId
+        val isClient = dto.authorEmail == userId
         return if (isClient) {
             UserMessage(
-                id = dto.id ?: -1,
-                text = dto.text.orEmpty(),
-                files = dto.files?.mapNotNull { it.toAttachment() } ?: emptyList(),
-                dateCreated = dto.dateCreated.orEmpty()
+                dto.id ?: -1,
+                dto.text.orEmpty(),
+                dto.files?.mapNotNull { it.toAttachment() } ?: emptyList<AttachmentData>(),
+                dto.dateCreated.orEmpty()
             )
         } else {
             SupportMessage2(
-                id = dto.id ?: -1,
-                text = dto.text.orEmpty(),
-                files = dto.files?.mapNotNull { it.toAttachment() } ?: emptyList(),
-                dateCreated = dto.dateCreated.orEmpty()
+                dto.id ?: -1,
+                dto.text.orEmpty(),
+                dto.files?.mapNotNull { it.toAttachment() } ?: emptyList<AttachmentData>(),
+                dto.dateCreated.orEmpty()
             )
         }
     }

@@ -2,13 +2,13 @@ package ru.fennenia.support.domain.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.r0
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 import repository.SupportRepository
-import ru.fennenia.support.data.repository.EmitUnitSuspend
 import ru.fennenia.support.data.repository.LimitedFlow
-import ru.fennenia.support.data.repository.PagingFlowLambda
+import ru.fennenia.support.data.repository.emitUnitSuspend
+import ru.fennenia.support.data.repository.flatMapToTicketReplies
 import ru.fennenia.support.data.repository.SupportRepository as SupportRepositoryImpl
 
 /**
@@ -29,11 +29,11 @@ class SupportDataFlow internal constructor(
         val repositoryImpl = repository as SupportRepositoryImpl
         val ticketId = repositoryImpl.ticketId ?: throw IllegalStateException("Id is null!")
         val key = repositoryImpl.buildAuthKey() ?: throw IllegalStateException("Auth key is null!")
-        val userId = repositoryImpl.supportData?.supportId ?: throw IllegalStateException("User id is null!")
+        val userId = repositoryImpl.supportData?.email ?: throw IllegalStateException("User id is null!")
         // transformLatest cancels the work for the previous resultEvents item when a new one
         // arrives.
-        val ticketFlow = r0(EmitUnitSuspend(2, null), repositoryImpl.resultEvents)
-            .transformLatest(PagingFlowLambda(null, repositoryImpl, key, ticketId, userId))
+        val ticketFlow = repositoryImpl.resultEvents.map { }.onStart { emitUnitSuspend() }
+            .flatMapToTicketReplies(repositoryImpl, key, ticketId)
         supportDataFlow.emitAll(LimitedFlow(ticketFlow, repositoryImpl, userId))
     }
 }

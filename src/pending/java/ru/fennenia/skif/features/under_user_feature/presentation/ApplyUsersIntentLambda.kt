@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.model.SkifUser
 
 class ApplyUsersIntentLambda(
-    private val intentSyntax: SimpleSyntax<UsersState, UnderUserViewEffect>,
+    private val intentSyntax: SimpleSyntax<UsersState, UnderUserAction>,
 ) {
     /**
      * Replaces the whole users list in state rather than merging with it.

@@ -9,5 +9,5 @@ internal object ClearUsersReducer : (SimpleContext<UsersState>) -> UsersState {
 
     override fun invoke(
         context: SimpleContext<UsersState>
-    ): UsersState = context.state.copy(selectedUser = emptyList())
+    ): UsersState = context.state.copy(selectedUser = emptySet<String>())
 }

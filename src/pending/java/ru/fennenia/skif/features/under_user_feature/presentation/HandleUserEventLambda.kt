@@ -16,7 +16,7 @@ internal suspend fun SimpleSyntax<UsersState, Any>.handleUserEvent(
     if (selectedUser.add(event.id)) {
 
         // The selection holds at most one id, so a new choice replaces the previous one.
-        reduce { state.copy(selectedUser = listOf(event.id)) }
+        reduce { state.copy(selectedUser = setOf(event.id)) }
 
     } else {
 

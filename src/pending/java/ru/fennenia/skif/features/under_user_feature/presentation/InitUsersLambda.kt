@@ -1,17 +1,20 @@
 package ru.fennenia.skif.features.under_user_feature.presentation
 
-import androidx.paging.m6_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import org.orbitmvi.orbit.syntax.simple.intent
 import java.util.Locale
 import ru.fennenia.skif.data.database.daos.UserDao
 import ru.fennenia.skif.data.database.daos.UserEntityQuery
 import ru.fennenia.skif.features.under_user_feature.data.repository.SubordinateUsersFilter
 import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl
+import ru.fennenia.skif.features.under_user_feature.domain.usecases.UsersWithPhotosCollector
+import ru.fennenia.skif.model.SkifUser
+import ru.fennenia.skif.model.SkifUserEntity
 import ru.fennenia.skif.model.RoleModel
 
 /**
@@ -63,23 +66,19 @@ internal class InitUsersLambda(
                     // Listing SkifUserEntity makes the flow re-run the query whenever that table
                     // changes. false means the query runs outside a transaction.
                     val users = CoroutinesRoom.createFlow(
-                        dao.db,
+                        dao.__db,
                         false,
                         arrayOf("SkifUserEntity"),
                         UserEntityQuery(dao, statement, 2)
                     )
 
-                    m6_2(
-                        combine(
-                            users,
-                            repository.subordinatesStore.subordinates,
-                            SubordinateUsersFilter(3, null)
-                        ),
-                        useCase,
-                        10
-                    )
+                    val subordinates = combine(users, repository.userSettings.settingsFlow) { list, user ->
+                        @Suppress("UNCHECKED_CAST")
+                        SubordinateUsersFilter()(list as List<SkifUserEntity>, user)
+                    }
+                    flow<List<SkifUser>> { subordinates.collect(UsersWithPhotosCollector(this, useCase)) }
                 }
-                .collectLatest(ApplyUsersIntentLambda(this, null))
+                .collectLatest(ApplyUsersIntentLambda(this)::invoke)
         }
     }
 }

@@ -2,8 +2,6 @@ package ru.fennenia.skif.features.under_user_feature.presentation
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import metrica.events.MetricaReporter
 import mvi.UsersScreenIntent
@@ -14,15 +12,18 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.AssignUserToCompanyUseCase
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSecondaryUseCases
+import ru.fennenia.skif.features.under_user_feature.presentation.UnderUserAction as UnderUserViewEffect
+import ru.fennenia.skif.features.under_user_feature.presentation.SearchQueryAction as UnderUserErrorAction
+import ru.fennenia.skif.model.SkifUser
 
-private val initialState = UsersState()
+private val initialState = UsersState(emptyList<SkifUser>(), emptySet<String>())
 
 class UsersListViewModel(
-    private val getUsersUseCase: UnderUserSecondaryUseCases,
+    internal val getUsersUseCase: UnderUserSecondaryUseCases,
     private val assignUserUseCase: AssignUserToCompanyUseCase,
 ) : ViewModel(), ContainerHost<UsersState, UnderUserViewEffect> {
     // Holds the current search query, not users; it starts empty and drives the filter in init.
-    private val usersState = MutableStateFlow("")
+    internal val usersState = MutableStateFlow("")
 
     override val container = container<UsersState, UnderUserViewEffect>(
         initialState = initialState,
@@ -31,29 +32,20 @@ class UsersListViewModel(
         init()
     }
 
-    private fun init() = intent {
-        val usersFlow = getUsersUseCase.usersFlowUseCase.invoke(Unit)
-        // flatMapLatest drops the previous filtered stream whenever the query changes, so only the
-        // latest query reaches state.
-        val combinedFlow = usersState.flatMapLatest { query ->
-            usersFlow.map { users -> users.filterUsers(query) }
-        }
-        getUsersUseCase.usersWithPhotosUseCase.invoke(combinedFlow).collect {
-            reduce { state.copy(usersList = it) }
-        }
-    }
+    // The users of each query (InitUsersLambda) go into state; a new query drops the previous stream.
+    private fun init() = InitUsersLambda(this)(initialState)
 
     fun handleIntent(intent: UsersScreenIntent) {
         when (intent) {
             is UnderUserSelectedState -> intent {
                 // Selection holds at most one user; each pick replaces the previous one.
-                reduce { state.copy(selectedUserToAdd = setOf(intent.selectedUser)) }
+                reduce { state.copy(selectedUser = setOf(intent.id)) }
             }
 
             is UnderUserQueryState -> usersState.update { intent.query }
             is UnderUserLoadingState -> intent {
                 // Nothing selected: just close the screen
-                val userId = state.selectedUserToAdd.firstOrNull() ?: run {
+                val userId = state.selectedUser.firstOrNull() as String? ?: run {
                     postSideEffect(UnderUserCloseAction())
                     return@intent
                 }
@@ -76,7 +68,7 @@ class UsersListViewModel(
 
             is UnderUserInitialState -> intent(registerIdling = true) {
                 // Only clears the selection; the user list stream keeps running.
-                reduce { state.copy(selectedUserToAdd = emptySet()) }
+                reduce { state.copy(selectedUser = emptySet<String>()) }
             }
         }
     }

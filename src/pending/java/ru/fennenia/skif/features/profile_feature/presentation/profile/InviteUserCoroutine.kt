@@ -1,16 +1,17 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import com.skydoves.sandwich.ApiResponse
-import events.ProfileEvent
+import app.model.StringEntry as ProfileEvent
 import metrica.events.MetricaReporter
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.model.InviteRequest
+import ru.fennenia.skif.model.User
 
-private suspend fun InviteUserCoroutine(
+internal suspend fun InviteUserCoroutine(
     model: ProfileScreenViewModel,
-    syntax: SimpleSyntax<ProfileState, *>,
+    syntax: SimpleSyntax<User, Any>,
     email: String,
     role: String
 ) {
@@ -18,25 +19,17 @@ private suspend fun InviteUserCoroutine(
         "profile",
         ProfileEvent("go_to_invite_user")
     )
-    val response = (model.useCase.repository as ProfileRepositoryImpl).remoteDataSource.api.inviteUser(
+    val response = (model.useCase.profileRepository as ProfileRepositoryImpl).remoteDataSource.api.inviteUser(
         InviteRequest(
             email,
             mapOf("key" to role)
         )
     )
     if (response is ApiResponse.Success) {
-        syntax.reduce {
-            ProfileState.VisabilityState(
-                isSent = true
-            )
-        }
+        syntax.postSideEffect(ProfileVisibilityState(true))
     }
 
     if (response is ApiResponse.Failure) {
-        syntax.reduce {
-            ProfileState.VisabilityState(
-                isSent = false
-            )
-        }
+        syntax.postSideEffect(ProfileVisibilityState(false))
     }
 }

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import actions.MetricaEvent
+import app.model.StringEntry as MetricaEvent
+import app.navigation2.FragmentFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import metrica.events.MetricaReporter
@@ -10,6 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.model.RoleModel
 import ru.fennenia.skif.model.SupportType
 import ru.fennenia.skif.model.User
+import ru.fennenia.skif.features.support_feature.presentation.SupportFragment
 import app.navigation.RootFragmentFactory
 
 // Reports the support click, then opens the support screen that fits the user's role and support type.
@@ -28,7 +30,7 @@ suspend fun SimpleSyntax<User, *>.LoadProfileIntent(
         // with HelpDeskEddy support.
         if (role >= RoleModel.SUPERVISOR && state.skifSupportType == SupportType.HelpDeskEddy) {
             viewModel.navigator.navigateTo(
-                MoveCameraAction(androidx.compose.foundation.gestures.snapping.b_2(1, null)),
+                MoveCameraAction(FragmentFactory { SupportFragment.create(-1) }),
                 true
             )
         } else {

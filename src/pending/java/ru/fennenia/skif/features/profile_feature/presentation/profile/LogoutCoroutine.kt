@@ -1,14 +1,14 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import authevents.AuthEvent
-import authevents.AuthEventDetails
+import analytics.AnalyticsEvent as AuthEvent
+import analytics.EventMessage as AuthEventDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import metrica.events.MetricaReporter
 
-private suspend fun LogoutCoroutine(model: ProfileScreenViewModel) {
-    val user = model.userSettingsManager.userFlow.first()
+internal suspend fun LogoutCoroutine(model: ProfileScreenViewModel) {
+    val user = model.userSettingsManager.settingsFlow.first()
     MetricaReporter.report(
         "auth_events",
         AuthEvent(
@@ -17,6 +17,6 @@ private suspend fun LogoutCoroutine(model: ProfileScreenViewModel) {
         )
     )
     model.useCase.logout()
-    model.reportMenuStateHolder.reset()
+    model.reportMenuStateHolder.clear()
     withContext(Dispatchers.Main) { EmitInitialEffectCoroutine(model) }
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.MoveCameraAction
-import com.google.common.primitives.U0
-import com.google.common.primitives.k0
+import com.google.common.primitives.a_2
 import data.AppRouter
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.a3_2
+import kotlinx.coroutines.flow.SharingStarted as a3_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.q_2
 import kotlinx.coroutines.flow.stateIn
 import metrica.events.MetricaReporter
@@ -21,12 +22,11 @@ import org.osmdroid.tileprovider.modules.d_2
 import reports.menu.ReportSelectionHolder
 import ru.fennenia.skif.R
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
+import ru.fennenia.skif.main_feature.data.repository.MainAppState
 import ru.fennenia.skif.main_feature.domain.MapResetUseCase
 import ru.fennenia.skif.model.User
-import tracking.TrackEvent
+import app.model.StringEntry as TrackEvent
 
 /**
  * Holds the profile screen state as an Orbit container of User and turns UI events into navigation
@@ -46,13 +46,12 @@ class ProfileScreenViewModel(
      * current value synchronously.
      */
     val isBlockedState: StateFlow<Boolean> = q_2.p(
-        SwitchingFlowCollector(
-            q_2.p(TableReportFlowMapper(mapResetUseCase.stateHolder.state, 29)),
-            23
-        )
+        flow {
+            q_2.p(mapResetUseCase.repository.state.map { (it as MainAppState).companyState }).collect(BlockedStateFlowCollector(this))
+        }
     ).stateIn(
         viewModelScope,
-        a3_2.a,
+        a3_2.Eagerly,
         false,
     )
 
@@ -89,7 +88,7 @@ class ProfileScreenViewModel(
                 MetricaReporter.report("profile", TrackEvent("go_to_commands"))
                 navigator.dispatch(MoveCameraAction(RootFragmentFactory.COMMANDS), true)
             } else {
-                R.string.blocked_title.k0().U0()
+                a_2.U0(a_2.k0(R.string.blocked_title))
             }
             
             is ProfileHelpEvent -> {
@@ -104,7 +103,7 @@ class ProfileScreenViewModel(
             is ProfileRefreshEvent -> navigator.dispatch(MoveCameraAction(RootFragmentFactory.PROFILE_ADDITIONAL), true)
             is ProfileContactEvent -> intent(true, ContactIntent(this, event.email, event.role))
             is ProfileContextHolder -> intent(true, ContextIntent(event.context))
-            is ProfileLogoutEvent -> intent(true, LogoutIntent(2))
+            is ProfileLogoutEvent -> intent(true, LogoutIntent())
             is ProfileStateEvent -> intent(true, StateIntent(event.state))
             is ProfileSignOutEvent -> intent(true, SignOutIntent(this))
         }

@@ -7,6 +7,6 @@ import ru.fennenia.skif.features.profile_feature.data.repository.ProfileReposito
  * ProfileRepositoryImpl.
  */
 suspend fun refreshProfile(receiver: ProfileScreenViewModel) {
-    (receiver.useCase.repository as ProfileRepositoryImpl)
+    (receiver.useCase.profileRepository as ProfileRepositoryImpl)
         .getProfile()
 }

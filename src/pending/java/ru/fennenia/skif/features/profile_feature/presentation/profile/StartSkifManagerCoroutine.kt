@@ -11,7 +11,7 @@ import ru.fennenia.skif.model.User
 import utils.ContextUtils
 
 // Shares the login with the manager app, then opens it or its store page.
-private fun StartSkifManagerCoroutine(
+internal fun StartSkifManagerCoroutine(
     context: Context,
     user: User
 ) {
