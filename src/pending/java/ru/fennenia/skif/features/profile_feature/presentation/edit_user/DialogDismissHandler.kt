@@ -9,6 +9,6 @@ internal class DialogDismissHandler(private val viewModel: UserEditViewModel) : 
 	 * Dismissing the dialog sends a save request, not a cancel.
 	 */
 	override fun invoke() {
-		viewModel onIntent EditUserSaveEvent()
+		viewModel.onIntent(EditUserSaveEvent())
 	}
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.support.data.repository;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -36,6 +36,6 @@ public final class LimitedFlow implements Flow {
         Object result = upstream.collect(flow, continuation);
         // A completed upstream yields Unit; the suspended marker is passed up so the caller
         // suspends.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
