@@ -56,6 +56,10 @@ public final class ChronologyState {
         this.isSliderDataSelectorActive = isSliderDataSelectorActive;
     }
 
+    public ChronologyState() {
+        this(null, null, null, false, false, false, false, null, false, 1015);
+    }
+
     // Constructor with default values
     public ChronologyState(String unitId, String unitName, List events, boolean isMoreInfoSelected, boolean isGrouped, boolean isSortedByEndOfDay, boolean isGroupUnfold, ArrayList summaryList, boolean isSliderDataSelectorActive, int defaultsMask) {
         // Each set bit in defaultsMask replaces its argument with a default. unitId and unitName

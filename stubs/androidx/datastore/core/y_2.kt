@@ -10,6 +10,7 @@ class y_2(private val source: Flow<*>, private val index: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect { value ->
         when (index) {
             19 -> (value as User).activeCompany?.let { collector.emit(it) } // the signed-in user's active company
+            13, 14 -> value?.let { collector.emit(it) } // the player's pending result / its bridge events, once set
             else -> throw UnsupportedOperationException("mapping step $index")
         }
     }

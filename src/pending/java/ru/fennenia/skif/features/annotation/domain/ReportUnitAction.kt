@@ -30,7 +30,7 @@ internal class ReportUnitAction(
         )
 
         // Emitted last, after deletion and the selection intent.
-        useCase.reportMenuStateHolder.currentObjectState.emit(
+        useCase.reportMenuStateHolder.mutableCurrentObject.emit(
             ReportObject(unit, null)
         )
     }

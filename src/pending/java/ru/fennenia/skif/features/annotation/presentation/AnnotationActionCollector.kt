@@ -4,7 +4,7 @@ import app.unit.UnitChangeAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class AnnotationActionCollector(
+internal class AnnotationActionCollector(
     private val viewModel: AnnotationFragmentViewModel,
     private val action: UnitChangeAction,
 ) {
@@ -13,11 +13,7 @@ class AnnotationActionCollector(
         // No time range is given here. collectLatest cancels an emit still suspended when a newer
         // response arrives, so only the latest report gets through.
         viewModel.chronologyLoader
-            .observeTimeRange(
-                unitId = action.point,
-                timeRange = null,
-                callback = ActionCallback(action = action),
-            )
+            .observeTimeRange(action.point, null, ActionCallback(action = action))
             .collectLatest(
                 ChronologyReportCollector(
                     viewModel = viewModel,

@@ -13,8 +13,8 @@ import events.EventSink as AnnotationBridge
 import events.EventSink as AnnotationBridgeImpl
 import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
-import commands.GetCommandsUseCase
-import commands.RefreshCommandsUseCase
+import annotationdata.RepositoryHolder as GetCommandsUseCase
+import app.settings.di.SecondaryRepositoryHolder as RefreshCommandsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -23,22 +23,22 @@ import kotlinx.coroutines.withContext
 import mapcontrol.MapController
 import data.AppRouter
 import org.orbitmvi.orbit.syntax.simple.intent
-import ru.fennenia.skif.application.StoreFactory
-import ru.fennenia.skif.core.domain.usecases.report.GetReportUseCase
+import ru.fennenia.skif.application.ComponentHolder as StoreFactory
+import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
-import ru.fennenia.skif.features.annotation.ChronologyLoader
-import ru.fennenia.skif.features.annotation.domain.AnnotationRepository
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
+import ru.fennenia.skif.features.annotation.AnnotationDataFlow as ChronologyLoader
+import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase as AnnotationRepository
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import ru.fennenia.skif.features.commands_feature.data.RefreshCommandsBlock
 import ru.fennenia.skif.features.map_feature.data.ClearTrackIntent
 import ru.fennenia.skif.features.map_feature.data.LoadTrackIntent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
-import ru.fennenia.skif.features.reports_feature.data.repository.ChronologyRepository
-import ru.fennenia.skif.features.reports_feature.data.repository.FeedbackReportRepository
+import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
+import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
-import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UpdateUnitsUseCase
+import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase as UpdateUnitsUseCase
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackManagerImpl
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
@@ -47,7 +47,7 @@ import screens.CommandsDestination
 import screens.UnitDestinations
 import screens.UnitFilterScreen
 import screens.UnitShowScreen
-import trackmanager.TrackManager
+import tracks.TrackManager
 
 /**
  * Handles actions from the annotation screen. Every handler ends by sending ClearAllAction through
@@ -57,13 +57,13 @@ internal class AnnotationFragmentViewModel(
     storeFactory: StoreFactory,
     private val annotationRepository: AnnotationRepository,
     private val saveAnnotationsUseCase: UpdateUnitsUseCase,
-    private val mapRepository: MapRepository,
-    private val bridge: AnnotationBridge,
+    val mapRepository: MapRepository,
+    val bridge: AnnotationBridge,
     private val userSettingsManager: UserSettingsManager,
     private val router: AppRouter,
     private val commandsSource: GetCommandsUseCase,
     private val commandsSink: RefreshCommandsUseCase,
-    private val trackManager: TrackManager,
+    val trackManager: TrackManager,
 ) : ViewModel() {
 
     /**
@@ -84,14 +84,13 @@ internal class AnnotationFragmentViewModel(
      */
     init {
         val component = storeFactory.component
-        val databaseComponent = component.singletonComponent.databaseComponent
         chronologyLoader = ChronologyLoader(
-            component.singletonComponent.reportsStore(),
-            GetReportUseCase(
-                ChronologyRepository(databaseComponent.singletonProviders.localAppDatabaseProvider.get() as LocalAppDatabase),
-                FeedbackReportRepository(databaseComponent.singletonProviders.localAppDatabaseProvider.get() as LocalAppDatabase),
+            component.useCaseModule.createReportUseCase(),
+            ReportsFlowUseCase(
+                DefaultTemplateRepository(component.appComponent.database.get() as LocalAppDatabase),
+                TemplateRepository(component.appComponent.database.get() as LocalAppDatabase),
             ),
-            component.providers.mapRepositoryProvider.get() as MapRepository,
+            component.screenComponent.mapRepositoryProvider.get() as MapRepository,
         )
     }
 
@@ -108,13 +107,13 @@ internal class AnnotationFragmentViewModel(
             unitEditAction.onLoading(false)
         }
         router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
-        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(unitShowAction.unit))
+        saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(unitShowAction.unitId))
         router.navigateTo(UnitShowScreen, true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     /**
@@ -123,27 +122,27 @@ internal class AnnotationFragmentViewModel(
     suspend fun collectStateUpdates() {
         val defaultDate =
             ChronologyReportProxy(null, ChronologySummariesProxy(null, null, null, null, null, null, null, null, null, null, null))
-        (bridge as AnnotationBridgeImpl).reportEvents.emit(defaultDate)
+        (bridge as AnnotationBridgeImpl).events.emit(defaultDate)
         router.exit()
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapController) {
         val lat_lng = com.google.common.primitives.a_2.X0(action.location)
         withContext(kotlinx.coroutines.Dispatchers.Main, FocusMapOnLocation(mapController, lat_lng, action, null))
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
-        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(request.unit))
+        saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
         router.navigateTo(s8.d_2(UnitDestinations.unitRequest), true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onClearAnnotation(filter: UnitIdFilter) {
-        saveAnnotationsUseCase.execute(com.google.common.collect.i1_2.e0(filter.unit))
+        saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(filter.unitId))
         router.navigateTo(UnitFilterScreen, true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun loadChronology(trackRequest: TrackRequest2) {
@@ -151,14 +150,14 @@ internal class AnnotationFragmentViewModel(
         resetTrackState()
         // dateTo gives utc1 and dateFrom gives utc2. The intent takes utc2 first, so the range
         // runs from dateFrom to dateTo.
-        val utc1 = jh.v_2(trackRequest.dateTo.d(), trackRequest.dateTo.b()).l()
-        val utc2 = jh.v_2(trackRequest.dateFrom.d(), trackRequest.dateFrom.b()).l()
+        val utc1 = jh.v_2(trackRequest.endDate.d(), trackRequest.endDate.b()).l()
+        val utc2 = jh.v_2(trackRequest.startDate.d(), trackRequest.startDate.b()).l()
 
         // Events passed in the request take precedence, and the loader is queried only when they
         // are null. An empty list in the request therefore skips loading. A missing result or
         // event list yields an empty list.
-        val events = trackRequest.events ?: chronologyLoader
-            .load(trackRequest.dateFrom, trackRequest.dateTo, ShowDialogAction)
+        val events = trackRequest.points ?: chronologyLoader
+            .observeTimeRange(trackRequest.startDate, trackRequest.endDate, ShowDialogAction)
             .first()
             .a()
             ?.events
@@ -175,21 +174,21 @@ internal class AnnotationFragmentViewModel(
                 trackRequest.unitId,
                 trackRequest.unitName,
                 repository,
-                trackRequest.onLoaded,
+                trackRequest.onComplete,
                 trackRequest.onEmptyTrack,
                 AnnotationTrackCallback(this),
                 events,
                 null,
             )
         )
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction)
+        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun updateRole() {
         // Reads the current user once, and a user without a role gets NO_ACCESS. Later role
         // changes are not picked up until this runs again.
         val role =
-            userSettingsManager.userFlow.first().role?.toProxy() ?: UserRole.NO_ACCESS
+            userSettingsManager.settingsFlow.first().role?.toProxy() ?: UserRole.NO_ACCESS
         (bridge as AnnotationBridgeImpl).roleState.update { role }
     }
 

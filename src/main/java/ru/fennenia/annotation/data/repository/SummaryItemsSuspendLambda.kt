@@ -8,16 +8,14 @@ import chronology.ChronologyReportProxy
 import chronology.ChronologyState
 import chronology.SummariesData
 import java.util.Locale
-import numbers.toIntExact
 import app.report.PropertyType
-import report.SummariesMetric
+import app.report.SummaryMetric as SummariesMetric
 import ru.fennenia.skif.R
-import support.Preconditions
+import kotlin.math.roundToInt
 import theme.ColorPalette
 import time.HourCounter
-import app.database.tasks.UiHelpers
 import app.unit.AnnotationSettingsState
-import unit.VehicleDetails
+import app.unit.SkifUnitProxy as VehicleDetails
 
 /**
  * Builds the chronology screen state for one vehicle from a report and the current annotation
@@ -40,9 +38,9 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
         // Missing events become an empty list, so the state never carries null events.
         val eventsList = report.events ?: emptyList()
 
-        val isGrouped = settings.chronologyState.groupBy.value != PropertyType.NO_GROUP
-        val isSortedByEndOfDay = settings.chronologyState.sortBy.value == PropertyType.SORT_END_DAY
-        val isGroupUnfold = settings.chronologyState.groupShowing.value == PropertyType.UNFOLD_GROUP
+        val isGrouped = settings.chronologyState.groupBy.type != PropertyType.NO_GROUP
+        val isSortedByEndOfDay = settings.chronologyState.sortBy.type == PropertyType.SORT_END_DAY
+        val isGroupUnfold = settings.chronologyState.groupShowing.type == PropertyType.UNFOLD_GROUP
         val isMoreInfoSelected = settings.chronologyState.isMoreInfoSelected
 
         // A null list, as opposed to an empty one, tells the state that summaries are not
@@ -61,18 +59,18 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
 
                 // Summaries are emitted in summariesList order, skipping unselected entries. A
                 // selected metric that no branch matches adds nothing.
-                val selectedItems = settings.chronologyState.summariesList.filter { it.isSelected }
+                val selectedItems = settings.chronologyState.summariesList.filter { it.isVisible }
 
                 selectedItems.forEach { snapshot ->
                     val summariesData = report.summaries
                     when (snapshot.metric) {
-                        SummariesMetric.TOTAL_DISTANCE -> {
+                        SummariesMetric.MILEAGE -> {
                             val value = summariesData.totalDistance
                             // The value is divided by 1000 for the kilometer label and shown with
                             // one decimal in the device locale. For example, 12345 gives "12.3",
                             // or "12,3" in locales that use a comma.
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_DISTANCE,
+                            list.add(summary(
+                                metric = SummariesMetric.MILEAGE,
                                 value = value?.let { String.format(Locale.getDefault(), "%.1f", it / 1000) },
                                 valResId = R.string.kilometer_unit,
                                 iconResId = R.drawable.ic_total_distance
@@ -83,7 +81,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             val value = summariesData.maxSpeed
                             // This uses toInt, not toRoundedInt as the fuel metrics do, so any
                             // fraction is dropped rather than rounded.
-                            list.add(SummariesData(
+                            list.add(summary(
                                 metric = SummariesMetric.MAX_SPEED,
                                 value = value?.toInt()?.toString(),
                                 valResId = R.string.max_speed,
@@ -91,15 +89,15 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TOTAL_STAYING_TIME -> {
+                        SummariesMetric.STAYS -> {
                             val duration = summariesData.totalStaysTime
-                            val formattedDuration = UiHelpers.formatDuration(duration)
+                            val formattedDuration = formatDuration(duration)
                             // The count is always shown, even when it is 0. The duration detail
                             // appears only when there is at least one stay and a positive
                             // duration, and a null duration counts as 0 ms.
                             val showDuration = totalStays > 0 && (duration?.millis() ?: 0L) > 0L
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_STAYING_TIME,
+                            list.add(summary(
+                                metric = SummariesMetric.STAYS,
                                 value = totalStays.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -107,12 +105,12 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TOTAL_FILLINGS -> {
+                        SummariesMetric.FILLINGS -> {
                             val liters = summariesData.totalFillingsValue
                             // The litres detail needs both a nonzero filling count and a non-null
                             // total. A total alone is not shown.
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_FILLINGS,
+                            list.add(summary(
+                                metric = SummariesMetric.FILLINGS,
                                 value = totalFillings.toString(),
                                 details = if (totalFillings > 0 && liters != null) liters.toString() else null,
                                 detailResId = if (totalFillings > 0 && liters != null) R.string.liters_in_brackets else null,
@@ -120,13 +118,13 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TOTAL_FUEL_EXPENSE -> {
+                        SummariesMetric.FUEL_CONSUMPTION -> {
                             val liters = summariesData.totalFuelConsumption
                             // A null consumption leaves both the value and the per-day detail
                             // empty, so no label appears without a number.
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_FUEL_EXPENSE,
-                                value = liters?.let { Preconditions.toRoundedInt(it).toString() },
+                            list.add(summary(
+                                metric = SummariesMetric.FUEL_CONSUMPTION,
+                                value = liters?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (liters != null) R.string.consumption_per_day else null,
                                 iconResId = R.drawable.ic_fuel_expense
@@ -135,10 +133,10 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
 
                         // Theft entries switch to the alert colour whenever the count is above 0,
                         // whether or not litres are known.
-                        SummariesMetric.TOTAL_THEFTS_VALUE -> {
+                        SummariesMetric.THIEFTS -> {
                             val liters = summariesData.totalTheftsValue
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_THEFTS_VALUE,
+                            list.add(summary(
+                                metric = SummariesMetric.THIEFTS,
                                 value = totalThefts.toString(),
                                 details = if (totalThefts > 0 && liters != null) liters.toString() else null,
                                 detailResId = if (totalThefts > 0 && liters != null) R.string.liters_in_brackets else null,
@@ -147,14 +145,14 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TOTAL_TRIPS_TIME -> {
+                        SummariesMetric.TRIPS -> {
                             val duration = summariesData.totalTripsTime
-                            val formattedDuration = UiHelpers.formatDuration(duration)
+                            val formattedDuration = formatDuration(duration)
                             // Trips time follows the same rule as stays: a zero count or a zero or
                             // null duration hides the detail.
                             val showDuration = totalTrips > 0 && (duration?.millis() ?: 0L) > 0L
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_TRIPS_TIME,
+                            list.add(summary(
+                                metric = SummariesMetric.TRIPS,
                                 value = totalTrips.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -162,36 +160,36 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TOTAL_AVERAGE_PER_KM -> {
+                        SummariesMetric.AVG_COST_PER_KM -> {
                             val avg = summariesData.avgConsumptionPerKm
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_AVERAGE_PER_KM,
-                                value = avg?.let { Preconditions.toRoundedInt(it).toString() },
+                            list.add(summary(
+                                metric = SummariesMetric.AVG_COST_PER_KM,
+                                value = avg?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (avg != null) R.string.consumption_per_km else null,
                                 iconResId = R.drawable.ic_fuel_expense
                             ))
                         }
 
-                        SummariesMetric.TOTAL_AVERAGE_PER_HOUR -> {
+                        SummariesMetric.AVG_COST_PER_HOUR -> {
                             val avg = summariesData.avgConsumptionPerHour
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_AVERAGE_PER_HOUR,
-                                value = avg?.let { Preconditions.toRoundedInt(it).toString() },
+                            list.add(summary(
+                                metric = SummariesMetric.AVG_COST_PER_HOUR,
+                                value = avg?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (avg != null) R.string.consumption_per_hour else null,
                                 iconResId = R.drawable.ic_fuel_expense
                             ))
                         }
 
-                        SummariesMetric.TOTAL_DATA_LOST -> {
+                        SummariesMetric.DATA_LOST -> {
                             val duration = summariesData.totalDataLost
-                            val formattedDuration = UiHelpers.formatDuration(duration)
+                            val formattedDuration = formatDuration(duration)
                             // Data loss follows the same rule as stays: a zero count or a zero or
                             // null duration hides the detail.
                             val showDuration = totalLoss > 0 && (duration?.millis() ?: 0L) > 0L
-                            list.add(SummariesData(
-                                metric = SummariesMetric.TOTAL_DATA_LOST,
+                            list.add(summary(
+                                metric = SummariesMetric.DATA_LOST,
                                 value = totalLoss.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -199,11 +197,11 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.MOTO_HOURS_VALUE -> {
+                        SummariesMetric.MOTOHOURS -> {
                             val duration = summariesData.motoHours
                             // Integer division keeps only whole hours. For example, 5400000 ms
                             // (1.5 h) gives 1. A null motoHours leaves the value null.
-                            val hours = duration?.let { (it.millis() / 3600000L).toIntExact() }
+                            val hours = duration?.let { Math.toIntExact(it.millis() / 3600000L) }
 
                             val formattedHours = hours?.let {
                                 // The narrow width gives the shortest localized hour unit. This
@@ -212,8 +210,8 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                                     .formatMeasures(Measure(HourCounter.of(it).hours(), MeasureUnit.HOUR))
                             }
 
-                            list.add(SummariesData(
-                                metric = SummariesMetric.MOTO_HOURS_VALUE,
+                            list.add(summary(
+                                metric = SummariesMetric.MOTOHOURS,
                                 value = formattedHours,
                                 iconResId = R.drawable.ic_motohours
                             ))
@@ -226,16 +224,14 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
 
         val isSliderDataSelectorActive = settings.chronologyState.isSliderDataSelectorActive
 
-        return ChronologyState(
-            unitId = unitId,
-            unitName = unitNameValue,
-            events = eventsList,
-            isMoreInfoSelected = isMoreInfoSelected,
-            isGrouped = isGrouped,
-            isSortedByEndOfDay = isSortedByEndOfDay,
-            isGroupUnfold = isGroupUnfold,
-            summaryList = chosenSummaries,
-            isSliderDataSelectorActive = isSliderDataSelectorActive
-        )
+        return ChronologyState(unitId, unitNameValue, eventsList, false, isMoreInfoSelected, isGrouped, isSortedByEndOfDay, isGroupUnfold, chosenSummaries, isSliderDataSelectorActive)
     }
+
+    // A tile: its text (value or valResId), its detail (details or detailResId), icon and tint (unspecified unless given).
+    private fun summary(metric: SummariesMetric, value: String?, details: String? = null, valResId: Int? = null, detailResId: Int? = null,
+                        iconResId: Int, colorOverride: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
+        SummariesData(metric, value, details, valResId, detailResId, iconResId, colorOverride.value.toLong())
+
+    // Whole minutes, the number the "(n min)" detail shows.
+    private fun formatDuration(duration: time.Duration?) = ((duration?.millis() ?: 0L) / 60_000L).toString()
 }

@@ -15,17 +15,17 @@ class ChronologyEventClickHandler(
     override fun invoke(isSelected: Boolean, isRange: Boolean, event: ChronologyEventProxy) {
         // The sheet height is sent as the y of this offset with every route action.
         val safeBottom = Offset(0.0f, this.sheetHeight)
-        val bridge = this.viewModel.effects.bridge
+        val bridge = this.viewModel.effects
         if (isSelected) {
             val state = this.viewModel.container.stateFlow.value
             if (isRange) {
                 // In range mode the event is both start and end. Otherwise the end is null.
-                bridge.dispatch(RouteRangeAction(state.unitId, event, event, safeBottom))
+                bridge.dispatch(RouteRangeAction(state.unitId, event, event, safeBottom.packedValue))
             } else {
-                bridge.dispatch(RouteRangeAction(state.unitId, event, null, safeBottom))
+                bridge.dispatch(RouteRangeAction(state.unitId, event, null, safeBottom.packedValue))
             }
         } else {
-            bridge.dispatch(ResetAction)
+            bridge.dispatch(ResetAction.INSTANCE)
         }
     }
 }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.combine
 import chronology.ChronologyState
 import mvi.ScreenHost
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.viewmodel.container
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 import ru.fennenia.annotation.presentation.screens.ReportSection
 import time.DateTimeValue
 
 class ChronologyViewModel(
     val repository: GeozoneUseCase,
     val effects: BridgeHandler,
-) : ViewModel(), ScreenHost<ChronologyState, ChronologyAction> {
+) : ViewModel(), ScreenHost<ChronologyState, Nothing> {
     /**
      * Fixed set of all report sections; filtersState below starts empty and is not seeded from it.
      */
@@ -66,7 +66,8 @@ class ChronologyViewModel(
         )
 
     override val container =
-        container<ChronologyState, ChronologyAction>(
+        OrbitContainerFactory.container<ChronologyState, Nothing>(
+            this,
             ChronologyState(),
             onCreate = OnEventIntent(this),
         )

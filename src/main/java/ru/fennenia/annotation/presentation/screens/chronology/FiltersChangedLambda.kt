@@ -10,6 +10,6 @@ class FiltersChangedLambda(
         // The new set is stored before the intent starts, so the intent sees these filters.
         viewModel.filtersState.value = filters
 
-        viewModel.intent(true, ChronologyFilterEventsIntent(viewModel, null))
+        viewModel.intent(true, ChronologyFilterEventsIntent(viewModel))
     }
 }

@@ -4,9 +4,11 @@ import chronology.ChronologyState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import ru.fennenia.annotation.data.repository.ChronologyCombineTransform
-import ru.fennenia.annotation.data.repository.ChronologyRepositoryImpl
-import storage.ChronologyDataSourceImpl
+import events.EventSink as ChronologyDataSourceImpl
+import kotlinx.coroutines.flow.filterIsInstance
+import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl as ChronologyRepositoryImpl
+import ru.fennenia.annotation.data.repository.SummaryItemsSuspendLambda
+import app.unit.SkifUnitProxy as VehicleDetails
 
 class LoadChronologyLambda(
     private val viewModel: ChronologyViewModel,
@@ -18,15 +20,15 @@ class LoadChronologyLambda(
     ) {
         // The repository must be a ChronologyRepositoryImpl and its data source a
         // ChronologyDataSourceImpl, or the casts throw.
-        val repository = viewModel.chronologyUseCase.repository as ChronologyRepositoryImpl
-        val dataSource = repository.dataSource
+        val repository = viewModel.repository.repository as ChronologyRepositoryImpl
+        val dataSource = repository.remoteSource
         // Emits only after all three flows have produced a value. A newer value cancels the
         // handler still running for the older one.
         combine(
-            (dataSource as ChronologyDataSourceImpl).selectionState,
-            dataSource.refreshEvents,
-            repository.filterFlow,
-            ChronologyCombineTransform(repository)
+            (dataSource as ChronologyDataSourceImpl).unitState.filterIsInstance<VehicleDetails>(),
+            dataSource.events,
+            repository.dataStoreFlow,
+            SummaryItemsSuspendLambda(repository)::invoke
         ).collectLatest(ChronologyUpdateHandler(viewModel, intent, filter))
     }
 }

@@ -4,7 +4,6 @@ import app.unit.UnitChangeAction
 import chronology.ChronologyState
 import datetime.DateTimeValue
 import kotlinx.coroutines.flow.update
-import messaging.MessageSender
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -17,7 +16,7 @@ internal suspend fun <SE : Any> SimpleSyntax<ChronologyState, SE>.SelectDateCoro
     reduce(ChronologyStateReducer.LOADING_START)
     viewModel.selectedDateState.update { date }
 
-    (viewModel.effects.sender as MessageSender).send(UnitChangeAction(date.toPoint(), {
+    viewModel.effects.sink.send(UnitChangeAction(date.toPoint(), {
         viewModel.intent(registerIdling = true) { reduce(SetLoadingState(false)) }
         viewModel.intent(registerIdling = true) { reduce { ChronologyStateReducer.EVENTS_CLEAR(state) } }
     }))

@@ -18,7 +18,7 @@ class ChronologyUpdateHandler(
      */
     override suspend fun invoke(dto: ChronologyState) {
         viewModel.eventsState.update { dto.events as List<chronology.ChronologyEventProxy> }
-        intent.reduce(ChronologyEventsReducer(dto, filter))
+        intent.reduce(ChronologyEventsReducer(dto))
         viewModel.intent(registerIdling = true, transformer = ChronologyFilterEventsIntent(viewModel))
     }
 }
