@@ -175,8 +175,8 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
     is UnitChangeAction -> {
         // The fetch is launched without waiting, so ClearAllAction is sent before the fetch
         // completes.
-        viewModelScope.launch { fetchUnit.invoke(unitId = null) }
-        (actionHandler as EventSink).handle(action = ClearAllAction)
+        viewModelScope.launch { AnnotationActionCollector(this@AnnotationActionHandler, action)(this) }
+        (bridge as EventSink).handle(action = ClearAllAction.INSTANCE)
     }
 
     is UnitEditAction -> onEditUnit()

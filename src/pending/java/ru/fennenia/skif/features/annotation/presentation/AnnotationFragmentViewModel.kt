@@ -9,6 +9,12 @@ import app.unit.UnitIdRequest
 import app.unit.UnitShowAction
 import app.unit.UserRole
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.unit.AnnotationAction
+import kotlinx.coroutines.launch
+import mapfocus.MapFocusRequester
+import ru.fennenia.skif.features.annotation.domain.AnnotationParam
+import ru.fennenia.skif.model.SkifUnit
 import events.EventSink as AnnotationBridge
 import events.EventSink as AnnotationBridgeImpl
 import chronology.ChronologyReportProxy
@@ -39,7 +45,7 @@ import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplate
 import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase as UpdateUnitsUseCase
-import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackManagerImpl
+import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager as TrackManagerImpl
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
@@ -92,6 +98,19 @@ internal class AnnotationFragmentViewModel(
             ),
             component.screenComponent.mapRepositoryProvider.get() as MapRepository,
         )
+    }
+
+    /**
+     * Started by the fragment on each start and cancelled in onStop: reads the user's role, shows the unit's stored
+     * record on the card as it changes, and handles the sheets' actions in order.
+     */
+    fun init(unitId: String, mapFocusRequester: MapFocusRequester?) {
+        stateJob?.cancel()
+        stateJob = viewModelScope.launch {
+            launch { updateRole() }
+            launch { annotationRepository.execute(AnnotationParam(unitId)).collect { UpdateUnitState(it as SkifUnit) } }
+            (bridge as AnnotationBridgeImpl).actions.collect { AnnotationActionHandler(mapFocusRequester, it as AnnotationAction) }
+        }
     }
 
     /**
@@ -197,8 +216,8 @@ internal class AnnotationFragmentViewModel(
      */
     override fun onCleared() {
         val manager = trackManager as TrackManagerImpl
-        manager.send(TrackUnitEvent("", 30, false))
-        manager.send(TrackLoadEvent(null, null, 7))
+        manager.handleEvent(TrackUnitEvent("", 30, false))
+        manager.handleEvent(TrackLoadEvent(null, null, 7))
 
         resetTrackState()
 
@@ -211,9 +230,9 @@ internal class AnnotationFragmentViewModel(
      */
     fun resetTrackState() {
         val manager = trackManager as TrackManagerImpl
-        manager.send(TrackLoadEvent(null, null, 7))
-        manager.send(TrackReceiveEvent())
-        manager.send(TrackReceiveEvent())
+        manager.handleEvent(TrackLoadEvent(null, null, 7))
+        manager.handleEvent(TrackReceiveEvent())
+        manager.handleEvent(TrackReceiveEvent())
 
         selectedMarker = null
 

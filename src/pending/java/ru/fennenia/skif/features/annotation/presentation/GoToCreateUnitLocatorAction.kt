@@ -30,7 +30,7 @@ class GoToCreateUnitLocatorAction(
             route = MoveCameraAction(b_2(0, NavigationRoute.createLink)),
             clearBackStack = true,
         )
-        (viewModel.bridge as EventSink).sendEvent(ClearAllAction)
+        (viewModel.bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
 }

@@ -9,56 +9,56 @@ import app.unit.CustomFieldProxy
 import app.unit.LastPointProxy
 import app.unit.LastPointSensorsDataProxy
 import app.unit.UnitVideoProxy
-import units.VehicleDetails
+import app.unit.SkifUnitProxy as VehicleDetails
 
 /**
  * Builds a full VehicleDetails snapshot from the unit and replaces the whole unitState with it.
  * Nothing from the previous state is merged in.
  */
-suspend fun AnnotationFragmentViewModel.UpdateUnitState(unit: SkifUnit) {
+internal suspend fun AnnotationFragmentViewModel.UpdateUnitState(unit: SkifUnit) {
 
     val vehicle = VehicleDetails(
-        id = unit.id,
-        companyId = unit.companyId,
-        icon = unit.icon?.toFieldModel(),
-        imei = unit.imei,
-        name = unit.name,
-        phonenumber = unit.phonenumber,
-        phonenumber2 = unit.phonenumber2,
-        terminalType = unit.terminalType?.toFieldModel(),
-        type = unit.type?.toFieldModel(),
-        datepoint = unit.datepoint,
-        position = unit.position,
-        angle = unit.angle,
-        speed = unit.speed,
-        lastPoint = unit.lastPoint?.run {
+        unit.id,
+        unit.companyId,
+        unit.icon?.toFieldModel(),
+        unit.imei,
+        unit.name,
+        unit.phonenumber,
+        unit.phonenumber2,
+        unit.terminalType?.toFieldModel(),
+        unit.type?.toFieldModel(),
+        unit.datepoint,
+        unit.position,
+        unit.angle,
+        unit.speed,
+        unit.lastPoint?.run {
             // Nested proxies are built only when their source is non-null. A missing lastPoint or
             // sensorsData stays null rather than becoming an empty proxy.
             LastPointProxy(
-                columns = columns?.map { it.toColumnModel() },
-                unitId = unitId,
-                unitName = unitName,
-                sensorsData = sensorsData?.run {
+                columns?.mapTo(ArrayList()) { it.toColumnModel() },
+                unitId,
+                unitName,
+                getSensorsData()?.run {
                     LastPointSensorsDataProxy(
-                        ignition = ignition?.toColumnModel(),
-                        alert = alert?.toColumnModel(),
-                        address = address?.toColumnModel(),
-                        additionalParams = additionalParams?.map { it.toColumnModel() },
+                        ignition?.toColumnModel(),
+                        alert?.toColumnModel(),
+                        address?.toColumnModel(),
+                        additionalParams?.mapTo(ArrayList()) { it.toColumnModel() },
                     )
                 },
             )
         },
-        showOnMap = unit.showOnMap,
-        ignition = unit.ignition,
-        customFields = unit.customFields?.map { CustomFieldProxy(key = it.key, name = it.name, value = it.value) },
-        videos = unit.videos?.map { UnitVideoProxy(stream = it.stream, url = it.url) },
-        tailTrackDuration = unit.tailTrackDuration,
-        iconDrawable = unit.iconDrawable,
-        iconDrawableAsync = unit.iconDrawableAsync,
-        videoCameras = unit.videoCameras,
-        videoDeviceName = unit.videoDeviceName,
-        videoDeviceId = unit.videoDeviceId,
+        unit.showOnMap,
+        unit.ignition,
+        unit.customFields?.map { CustomFieldProxy(it.key, it.name, it.value) },
+        unit.videos?.map { UnitVideoProxy(it.stream, it.url) },
+        unit.tailTrackDuration,
+        unit.iconDrawable,
+        unit.iconDrawableAsync,
+        unit.videoDeviceName,
+        unit.videoDeviceId,
+        unit.videoCameras,
     )
 
-    (actionHandler as EventSink).unitState.update { vehicle }
+    (bridge as EventSink).unitState.update { vehicle }
 }

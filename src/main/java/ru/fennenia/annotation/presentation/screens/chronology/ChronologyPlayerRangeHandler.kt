@@ -18,8 +18,8 @@ class ChronologyPlayerRangeHandler(
     override fun invoke(from: String, to: String) {
         MetricaReporter.report("go_to_player", AdditionalActionsItem("chronology"))
         // Both strings must match the pattern yyyy-MM-dd HH:mm:ss.
-        val startDateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").a(from)
-        val endDateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").a(to)
+        val startDateTime = datetime.DateTimeValue(DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(from))
+        val endDateTime = datetime.DateTimeValue(DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(to))
         // Passed on as the empty-track callback, so an empty track shows this toast.
         val onEmptyTrack = ShowToastAction(this.context, this.toastMessage)
         this.viewModel.intent(true, ChronologyLoadTrackIntent(this.viewModel, startDateTime, endDateTime, onEmptyTrack))
