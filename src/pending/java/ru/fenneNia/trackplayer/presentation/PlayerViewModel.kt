@@ -15,7 +15,7 @@ class PlayerViewModel(
         13
     )
     val chartStore = androidx.datastore.core.y_2(
-        bridge.events,
+        (bridge as ScreenStore).events,
         14
     )
 }

@@ -9,7 +9,7 @@ import com.dropbox.android.external.store4.o_2;
 import com.google.common.collect.i1_2;
 
 import datetime.DateTimeValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.c1_2;
 import kotlinx.coroutines.flow.Flow;

@@ -6,13 +6,12 @@ import androidx.camera.extensions.internal.sessionprocessor.c_2
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavHostController
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAnnotationBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import wl.MapController
-import wl.MapFocusRequester
+import mapfocus.MapFocusRequester
 import wl.MapFragmentHost
 import backpress.BackNavigationHost
 
@@ -24,7 +23,7 @@ class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), 
 
     private val viewModel: AnnotationFragmentViewModel by viewModels()
 
-    private val binding: FragmentAnnotationBinding by viewBinding(CreateMethod.BIND)
+    private val binding: FragmentAnnotationBinding by viewBinding(FragmentAnnotationBinding::bind)
 
     lateinit var navController: NavHostController
 
@@ -65,8 +64,7 @@ class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), 
         composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
-        composeView.setContent {
-        }
+        composeView.setContent(navHostContent(this))
         c_2.I(composeView, c_2.t(composeView))
     }
 

@@ -120,10 +120,10 @@ internal class AnnotationFragmentViewModel(
     suspend fun onSaveFeedbackReport(unitEditAction: UnitEditAction) {
         val commands = (commandsSource.repository as CommandsRepositoryImpl).commands().first()
         if (commands.isEmpty()) {
-            unitEditAction.onLoading(true)
+            unitEditAction.screenState.invoke(true)
             val repository = commandsSink.repository as CommandsRepositoryImpl
             withContext(p0_2.IO, RefreshCommandsBlock(repository, null))
-            unitEditAction.onLoading(false)
+            unitEditAction.screenState.invoke(false)
         }
         router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)

@@ -7,5 +7,5 @@ import screenstate.ScreenStore
  * collectLatest cancels an unfinished handler when the next event arrives.
  */
 internal suspend fun PlayerFragmentViewModel.collectPlayerEvents() {
-    (bridge as ScreenStore).event.collectLatest { handlePlayerEvent(it) }
+    (bridge as ScreenStore).stateFlow.collectLatest { handlePlayerEvent(it as app.model.ScreenState) }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.player_feature.presentation
 
 import app.model.GetEvents
 import app.model.GetPointInfo
-import app.model.PlayerEvent
+import app.model.ScreenState as PlayerEvent
 import app.model.ResetMap
 import app.model.StopTracking
 import kotlinx.coroutines.launch
@@ -12,21 +12,21 @@ import z.SupportIntentBase
 internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: PlayerEvent) {
     when (event) {
         is StopTracking -> {
-            settingsStore.reset()
-            (bridge as ScreenStore).sendAction(ResetMap)
+            settingsStore.exit()
+            (bridge as ScreenStore).update(ResetMap.INSTANCE)
         }
         is GetEvents -> {
             // Launched rather than awaited, so ResetMap is sent at once; every GetEvents starts
             // another observer.
             SupportIntentBase.scopeOf(this).launch { observePlayerState() }
-            (bridge as ScreenStore).sendAction(ResetMap)
+            (bridge as ScreenStore).update(ResetMap.INSTANCE)
         }
         is GetPointInfo -> {
             val store = bridge
             // If a newer event arrives while this suspends, collectLatest cancels it and nothing
             // is emitted.
-            val pointInfo = pointInfoUseCase.load(event.date, event.point)
-            (store as ScreenStore).pointInfo.emit(pointInfo)
+            val pointInfo = pointInfoUseCase.fetchPointColumns(event.date, event.unitId)
+            (store as ScreenStore).commands.emit(pointInfo)
         }
         is ResetMap -> Unit
     }

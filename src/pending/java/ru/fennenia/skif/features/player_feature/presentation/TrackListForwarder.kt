@@ -4,5 +4,5 @@ import screenstate.ScreenStore
 
 internal suspend fun PlayerFragmentViewModel.forwardTrackList(list: List<*>?) {
     // A null list emits nothing, but an empty list is still emitted.
-    list?.let { (bridge as ScreenStore).trackList.emit(it) }
+    list?.let { (bridge as ScreenStore).events.emit(it) }
 }

@@ -1,7 +1,8 @@
 package ru.fennenia.skif.features.annotation
 
-import com.dropbox.android.external.store4.e_2
-import com.dropbox.android.external.store4.f_2
+import com.dropbox.android.external.store4.FetcherResult
+import com.dropbox.android.external.store4.FetcherResult.Data as e_2
+import com.dropbox.android.external.store4.FetcherResult.Error.Exception as f_2
 import errors.NoDataException
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
@@ -13,10 +14,10 @@ import ru.fennenia.skif.util.base_usecase.SuspendUseCase
  *
  */
 internal class LoadChronologyContinuation(
-    private val reportsUseCase: SuspendUseCase<ReportTableParams, Result<ReportData>>
+    private val reportsUseCase: SuspendUseCase<ReportTableParams, Result<ReportData?>>
 ) {
 
-    suspend operator fun invoke(params: ReportTableParams): Any {
+    suspend operator fun invoke(params: ReportTableParams): FetcherResult<ChronologyReport> {
         val useCaseResult = reportsUseCase.execute(params)
         val reportData = useCaseResult.getOrNull()
         val chronology = reportData?.chronology

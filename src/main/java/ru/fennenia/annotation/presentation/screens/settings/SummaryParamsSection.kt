@@ -30,7 +30,7 @@ class SummaryParamsSection(
         val title = stringResource(R.string.title_summary_params)
         // Reading state.value here recomposes the item when the settings state changes. An empty
         // list or no selection shows "0"; five columns with two selected show "2".
-        val selected = state.value.chronologyState.summariesList.filter { it.isSelected }.size
+        val selected = state.value.chronologyState.summariesList.filter { it.isVisible }.size
         // The count is shown as plain text, and a click only calls onSummarySettingsClick.
         TitledClickableItem(
             title,
