@@ -6,6 +6,7 @@ import app.model.GetEvents
 import app.model.StringEntry
 import app.model.TrackState
 import metrica.events.MetricaReporter
+import screenstate.ScreenStore
 
 /**
  * Аналитика открытия графика и запрос событий за интервал трека.
@@ -24,7 +25,7 @@ class ChartOpenedHandler(
         val dateTo = playerState?.value?.data?.dateTo
         // Events are requested only when the track has both ends of its interval.
         if (dateTo != null && dateFrom != null) {
-            viewModel.eventsStore.dispatch(GetEvents(dateFrom, dateTo))
+            (viewModel.bridge as ScreenStore).update(GetEvents(dateFrom, dateTo))
         }
     }
 }

@@ -3,6 +3,7 @@ package ru.fenneNia.trackplayer.presentation
 import androidx.compose.runtime.Composable
 
 import app.model.StopTracking
+import screenstate.ScreenStore
 
 /**
  * Every invocation dispatches StopTracking to the store; there is no check on the current player
@@ -10,5 +11,5 @@ import app.model.StopTracking
  */
 @Composable
 fun PlayerEventOnClick(viewModel: PlayerViewModel): () -> Unit = {
-    viewModel.store.dispatch(StopTracking)
+    (viewModel.bridge as ScreenStore).update(StopTracking.INSTANCE)
 }

@@ -7,7 +7,7 @@ import app.model.ResetMap
 import app.model.StopTracking
 import kotlinx.coroutines.launch
 import screenstate.ScreenStore
-import z.SupportIntentBase
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: PlayerEvent) {
     when (event) {
@@ -18,7 +18,7 @@ internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: PlayerEven
         is GetEvents -> {
             // Launched rather than awaited, so ResetMap is sent at once; every GetEvents starts
             // another observer.
-            SupportIntentBase.scopeOf(this).launch { observePlayerState() }
+            viewModelScope.launch { observePlayerState() }
             (bridge as ScreenStore).update(ResetMap.INSTANCE)
         }
         is GetPointInfo -> {

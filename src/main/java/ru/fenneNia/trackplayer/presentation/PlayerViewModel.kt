@@ -5,7 +5,7 @@ import playback.PlayerBridge
 import screenstate.ScreenStore
 
 class PlayerViewModel(
-    private val bridge: PlayerBridge
+    val bridge: PlayerBridge
 ) : ViewModel() {
     /**
      * The bridge must also be a ScreenStore, or this cast throws during construction.
