@@ -4,8 +4,7 @@ import app.eventtypes.EventPhoto
 import app.eventtypes.PhotoData
 import datetime.DateTimeValue
 import logcat.LogPriority
-import logcat.LogcatLogger
-import logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
+import logcat.logcat
 import org.joda.time.format.DateTimeFormat
 import ru.fennenia.skif.model.EventDto
 import ru.fennenia.skif.model.UnitPoint
@@ -72,26 +71,10 @@ class ResponseMapper(val kind: Int) :
         } catch (e: kotlin.UnsupportedOperationException) {
             // Unreadable JSON values end in a debug log of the response, only when that level is
             // enabled, and a null result.
-            val priority = LogPriority.DEBUG
-            val logger = LogcatLogger.logger
-            if (logger.isLoggable(priority)) {
-                logger.log(
-                    priority,
-                    response.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(),
-                    e.stackTraceToString()
-                )
-            }
+            response.logcat(LogPriority.DEBUG) { e.stackTraceToString() }
             null
         } catch (e: kotlin.IndexOutOfBoundsException) {
-            val priority = LogPriority.DEBUG
-            val logger = LogcatLogger.logger
-            if (logger.isLoggable(priority)) {
-                logger.log(
-                    priority,
-                    response.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(),
-                    e.stackTraceToString()
-                )
-            }
+            response.logcat(LogPriority.DEBUG) { e.stackTraceToString() }
             null
         }
     }
