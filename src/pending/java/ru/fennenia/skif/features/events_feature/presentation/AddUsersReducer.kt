@@ -10,9 +10,9 @@ import app.registration.model.EventRegistrationState
  */
 internal class AddUsersReducer(
     private val name: String
-) : Function1<SimpleContext<EventRegistrationState, EventRegistrationSideEffect>, EventRegistrationState> {
+) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
-        orbitLambda: SimpleContext<EventRegistrationState, EventRegistrationSideEffect>
+        orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
         val res = orbitLambda.state
         return res.copy(

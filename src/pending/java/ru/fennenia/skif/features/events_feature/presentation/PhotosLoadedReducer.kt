@@ -11,9 +11,9 @@ import app.registration.model.EventRegistrationState
  */
 internal class PhotosLoadedReducer(
     private val suspendOnSuccess: ApiResponse.Success<*>
-) : Function1<SimpleContext<EventRegistrationState, EventRegistrationSideEffect>, EventRegistrationState> {
+) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
-        orbitLambda: SimpleContext<EventRegistrationState, EventRegistrationSideEffect>
+        orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
         return orbitLambda.state.copy(
             serviceTypeNames = suspendOnSuccess.data as List<String>

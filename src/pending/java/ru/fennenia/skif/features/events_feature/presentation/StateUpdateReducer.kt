@@ -10,9 +10,9 @@ import app.registration.model.EventRegistrationState
  */
 internal class StateUpdateReducer(
     private val block: (EventRegistrationForm) -> EventRegistrationForm
-) : Function1<SimpleContext<EventRegistrationState, EventRegistrationSideEffect>, EventRegistrationState> {
+) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
-        orbitLambda: SimpleContext<EventRegistrationState, EventRegistrationSideEffect>
+        orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
         val regState = orbitLambda.state
         return regState.copy(

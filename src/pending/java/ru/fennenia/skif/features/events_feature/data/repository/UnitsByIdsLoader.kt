@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.events_feature.data.repository
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 
 class UnitsByIdsLoader(
@@ -13,7 +14,8 @@ class UnitsByIdsLoader(
      * list.
      */
     override suspend fun emit(value: kotlin.collections.List<kotlin.String>) {
-        val units = (repository.unitRepository as StateFlowRepository).primaryDao.getUnitsByIds(value)
+        val units = (repository.unitRepository as StateFlowRepository).primaryDao
+            .let { dao -> suspendCoroutineUninterceptedOrReturn<Any?> { dao.getByIds(value, it) } }
         downstream.emit(units)
     }
 }
