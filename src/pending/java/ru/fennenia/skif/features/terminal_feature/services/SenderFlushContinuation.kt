@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SenderFlushContinuation(
     private val service: TerminalSenderService
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     private val repository get() = service.repository
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ import logcat.logcat
  */
 class SenderReceiveContinuation(
     private val service: TerminalSenderService
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     private val repository get() = service.repository
 
     // Stops the service once nothing is left to send.

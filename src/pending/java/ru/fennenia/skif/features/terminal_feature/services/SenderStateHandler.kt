@@ -9,14 +9,13 @@ internal suspend fun TerminalSenderService.handleSenderState(pushTerminalDataSta
     // Started once; later states never restart it.
     if (pollingJob == null) {
         // cancel the scheduled "phone_checker" work before polling here
-        val workManager = g6.a0_2.b(applicationContext)
-        val cancelRunnable = p6.b_2(workManager, "phone_checker", 1)
-        workManager.d.a(cancelRunnable)
-        pollingJob = appCoroutineScope.launch { flushSender() }
+        val workManager = androidx.work.WorkManager.getInstance(applicationContext)
+        workManager.cancelUniqueWork("phone_checker")
+        pollingJob = appCoroutineScope.launch(block = SenderFlushContinuation(this))
     }
     senderJob?.cancel()
     // The receiver runs only when shareLocation is false or null.
     if (!(pushTerminalDataState?.shareLocation ?: false)) {
-        senderJob = appCoroutineScope.launch { receiveSender() }
+        senderJob = appCoroutineScope.launch(block = SenderReceiveContinuation(this))
     }
 }

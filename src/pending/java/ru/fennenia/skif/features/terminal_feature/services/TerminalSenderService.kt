@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference
 class TerminalSenderService : HiltTerminalService(0) {
 
     lateinit var dependency: TerminalRepository
+    val repository get() = dependency
     lateinit var appCoroutineScope: CoroutineScope
 
     lateinit var connectivityMonitor: WeakReference<ConnectivityMonitor>
@@ -20,10 +21,10 @@ class TerminalSenderService : HiltTerminalService(0) {
 
     fun startWork() {
         appCoroutineScope.launch {
-            ConnectivityObserver(this@TerminalSenderService)()
+            observeConnectivity()
         }
         appCoroutineScope.launch {
-            SenderStartupCollector(this@TerminalSenderService)()
+            startSenderCollection()
         }
     }
 
