@@ -11,9 +11,9 @@ internal fun LocatorsViewModel.collectLocatorGroups(groups: List<UnitsGroup?>) {
     val groupInfos = groups.mapNotNull {
         it?.let { group ->
             GroupInfo(
-                id = group.id,
-                name = group.name.orEmpty(),
-                units = group.units.orEmpty().map { it.id },
+                group.id,
+                group.name.orEmpty(),
+                group.units.orEmpty().map { it.id },
             )
         }
     }

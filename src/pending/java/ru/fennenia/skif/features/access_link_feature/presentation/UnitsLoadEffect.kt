@@ -8,7 +8,7 @@ class UnitsLoadEffect(private val viewModel: LocatorsViewModel) : suspend (Simpl
      * Replaces the stored selection with an empty list, so no units remain selected.
      */
     override suspend fun invoke(syntax: SimpleSyntax<*, *>) {
-        viewModel.unitSelectionUseCase
+        viewModel.unitsSelectionUseCase
             .saveSelectedUnits(emptyList())
     }
 }

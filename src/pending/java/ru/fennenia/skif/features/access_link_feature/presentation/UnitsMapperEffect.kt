@@ -15,10 +15,10 @@ class UnitsMapperEffect(private val viewModel: LocatorsViewModel) : suspend (Lis
         units.map {
             it?.let { unit ->
                 UnitInfo(
-                    color = UnitMarkers.getUnitColor(unit, AppContexts.current()).toInt(),
-                    id = unit.id,
-                    name = unit.name.orEmpty(),
-                    iconUrl = UnitMarkers.getIconUrl(unit = unit)
+                    UnitMarkers.getUnitColor(unit, AppContexts.current()),
+                    unit.id,
+                    unit.name.orEmpty(),
+                    UnitMarkers.getIconUrl(unit)
                 )
             }
         }.filterNotNull().also { unitInfos ->
