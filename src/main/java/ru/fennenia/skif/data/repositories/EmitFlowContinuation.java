@@ -24,6 +24,6 @@ public final class EmitFlowContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so emit reuses this frame instead of starting a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }
