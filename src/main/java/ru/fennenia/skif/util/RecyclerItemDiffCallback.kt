@@ -2,7 +2,7 @@ package ru.fennenia.skif.util
 
 import app.geozone.GeoZone
 import kotlin.collections.y_2
-import recycler.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil.Callback as ItemDiffCallback
 import ru.fennenia.skif.model.CompanyDto
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.model.RecyclerItem
