@@ -1,7 +1,10 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import app.report.SummaryMetric
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.NetworkSettingsHolder
 import okhttp3.Request
@@ -30,7 +33,9 @@ class SummarySettingsViewModelTest {
         val repository = DataStoreSettingsRepository(SettingsDataStore(RuntimeEnvironment.getApplication()))
         val params = NetworkSettingsHolder(NetworkSettingsRepository(s.retrofit.create(SettingsApi::class.java)))
         val vm = SummarySettingsViewModel(SettingsUseCase(repository), SettingsSyncUseCase(repository, params))
-        val first = awaitOnMain { vm.container.stateFlow.value.settings.firstOrNull() }
+        val screen = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // the screen subscribes
+        // the screen shows the stored metrics once their preview is rebuilt (it starts with the first six)
+        val first = awaitOnMain { vm.container.stateFlow.value.takeIf { it.previewList.size == it.settings.count { s -> s.isVisible } }?.settings?.first() }
         assertTrue(vm.container.stateFlow.value.previewList.any { it.type == first.metric })
 
         vm.intent { ToggleSettingVisibilityIntent(0, vm, false)(this) }
@@ -44,5 +49,6 @@ class SummarySettingsViewModelTest {
             s.client.newCall(Request.Builder().url(s.base + "settings").build()).execute().use { it.body!!.string() }.takeIf { it.contains("unit_chronology_summary_settings") }
         }
         assertTrue(sent, sent.contains("unit_chronology_summary_settings"))
+        screen.cancel()
     }
 }
