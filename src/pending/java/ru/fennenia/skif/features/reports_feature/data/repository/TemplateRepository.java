@@ -12,7 +12,7 @@ import reports.ReportRepository;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.UserQueryKt;
 import ru.fennenia.skif.data.database.daos.TemplateTableQuery;
-import ru.fennenia.skif.data.database.daos.TerminalDataDaoImpl;
+import ru.fennenia.skif.data.database.daos.TextStateUpdater;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
 
 public final class TemplateRepository implements ReportRepository {
@@ -20,14 +20,14 @@ public final class TemplateRepository implements ReportRepository {
 
     public TemplateRepository(LocalAppDatabase localAppDatabase) {
         i1_2.p(localAppDatabase, "localAppDatabase");
-        this.dao = localAppDatabase.userDao();
+        this.dao = localAppDatabase.userQueryDao();
     }
 
     public final SwitchingFlowCollector observeTemplate(String templateId, String key) {
         i1_2.p(templateId, "templateId");
-        // The field is typed as UserQueryKt but must hold a TerminalDataDaoImpl. Any other type
+        // The field is typed as UserQueryKt but must hold a TextStateUpdater. Any other type
         // throws ClassCastException.
-        TerminalDataDaoImpl dao = (TerminalDataDaoImpl) this.dao;
+        TextStateUpdater dao = (TextStateUpdater) this.dao;
         // Key is backquoted so it is read as a column name. The count of 2 matches the two
         // placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TemplateTable WHERE report_template_id = ? AND `key` = ?",

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.update
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
-import ru.fennenia.skif.features.map_feature.data.SetMarkerIntent
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.domain.interactor.common.AbstractReportInteractor
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
@@ -19,7 +18,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUs
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
-import tracking.TrackManager
+import tracks.TrackManager
 
 class ReportInteractor(
     val mapRepository: MapRepository,
@@ -64,7 +63,7 @@ class ReportInteractor(
         // This requires trackManager to be a TrackMapManager and mapRepository to be a
         // MapRepositoryImpl; any other implementation throws ClassCastException.
         tableMarker = null
-        (mapRepository as MapRepositoryImpl).intent(true, SetMarkerIntent(null, null))
+        (mapRepository as MapRepositoryImpl).setMarker(null)
     }
 
     suspend fun loadAndPublish(): ReportData? {

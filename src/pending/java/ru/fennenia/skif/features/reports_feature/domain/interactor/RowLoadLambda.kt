@@ -3,7 +3,8 @@ package ru.fennenia.skif.features.reports_feature.domain.interactor
 import focus.CellFocus
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
-import ru.fennenia.skif.features.map_feature.data.SetMarkerIntent
+import app.track.TrackData
+import functions.Binary
 import ru.fennenia.skif.features.reports_feature.domain.models.RowHeader
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
@@ -26,11 +27,7 @@ class RowLoadLambda(
         // reads this row's marker position.
         reportInteractor.resetTracking()
         reportInteractor.tableMarker = row.marker
-        org.orbitmvi.orbit.syntax.simple.k_2.a(
-            reportInteractor.mapRepository as MapRepositoryImpl,
-            true,
-            SetMarkerIntent(reportInteractor.tableMarker, null)
-        )
+        (reportInteractor.mapRepository as MapRepositoryImpl).setMarker(reportInteractor.tableMarker)
 
         if (tripRange != null) {
 
@@ -41,18 +38,20 @@ class RowLoadLambda(
             val geozones = row.geozones?.map { GeozoneId(it) }
 
             val trackRequest = TrackRequestParam(
-                from = tripRange.from,
-                to = tripRange.to,
-                units = units,
-                groups = null,
-                geozones = geozones,
-                addressAccuracy = 18,
-                afterFetch = !row.unitsIds.isNullOrEmpty()
+                tripRange.from,
+                tripRange.to,
+                units,
+                null,
+                geozones?.let { ArrayList(it) },
+                18,
+                !row.unitsIds.isNullOrEmpty(),
+                null,
+                0
             )
-            (reportInteractor.trackManager as TrackMapManager).handleEvent(
+            (reportInteractor.trackManager as TrackMapManager).dispatchEvent(
                 TrackReceiveEvent(
-                    trackRequest = trackRequest,
-                    onResponse = { response ->
+                    trackRequest,
+                    Binary<TrackData?, Any?, Any?> { response, _ ->
                         val cellFocus = CellFocus(
                             cameraBounds = response?.track?.bounds,
                             markerPosition = reportInteractor.tableMarker?.position
@@ -65,7 +64,7 @@ class RowLoadLambda(
             // Without a trip range a default event is sent and focus has no camera bounds, only
             // the marker position.
             val cellFocus = CellFocus(markerPosition = reportInteractor.tableMarker?.position)
-            (reportInteractor.trackManager as TrackMapManager).sendEvent(TrackReceiveEvent())
+            (reportInteractor.trackManager as TrackMapManager).handleEvent(TrackReceiveEvent())
             onRowReady.invoke(cellFocus)
         }
     }

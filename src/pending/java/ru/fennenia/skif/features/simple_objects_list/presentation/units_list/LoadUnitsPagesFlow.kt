@@ -16,7 +16,7 @@ class LoadUnitsPagesFlow(private val model: SimpleUnitsListViewModel) {
 
         // Sort is always by name, and the trailing true is passed unchanged; each call builds a
         // paged flow for this company id and query.
-        val pagingFlow: Flow<Any> = model.deleteUnitsUseCase.getPagedUnits(
+        val pagingFlow: Flow<Any> = model.deleteUnitsUseCase.pagedUnits(
             model.pagingConfig,
             company.id,
             query,

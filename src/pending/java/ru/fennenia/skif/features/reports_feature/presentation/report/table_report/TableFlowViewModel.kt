@@ -21,7 +21,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackErrorEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
-import tracking.TrackManager
+import tracks.TrackManager
 
 class TableFlowViewModel(
     val tableInteractor: ReportInteractor,
