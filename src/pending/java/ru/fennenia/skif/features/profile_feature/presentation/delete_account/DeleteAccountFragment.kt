@@ -8,7 +8,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAccountDeleteBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
-import ui.BackNavigationHost
+import backpress.BackNavigationHost
 
 class DeleteAccountFragment :
     HiltFragment(R.layout.fragment_account_delete, 9), BackNavigationHost {
