@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.about_app
 
 import androidx.lifecycle.ViewModel
-import navigation.AppNavigator
+import network.CommandDispatcher as AppNavigator
 
 /**
  * Scoped to the hosting screen's lifecycle; keeps the injected navigator.
