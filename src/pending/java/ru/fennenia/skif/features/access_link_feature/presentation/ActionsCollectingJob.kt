@@ -41,7 +41,7 @@ class ActionsCollectingJob(private val model: LocatorsViewModel) {
 
                 is NoFilter -> {
                     // The event is dispatched before NoFilter is replaced by AllGroupsFilter.
-                    model.analytics.dispatch()
+                    model.analytics.back()
                     (model.bridge as FiltersBridgeImpl).emit(AllGroupsFilter())
                 }
             }
