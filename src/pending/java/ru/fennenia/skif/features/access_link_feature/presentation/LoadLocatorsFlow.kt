@@ -5,12 +5,14 @@ import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 import ru.fennenia.skif.features.events_feature.data.repository.BranchEventsCollector
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
+import ru.fennenia.skif.model.UnitsGroup
 
 internal suspend fun LocatorsViewModel.loadLocatorsFlow() {
     val repository = groupUseCase.repository as EventsRepository
-    val dataStore = repository.localSource.dataStore
+    // Slot 3 below gives the selected group ids of the settings.
+    val dataStore = repository.userSettingsManager.settingsFlow
     // collectLatest cancels the mapping still running for an older group list, so only the newest
     // list reaches the filters state.
-    BranchEventsCollector(q_2.p(IndexedFlowCollector(dataStore, 6)), repository, 2)
-        .collectLatest { collectLocatorGroups(it) }
+    BranchEventsCollector(q_2.p(IndexedFlowCollector(dataStore, 3)), repository, 2)
+        .collectLatest { collectLocatorGroups(it as List<UnitsGroup?>) }
 }
