@@ -29,7 +29,7 @@ class LocatorsFragment :
         )
     }
 
-    private val lazyValue by lazy(LocatorsValueInitializer(this))
+    private val lazyValue by lazy(StartScreenParam(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is first read here, once the view exists.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
+import logmodel.LogEntry
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentLogDetailsBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -35,7 +36,7 @@ class LogDetailsFragment : AccessLinkFragment(R.layout.fragment_log_details) {
         binding.apply {
             // Rereads every entry each time the view is created. The holder's logger must be a
             // FileLogRepository, and an index outside the list throws.
-            val log = (viewModel.logHolder.logger as FileLogRepository).readEntries()[selectedIndex]
+            val log = (viewModel.logHolder.logger as FileLogRepository).readEntries()[selectedIndex] as LogEntry
             tvType.text = "[${log.type}]"
             tvType.setTextColor(log.type.getTextColorByType())
             tvKey.text = "[${log.key}]"
