@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import data.AppRouter;
-import data.SettingsStore;
+import data.MainFragmentHolder;
 import app.converter.ComponentLocator;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
@@ -1128,7 +1128,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                AppComponent appComponent = (AppComponent)entryPoint;
                // Fields are written only after the injected flag is set. Code that runs before the
                // first attach sees them unset.
-               fragment.appComponent = (ProviderHolder)appComponent.providerHolderProvider.get();
+               fragment.appComponent = (ProviderHolder)appComponent.lazyProvider.get();
                AppRouter appRouter = (AppRouter)appComponent.appModule.appRouterProvider.get();
                MapRepository mapRepository = (MapRepository)appComponent.scopeComponent.mapRepositoryProvider.get();
             }
@@ -1389,10 +1389,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                AppModule appModule = ((AppComponent)entryPoint).appModule;
                // navigatorHolder, router and newsManager are filled once, from the provider values
                // at the time of the first attach. Later attaches keep them.
-               fragment.navigatorHolder = (SettingsStore)appModule.settingsStoreProvider.get();
+               fragment.navigatorHolder = (MainFragmentHolder)appModule.storageProvider.get();
                // router comes from ComponentLocator and not from the component, so it does not
                // depend on what the entry point provides.
-               fragment.router = ComponentLocator.locate();
+               fragment.router = ComponentLocator.getCommandDispatcher();
                AppPreferences appPreferences = (AppPreferences)appModule.appPreferencesProvider.get();
                fragment.newsManager = (NewsOverlayContent)appModule.newsOverlayContentProvider.get();
             }
