@@ -1313,13 +1313,13 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               AppComponent appComponent = ((AppComponent) mainFlowActionMarker);
               // The value read from tl.b_2.c.a is passed to l9.f_2.x before it is stored. The same
               // reference is then written to the fragment.
-              data.MainFragmentHolder moduleDependency = ((data.MainFragmentHolder) tl.b_2.c.a);
+              data.MainFragmentHolder moduleDependency = injector.AppInjector.sessionScope.router.getNavigatorHolder();
               ContextUtils.checkContext(moduleDependency);
               // moduleDependency and appDependency on AuthFlowFragment are assigned only here.
               // Until the first attach has run injectIfNeeded, reading them sees their initial
               // values.
               authFlowFragment.navigatorHolder = moduleDependency;
-              authFlowFragment.router = ((data.AppRouter) appComponent.singletonComponent.authFlowDependencyProvider.get());
+              authFlowFragment.router = injector.AppInjector.sessionScope.router;
             }
           return;
   case 5: if (!injected) {
@@ -1392,7 +1392,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               injected = true;
               FlowMarker flowMarker = ((FlowMarker) this.generatedComponent());
               QrCodeFlowFragment qrCodeFlowFragment = ((QrCodeFlowFragment) this);
-              data.AppRouter appDependency = ((data.AppRouter) ((AppComponent) flowMarker).singletonComponent.createObjectDependencyProvider.get());
+              data.AppRouter appDependency = injector.AppInjector.settingsScope.router;
             }
           return;
   case 17: if (!injected) {
@@ -1404,7 +1404,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
   case 18: if (!injected) {
               injected = true;
               RegFormState regFormState = ((RegFormState) this.generatedComponent());
-              ((QrQuestionFragment) this).navigator = ((data.AppRouter) ((AppComponent) regFormState).singletonComponent.createObjectDependencyProvider.get());
+              ((QrQuestionFragment) this).navigator = injector.AppInjector.settingsScope.router;
             }
           return;
   case 19: if (!injected) {
@@ -1424,7 +1424,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               PlacePickerContract placePickerContract = ((PlacePickerContract) this.generatedComponent());
               PlacePickerFragment placePickerFragment = ((PlacePickerFragment) this);
               AppComponent appComponent = ((AppComponent) placePickerContract);
-              tl.c_2.a();
+              app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   case 22: if (!injected) {
@@ -1432,9 +1432,9 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               UnitSelectionContract unitSelectionContract = ((UnitSelectionContract) this.generatedComponent());
               UnitSelectionFragment unitSelectionFragment = ((UnitSelectionFragment) this);
               AppComponent appComponent = ((AppComponent) unitSelectionContract);
-              // navigator is filled from tl.c_2.a() during injection. Injection runs at most once
+              // navigator is filled from app.converter.ComponentLocator.getCommandDispatcher() during injection. Injection runs at most once
               // per instance, so each fragment instance triggers one such call here.
-              unitSelectionFragment.navigator = tl.c_2.a();
+              unitSelectionFragment.navigator = app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   case 23: if (!injected) {
@@ -1448,7 +1448,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               ListEvent listEvent = ((ListEvent) this.generatedComponent());
               GeoZonesListFragment geoZonesListFragment = ((GeoZonesListFragment) this);
               AppComponent appComponent = ((AppComponent) listEvent);
-              geoZonesListFragment.navigator = tl.c_2.a();
+              geoZonesListFragment.navigator = app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   case 25: if (!injected) {
@@ -1458,7 +1458,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               AppComponent appComponent = ((AppComponent) homeItem);
               // mainRouter, like the navigator and router fields in the neighbouring branches, is
               // set only here. It stays unset before the first attach.
-              homeFlowFragment.mainRouter = tl.c_2.a();
+              homeFlowFragment.mainRouter = app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   case 26: if (!injected) {
@@ -1466,7 +1466,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               MapSettingsItem mapSettingsItem = ((MapSettingsItem) this.generatedComponent());
               MapSettingsFragment mapSettingsFragment = ((MapSettingsFragment) this);
               AppComponent appComponent = ((AppComponent) mapSettingsItem);
-              mapSettingsFragment.router = tl.c_2.a();
+              mapSettingsFragment.router = app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   case 27: if (!injected) {
@@ -1474,7 +1474,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               OfflineMapMarker offlineMapMarker = ((OfflineMapMarker) this.generatedComponent());
               OfflineDownloadFragment offlineDownloadFragment = ((OfflineDownloadFragment) this);
               AppComponent appComponent = ((AppComponent) offlineMapMarker);
-              offlineDownloadFragment.router = tl.c_2.a();
+              offlineDownloadFragment.router = app.converter.ComponentLocator.getCommandDispatcher();
             }
           return;
   // Any componentIndex outside 0 to 27, including negative values, lands here. It requires the
