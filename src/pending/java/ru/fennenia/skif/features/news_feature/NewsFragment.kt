@@ -17,7 +17,7 @@ class NewsFragment : HiltFragment(R.layout.fragment_news, 2), BackNavigationHost
     /**
      * The bottom bar stays hidden while news is shown.
      */
-    override val showBottomBar: Boolean
+    val showBottomBar: Boolean
         get() = false
 
     private val binding by viewBinding(FragmentNewsBinding::bind)

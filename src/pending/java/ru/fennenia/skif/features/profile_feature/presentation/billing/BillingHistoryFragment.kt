@@ -19,7 +19,7 @@ class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7
 
     private val viewModel: BillingViewModel by viewModels()
 
-    private val adapter by lazy { BillingHistoryAdapter() }
+    private val adapter by lazy(BillingStateFactory)
     private val binding by viewBinding(FragmentBillingHistoryBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7
         startPostponedEnterTransition()
         // Retry only shows the progress bar. It is hidden again only when the state collector
         // below sees isLoading false.
-        adapter.setOnRetryListener {
+        adapter.addLoadStateListener {
             binding.progressBar.visibility = View.VISIBLE
         }
         // Runs while the view exists and is cancelled with the view lifecycle, so the binding is

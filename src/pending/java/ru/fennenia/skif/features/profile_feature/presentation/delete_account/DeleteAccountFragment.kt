@@ -25,7 +25,7 @@ class DeleteAccountFragment :
     /**
      * Returns false so this screen is shown without the bottom navigation.
      */
-    override fun hasBottomNavigation(): Boolean {
+    fun hasBottomNavigation(): Boolean {
         return false
     }
 

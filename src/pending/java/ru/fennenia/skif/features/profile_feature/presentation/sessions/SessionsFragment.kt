@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import model.SessionInfo
+import tn.SessionInfo
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSessionsBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
@@ -66,7 +66,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
             adapter = sessionsAdapter
         }
 
-        binding.toolbar.findViewById<SearchView>(R.id.search_view)
+        binding.toolbar.findViewById<SearchView>(R.id.search_view)!!
             .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     applySessionFilter(query)
@@ -100,7 +100,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
         // applied only by applySessionFilter.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
-                if (state is SuccessState) showSessions(state.sessions)
+                if (state is SuccessState) showSessions(state.sessions as List<SessionInfo>)
             }
         }
 
@@ -148,7 +148,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
      */
     private fun applyCurrentQuery() {
         applySessionFilter(
-            binding.toolbar.findViewById<SearchView>(R.id.search_view).query.toString()
+            binding.toolbar.findViewById<SearchView>(R.id.search_view)!!.query.toString()
         )
     }
 
@@ -186,7 +186,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
     private fun applySessionFilter(query: String?) {
         val currentState = viewModel.state.value
         if (currentState is SuccessState) {
-            val sessions = currentState.sessions
+            val sessions = currentState.sessions as List<SessionInfo>
 
             val sharedPrefs = requireContext().getSharedPreferences("Sessions", Context.MODE_PRIVATE)
             val filterType = sharedPrefs.getString("selectedFilter", null)
@@ -195,7 +195,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
             val filteredBySearch = if (query.isNullOrEmpty()) {
                 filteredByType
             } else {
-                filteredByType.filter { it.name.contains(query, ignoreCase = true) }
+                filteredByType.filter { it.user.contains(query, ignoreCase = true) }
             }
 
             val filteredAndSorted = sortByOrder(filteredBySearch, sortNewestFirst)
@@ -211,8 +211,8 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
 
     private fun sortByOrder(sessions: List<SessionInfo>, newestFirst: Boolean): List<SessionInfo> = when {
         // Both sorts are stable, so sessions with equal dates keep their incoming order.
-        newestFirst -> sessions.sortedByDescending { it.date }
-        else -> sessions.sortedBy { it.date }
+        newestFirst -> sessions.sortedByDescending { it.created }
+        else -> sessions.sortedBy { it.created }
     }
 
     private fun showSessions(sessions: List<SessionInfo>) {
