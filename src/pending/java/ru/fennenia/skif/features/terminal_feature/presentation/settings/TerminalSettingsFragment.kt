@@ -5,9 +5,9 @@ import android.text.InputType
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
-import extensions.applyInsetter
-import extensions.viewBinding
-import observing.collectOnLifecycle
+import dev.chrisbanes.insetter.applyInsetter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.database.tasks.UiHelpers.Companion.collectOnLifecycle
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentTerminalSettingsBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
@@ -20,12 +20,12 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
     /**
      * Any kind other than 0 or 1 selects view binding.
      */
-    private val binding: FragmentTerminalSettingsBinding by viewBinding(InsetsAndBindingLambda(2))
+    private val binding: FragmentTerminalSettingsBinding by viewBinding(FragmentTerminalSettingsBinding::bind)
 
     private val viewModel: TerminalSettingsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.root.applyInsetter(InsetsAndBindingLambda.applyInsetsLambda)
+        binding.root.applyInsetter { InsetsAndBindingLambda.applyInsetsLambda(this) }
 
         binding.toolbar.run {
             setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
@@ -37,8 +37,8 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
         val formChangeListener = FormTextWatcher(5, this)
         binding.apply {
             server.addTextChangedListener(formChangeListener)
-            imeiInput.addTextChangedListener(formChangeListener)
-            passwordInput.addTextChangedListener(formChangeListener)
+            etImei.addTextChangedListener(formChangeListener)
+            etPassword.addTextChangedListener(formChangeListener)
             minTime.editText.addTextChangedListener(formChangeListener)
             minDistance.editText.addTextChangedListener(formChangeListener)
         }
@@ -50,9 +50,9 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
         val serverAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, servers)
         binding.server.setAdapter(serverAdapter)
         val titleMinDistance = getString(R.string.title_min_distance)
-        binding.minDistance.root.setHint(titleMinDistance)
+        binding.minDistance.rootLayout.setHint(titleMinDistance)
         val titleMinTime = getString(R.string.title_min_time)
-        binding.minTime.root.setHint(titleMinTime)
+        binding.minTime.rootLayout.setHint(titleMinTime)
 
         // Обработчик для кнопки сохранения
         val formBinding = binding
@@ -62,7 +62,7 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
             val transform = { settings: TerminalState ->
                 // Новый идентификатор нужен, только если изменился IMEI
                 val currentId = settings.identificator
-                val identificator = if (formBinding.imeiInput.text?.toString() != settings.imei) {
+                val identificator = if (formBinding.etImei.text?.toString() != settings.imei) {
                     com.google.common.primitives.a_2.A()
                 } else {
                     currentId
@@ -70,18 +70,18 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
 
                 settings.copy(
                     identificator = identificator,
-                    imei = formBinding.imeiInput.text?.toString() ?: settings.imei,
+                    imei = formBinding.etImei.text?.toString() ?: settings.imei,
                     server = formBinding.server.text?.toString().orEmpty(),
                     minDistance = formBinding.minDistance.editText.text?.toString()?.toFloatOrNull()
                         ?: 0f,
                     minTimeInterval = formBinding.minTime.editText.text?.toString()?.toLongOrNull() ?: 0,
-                    password = formBinding.passwordInput.text?.toString() ?: settings.password
+                    password = formBinding.etPassword.text?.toString() ?: settings.password
                 )
             }
             org.orbitmvi.orbit.syntax.simple.k_2.a(
                 settingsViewModel,
                 true,
-                SaveSettingsIntent(settingsViewModel, transform)
+                { SaveSettingsAction(settingsViewModel, transform)(this) }
             )
         }
 
@@ -106,29 +106,29 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
             ).also { binding.minDistance.editText.inputType = InputType.TYPE_CLASS_NUMBER }
             binding.minTime.editText.setText(settings?.minTimeInterval?.toString().orEmpty())
                 .also { binding.minTime.editText.inputType = InputType.TYPE_CLASS_NUMBER }
-            binding.imeiInput.setText(settings?.imei)
-            binding.passwordInput.setText(settings?.password)
+            binding.etImei.setText(settings?.imei)
+            binding.etPassword.setText(settings?.password)
 
             // Recomputed after each state so the button matches the settings just shown.
             updateSaveButton()
-        }, null, 10)
+        }, null)
     }
 
     private fun updateSaveButton() {
-        val currentSettings = (viewModel.container.c().value as TerminalSettingsState).settings
+        val currentSettings = (viewModel.container.stateFlow.value as TerminalSettingsState).settings
         binding.run {
             // Сохранение доступно при корректном интервале и хотя бы одном изменённом поле
             btnSave.isEnabled = minTime.editText.text.toString().toIntOrNull() != null
                     && minTime.editText.text.toString().toInt() >= 3 && listOf(
                 server.text?.toString() != currentSettings?.server,
-                imeiInput.text?.toString() != currentSettings?.imei,
-                passwordInput.text?.toString() != currentSettings?.password,
+                etImei.text?.toString() != currentSettings?.imei,
+                etPassword.text?.toString() != currentSettings?.password,
                 minDistance.editText.text?.toString() != currentSettings?.minDistance?.toInt()?.toString(),
                 minTime.editText.text?.toString() != currentSettings?.minTimeInterval?.toString()
             ).any { it }
 
             // Shows the same minimum-interval rule as an error under the field.
-            minTime.root.error =
+            minTime.rootLayout.error =
                 if (minTime.editText.text.toString().toIntOrNull() == null || minTime.editText.text.toString()
                         .toInt() < 3
                 ) {
