@@ -27,6 +27,7 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
 
     private val binding by viewBinding(FragmentQrCodeFlowBinding::bind)
     private val navigator = AppRouter()
+    override val router: AppRouter get() = navigator
     private val backStackHolder: MainFragmentHolder = navigator.commandBuffer
 
     private val viewModel: QrFlowViewModel by viewModels()

@@ -1,0 +1,65 @@
+package ru.fennenia.skif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.Chip;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.fennenia.skif.R;
+
+/** Binding for fragment_commands_templates (LinearLayout root); bind throws on the first missing view. */
+public final class FragmentCommandsTemplatesBinding implements ViewBinding {
+  public final LinearLayout rootView;
+  public final RecyclerView recycler;
+  public final Chip terminalChip;
+  public final MaterialToolbar toolbar;
+
+  public FragmentCommandsTemplatesBinding(LinearLayout rootView, RecyclerView recycler, Chip terminalChip, MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.terminalChip = terminalChip;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentCommandsTemplatesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_commands_templates, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentCommandsTemplatesBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+      id = R.id.terminal_chip;
+      Chip terminalChip = ViewBindings.findChildViewById(rootView, id);
+      if (terminalChip == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      return new FragmentCommandsTemplatesBinding((LinearLayout) rootView, recycler, terminalChip, toolbar);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}
