@@ -35,7 +35,7 @@ class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), 
     override val mapFocusRequester: MapFocusRequester
         get() = requireNotNull(mapController)
 
-    companion object
+    companion object {}
 
     override fun onBackPressed(): Boolean {
         // At the "annotation" route, back is left to the host; on any other route, back pops one

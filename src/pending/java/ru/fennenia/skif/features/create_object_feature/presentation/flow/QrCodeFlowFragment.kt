@@ -27,7 +27,6 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
 
     private val binding by viewBinding(FragmentQrCodeFlowBinding::bind)
     private val navigator = AppRouter()
-    override val router: AppRouter get() = navigator
     private val backStackHolder: MainFragmentHolder = navigator.commandBuffer
 
     private val viewModel: QrFlowViewModel by viewModels()
@@ -40,7 +39,7 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onPause() {
         super.onPause()

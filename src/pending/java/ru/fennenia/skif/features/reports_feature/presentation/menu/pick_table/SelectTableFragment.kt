@@ -102,7 +102,7 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onItemClick(item: RecyclerItem, extra: String) {
         // Only TemplateTable items are expected here; any other item throws.
