@@ -15,11 +15,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.terminal.TerminalHistoryAdapter
 import app.terminal.TerminalHistoryDiffCallback
-import extensions.applyInsetter
-import extensions.viewBinding
+import dev.chrisbanes.insetter.applyInsetter
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
-import observing.collectOnLifecycle
+import app.database.tasks.UiHelpers.Companion.collectOnLifecycle
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentTerminalMainBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
@@ -30,7 +30,7 @@ import ru.fennenia.skif.model.TerminalState
 /** Main screen of the phone-as-tracker mode: the tracker state, the location switch, SOS and the sent points. */
 class TerminalMainFragment : HiltFragment(R.layout.fragment_terminal_main, 22) {
 
-    val binding: FragmentTerminalMainBinding by viewBinding(ViewSetupLambda(2))
+    val binding: FragmentTerminalMainBinding by viewBinding(FragmentTerminalMainBinding::bind)
     val viewModel: TerminalMainViewModel by viewModels()
     var adapter: TerminalHistoryAdapter? = null
     private var pendingShare = false
@@ -40,7 +40,7 @@ class TerminalMainFragment : HiltFragment(R.layout.fragment_terminal_main, 22) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.root.applyInsetter(ViewSetupLambda.insetsSetup)
+        binding.root.applyInsetter { ViewSetupLambda.insetsSetup(this) }
         binding.toolbar.run {
             setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
             setNavigationOnClickListener(ToolbarBackClickListener(10, this@TerminalMainFragment))
@@ -60,7 +60,7 @@ class TerminalMainFragment : HiltFragment(R.layout.fragment_terminal_main, 22) {
                 launch { collectPagingFlow() }
             }
         }
-        collectOnLifecycle(viewModel, viewLifecycleOwner, { state: TerminalState -> renderTerminalState(state) }, null, 10)
+        collectOnLifecycle(viewModel, viewLifecycleOwner, { state: TerminalState -> renderTerminalState(state) }, null)
     }
 
     /**
