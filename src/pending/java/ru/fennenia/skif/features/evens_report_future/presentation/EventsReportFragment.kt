@@ -6,10 +6,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.rememberNavController
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dialogs.showLoadingDialog
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 import screens.EventsNavHost
 
 class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report, 20) {
-    private val binding: FragmentEventsReportBinding by viewBinding(CreateMethod.BIND)
+    private val binding: FragmentEventsReportBinding by viewBinding(FragmentEventsReportBinding::bind)
 
     private val viewModel: EventsReportFragmentViewModel by viewModels<EventsReportFragmentViewModel>()
 
@@ -52,7 +52,7 @@ class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report,
                 }
             }
 
-            ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(this))
+            setViewTreeLifecycleOwner(findViewTreeLifecycleOwner())
 
             // The context is taken here, while attached, because requireContext throws once the
             // fragment is detached.

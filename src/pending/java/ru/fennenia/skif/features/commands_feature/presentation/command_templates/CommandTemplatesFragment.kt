@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.u0
 import app.ui.decor.ListSpacingDecoration
 import dev.chrisbanes.insetter.applyInsetter
-import extensions.collectOnLifecycle
+import lifecycleext.collectOnLifecycle
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentCommandsTemplatesBinding

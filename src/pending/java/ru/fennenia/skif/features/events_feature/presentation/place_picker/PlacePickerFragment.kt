@@ -3,11 +3,11 @@ package ru.fennenia.skif.features.events_feature.presentation.place_picker
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.primitives.a_2
 import dev.chrisbanes.insetter.applyInsetter
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentPlacePickerBinding
@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 
 class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker, 21) {
 
-    private val binding by viewBinding(FragmentPlacePickerBinding::class.java, CreateMethod.BIND)
+    private val binding by viewBinding(FragmentPlacePickerBinding::bind)
     private val viewModel: PlacePickerViewModel by viewModels()
     /**
      * Read lazily because arguments exist only once the fragment is created. Missing keys fall
@@ -40,8 +40,8 @@ class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker, 2
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.mapView.apply {
-            setTileSource(wh.h_2.c)
+        binding.locationPicker.apply {
+            setTileSource(TileSourceFactory.MAPNIK)
             setMultiTouchControls(true)
             // With repetition off and zoom floored at 3, the map shows one copy of the world, not
             // tiled duplicates.
@@ -50,8 +50,8 @@ class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker, 2
             setMinZoomLevel(3.0)
             this.isFlingEnabled = true
         }
-        binding.mapView.controller?.setZoom(15)
-        binding.mapView.controller?.setCenter(
+        binding.locationPicker.controller?.setZoom(15)
+        binding.locationPicker.controller?.setCenter(
             GeoPoint(
                 savedLocation.latitude,
                 savedLocation.longitude,
@@ -59,7 +59,7 @@ class PlacePickerFragment : AccessLinkFragment(R.layout.fragment_place_picker, 2
         )
         a_2.Q0(binding.saveLocation) {
             // The saved point is whatever lies under the map center when the button is tapped.
-            val mapCenter = binding.mapView.mapCenter
+            val mapCenter = binding.locationPicker.mapCenter
             viewModel.saveLocation(
                 LatLng(
                     (mapCenter as GeoPoint).latitude,
