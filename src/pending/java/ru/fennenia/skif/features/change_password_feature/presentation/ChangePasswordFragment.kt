@@ -59,9 +59,9 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
 
         // The button is disabled before the request so repeated taps cannot send it twice.
         // updateSubmitButtonState re-enables it once a Success or Error arrives.
-        a_2.Q0(binding.btnMain) {
+        a_2.Q0(binding.mainButton) {
             createProgressDialog()
-            binding.btnMain.isEnabled = false
+            binding.mainButton.isEnabled = false
             progressDialog?.show()
             val model = viewModel
             // Reading the repeat field is enough, because the button is only enabled when both
@@ -103,7 +103,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
      * Returning true marks back as handled, so only the router navigates.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.router.back()
+        viewModel.router.exit()
         return true
     }
 
@@ -114,9 +114,9 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
         if (binding.newPassword.text!!.length > 4 &&
             binding.repeatNewPassword.text.toString() == binding.newPassword.text.toString()
         ) {
-            binding.btnMain.isEnabled = true
+            binding.mainButton.isEnabled = true
         } else {
-            binding.btnMain.isEnabled = false
+            binding.mainButton.isEnabled = false
         }
     }
 
