@@ -13,7 +13,7 @@ import backpress.BackNavigationHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
 import insets.doOnApplyWindowInsets
-import lifecycle.launchOnViewLifecycle
+import lifecycleext.launchOnLifecycle as launchOnViewLifecycle
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthStartBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.database.tasks.UiHelpers
 import androidx.navigation.fragment.findNavController
 import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -68,7 +68,7 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
     }
 
     override fun onItemClick(item: RecyclerItem, key: String?) {
-        (viewModel.unitsInteractor.repository as StateFlowRepository<UnitsGroup?>).stateFlow.value = item as? UnitsGroup
+        (viewModel.unitsInteractor.repository as StateFlowRepository).stateFlow.value = item as? UnitsGroup
         requireActivity().onBackPressed()
     }
 }
