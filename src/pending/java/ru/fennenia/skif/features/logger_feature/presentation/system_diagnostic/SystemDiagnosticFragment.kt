@@ -72,6 +72,6 @@ internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_
 
         // Tied to viewLifecycleOwner, so state is only delivered while the view exists, and not to
         // a destroyed binding.
-        viewModel.observe(viewLifecycleOwner, state = ::handleState)
+        viewModel.observe(viewLifecycleOwner, state = SystemDiagnosticStateBinder(this))
     }
 }
