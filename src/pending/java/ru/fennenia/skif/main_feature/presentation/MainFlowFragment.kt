@@ -111,7 +111,7 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
             // DealerBlocked.
             bottomNavigation.visibility = if (isTab && !stateIsABlocked) View.VISIBLE else View.GONE
 
-            includeMainFragmentContainer.setBackgroundColor(when {
+            mainFragmentContainer.setBackgroundColor(when {
                 // Home stays transparent; other tabs get a white container.
                 isTab && it !is HomeFlowFragment -> Color.WHITE
                 else -> Color.TRANSPARENT
