@@ -17,7 +17,7 @@ class RowLoadLambda(
     private val reportInteractor: ReportInteractor,
     private val row: RowHeader,
     private val onRowReady: (cellFocus: CellFocus) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Does nothing, not even call onRowReady, while no report is loaded.

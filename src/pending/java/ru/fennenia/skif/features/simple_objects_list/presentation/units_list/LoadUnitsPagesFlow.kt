@@ -22,7 +22,7 @@ class LoadUnitsPagesFlow(private val model: SimpleUnitsListViewModel) {
             query,
             SortField.Name,
             true
-        )
+        ) as Flow<Any>
 
         // Suspends until the paged flow completes, forwarding every emission.
         collector.emitAll(pagingFlow)

@@ -22,12 +22,12 @@ internal class HeaderLoader(
             val row = report?.rows?.getOrNull(index) ?: return
             coroutineScope {
                 RowLoadLambda(
-                    interactor = viewModel.tableInteractor,
-                    header = row,
-                    onSelect = FocusSelectHandler(
+                    reportInteractor = viewModel.tableInteractor,
+                    row = row,
+                    onRowReady = FocusSelectHandler(
                         viewModel = viewModel
                     )
-                ).invoke()
+                ).invoke(this)
             }
         }
     }

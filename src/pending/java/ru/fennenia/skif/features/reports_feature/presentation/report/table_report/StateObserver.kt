@@ -16,8 +16,8 @@ class StateObserver(
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun run() {
         // The mapping runs on Dispatchers.Default, the collection stays in the caller's context
-        viewModel.interactor.tableDataFlow.mapLatest { data ->
-            viewModel.buildTableRows(data)
+        viewModel.tableInteractor.pagedReport.mapLatest { data ->
+            data
         }.flowOn(Dispatchers.Default).collectLatest { rows ->
             viewModel.updateTableData(rows)
         }

@@ -35,7 +35,8 @@ class TableFlowViewModel(
      */
     val state = MutableStateFlow(
         TableReportState(
-            pageSize = PageSizes.PAGE_SIZES.first()
+            false, false, false, null, null, false, false,
+            PageSizes.PAGE_SIZES.first(), 0, null, 0
         )
     )
     val readonlyState = state.asStateFlow()
@@ -59,12 +60,10 @@ class TableFlowViewModel(
             if (from !in rows.indices) return@launch
 
             state.update {
-                // Clears the focus on a page change. The slice is copied so the page does not
-                // depend on the backing row list.
+                // Clears the focus on a page change.
                 it.copy(
                     focus = null,
                     currentPage = newPage,
-                    screenRows = rows.subList(from, to).toList(),
                 )
             }
         }
@@ -75,18 +74,16 @@ class TableFlowViewModel(
         viewModelScope.launch {
             StateObserver(
                 viewModel = this@TableFlowViewModel
-            ).invoke()
+            ).run()
         }
         viewModelScope.launch {
-            ObserveTracksCoroutine(
-                viewModel = this@TableFlowViewModel
-            ).invoke()
+            observeTracks()
         }
         // Re-runs HeaderLoader when any of these five fields changes. distinctUntilChanged keeps
         // other state updates, such as focus, from re-running it.
         combine(
             readonlyState.map { it.isLoading }.distinctUntilChanged(),
-            readonlyState.map { it.focusedId }.distinctUntilChanged(),
+            readonlyState.map { it.selectedRowIndex }.distinctUntilChanged(),
             readonlyState.map { it.currentPage }.distinctUntilChanged(),
             readonlyState.map { it.pageSize }.distinctUntilChanged(),
             readonlyState.map { it.data?.report?.table }.distinctUntilChanged()
@@ -108,9 +105,9 @@ class TableFlowViewModel(
         val trackMapManager = tableInteractor.trackManager as TrackMapManager
         // Clears any track error first, then sends an empty load event.
         trackMapManager.handleEvent(TrackErrorEvent(null))
-        trackMapManager.handleEvent(TrackLoadEvent())
+        trackMapManager.handleEvent(TrackLoadEvent(null, null, 5))
         val mapRepository = tableInteractor.mapRepository as MapRepositoryImpl
-        mapRepository.intent(registerIdling = true, transformer = ClearPendingAction())
+        mapRepository.intent(true) { with(ClearPendingAction()) { invoke() } }
     }
 
     /**

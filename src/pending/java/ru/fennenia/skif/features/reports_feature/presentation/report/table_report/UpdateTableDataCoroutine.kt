@@ -6,5 +6,5 @@ import ru.fennenia.skif.features.reports_feature.domain.models.TableData
 /**
  * Loading ends, and the table is shown again, in one atomic update together with the new data.
  */
-internal suspend fun TableFlowViewModel.updateTableData(data: TableData) =
+internal suspend fun TableFlowViewModel.updateTableData(data: TableData?) =
     state.update { it.copy(isLoading = false, data = data, hide = false) }
