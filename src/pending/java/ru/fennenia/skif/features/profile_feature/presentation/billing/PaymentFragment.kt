@@ -13,6 +13,7 @@ import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
+import app.database.tasks.UiHelpers
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentPaymentBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
