@@ -14,21 +14,21 @@ class TicketResponseMapper(val mode: Int) : (Any?) -> Any? {
         // A null mapping falls back to a placeholder ticket with id -1 instead of failing.
         return response.data.toTicketModel()
             ?: Ticket(
-                id = -1,
-                email = "",
-                topic = "",
-                processingId = "",
-                status = TicketStatus.UNDER_CONSIDERATION,
-                senderId = -1,
-                senderLogin = "",
-                senderImageUrl = "",
-                messageDate = "",
-                secondUserId = -1,
-                secondUserLogin = "",
-                secondUserImageUrl = "",
-                messageText = "",
-                messageQuantity = -1,
-                isSeen = false
+                -1,
+                "",
+                "",
+                "",
+                TicketStatus.UNDER_CONSIDERATION,
+                -1,
+                "",
+                "",
+                "",
+                -1,
+                "",
+                "",
+                "",
+                -1,
+                false
             )
     }
 

@@ -11,7 +11,7 @@ class StarScaleAnimation(
     private val index: Int,
     private val scale: Animatable<Float, AnimationVector1D>,
     private val selectedRate: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stars up to the selected rate pop in turn: index 3 waits 300 ms, springs to 1.2, then
         // settles at 1. Others reset instantly.
