@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.events_feature.data.repository
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 
 class UnitsByIdsLoader(
@@ -14,8 +13,7 @@ class UnitsByIdsLoader(
      * list.
      */
     override suspend fun emit(value: kotlin.collections.List<kotlin.String>) {
-        val units = (repository.unitRepository as StateFlowRepository).primaryDao
-            .let { dao -> suspendCoroutineUninterceptedOrReturn<Any?> { dao.getByIds(value, it) } }
+        val units = (repository.unitRepository as StateFlowRepository).primaryDao.getByIds(value)
         downstream.emit(units)
     }
 }

@@ -1,22 +1,23 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
+import com.skydoves.sandwich.ApiResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import app.registration.model.EventRegistrationForm
 import ru.fennenia.skif.features.events_feature.presentation.state.EventRegistrationSideEffect
 import app.registration.model.EventRegistrationState
+import app.registration.model.copy
 
 /**
- * Replaces only the form with the block's result. All other state fields are kept.
+ * Stores the response data as serviceTypeNames through an unchecked cast, so a non-String element
+ * fails only when it is read.
  */
-internal class StateUpdateReducer(
-    private val block: (EventRegistrationForm) -> EventRegistrationForm
+internal class PhotosLoadedReducer(
+    private val suspendOnSuccess: ApiResponse.Success<*>
 ) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
         orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
-        val regState = orbitLambda.state
-        return regState.copy(
-            form = block.invoke(regState.form)
+        return orbitLambda.state.copy(
+            serviceTypeNames = suspendOnSuccess.data as List<String>
         )
     }
 }

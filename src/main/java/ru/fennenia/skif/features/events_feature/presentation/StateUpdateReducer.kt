@@ -1,23 +1,23 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import app.registration.model.EventRegistrationForm
 import ru.fennenia.skif.features.events_feature.presentation.state.EventRegistrationSideEffect
 import app.registration.model.EventRegistrationState
+import app.registration.model.copy
 
 /**
- * Appends the name to randomTypeNames and treats a null list as empty. Duplicates are not
- * filtered. The growing count makes the screen rebuild that dropdown.
+ * Replaces only the form with the block's result. All other state fields are kept.
  */
-internal class AddUsersReducer(
-    private val name: String
+internal class StateUpdateReducer(
+    private val block: (EventRegistrationForm) -> EventRegistrationForm
 ) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
         orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
-        val res = orbitLambda.state
-        return res.copy(
-            randomTypeNames = (res.randomTypeNames ?: emptyList()) + listOf(name)
+        val regState = orbitLambda.state
+        return regState.copy(
+            form = block.invoke(regState.form)
         )
-
     }
 }

@@ -1,22 +1,24 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
-import com.skydoves.sandwich.ApiResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.fennenia.skif.features.events_feature.presentation.state.EventRegistrationSideEffect
 import app.registration.model.EventRegistrationState
+import app.registration.model.copy
 
 /**
- * Stores the response data as serviceTypeNames through an unchecked cast, so a non-String element
- * fails only when it is read.
+ * Appends the name to randomTypeNames and treats a null list as empty. Duplicates are not
+ * filtered. The growing count makes the screen rebuild that dropdown.
  */
-internal class PhotosLoadedReducer(
-    private val suspendOnSuccess: ApiResponse.Success<*>
+internal class AddUsersReducer(
+    private val name: String
 ) : Function1<SimpleContext<EventRegistrationState>, EventRegistrationState> {
     override fun invoke(
         orbitLambda: SimpleContext<EventRegistrationState>
     ): EventRegistrationState {
-        return orbitLambda.state.copy(
-            serviceTypeNames = suspendOnSuccess.data as List<String>
+        val res = orbitLambda.state
+        return res.copy(
+            randomTypeNames = (res.randomTypeNames ?: emptyList<Any?>()) + listOf(name)
         )
+
     }
 }
