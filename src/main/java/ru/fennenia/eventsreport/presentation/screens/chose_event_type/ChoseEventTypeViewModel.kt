@@ -27,7 +27,7 @@ class ChoseEventTypeViewModel(
                         null, unitId, type, null, null, dateTime,
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null,
-                        emptyList()
+                        emptyList<Any>()
                     )
                 )
             )

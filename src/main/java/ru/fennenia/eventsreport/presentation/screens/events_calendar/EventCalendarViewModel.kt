@@ -6,16 +6,16 @@ import report.EventCalendarState
 import report.EventType
 import report.ReportEvent2
 import report.UnitData
-import eventsdata.EventDataSource
-import eventsdata.EventRepository
-import jh.b_2
+import channel.EventChannel
+import repository.EventRepository
+import org.joda.time.DateTime as b_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import java.util.Date
 
 internal class EventCalendarViewModel(
-    val eventRepository: EventDataSource,
+    val eventRepository: EventChannel,
     val unitRepository: EventRepository,
 ) : ViewModel(), ContainerHost<EventCalendarState, EventCalendarSideEffect> {
 
@@ -27,11 +27,11 @@ internal class EventCalendarViewModel(
 
     // Initial period bounds derived from the current date
     var dateRange: Pair<Date, Date> = run {
-        val startOfToday = b_2().A()
-        val start = startOfToday.w(startOfToday.b().f().I(1, startOfToday.d())).h()
-        val startOfTodayForEnd = b_2().A()
-        val periodStart = startOfTodayForEnd.w(startOfTodayForEnd.b().f().I(1, startOfTodayForEnd.d()))
-        val end = periodStart.w(periodStart.b().D().a(1, periodStart.d())).h()
+        val startOfToday = b_2().withTimeAtStartOfDay()
+        val start = startOfToday.withMillis(startOfToday.chronology.dayOfMonth().set(startOfToday.millis, 1)).toDate()
+        val startOfTodayForEnd = b_2().withTimeAtStartOfDay()
+        val periodStart = startOfTodayForEnd.withMillis(startOfTodayForEnd.chronology.dayOfMonth().set(startOfTodayForEnd.millis, 1))
+        val end = periodStart.withMillis(periodStart.chronology.months().add(periodStart.millis, 1)).toDate()
         Pair(start, end)
     }
 
