@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import channel.EventChannel
 import eventbus.EventBridge
-import form.EventFormState
-import form.UnitEditNavigator
+import registration.EventsSourceHolder as EventFormState
+import registration.UnitEditNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ import app.track2.SimpleObjectsRepository
 
 class EventsReportFragmentViewModel(
     val bridge: EventBridge,
-    private val eventSource: UnitEditNavigator,
+    val eventSource: UnitEditNavigator,
     private val reportUseCase: GetEventsUseCase,
     private val reportState: EventFormState,
     unitRepository: SimpleObjectsRepository,

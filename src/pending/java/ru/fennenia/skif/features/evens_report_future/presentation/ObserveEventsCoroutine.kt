@@ -20,11 +20,11 @@ fun EventsReportFragmentViewModel.observeEvents(
     // Two separate launches so the unit flow and the bridge events are collected concurrently.
     // Each collectLatest never returns, so one loop would block the other.
     scope.launch {
-        val unitFlow = eventsRepository.dataSource.selectedUnitFlow
+        val unitFlow = eventSource.repository.selectedUnitFlow
         // A new unit cancels an unfinished mapMainUnitCustomFields. The emitted entity itself is
         // not used.
         unitFlow.collectLatest { entity ->
-            eventsRepository.mapMainUnitCustomFields()
+            SelectedUnitCollector(this@observeEvents).collect(entity)
         }
     }
 
@@ -36,12 +36,12 @@ fun EventsReportFragmentViewModel.observeEvents(
                 is LoadEventsEffect -> updateEvents(event)
                 is EventSaveCommand -> loadReport(event, context)
                 is RefreshEvent -> {
-                    sessionStore.clear()
+                    sessionStore.back()
                     bridge.send(CompletedEvent)
                 }
 
                 is LoadingEvent -> {
-                    mutableIsLoading.k(true)
+                    mutableIsLoading.value = true
                     bridge.send(CompletedEvent)
                 }
 

@@ -12,7 +12,7 @@ class SelectedUnitCollector(private val viewModel: EventsReportFragmentViewModel
      */
     suspend fun collect(unit: SkifUnit?) {
         (viewModel.bridge as EventChannel).let { b ->
-            if (unit?.id != null) b.selectedUnit.update { UnitData(unit.id, unit.name) }
+            if (unit?.id != null) b.selectedUnit.update { UnitData(unit.id, unit.name, 0) }
             else b.selectedUnit.update { null }
         }
     }

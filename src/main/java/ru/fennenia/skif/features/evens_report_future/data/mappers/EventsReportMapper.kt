@@ -11,7 +11,7 @@ import coil.request.SuccessResult
 import datetime.DateTimeValue
 import app.eventtypes.AccidentEventType
 import app.eventtypes.EventPhoto
-import eventtypes.EventType
+import app.eventtypes.EventType
 import app.eventtypes.FillingEventType
 import app.eventtypes.PhotoData
 import app.eventtypes.RandomEventType
@@ -43,7 +43,7 @@ object EventsReportMapper {
             // Hardware bitmaps cannot have their pixels read, so they are turned off to keep the
             // result a plain software Bitmap.
             allowHardware(false)
-            b()
+            build()
         }.build()
 
         val downloadResult = imageLoader.execute(request)
@@ -75,13 +75,13 @@ object EventsReportMapper {
 
         // --- типы событий ---
         val typeEvent: EventType = when (arg.type) {
-            is FillingEvent -> FillingEventType
-            is AccidentEvent -> AccidentEventType
-            is RandomEvent -> RandomEventType
-            is ServiceEvent -> ServiceEventType
-            is TheftEvent -> TheftEventType
-            is VehicleStatusEvent -> VehicleStatusEventType
-            is WaybillEvent -> WaybillEventType
+            is FillingEvent -> FillingEventType.INSTANCE
+            is AccidentEvent -> AccidentEventType.INSTANCE
+            is RandomEvent -> RandomEventType.INSTANCE
+            is ServiceEvent -> ServiceEventType.INSTANCE
+            is TheftEvent -> TheftEventType.INSTANCE
+            is VehicleStatusEvent -> VehicleStatusEventType.INSTANCE
+            is WaybillEvent -> WaybillEventType.INSTANCE
         }
 
         // All three date strings use the same pattern, so they render alike.
@@ -94,30 +94,31 @@ object EventsReportMapper {
         // deviationMinutes becomes 0. Photos are mapped one after another, so this call suspends
         // until every image download has finished.
         val ui_v1 = EventRegistrationForm(
-            id = arg.id,
-            typeEvent = typeEvent,
-            date = date,
-            datetimeF = datetimeFormatted,
-            latitude = arg.latitude,
-            longitude = arg.longitude,
+            arg.id,
+            typeEvent,
+            date,
+            datetimeFormatted,
+            arg.latitude,
+            arg.longitude,
             date2,
             startDateFormatted,
             date3,
             finishDateFormatted,
-            description = arg.description,
-            typeDescription = arg.typeName,
-            serviceDescription = arg.serviceName,
-            serviceType = arg.typeName,
-            isStolen = arg.stolen,
-            isFilled = arg.filled,
-            guaranteed = arg.guaranteed == true,
-            deviationMinutes = arg.deviationMinutes ?: 0,
-            durationHours = arg.durationHours,
-            durationMinutes = arg.durationMinutes,
-            millage = arg.millage,
-            motoHours = arg.motohours,
-            price = arg.price,
-            photos = arg.photos.map { mapEntry(it, context) }
+            arg.description,
+            arg.typeName,
+            arg.serviceName,
+            arg.typeName,
+            arg.stolen,
+            arg.filled,
+            arg.guaranteed == true,
+            arg.deviationMinutes ?: 0,
+            arg.durationHours,
+            arg.durationMinutes,
+            arg.millage,
+            arg.motohours,
+            arg.price,
+            arg.photos.map { mapEntry(it as EventDayItem, context) },
+            0
         )
         return ui_v1
     }
@@ -129,11 +130,11 @@ object EventsReportMapper {
         // A missing displayName is sent to the loader as an empty string, but PhotoData keeps the
         // null. A failed download leaves bitmap null.
         return PhotoData(
-            displayName = text,
-            bitmap = EventsReportMapper.loadBitmap(text ?: "", localized.url, context),
-            height = localized.height,
-            width = localized.width,
-            paramType = localized.paramType
+            text,
+            EventsReportMapper.loadBitmap(text ?: "", localized.url.orEmpty(), context),
+            localized.width,
+            localized.height,
+            localized.paramType
         )
     }
 
@@ -150,8 +151,8 @@ object EventsReportMapper {
         }
 
         return EventPhoto(
-            small = small,
-            original = original
+            small,
+            original
         )
     }
 
