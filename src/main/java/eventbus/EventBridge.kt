@@ -7,4 +7,6 @@ interface EventBridge {
     val events: Flow<Any?>
 
     suspend fun send(event: Any)
+
+    fun observeUiState(): Flow<Any?> = events
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.rememberNavController
+import dev.chrisbanes.insetter.applyInsetter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dialogs.showLoadingDialog
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import report.LoadEventsEffect
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentEventsReportBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
-import screens.EventsNavHost
+import ru.fennenia.eventsreport.presentation.naviagation.EventsNavHost
 
 class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report, 20) {
     private val binding: FragmentEventsReportBinding by viewBinding(FragmentEventsReportBinding::bind)
@@ -78,4 +79,6 @@ class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report,
             }
         }
     }
+
+    private fun initView() = binding.root.applyInsetter { type(statusBars = true, navigationBars = true) { padding() } }
 }
