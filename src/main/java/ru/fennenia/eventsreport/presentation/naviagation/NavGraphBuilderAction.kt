@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import report.ViewerData
+import ru.fennenia.eventsreport.presentation.screens.events_calendar.EventCalendarScreen
 import ru.fennenia.eventsreport.presentation.screens.chose_event_type.ChoseEventTypeScreen
 import ru.fennenia.eventsreport.presentation.screens.photo_viewer.PhotoViewerScreen
 import java.util.Date

@@ -1,0 +1,86 @@
+package ru.fennenia.eventsreport.presentation.screens.events_calendar
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import org.joda.time.DateTime
+import org.orbitmvi.orbit.syntax.simple.intent
+import report.EventType
+import ru.fennenia.skif.R
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The events calendar: one month of the selected unit's events, filtered by type; + creates an event. */
+@Composable
+fun EventCalendarScreen(navController: NavController) {
+    val viewModel: EventCalendarViewModel = hiltViewModel()
+    val state by viewModel.container.stateFlow.collectAsState()
+    val filters by viewModel.selectedFilters.collectAsState()
+    // Events reload only when the unit id changes; a blank id (no unit yet) loads nothing.
+    LaunchedEffect(state.unit?.id) {
+        state.unit?.id?.takeIf { it.isNotEmpty() }?.let { viewModel.intent(true, LoadEventsIntent(it, viewModel)) }
+    }
+    val monthStart = DateTime(viewModel.dateRange.first)
+    val selectMonth = { months: Int ->
+        val from = monthStart.plusMonths(months)
+        viewModel.intent(true) { SelectDateRangeCoroutine(viewModel, from.toDate(), from.plusMonths(1).toDate()) }
+    }
+    Scaffold(floatingActionButton = {
+        FloatingActionButton({
+            navController.currentBackStackEntry?.savedStateHandle?.apply { set("date", Date()); set("unitId", state.unit?.id) }
+            navController.navigate("chose_event_type")
+        }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create_event)) }
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+                IconButton({ selectMonth(-1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
+                Text(listOfNotNull(state.unit?.name, SimpleDateFormat("LLLL yyyy").format(monthStart.toDate())).joinToString("  —  "))
+                IconButton({ selectMonth(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+            }
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                EventType.values().forEach { type ->
+                    FilterChip(type in filters, { viewModel.selectedFilters.value = if (type in filters) filters - type else filters + type }, { Text(type.name) })
+                }
+            }
+            val events = state.events.orEmpty()
+            if (events.isEmpty()) Text(stringResource(R.string.empty_events), Modifier.padding(16.dp))
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(events) { event ->
+                    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+                        Text(event.typeName ?: event.type.name)
+                        Text(listOfNotNull(event.datetime?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }, event.description).joinToString("  "))
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
