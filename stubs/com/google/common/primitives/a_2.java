@@ -53,4 +53,17 @@ public final class a_2 {
     public static String A() { return java.util.UUID.randomUUID().toString(); }
     /** The app's date-time text of a Date (DateFormattingKt.formatDateTime). */
     public static String D(java.util.Date date) { return app.util.DateFormattingKt.formatDateTime(date); }
+    /** The Google Maps LatLng of a GeoPosition. */
+    public static com.google.android.gms.maps.model.LatLng h0(app.geo.GeoPosition p) { return new com.google.android.gms.maps.model.LatLng(p.lat, p.lon); }
+    /** The bounds spanning a list of GeoPositions. */
+    public static app.map.camera.CameraPosition W(java.util.List points) { builders.BoundsBuilder b = new builders.BoundsBuilder(0); for (Object p : points) b.include((app.geo.GeoPosition) p); return b.build(); }
+    /** The bounds of a circle of radius metres around center. */
+    public static app.map.camera.CameraPosition X(double radius, app.geo.GeoPosition center) {
+        com.google.android.gms.maps.model.LatLng c = h0(center), ne = com.google.maps.android.SphericalUtil.computeOffset(com.google.maps.android.SphericalUtil.computeOffset(c, radius, 0), radius, 90), sw = com.google.maps.android.SphericalUtil.computeOffset(com.google.maps.android.SphericalUtil.computeOffset(c, radius, 180), radius, 270);
+        return new app.map.camera.CameraPosition(new app.geo.GeoPosition(ne.latitude, ne.longitude), new app.geo.GeoPosition(sw.latitude, sw.longitude));
+    }
+    /** Whether two bounds overlap. */
+    public static boolean w0(app.map.camera.CameraPosition a, app.map.camera.CameraPosition b) {
+        return a.southWest.lat <= b.northEast.lat && b.southWest.lat <= a.northEast.lat && a.southWest.lon <= b.northEast.lon && b.southWest.lon <= a.northEast.lon;
+    }
 }

@@ -16,23 +16,19 @@ import java.util.Iterator;
 
 import kotlin.collections.u_2;
 
-import errors.RemoteRuntimeException;
 
 import app.geo.GeoPosition;
 import app.map.shape.Circle;
-import app.map.shape.MapShape;
-import app.map.shape.Polygon;
 import app.map.camera.CameraPosition;
-import common.OpenChatEvent;
-import geometry.ChatAttachmentEvent;
-import projection.NavHostContent;
+import com.google.maps.android.projection.Point;
+import com.google.maps.android.projection.SphericalMercatorProjection;
 
 public final class PolygonDrawable extends Drawable {
     public final Paint fillPaint;
 
     public final ArrayList<Shape> shapes;
 
-    public final OpenChatEvent projection;
+    public final SphericalMercatorProjection projection;
 
     public double minX;
     public double minY;
@@ -47,8 +43,8 @@ public final class PolygonDrawable extends Drawable {
         this.first = true;
         i1_2.p(visibleBounds, "visibleBounds");
         // Haversine distance between the corners of the region, in metres
-        LatLng southwest = a_2.h0(visibleRegion.southwest);
-        LatLng northeast = a_2.h0(visibleRegion.northeast);
+        LatLng southwest = a_2.h0(visibleRegion.southWest);
+        LatLng northeast = a_2.h0(visibleRegion.northEast);
         double southLat = Math.toRadians(southwest.latitude);
         double southLng = Math.toRadians(southwest.longitude);
         double northLat = Math.toRadians(northeast.latitude);
@@ -57,7 +53,7 @@ public final class PolygonDrawable extends Drawable {
         double sinHalfLng = Math.sin(deltaLng * 0.5);
         double lngTerm = Math.cos(southLat) * (sinHalfLng * sinHalfLng);
         double maxDistance = Math.asin(Math.sqrt(Math.cos(northLat) * lngTerm + sinHalfLat * sinHalfLat)) * 2.0 * 6.371009E06;
-        this.projection = new OpenChatEvent(maxDistance);
+        this.projection = new SphericalMercatorProjection(maxDistance);
         ArrayList projected = new ArrayList();
         Iterator iterator = shapes.iterator();
         int index = 0;
@@ -71,14 +67,14 @@ public final class PolygonDrawable extends Drawable {
                 throw null;
             }
 
-            MapShape mapShape = (MapShape)item;
-            if (mapShape instanceof Polygon) {
-                Polygon shape = (Polygon)mapShape;
+            app.map.shape.Shape mapShape = (app.map.shape.Shape)item;
+            if (mapShape instanceof app.map.shape.PolygonShape) {
+                app.map.shape.PolygonShape shape = (app.map.shape.PolygonShape)mapShape;
                 Iterable sourcePoints = (Iterable)shape.points;
                 ArrayList points = new ArrayList(u_2.M0(sourcePoints));
 
                 for (GeoPosition point : (Iterable<GeoPosition>)sourcePoints) {
-                    NavHostContent projectedPoint = this.projection.toPoint(a_2.h0(point));
+                    Point projectedPoint = this.projection.toPoint(a_2.h0(point));
                     if (this.first) {
                         this.minX = projectedPoint.x;
                         this.maxX = projectedPoint.x;
@@ -97,7 +93,7 @@ public final class PolygonDrawable extends Drawable {
 
                 polygon = new PolygonShape(points, shape.color, shape.style);
             } else if (!(mapShape instanceof Circle)) {
-                throw new RemoteRuntimeException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             if (polygon != null) {
@@ -107,8 +103,8 @@ public final class PolygonDrawable extends Drawable {
         }
 
         this.shapes = projected;
-        NavHostContent topRight = this.toScreen(this.projection.toPoint(a_2.h0(visibleBounds.northeast)));
-        NavHostContent bottomLeft = this.toScreen(this.projection.toPoint(a_2.h0(visibleBounds.southwest)));
+        Point topRight = this.toScreen(this.projection.toPoint(a_2.h0(visibleBounds.northEast)));
+        Point bottomLeft = this.toScreen(this.projection.toPoint(a_2.h0(visibleBounds.southWest)));
         new RectF((float)bottomLeft.x, (float)topRight.y, (float)topRight.x, (float)bottomLeft.y);
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
@@ -122,10 +118,10 @@ public final class PolygonDrawable extends Drawable {
         fillPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public final NavHostContent toScreen(ChatAttachmentEvent point) {
+    public final Point toScreen(com.google.maps.android.geometry.Point point) {
         double x = this.getBounds().width() / Math.abs(this.maxX - this.minX) * (point.x - this.minX);
         double y = (double)this.getBounds().height() - (double)this.getBounds().height() / Math.abs(this.maxY - this.minY) * (this.maxY - point.y);
-        return new NavHostContent(x, y);
+        return new Point(x, y);
     }
 
     public void draw(Canvas canvas) {
@@ -150,7 +146,7 @@ public final class PolygonDrawable extends Drawable {
                         throw null;
                     }
 
-                    NavHostContent point = (NavHostContent)item;
+                    Point point = (Point)item;
                     double x = this.getBounds().width() / Math.abs(this.maxX - this.minX) * (point.x - this.minX);
                     double y = (double)this.getBounds().height() - (double)this.getBounds().height() / Math.abs(this.maxY - this.minY) * (this.maxY - point.y);
                     if (index == 0) {

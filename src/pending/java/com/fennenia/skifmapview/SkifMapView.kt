@@ -12,9 +12,9 @@ import com.fennenia.skifmapview.map.OsmMapView
 import mapconfig.MapType
 import mapconfig.MapViewStyleable
 import ru.fennenia.skif.features.map_feature.presentation.MapControllerInstaller
-import s9.i_2
-import s9.j_2
-import s9.l_2
+import com.google.android.gms.maps.MapsInitializer as j_2
+import com.google.android.gms.maps.MapsInitializer.Renderer as i_2
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback as l_2
 import viewtree.findLifecycleOwner
 
 /**
@@ -63,7 +63,7 @@ class SkifMapView(
 
     fun onCreate(savedInstanceState: Bundle?) {
         // This view is passed as the l_2 listener.
-        j_2.a(context.applicationContext, i_2.LATEST, this)
+        j_2.initialize(context.applicationContext, i_2.LATEST, this)
 
         if (savedInstanceState == null) {
             // Runs before the type check, so a null mapType leaves the container empty and returns
@@ -97,7 +97,7 @@ class SkifMapView(
         }
     }
 
-    override fun b(renderer: i_2) {
+    override fun onMapsSdkInitialized(renderer: i_2) {
         when (renderer) {
             i_2.LATEST -> Log.d("MapsDemo", "The latest version of the renderer is used.")
             i_2.LEGACY -> Log.d("MapsDemo", "The legacy version of the renderer is used.")

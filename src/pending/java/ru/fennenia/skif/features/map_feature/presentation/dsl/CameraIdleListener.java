@@ -2,9 +2,9 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl;
 
 import android.util.Log;
 
-import callbacks.ActionFunction;
+import camera.ActionFunction;
 
-import clustering.ClusterCollection;
+import cluster.ClusterManager;
 
 import com.fennenia.skifmapview.map.MapViewController;
 
@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import listeners.MapListener;
 
-import numbers.MathUtils;
 
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager;
 
@@ -30,7 +29,7 @@ public final class CameraIdleListener implements ActionFunction {
         ArrayList markerList = mapScope.markers;
         MapViewController map = mapScope.mapView;
 
-        for (ClusterCollection cluster : (ArrayList<ClusterCollection>) markerList) {
+        for (ClusterManager cluster : (ArrayList<ClusterManager>) markerList) {
             cluster.onCameraIdle();
         }
 
@@ -44,12 +43,12 @@ public final class CameraIdleListener implements ActionFunction {
             TrackMapManager trackManager = (TrackMapManager) mapScope.trackManager;
             trackManager.updateVisibleArea(
                     map.getVisibleBounds(),
-                    MathUtils.roundToInt(map.getZoom())
+                    kotlin.math.MathKt.roundToInt(map.getZoom())
             );
         } catch (Exception e) {
             Log.e("MapScope", String.valueOf(e.getMessage()));
         }
 
-        mapScope.cameraEvents.d(map.getVisibleBounds());
+        mapScope.cameraEvents.tryEmit(map.getVisibleBounds());
     }
 }

@@ -1,21 +1,19 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.map.anchor.AnchoredOverlayState;
 
-import bounds.BoundsBuilder;
+import builders.BoundsBuilder;
 
 import com.fennenia.skifmapview.map.MapViewController;
-
-import delegates.ValueHolder;
 
 import app.map.shape2.PolygonDrawable;
 
 import functions.Thunk;
 import functions.Unary;
 
-import geo.GeoBounds;
+import app.map.camera.CameraPosition;
 import layers.MapLayer;
 
 import java.util.ArrayList;
@@ -28,8 +26,8 @@ import polyline.PolylineBuilder;
 
 import listeners.MapListener;
 
-import overlays.MarkerHandle;
-import overlays.OverlayItem;
+import groundoverlays.GroundOverlayOptions;
+import groundoverlays.MapGroundOverlay;
 
 import app.map.shape.Shape;
 import app.map.shape.ShapeList;
@@ -42,7 +40,7 @@ import app.database.tasks.UiHelpers;
  */
 public final class GeozoneLayer implements MapListener {
 
-    public final p0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MapScope mapScope;
     public final MapViewController map;
@@ -65,7 +63,7 @@ public final class GeozoneLayer implements MapListener {
     public PolylineBuilder renderer;
 
     public GeozoneLayer(
-            p0_2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             android.content.Context context,
             kotlinx.coroutines.CoroutineScope scope,
             MapScope mapScope,
@@ -112,7 +110,7 @@ public final class GeozoneLayer implements MapListener {
                 scope,
                 kotlinx.coroutines.Dispatchers.getIO(),
                 null,
-                new DrawBatchCoroutine(builders, block, this, null),
+                (kotlin.jvm.functions.Function2) (sc, cont) -> DrawBatchCoroutineKt.drawBatchCoroutine(this, (kotlinx.coroutines.CoroutineScope) sc, builders, block, (kotlin.coroutines.Continuation) cont),
                 2);
     }
 
@@ -135,7 +133,7 @@ public final class GeozoneLayer implements MapListener {
         Iterator it = groups.iterator();
         while (it.hasNext()) {
             ShapeList shapeList = (ShapeList) it.next();
-            GeoBounds visibleBounds = map.getVisibleBounds();
+            CameraPosition visibleBounds = map.getVisibleBounds();
             BoundsBuilder boundsBuilder = new BoundsBuilder(18);
 
             ArrayList shapes = shapeList.shapes;
@@ -152,14 +150,14 @@ public final class GeozoneLayer implements MapListener {
             Iterator boundsIt = visibleShapes.iterator();
             while (boundsIt.hasNext()) {
                 Shape s = (Shape) boundsIt.next();
-                boundsBuilder.include(s.getBounds().max);
-                boundsBuilder.include(s.getBounds().min);
+                boundsBuilder.include(s.getBounds().northEast);
+                boundsBuilder.include(s.getBounds().southWest);
             }
 
-            OverlayItem overlay = null;
+            GroundOverlayOptions overlay = null;
             // A group with no visible shape gets no overlay in this pass.
             if (!visibleShapes.isEmpty()) {
-                GeoBounds geoBounds = boundsBuilder.build();
+                CameraPosition geoBounds = boundsBuilder.build();
                 PolygonDrawable polygonDrawable = new PolygonDrawable(visibleShapes, geoBounds, visibleBounds);
                 // The bitmap matches the whole device screen, not the map view. At 1080x2340 with
                 // ARGB_8888 that is about 10.1 MB per group.
@@ -172,17 +170,10 @@ public final class GeozoneLayer implements MapListener {
                         screenHeight,
                         android.graphics.Bitmap.Config.ARGB_8888
                 );
-                overlay = new OverlayItem();
                 com.google.common.collect.i1_2.p(bitmap, "bitmap");
-                overlay.bitmap = bitmap;
-                overlay.bounds = geoBounds;
+                overlay = new GroundOverlayOptions(geoBounds, bitmap);
                 float baseZIndex = MapLayer.GeozoneOverlay.getZIndex();
-                kotlin.reflect.KProperty zIndexProp = OverlayItem.properties[0];
-                Float zIndexValue = Float.valueOf(baseZIndex);
-                ValueHolder zIndexHolder = overlay.zIndex;
-                com.google.common.collect.i1_2.p(zIndexProp, "property");
-                com.google.common.collect.i1_2.p(zIndexValue, "value");
-                zIndexHolder.value = zIndexValue;
+                overlay.zIndex = Float.valueOf(baseZIndex);
                 // A single style block is set for the whole overlay, so all shapes in one group
                 // share it.
                 Thunk styleBlock = ((Shape) kotlin.collections.y_2.h1(visibleShapes)).getStyle();
@@ -192,7 +183,7 @@ public final class GeozoneLayer implements MapListener {
 
             if (overlay != null) {
                 // A null handle is not tracked, so that overlay is never removed by a later pass.
-                MarkerHandle handle = map.addShape(overlay);
+                MapGroundOverlay handle = map.addShape(overlay);
                 if (handle != null) {
                     overlays.add(handle);
                 }
@@ -202,7 +193,7 @@ public final class GeozoneLayer implements MapListener {
         // Only snapshot handles are removed; handles added in this pass stay in overlays.
         Iterator removeIt = overlaysSnapshot.iterator();
         while (removeIt.hasNext()) {
-            ((MarkerHandle) removeIt.next()).remove();
+            ((MapGroundOverlay) removeIt.next()).remove();
         }
         overlays.removeAll((Collection) overlaysSnapshot);
     }

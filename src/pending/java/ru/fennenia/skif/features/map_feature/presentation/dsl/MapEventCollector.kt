@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import vc.CameraPosition
+import app.map.camera.CameraPosition
 
 class MapEventCollector(private val mapScope: MapScope) {
     /**

@@ -3,19 +3,20 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import clustering.ClusterCollection;
+import cluster.ClusterManager;
 
-import com.fennenia.skifmapview.map.GoogleMapAdapter;
+import com.fennenia.skifmapview.map.OsmMapView;
 import com.fennenia.skifmapview.map.MapViewController;
 
 import functions.Unary;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.g0_2;
 
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
@@ -30,20 +31,20 @@ import tracks.TrackManager;
 public final class MapScope {
     public final MapViewController mapView;
     public final Context context;
-    public final p0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TrackManager trackManager;
     public final MapStatePersister trackRepository;
     public final boolean isCustomMapView;
     public final ArrayList markers;
     public final ArrayList layers;
-    public final x2_2 cameraEvents;
+    public final MutableSharedFlow<app.map.camera.CameraPosition> cameraEvents;
 
     public MapScope(
             MapViewController mapView,
             Activity activity,
-            g1_2 lifecycleOwner,
-            q8.b_2 scope,
+            LifecycleOwner lifecycleOwner,
+            kotlinx.coroutines.CoroutineScope scope,
             TrackManager trackManager,
             MapStatePersister trackRepository) {
 
@@ -59,8 +60,8 @@ public final class MapScope {
         this.trackRepository = trackRepository;
         this.markers = new ArrayList<>();
         this.layers = new ArrayList<>();
-        // True only when the view is a GoogleMapAdapter.
-        this.isCustomMapView = mapView instanceof GoogleMapAdapter;
+        // True only when the view is a GoogleMapAdapter (the only other BaseMapView than OsmMapView).
+        this.isCustomMapView = !(mapView instanceof OsmMapView);
 
         // Receives the visible bounds after each camera-idle pass from CameraIdleListener.
         this.cameraEvents = kotlinx.coroutines.flow.q_2.b(0, 1, null, 5);
@@ -69,10 +70,14 @@ public final class MapScope {
         // render adds clusters or layers.
         mapView.setOnCameraIdleListener(new CameraIdleListener(this));
 
-        lifecycleOwner.c();
-        lifecycleOwner.d.a(new androidx.fragment.app.s_2(7, this));
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                markers.clear();
+                layers.clear();
+            }
+        });
 
-        g0_2.z(scope, null, null, new DebouncedZoomCollector(this, null), 3);
+        g0_2.z(scope, null, null, (kotlin.jvm.functions.Function2) (sc, cont) -> new DebouncedZoomCollector(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -82,7 +87,7 @@ public final class MapScope {
      */
     public final ClusterController addClusterLayer(String key, Unary block) {
         MapViewController mapView = this.mapView;
-        ClusterCollection clusterCollection = mapView.getClusterCollection(key);
+        ClusterManager clusterCollection = mapView.getClusterCollection(key);
         ClusterController controller = new ClusterController(
                 this.scope,
                 clusterCollection,
