@@ -16,18 +16,20 @@ import android.widget.ImageView;
 
 import androidx.compose.ui.graphics.vector.i0_2;
 
-import coil.r_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.google.common.collect.i1_2;
 
 import java.util.Date;
 import java.util.TimeZone;
 
-import dates.DateParsing;
+import app.util.DateFormattingKt;
 import datetime.DateTimeValue;
 import datetime.TimeZoneHolder;
 import drawing.BadgeGeometry;
-import target.ImageViewLoadTarget;
+import coil.target.ImageViewTarget;
 import time.Instant;
 import app.database.tasks.UiHelpers;
 
@@ -140,7 +142,7 @@ public abstract class UnitMarkers {
         int color = R.color.gray;
         Instant now;
         // A null datepoint is passed as an empty string.
-        Date date = com.google.common.primitives.a_2.F(unit.getDatepoint() == null ? "" : unit.getDatepoint());
+        Date date = DateFormattingKt.parseDateTime(unit.getDatepoint() == null ? "" : unit.getDatepoint());
         now = new DateTimeValue(TimeZoneHolder.from(TimeZone.getDefault()));
 
         if (date == null) {
@@ -191,7 +193,7 @@ public abstract class UnitMarkers {
         float scaleFactor = isUnitSelected ? 1.5F : 1.0F;
         UnitBgIcons uInfo = null;
         // Without a date, uInfo stays null and nothing is drawn, so the method returns null.
-        Date date = DateParsing.parseDate(unit.getDatepoint());
+        Date date = DateFormattingKt.parseDateTime(unit.getDatepoint());
         if (date != null) {
             Instant now = new DateTimeValue(TimeZoneHolder.from(TimeZone.getDefault()));
             long difference = Math.abs((long) (now.toEpochMilli() - date.getTime()));
@@ -458,14 +460,13 @@ public abstract class UnitMarkers {
 
         // This repeats getIconUrl's URL building and must stay in step with it.
         String url = "https://assets.fleet-tracker.example/static/car_icon-new/mobile/" + i0_2.j(iconKey != null ? t_2.j2(iconKey, '_') : null, ".svg");
-        r_2 imageLoader = coil.a_2.a(view.getContext());
-        coil.request.i_2 requestBuilder = new coil.request.i_2(view.getContext());
-        requestBuilder.c = url;
-        requestBuilder.d = new ImageViewLoadTarget(view);
-        requestBuilder.e();
-        requestBuilder.c(R.drawable.default_unit_icon);
+        ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(view.getContext());
+        requestBuilder.data(url);
+        requestBuilder.target(new ImageViewTarget(view));
+        requestBuilder.placeholder(R.drawable.default_unit_icon);
         // Attaches the unit and its view to the request.
-        requestBuilder.m = coil.util.d_2.e(kotlin.collections.t_2.u1(new UnitIconTarget[]{new UnitIconTarget(unit, view)}));
-        imageLoader.b(requestBuilder.a());
+        requestBuilder.transformations(new UnitIconTarget(unit, view));
+        imageLoader.enqueue(requestBuilder.build());
     }
 }
