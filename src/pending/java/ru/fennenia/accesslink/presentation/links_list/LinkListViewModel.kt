@@ -26,8 +26,8 @@ import ru.fennenia.skif.features.profile_feature.presentation.delete_account.Orb
 
 class LinkListViewModel(
     private val navigator: FilterStateUseCase,
-    private val observeLinksUseCase: LinkListUseCaseHolder,
-    private val refreshLinksUseCase: LinkListRepositoryHolder,
+    internal val observeLinksUseCase: LinkListUseCaseHolder,
+    internal val refreshLinksUseCase: LinkListRepositoryHolder,
     private val filtersUseCase: UpdateFiltersUseCase,
     private val collectFiltersStateUseCase: CollectFiltersManagerHolder,
     internal val updateFilterUseCase: FilterManagerHolderTwo,
@@ -50,8 +50,7 @@ class LinkListViewModel(
             null,
             emptyList<Any>()
         ),
-        onCreate = {
-        }
+        onCreate = { ViewModelInitLambda(this@LinkListViewModel)(state) }
     )
 
     fun handleIntent(intent: OrbitContainerFactory) {

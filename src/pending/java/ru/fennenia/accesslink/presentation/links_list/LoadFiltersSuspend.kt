@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ru.fennenia.accesslink.domain.usecase.link_list.LinkStatusCounter
+import ru.fennenia.accesslink.domain.usecase.link_list.LinkStatusCountsLambda
 
 /**
  * Suspends until the counts are ready, and only then updates the state.
@@ -13,9 +13,9 @@ internal suspend fun LoadFiltersSuspend(
     viewModel: LinkListViewModel,
     intent: SimpleSyntax<LinkListState, *>,
 ) {
-    val useCase = viewModel.linkFiltersUseCase
+    val useCase = viewModel.refreshLinksUseCase
     // Counts the links per status off the main thread.
-    val map = withContext(Dispatchers.IO, LinkStatusCounter(useCase, null))
+    val map = withContext(Dispatchers.IO) { LinkStatusCountsLambda(useCase)() }
     // The counted map replaces the filters map as a whole.
     intent.reduce(UpdateFiltersReducer(map))
 }

@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.presentation.links_list
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.q_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import ru.fennenia.accesslink.domain.usecase.link_list.LinkSearchFilter
+import ru.fennenia.accesslink.domain.usecase.link_list.SearchLinksFlowLambda
 
 /**
  * Runs until cancelled, because it collects a flow of stored links.
@@ -15,12 +15,11 @@ internal suspend fun SearchQueryCollector(
 ) {
     // The filter runs on every emission of the stored links, so stored changes update the results
     // without a new query.
-    val useCase = viewModel.searchLinksUseCase
+    val useCase = viewModel.observeLinksUseCase
     // Filters the stored links by the query and pushes each result into the state.
     q_2.I(
-        useCase.linksSource.repository.getLinks(),
-        LinkSearchFilter(null, useCase, query)
-    ).collectLatest { items ->
-        ru.fennenia.accesslink.presentation.links_list.CollectItemsSuspend(items)
+        useCase.collectFilters.manager.observeFilterState()
+    ) { SearchLinksFlowLambda(useCase, query)(this, it) }.collectLatest { items ->
+        intent.CollectItemsSuspend(items)
     }
 }

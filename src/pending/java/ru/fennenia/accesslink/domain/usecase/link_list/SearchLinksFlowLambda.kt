@@ -6,15 +6,17 @@ import accesslink.state.ItemType
 import accesslink.state.LinkListItem
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.accesslink.data.db.LocatorQueryCallable
 import ru.fennenia.accesslink.data.repository.FilteredLocatorFlow
 import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl
-import support.StringBuilderUtils
 
+@Suppress("UNCHECKED_CAST")
 class SearchLinksFlowLambda(
     private val holder: LinkListUseCaseHolder,
     private val searchQuery: String
@@ -42,7 +44,7 @@ class SearchLinksFlowLambda(
         val listEmpty = if (list.isEmpty()) 1 else 0
         val selectedEmpty = if (selected.isEmpty()) 1 else 0
         val daoHolder = repository.database
-        val builder = StringUtil.newStringBuilder()
+        val builder = newStringBuilder()
         builder.append("\n")
         builder.append("        SELECT * FROM locators")
         builder.append("\n")
@@ -52,26 +54,20 @@ class SearchLinksFlowLambda(
         val size = list.size
         // With zero statuses this writes "IN ()", which SQLite treats as false; the leading 1
         // still lets rows through.
-        StringUtil.appendPlaceholders(builder, size)
-        StringBuilderUtils.appendAll(builder, "))", "\n", "        AND (", "\n")
-        StringBuilderUtils.appendAll(builder, "            ", "?", " OR (", "\n")
-        StringBuilderUtils.appendAll(
-            builder,
-            "                (",
+        appendPlaceholders(builder, size)
+        builder.append("))", "\n", "        AND (", "\n")
+        builder.append("            ", "?", " OR (", "\n")
+        builder.append("                (",
             "?",
             " AND units IS NOT NULL AND units != '') OR",
             "\n"
         )
-        StringBuilderUtils.appendAll(
-            builder,
-            "                (",
+        builder.append("                (",
             "?",
             " AND `groups` IS NOT NULL AND `groups` != '')",
             "\n"
         )
-        StringBuilderUtils.appendAll(
-            builder,
-            "            )",
+        builder.append("            )",
             "\n",
             "        )",
             "\n"
@@ -118,7 +114,7 @@ class SearchLinksFlowLambda(
         )
         // combine emits only after both flows have produced a value, then again on each change of
         // either.
-        val combined = combine(filteredFlow, countFlow) { list1: List<LinkListItem>, intValue: Int ->
+        val combined = combine(filteredFlow as Flow<List<LinkListItem>>, countFlow as Flow<Int>) { list1: List<LinkListItem>, intValue: Int ->
             val list2 = list1.toMutableList()
             // The header cell appears only when the table has rows. It carries the total and the
             // filtered size, e.g. GridCell(10, 3).

@@ -2,11 +2,10 @@ package ru.fennenia.skif.features.terminal_feature.services
 
 import android.app.PendingIntent
 import android.content.Intent
-import ru.fennenia.skif.application.activity.AppActivity
 
 internal class ContentIntentFactory(private val service: TerminalService) : () -> PendingIntent {
     override fun invoke(): PendingIntent {
-        val notificationIntent = Intent(service.applicationContext, AppActivity::class.java)
+        val notificationIntent = Intent().setClassName(service.applicationContext, "ru.fennenia.skif.application.activity.AppActivity") // by name: AppActivity compiles after this file
         // Reuses AppActivity when it is already on top instead of stacking another.
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         // Android 12 requires an explicit mutability flag on PendingIntents.
