@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.map_feature.presentation.MapControllerInstaller
 import com.google.android.gms.maps.MapsInitializer as j_2
 import com.google.android.gms.maps.MapsInitializer.Renderer as i_2
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback as l_2
-import viewtree.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
 
 /**
  * Hosts one map implementation at a time, chosen by mapType, and passes each lifecycle call on to

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.map_feature.presentation
 
-import com.fennenia.skifmapview.map.GoogleMapView
+import com.fennenia.skifmapview.map.GoogleMapAdapter as GoogleMapView
 import com.fennenia.skifmapview.map.MapViewController
 import com.fennenia.skifmapview.map.OsmMapView
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
-import provider.MapProvider
+import mapconfig.MapType as MapProvider
 import tiles.toTileSource
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.presentation.controller.MapController

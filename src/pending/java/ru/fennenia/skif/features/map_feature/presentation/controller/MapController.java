@@ -1,21 +1,20 @@
 package ru.fennenia.skif.features.map_feature.presentation.controller;
 
-import androidx.fragment.app.g1_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.fennenia.skifmapview.map.GoogleMapAdapter;
+import com.fennenia.skifmapview.map.OsmMapView;
 import com.fennenia.skifmapview.map.MapViewController;
 
-import dispatchers.DefaultDispatcher;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
-
-import permissions.PermissionChecks;
 
 import ru.fennenia.skif.features.map_feature.data.FetchMapDataAction;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
@@ -27,15 +26,15 @@ import tracks.TrackManager;
 
 public final class MapController {
     public final MapViewController map;
-    public final q8.b_2 scope;
+    public final CoroutineScope scope;
     public final MapRepository mapRepository;
     public final MapStatePersister renderRepository;
 
     public MapController(
             MapViewController map,
-            final g1_2 host,
+            final LifecycleOwner host,
             final android.app.Activity context,
-            com.google.common.collect.g1_2 renders,
+            java.util.List renders,
             MapRepository mapRepository,
             MapStatePersister renderRepository,
             TrackManager trackManager) {
@@ -50,7 +49,7 @@ public final class MapController {
         this.mapRepository = mapRepository;
         this.renderRepository = renderRepository;
 
-        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob supervisorJob = g0_2.f();
         // Every coroutine launched by this controller, and by the MapScope built below, runs in
@@ -70,29 +69,29 @@ public final class MapController {
         );
         dsl.invoke(mapScope);
 
-        // The map-state observer is launched only for a GoogleMapAdapter; other map views never
-        // start it.
-        if (map instanceof GoogleMapAdapter) {
+        // The map-state observer is launched only for a GoogleMapAdapter (any BaseMapView but
+        // OsmMapView); other map views never start it.
+        if (!(map instanceof OsmMapView)) {
             g0_2.z(
                     scope,
                     null,
                     null,
-                    new ObserveMapStateCoroutine(this, null),
+                    (kotlin.jvm.functions.Function2) (sc, cont) -> ObserveMapStateCoroutineKt.observeMapState(this, (kotlin.coroutines.Continuation) cont),
                     3
             );
         }
 
-        map.setOnUserTouchedListener(new ReloadMapStateLambda(this));
+        map.setOnUserTouchedListener(new ReloadMapStateLambda(this)::invoke);
 
         // The cast requires a MapRepositoryImpl; any other MapRepository throws ClassCastException
         // here.
         MapRepositoryImpl repositoryImpl = (MapRepositoryImpl) mapRepository;
-        k_2.a(repositoryImpl, false, new FetchMapDataAction(repositoryImpl, null));
+        k_2.a(repositoryImpl, false, (kotlin.jvm.functions.Function2) (syntax, cont) -> new FetchMapDataAction(repositoryImpl).invoke((org.orbitmvi.orbit.syntax.Syntax) syntax, (kotlin.coroutines.Continuation) cont));
 
         // A result of 0 for either fine or coarse location turns the my-location layer on;
         // otherwise it is explicitly turned off.
-        if ((PermissionChecks.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)
-                || (PermissionChecks.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if ((ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)
+                || (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             map.setMyLocationEnabled(true);
         } else {
             map.setMyLocationEnabled(false);

@@ -23,7 +23,7 @@ suspend fun GeozoneLayer.drawBatchCoroutine(
         n++
         val points = it.points ?: continue
         val options = CircleOptions()
-        options.points.addAll(points.map { it.point })
+        options.points.addAll(points.mapNotNull { it.point })
         it.color?.let { options.color = it.toInt() }
         it.width?.let { options.width = it.toFloat() }
         options.dashed = it.dashed

@@ -1,0 +1,4 @@
+package mapconfig
+
+/** Which map implementation SkifMapView hosts. */
+enum class MapType { OSM, GOOGLE }
