@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.presentation;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import appcontext.AppContextModule;
 
@@ -16,7 +16,7 @@ import modules.RenderDependencyModule;
 
 import provision.ProvisionChecks;
 
-import render.MapRender;
+import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
 import renderdeps.RenderDependency;
 
@@ -63,7 +63,7 @@ public final class MapControllerInstaller implements MapReadyCallback {
         i1_2.p(mapView, "map");
         MapController currentController = fragment.mapController;
         if (currentController != null) {
-            g0_2.k(currentController.scope.b);
+            g0_2.k(currentController.scope.getCoroutineContext());
         }
 
         MapControllerFactory factory = fragment.appComponent;
@@ -74,7 +74,7 @@ public final class MapControllerInstaller implements MapReadyCallback {
             throw null;
         }
 
-        g1_2 lifecycleOwner = fragment.E();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         FragmentComponentImpl component = factory.component;
         Activity activity = component.activityHolder.activity;
         ActivityComponentImpl activityComponent = component.activityComponent;
@@ -97,7 +97,7 @@ public final class MapControllerInstaller implements MapReadyCallback {
         RenderDependency lastPointDependency = RenderDependencyModule.provide();
         LastPointRender lastPointRender = new LastPointRender(lastPointRepository, lastPointDataStore,
                 lastPointDependency);
-        MapRender providedRender = (MapRender) retainedComponent.renderProvider.get();
+        MapRenderer providedRender = (MapRenderer) retainedComponent.renderProvider.get();
         MapRepository notificationsRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
         coil.j_2 notificationsImageLoader = (coil.j_2) applicationComponent.imageLoaderProvider.get();
         RenderDependency notificationsDependency = RenderDependencyModule.provide();
@@ -107,9 +107,9 @@ public final class MapControllerInstaller implements MapReadyCallback {
         ProvisionChecks.checkProvided(notificationsContext);
         NotificationsRender notificationsRender = new NotificationsRender(notificationsRepository,
                 notificationsImageLoader, notificationsDependency, notificationsDataStore, notificationsContext);
-        // The two extra renders go into the trailing array argument of g1_2.B, after the six fixed
+        // The two extra renders go after the six fixed
         // renders.
-        MapRender[] extraRenders = new MapRender[2];
+        MapRenderer[] extraRenders = new MapRenderer[2];
         TrackManager trackRenderManager = (TrackManager) applicationComponent.trackManagerProvider.get();
         extraRenders[0] = new TrackManagerRender(trackRenderManager);
         MapRepository reportsRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
@@ -119,8 +119,8 @@ public final class MapControllerInstaller implements MapReadyCallback {
         extraRenders[1] = new TrackReportMarkerRenderer(reportsRepository, reportsImageLoader, reportsContext);
         // Argument order: camera, geozone, heatmap, last point, provided render, notifications,
         // track manager, track reports.
-        com.google.common.collect.g1_2 renders = com.google.common.collect.g1_2.B(cameraRender, geozoneRender,
-                heatmapRender, lastPointRender, providedRender, notificationsRender, extraRenders);
+        java.util.List renders = java.util.Arrays.asList(cameraRender, geozoneRender,
+                heatmapRender, lastPointRender, providedRender, notificationsRender, extraRenders[0], extraRenders[1]);
         // mapRepository is read through component.retainedComponent, while persisterRepository
         // goes through activityComponent.retainedComponent.
         MapRepository mapRepository = (MapRepository) component.retainedComponent.mapRepositoryProvider.get();

@@ -12,7 +12,7 @@ class ReloadMapStateLambda(
     override fun invoke() {
         // Throws ClassCastException if the controller holds any other repository implementation.
         val repo = controller.mapRepository as MapRepositoryImpl
-        // Reposts state with EmptyCameraUpdate and a null second argument to PostEffectIntent.
-        k_2.a(repo, true, PostEffectIntent(EmptyCameraUpdate, null))
+        // Posts EmptyCameraUpdate as a side effect through PostEffectIntent.
+        k_2.a(repo, true, PostEffectIntent(EmptyCameraUpdate.INSTANCE))
     }
 }

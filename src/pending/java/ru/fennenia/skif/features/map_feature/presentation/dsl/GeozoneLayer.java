@@ -118,7 +118,7 @@ public final class GeozoneLayer implements MapListener {
      * Each call appends a new state after the block has filled it in; builders keeps insertion
      * order.
      */
-    public final void addGeozoneBuilder(Unary block) {
+    public final void addGeozoneBuilder(kotlin.jvm.functions.Function1 block) {
         AnchoredOverlayState shape = new AnchoredOverlayState();
         block.invoke(shape);
         builders.add(shape);

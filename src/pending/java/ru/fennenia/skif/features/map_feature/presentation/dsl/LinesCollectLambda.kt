@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import androidx.compose.foundation.text.selection.p1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
@@ -22,12 +21,12 @@ suspend fun GeozoneLayer.collectLinesSimple(
         flow.distinctUntilChanged { interacting, zoom ->
             if (zoom == null) lastZoom.element = null
             val currentLast = lastZoom.element
-            val zoomNow = zoomSource.mapView.getZoom()
+            val zoomNow = mapScope.mapView.getZoom()
             currentLast != null &&
                     abs(currentLast - zoomNow) > 2f &&
                     interacting == zoom
         }
     } else flow
 
-    effective.collect(p1_2(this, block, 6))
+    effective.collect { block(this, it) }
 }

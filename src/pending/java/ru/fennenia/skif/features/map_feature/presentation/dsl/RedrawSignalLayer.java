@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl;
 
-import kotlinx.coroutines.channels.f0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import listeners.MapListener;
 
 public final class RedrawSignalLayer implements MapListener {
-    public final f0_2 channel;
+    public final ProducerScope channel;
 
-    public RedrawSignalLayer(f0_2 channel) {
+    public RedrawSignalLayer(ProducerScope channel) {
         this.channel = channel;
     }
 
@@ -15,6 +15,6 @@ public final class RedrawSignalLayer implements MapListener {
     public final void refresh() {
         // Sends the same me.r_2.a value on every refresh, so receivers get a signal without data.
         kotlin.Unit signal = kotlin.Unit.INSTANCE;
-        ((kotlinx.coroutines.channels.r_2) channel).p(signal);
+        channel.offer(signal);
     }
 }

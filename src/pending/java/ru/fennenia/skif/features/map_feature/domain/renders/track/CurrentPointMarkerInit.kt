@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track
 import app.geo.GeoPosition
 import layers.MapLayer
 import app.map.anchor.AnchoredOverlayState
-import marker.MarkerIcon
+import app.map.anchor.LifecycleAwareProperty as MarkerIcon
 import app.model.TrackPointProxy
 import app.model.TrackState
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope

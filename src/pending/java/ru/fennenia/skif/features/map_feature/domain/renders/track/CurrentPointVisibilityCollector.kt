@@ -21,7 +21,6 @@ internal fun CurrentPointVisibilityCollector(
         .currentPoint
         ?.let {
             geozones.addGeozoneBuilder(
-                builder =
                     CurrentPointMarkerInit(
                         point = it,
                         state = state,
