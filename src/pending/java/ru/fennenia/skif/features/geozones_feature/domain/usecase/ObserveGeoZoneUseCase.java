@@ -33,7 +33,7 @@ public final class ObserveGeoZoneUseCase extends FlowUseCase {
         i1_2.p(param, "param");
         UserPropsRepository userPropsRepository = (UserPropsRepository) repository;
         // The source flow comes from userPropsDao for the given id, not from geoZoneDataSource.
-        Flow geoZone = userPropsRepository.userPropsDao.observeGeoZone(param.geozoneId);
+        Flow geoZone = userPropsRepository.getUserPropsDao().observeGeoZone(param.geozoneId);
 
         Flow mappedGeoZone = kotlinx.coroutines.flow.q_2.D((dto, c) -> GeoZoneSelectContinuationKt.GeoZoneSelectContinuation(this, (GeoZoneDto) dto, c), geoZone);
         return new IndexedFlowCollector(mappedGeoZone, 15);

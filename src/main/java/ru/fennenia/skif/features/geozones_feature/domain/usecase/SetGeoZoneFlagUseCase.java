@@ -23,7 +23,7 @@ public final class SetGeoZoneFlagUseCase {
         UserPropsRepository userPropsRepository = (UserPropsRepository) repository;
         userPropsRepository.getClass();
         String normalizedId = kotlin.text.t_2.l2(str).toString();
-        GeoZoneDao geoZoneDao = userPropsRepository.userPropsDao;
+        GeoZoneDao geoZoneDao = userPropsRepository.getUserPropsDao();
         geoZoneDao.getClass();
         UnitBooleanUpdate update = new UnitBooleanUpdate(geoZoneDao, z, normalizedId, 0);
         // The true argument makes Room run the update inside a transaction.
