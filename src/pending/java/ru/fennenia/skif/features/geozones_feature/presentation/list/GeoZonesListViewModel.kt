@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import app.geozone.GeozoneFilterRequest
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.core.view_models.SearchViewModel
-import ru.fennenia.skif.data.database.daos.GeoZoneGroupQueryCallable
+import ru.fennenia.skif.data.database.daos.GeoZoneGroupQuery as GeoZoneGroupQueryCallable
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryCallable
 import ru.fennenia.skif.data.repositories.CachedListRepository
 import ru.fennenia.skif.data.repositories.GeoZoneGroupRepository
@@ -86,7 +86,7 @@ class GeoZonesListViewModel(
     val loading: StateFlow<Boolean> = loadingMutable.asStateFlow()
 
     val groupsMutable: MutableStateFlow<GeozoneFilterRequest> =
-        MutableStateFlow(GeozoneFilterRequest(emptyList(), emptyList(), emptyList()))
+        MutableStateFlow(GeozoneFilterRequest(emptySet(), emptySet(), emptySet()))
     val groups: StateFlow<GeozoneFilterRequest> = groupsMutable.asStateFlow()
 
     /**
