@@ -1,5 +1,7 @@
 package app.geozone
 
+import ru.fennenia.skif.model.IdHolder
+
 /** Copies the state with the named fields changed, as Kotlin callers do with a data class. */
 fun GeoZoneGroupDetailsState.copy(group: GeoZoneGroup? = this.group, isAddingMode: Boolean = this.isAddingMode) =
     GeoZoneGroupDetailsState(group, isAddingMode)
@@ -9,5 +11,5 @@ fun GeoZoneGroup.copy(
     companyId: String = this.companyId,
     name: String = this.name,
     isShowOnMap: Boolean? = this.isShowOnMap,
-    geoZones: List<GeoZone> = this.geoZones,
+    geoZones: List<IdHolder> = this.geoZones,
 ) = GeoZoneGroup(groupId, companyId, name, isShowOnMap, geoZones)

@@ -6,6 +6,8 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
+import ru.fennenia.skif.model.IdHolder;
+
 /**
  * Value object for a group of geozones. Equality includes the whole zone list, so zone order and
  * every zone field matter.
@@ -16,13 +18,13 @@ public final class GeoZoneGroup {
    public final String companyId;
    public final String name;
    public final Boolean isShowOnMap;
-   public final List<GeoZone> geoZones;
+   public final List<IdHolder> geoZones;
 
    /**
     * Only groupId goes through i1_2.p. The other values, null included, are stored as passed, and
     * the list is kept without a copy.
     */
-   public GeoZoneGroup(String groupId, String companyId, String name, Boolean isShowOnMap, List<GeoZone> list) {
+   public GeoZoneGroup(String groupId, String companyId, String name, Boolean isShowOnMap, List<IdHolder> list) {
       i1_2.p(groupId, "id");
       this.groupId = groupId;
       this.companyId = companyId;
@@ -71,7 +73,7 @@ public final class GeoZoneGroup {
       int nameHash = (companyHash + ((name == null) ? 0 : name.hashCode())) * 31;
       Boolean showOnMap = this.isShowOnMap;
       int showOnMapHash = (nameHash + ((showOnMap == null) ? 0 : showOnMap.hashCode())) * 31;
-      List<GeoZone> list = this.geoZones;
+      List<IdHolder> list = this.geoZones;
       return showOnMapHash + ((list != null) ? list.hashCode() : 0);
    }
 

@@ -44,7 +44,7 @@ class GeoZoneGroupRepository(private val remoteDataSource: ApiRepository,
     suspend fun observeGroup(id: String) {
         groupState.update {
             geoZoneGroupDao.getFlow(id).first()?.let { dto ->
-                GeoZoneGroup(dto.id, dto.companyId, dto.name, dto.isShowOnMap, dto.geoZones as List<app.geozone.GeoZone>?)
+                GeoZoneGroup(dto.id, dto.companyId, dto.name, dto.isShowOnMap, dto.geoZones)
             }
         }
     }

@@ -123,6 +123,11 @@ public final class UnitDao {
         return CoroutinesRoom.execute(this.__db, true, new UnitListInsertTask(this, units, 1), continuation);
     }
 
+    // Marks the units of this video device (registrator) active or not.
+    public final Object updateDeviceActive(boolean isActive, String videoDeviceId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnitDeactivateTask(this, isActive, videoDeviceId, 0), continuation);
+    }
+
     public final Object deleteUnit(String id, Continuation continuation) {
         return DaoAdapter.execute(this.__db, this.deleteStatement, continuation, id);
     }

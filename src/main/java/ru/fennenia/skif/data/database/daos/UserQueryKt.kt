@@ -1,13 +1,13 @@
 package ru.fennenia.skif.data.database.daos
 
 import androidx.room.Transaction
-import ru.fennenia.skif.model.SkifUserEntity
+import ru.fennenia.skif.model.TemplateTable
 
 abstract class UserQueryKt {
 
     abstract suspend fun deleteUsersByCompanyId(companyId: String)
 
-    abstract suspend fun insertUsers(users: List<SkifUserEntity>)
+    abstract suspend fun insertUsers(users: List<TemplateTable>)
 
     /**
      * Atomic replacement: an empty users list removes the company's users and inserts nothing.
@@ -15,7 +15,7 @@ abstract class UserQueryKt {
     @Transaction
     open suspend fun replaceUsers(
         companyId: String,
-        users: List<SkifUserEntity>
+        users: List<TemplateTable>
     ) {
         deleteUsersByCompanyId(companyId)
         insertUsers(users)

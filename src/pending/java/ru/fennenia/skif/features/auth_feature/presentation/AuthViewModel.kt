@@ -19,7 +19,7 @@ import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.data.api.RemoteDataSource
 import ru.fennenia.skif.data.api.network.ConnectivityMonitor
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import storage.DataStore
 import usecase.AuthUseCase
 

@@ -11,7 +11,7 @@ import navigation.RootRouter
 import reports.ReportMenuStateHolder
 
 import ru.fennenia.skif.data.api.RemoteDataSource
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 
 class DeleteAccountViewModel(

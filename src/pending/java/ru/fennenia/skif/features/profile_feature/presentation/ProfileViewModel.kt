@@ -18,7 +18,7 @@ import navigation.RootRouter
 
 import reports.ReportMenuStateHolder
 
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 import ru.fennenia.skif.main_feature.data.repository.CompanyState
 import ru.fennenia.skif.main_feature.domain.MainRepository

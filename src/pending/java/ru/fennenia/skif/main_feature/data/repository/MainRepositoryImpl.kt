@@ -397,7 +397,7 @@ class MainRepositoryImpl(
 
         // Unlike units, an empty group list leaves the stored groups unchanged.
         if (companyId != null && !unitsGroups.isNullOrEmpty())
-            localDataBase.templateTableDao().replaceReports(companyId, unitsGroups as List<Nothing>)
+            localDataBase.templateTableDao().replaceReports(companyId, unitsGroups)
         return responseUnitsGroups
     }
 
@@ -422,7 +422,7 @@ class MainRepositoryImpl(
             localDataBase.terminalDao()
                 .replaceTerminals(
                     companyId,
-                    responseReportTemplates.data as List<Nothing>
+                    responseReportTemplates.data
                 )
         }
         // Template tables are still replaced per template id even when there is no active company.
@@ -432,7 +432,7 @@ class MainRepositoryImpl(
             if (templates != null) {
                 localDataBase.userQueryDao().replaceUsers(
                     it.id,
-                    templates as List<Nothing>
+                    templates
                 )
             }
         }
@@ -728,7 +728,7 @@ class MainRepositoryImpl(
             responseUsers.data.list?.mapNotNull {
                 it.toEntity()
             }?.let {
-                localDataBase.geoZoneGroupDao().replaceGeoZoneGroups(it as List<Nothing>)
+                localDataBase.geoZoneGroupDao().replaceGeoZoneGroups(it)
             }
         }
         return responseUsers

@@ -10,5 +10,5 @@ private suspend fun MainRepositoryImpl.updateRegistratorStatus(message: WebSocke
     val isActive = registrator.status == "ACTIVE"
     // Without an id, nothing is written.
     val registratorId = registrator.id ?: return
-    localDataBase.unitDao().updateNotificationReadStatus(isActive, registratorId)
+    localDataBase.unitDao().updateDeviceActive(isActive, registratorId)
 }

@@ -17,7 +17,7 @@ class GeoZoneGroupPagingMapper(
     override suspend fun emit(value: PagingData<GeoZoneGroupDto>) {
         upstream.emit(value.map {
             @Suppress("UNCHECKED_CAST")
-            GeoZoneGroup(it.id, it.companyId, it.name, it.isShowOnMap, it.geoZones as List<GeoZone>?)
+            GeoZoneGroup(it.id, it.companyId, it.name, it.isShowOnMap, it.geoZones)
         })
     }
 }

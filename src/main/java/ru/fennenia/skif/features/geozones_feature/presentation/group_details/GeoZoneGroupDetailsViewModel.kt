@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.geozone.GeoZone
+import ru.fennenia.skif.model.IdHolder
 import app.geozone.GeoZoneGroupDetailsState
 import app.geozone.GeozoneFilterRequest
 import app.geozone.SearchQuery
@@ -103,7 +103,7 @@ class GeoZoneGroupDetailsViewModel(
     suspend fun loadDictionary(key: String, withEmptyItem: Boolean) =
         ZoneFilterFlow(flowOf((dictionariesRepository as CachedListRepository).loadGroups(key)), withEmptyItem, 0) as Flow<Set<String>>
 
-    fun updateGroupItems(update: MutableList<GeoZone>.() -> Unit) {
+    fun updateGroupItems(update: MutableList<IdHolder>.() -> Unit) {
         val currentGroup = uiStateFlow.value.group
         // The edit runs on a new list made by toMutableList, so the list held by the current state
         // is left unchanged until the update.

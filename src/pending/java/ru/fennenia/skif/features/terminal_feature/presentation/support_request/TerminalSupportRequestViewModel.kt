@@ -6,7 +6,7 @@ import navigation.AppNavigator
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import support.SupportRequestRepository
 
 internal class TerminalSupportRequestViewModel(

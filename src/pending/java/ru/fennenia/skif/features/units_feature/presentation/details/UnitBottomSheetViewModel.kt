@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.data.api.RemoteDataSource
-import ru.fennenia.skif.data.user_settings.UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
 import ru.fennenia.skif.features.units_feature.domain.UnitsInteractor
 import tailtrack.TailTrackRepository
 
