@@ -22,7 +22,7 @@ import accesslink.state.LinkStatus
 import accesslink.state.Locator
 import state.Units
 
-class LocatorRepositoryImpl(
+class LocatorRepositoryImpl2(
     private val database: LocatorDaoHolder,
     private val api: LocatorsApi,
     private val cache: LocatorCache
