@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.presentation.links_list
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.reflect.jvm.internal.impl.types.c_2
-import model.LinkFilter
+import accesslink.state.LinkStatus as LinkFilter
 import accesslink.state.LinkListItem
 
 /** Restarts the filtered links content with the arguments it was first composed with. */

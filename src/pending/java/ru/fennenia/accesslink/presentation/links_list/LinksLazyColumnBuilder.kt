@@ -1,7 +1,7 @@
 package ru.fennenia.accesslink.presentation.links_list
 
 import androidx.compose.foundation.lazy.LazyListScope
-import model.LinkFilter
+import accesslink.state.LinkStatus as LinkFilter
 import accesslink.state.LinkListItem
 
 /** Fills the links list: the filter row, then either the empty-by-filters item or the links. */

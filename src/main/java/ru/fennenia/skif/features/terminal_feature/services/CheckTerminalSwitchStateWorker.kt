@@ -30,7 +30,8 @@ class CheckTerminalSwitchStateWorker(
         // No stored user, no terminal state or shareLocation off means nothing is started.
         user?.terminalState?.let { state ->
             if (state.shareLocation) {
-                val serviceIntent = Intent(applicationContext, TerminalService::class.java).apply {
+                // By name: TerminalService compiles after this file (its Hilt base needs the whole DI graph).
+                val serviceIntent = Intent().setClassName(applicationContext, "ru.fennenia.skif.features.terminal_feature.services.TerminalService").apply {
                     action = "1"
                 }
                 val context = applicationContext
