@@ -9,8 +9,8 @@ import annotationdata.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import events.EventSink;
 import auth.AuthRepository;
-import calendar.EventRepository;
-import calendar.EventRepositoryHolder;
+import channel.EventChannel;
+import repository.EventRepository;
 import coil.ImageLoader;
 import commands.CommandRepository;
 import createobject.CreateObjectRepository;
@@ -532,7 +532,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 SendMessageUseCase sendMessageUseCase = ComponentFactory.provideSendMessageUseCase(componentFactory);
                 return new ChatViewModel(loadHistoryUseCase, sendMessageUseCase2, loadSupportStatusUseCase, sendRatingUseCase, closeTicketUseCase, eventDispatchUseCase, setCustomFieldUseCase, connectUseCase, sendMessageUseCase);
             case 17:
-                SimpleObjectsRepository eventsSource = componentFactory.applicationComponent.eventsSourceProvider.get();
+                EventChannel eventsSource = (EventChannel) componentFactory.applicationComponent.fileLoggerProvider.get();
                 EventRepository eventRepository = new EventRepository(eventsSource);
                 return new ChoseEventTypeViewModel(eventRepository);
             case 18:
@@ -562,9 +562,8 @@ public final class ViewModelFactory implements ComponentProvider {
                 CommandDispatcher commandDispatcher5 = ComponentLocator.getCommandDispatcher();
                 return new DiagnosticViewModel(cacheLoggerHolder, uploadLoggerHolder, settingsLoggerHolder, commandDispatcher5);
             case 23:
-                EventRepositoryHolder eventRepositoryHolder = ComponentFactory.provideEventRepositoryHolder(componentFactory);
-                SimpleObjectsRepository eventsSource2 = componentFactory.applicationComponent.eventsSourceProvider.get();
-                EventRepository eventRepository2 = new EventRepository(eventsSource2);
+                EventChannel eventRepositoryHolder = (EventChannel) componentFactory.applicationComponent.fileLoggerProvider.get();
+                EventRepository eventRepository2 = new EventRepository(eventRepositoryHolder);
                 return new EventCalendarViewModel(eventRepositoryHolder, eventRepository2);
             case 24:
                 ComplexFieldSource dataRepository = screenComponent.dataRepositoryProvider.get();
@@ -588,7 +587,7 @@ public final class ViewModelFactory implements ComponentProvider {
             case 25:
                 // The events source here comes from appComponent, while branches 17 and 23 read
                 // theirs from componentFactory.applicationComponent.
-                SimpleObjectsRepository eventsSource4 = appComponent.eventsSourceProvider.get();
+                EventChannel eventsSource4 = (EventChannel) appComponent.fileLoggerProvider.get();
                 UnitEditNavigator unitEditNavigator2 = ComponentFactory.provideUnitEditNavigator(componentFactory);
                 GetEventsUseCase getEventsUseCase = ComponentFactory.provideGetEventsUseCase(componentFactory);
                 // The EventsSourceHolder wraps the activity-retained events data source. Branch 24
