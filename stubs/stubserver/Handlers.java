@@ -582,6 +582,7 @@ final class Handlers {
         if (r.is("GET", "helpdesk/tickets/*")) return json(wrap(ticket(t)));
         if (r.is("PUT", "helpdesk/tickets/*")) {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (Set.of("status", "rate", "is_read", "title").contains(e.getKey())) t.add(e.getKey(), e.getValue());
+            if (r.body.has("status_id")) t.add("status", r.body.get("status_id")); // CloseTicketUseCase sends the new status as status_id
             t.addProperty("date_updated", Store.fmt(System.currentTimeMillis()));
             return ok();
         }
