@@ -3,6 +3,7 @@ package ru.fennenia.support.presentation.chat_screen
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.compose.LazyPagingItems
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +24,7 @@ import support2.DatedItem
 import support2.TicketStatus
 import support2.UserMessage
 
-/** J63: the chat of an open ticket: a sent message is posted to helpdesk/tickets/1/posts and comes back, closing closes the ticket (ViewModelFactory 16). */
+/** J63: the chat of an open ticket: a sent message is posted to helpdesk/tickets/1/posts and comes back, rating and closing reach the ticket (ViewModelFactory 16). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatViewModelTest {
@@ -69,5 +70,17 @@ class ChatViewModelTest {
         vm.handleEvent(ClearChat()) // the close button
         val status = awaitOnMain { runBlocking { s.repository.loadTicket() }.getOrNull()?.data?.status?.takeIf { it != "open" } }
         assertEquals(TicketStatus.CLOSED.key, status)
+    }
+
+    @Test
+    fun ratingIsPostedToTheTicket() {
+        val vm = open()
+        vm.handleEvent(MessageSelected(4)) // the fifth star
+        val auth = s.repository.buildAuthKey()!!
+        val texts = awaitOnMain {
+            val posts = runBlocking { s.repository.remote.getTicketReplies(auth, "1", 1) } as? ApiResponse.Success
+            posts?.data?.data?.map { it.text }?.takeIf { it.size == 2 }
+        }
+        assertEquals("skif_rating: 5", texts.last())
     }
 }
