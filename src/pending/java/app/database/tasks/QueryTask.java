@@ -26,6 +26,7 @@ import kotlin.Unit;
 
 import ru.fennenia.accesslink.data.db.LocatorDaoHolder;
 import ru.fennenia.accesslink.data.db.LocatorEntity;
+import ru.fennenia.skif.data.database.daos.CachedReportDao;
 import ru.fennenia.skif.data.database.daos.GeoZoneDao;
 import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao;
 import ru.fennenia.skif.data.database.daos.LocalUnitAdapters;
@@ -642,7 +643,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 23: {
-                MultiTypeHolder holder = (MultiTypeHolder) this.target;
+                CachedReportDao holder = (CachedReportDao) this.target;
                 SupportSQLiteStatement statement = ((SharedSQLiteStatement) holder.third).acquire();
                 Object uuidObj = this.input;
                 if (uuidObj == null) {
@@ -653,7 +654,7 @@ public final class QueryTask implements Callable {
                 ((RoomDatabase) holder.first).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((MultiTypeHolder) this.target).first).setTransactionSuccessful();
+                    ((RoomDatabase) ((CachedReportDao) this.target).first).setTransactionSuccessful();
                     return u;
                 } finally {
                     ((RoomDatabase) holder.first).endTransaction();

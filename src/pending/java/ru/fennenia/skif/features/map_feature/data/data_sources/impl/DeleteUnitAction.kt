@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 
 import androidx.room.CoroutinesRoom
-import ru.fennenia.skif.data.database.daos.NotificationReadUpdateTask
+import ru.fennenia.skif.data.database.daos.UnitDeactivateTask
 import ru.fennenia.skif.model.SkifUnit
 
-private class DeleteUnitAction(
+class DeleteUnitAction(
   private val mapDaoDataSource: MapDaoDataSource,
   private val unit: SkifUnit
 ) {
@@ -15,6 +15,6 @@ private class DeleteUnitAction(
     val dao = mapDaoDataSource.dao
     val id = unit.id
     // Runs the DAO update inside a Room transaction
-    CoroutinesRoom.execute(dao.db, true, NotificationReadUpdateTask(dao, true, id, 1))
+    CoroutinesRoom.execute(dao.__db, true, UnitDeactivateTask(dao, true, id, 1))
   }
 }

@@ -7,8 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import usecase.GetTablesUseCase
-import usecase.TablesRequest
+import tables.TablesSource as GetTablesUseCase
+import tables.TablesRequest
 
 @HiltViewModel
 class SelectTableViewModel @Inject constructor(

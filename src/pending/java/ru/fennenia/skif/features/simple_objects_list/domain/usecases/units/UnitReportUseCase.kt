@@ -24,7 +24,7 @@ class UnitReportUseCase(
      */
     suspend fun reportUnit(unit: SkifUnit) {
         val dataSource = unitDataSource as MapDaoDataSource
-        withContext(Dispatchers.IO, DeleteUnitAction(dataSource, unit))
+        withContext(Dispatchers.IO) { DeleteUnitAction(dataSource, unit).perform() }
         (repository as MapRepositoryImpl).intent(true, SelectUnitIntent(unit))
         reportMenuStateHolder.mutableCurrentObject.emit(ReportObject(unit, null))
     }
