@@ -1,6 +1,6 @@
 package ru.fennenia.skif.data.repositories;
 
-import units.UnitColumn;
+import app.units.list.SortField;
 
 // Maps UnitColumn ordinals to the case numbers used by switch statements
 public abstract class ColumnSwitchMap {
@@ -9,29 +9,29 @@ public abstract class ColumnSwitchMap {
     static {
         // The array is sized from the enum as it is at run time, so columns not listed keep 0 and
         // match no case.
-        int[] ordinals = new int[UnitColumn.values().length];
+        int[] ordinals = new int[SortField.values().length];
         // Each entry is guarded on its own, so a missing constant skips only its mapping and class
         // initialization still succeeds.
         try {
-            ordinals[UnitColumn.Name.ordinal()] = 1;
+            ordinals[SortField.Name.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.Datepoint.ordinal()] = 2;
+            ordinals[SortField.Datepoint.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.Type.ordinal()] = 3;
+            ordinals[SortField.Type.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.ShowOnMap.ordinal()] = 4;
+            ordinals[SortField.ShowOnMap.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.Speed.ordinal()] = 5;
+            ordinals[SortField.Speed.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.Ignition.ordinal()] = 6;
+            ordinals[SortField.Ignition.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[UnitColumn.Videos.ordinal()] = 7;
+            ordinals[SortField.Videos.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$units$UnitColumn = ordinals;
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.data.user_settings;
 
-import proto.StoredBillingStatus;
+import app.ui.proto.AccessStatus;
 
 import ru.fennenia.skif.model.BillingStatus;
 
@@ -31,21 +31,21 @@ public abstract class StatusSwitchMaps {
         $SwitchMap$ru$fennenia$skif$model$BillingStatus = billingStatusMap;
         // UNRECOGNIZED gets its own key, 5, so it stays distinct from the four named stored
         // statuses.
-        int[] storedStatusMap = new int[StoredBillingStatus.values().length];
+        int[] storedStatusMap = new int[AccessStatus.values().length];
         try {
-            storedStatusMap[StoredBillingStatus.TRIAL.ordinal()] = 1;
+            storedStatusMap[AccessStatus.TRIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            storedStatusMap[StoredBillingStatus.REGULAR.ordinal()] = 2;
+            storedStatusMap[AccessStatus.REGULAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            storedStatusMap[StoredBillingStatus.AUTO_BLOCK.ordinal()] = 3;
+            storedStatusMap[AccessStatus.AUTO_BLOCK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            storedStatusMap[StoredBillingStatus.MANUAL_BLOCK.ordinal()] = 4;
+            storedStatusMap[AccessStatus.MANUAL_BLOCK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            storedStatusMap[StoredBillingStatus.UNRECOGNIZED.ordinal()] = 5;
+            storedStatusMap[AccessStatus.UNRECOGNIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$proto$StoredBillingStatus = storedStatusMap;
     }
