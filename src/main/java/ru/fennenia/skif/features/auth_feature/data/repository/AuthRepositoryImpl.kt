@@ -7,7 +7,7 @@ import auth.AuthRepository
 import com.google.common.primitives.a_2
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.ApiResponse.Success as g_2
-import ru.fennenia.skif.application.Application.Companion.sAppContext as appContext
+import appcontext.AppContexts
 import credentials.UserCredentials
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.R
@@ -27,7 +27,7 @@ class AuthRepositoryImpl(
 ) : AuthRepository {
 
     private val prefs: SharedPreferences =
-        appContext.getSharedPreferences("prefs_key", Context.MODE_PRIVATE)
+        AppContexts.context().getSharedPreferences("prefs_key", Context.MODE_PRIVATE)
 
     override suspend fun login(email: String, password: String): ApiResponse<*> {
         val emailOrUsername = if (Patterns.EMAIL_ADDRESS.matcher(email).matches())
