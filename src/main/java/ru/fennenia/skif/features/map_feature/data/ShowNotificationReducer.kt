@@ -16,10 +16,9 @@ class ShowNotificationReducer(
      * both a notification and a geozone set.
      */
     override fun invoke(context: SimpleContext<MapDataState>) = context.state.copy(
-        selectedObject = null,
-        notification = notification,
-        geozone = null,
-        bottomSheet = null,
-        dialog = null,
+        selectedUnit = null,
+        selectedNotification = notification,
+        selectedGeoZone = null,
+        trackPlayer = null,
     )
 }
