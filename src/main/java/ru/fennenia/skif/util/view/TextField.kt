@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.fennenia.skif.R.styleable as StyleableAttrIds
 import ru.fennenia.skif.databinding.LayoutTextFieldBinding
-import ru.fennenia.skif.features.commands_feature.presentation.new_command.FieldTextWatcher
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import textview.TextViewSetup
 
 /**
@@ -56,7 +57,7 @@ class TextField @JvmOverloads constructor(
         )
         // Added after the initial setText, so filling in the attribute text never reaches this
         // watcher.
-        textField.addTextChangedListener(FieldTextWatcher(binding, this, 1))
+        textField.addTextChangedListener(hintPadding(binding.container, textField, paddingTop))
         // Recycled after the last attribute read, because a recycled TypedArray must not be read
         // again.
         attributes.recycle()
@@ -109,4 +110,14 @@ class TextField @JvmOverloads constructor(
     fun setInputType(value: Int) {
         innerBinding.textField.inputType = value
     }
+}
+
+/** What FieldTextWatcher does for a TextField/TextFieldDropdown (that shared watcher also needs the command screen). */
+internal fun hintPadding(container: TextInputLayout, field: TextView, top: Int) = TextChangeListener(1) { _: Any? ->
+    container.error = null
+    val was = container.isHintEnabled
+    val hasText = !field.text.isNullOrEmpty()
+    container.isHintEnabled = hasText
+    if (container.isHintEnabled != was) field.setPadding(field.paddingLeft, if (hasText) top else 0,
+        field.paddingRight, if (hasText) com.google.common.primitives.a_2.K(5) else 0)
 }

@@ -8,8 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ListAdapter
 import ru.fennenia.skif.R.styleable as StyleableAttrIds
 import ru.fennenia.skif.databinding.LayoutTextfieldDropdownBinding
-import ru.fennenia.skif.features.commands_feature.presentation.new_command.FieldTextWatcher
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.DropdownItemClickListener
 import textview.TextViewSetup
 
 /**
@@ -57,7 +55,7 @@ class TextFieldDropdown @JvmOverloads constructor(
         )
         // Registered after the initial setText, so the attribute text does not trigger this
         // watcher.
-        textFieldDropdown.addTextChangedListener(FieldTextWatcher(binding, this, 2))
+        textFieldDropdown.addTextChangedListener(hintPadding(binding.container, textFieldDropdown, paddingTop))
         attributes.recycle()
         innerBinding = binding
     }
@@ -103,6 +101,6 @@ class TextFieldDropdown @JvmOverloads constructor(
     }
 
     fun setOnItemClickListener(listener: (Any?) -> Unit) {
-        innerBinding.textField.setOnItemClickListener(DropdownItemClickListener(1, listener))
+        innerBinding.textField.setOnItemClickListener { _, _, position, _ -> listener(position) }
     }
 }
