@@ -7,6 +7,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.SettingsBuilder
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun <S : Any, SE : Any> ViewModel.container(
@@ -25,6 +26,7 @@ fun <S : android.os.Parcelable, SE : Any> ViewModel.container(
 ): Container<S, SE> {
     val saved: S? = savedStateHandle["state"]
     val container = container(saved ?: initialState, buildSettings, if (saved == null) onCreate else null)
-    viewModelScope.launch { container.stateFlow.collect { savedStateHandle["state"] = it } }
+    // Dispatched, not immediate: subscribing starts orbit's onCreate, which must not run before the view model is built.
+    viewModelScope.launch(Dispatchers.Main) { container.stateFlow.collect { savedStateHandle["state"] = it } }
     return container
 }
