@@ -394,7 +394,7 @@ final class Handlers {
         if (r.is("POST", "locators/list")) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject l : db.ofCompany("locators", company)) list.add(expand(db, l));
-            JsonObject out = Store.query(list, b);
+            JsonObject q = b.deepCopy(); q.remove("fields"); JsonObject out = Store.query(list, q); // its dotted "fields" pick unit/group parts (expand gives them), not the locator's own
             out.add("name", out.remove("max"));
             return json(out);
         }
