@@ -2,8 +2,8 @@ package appcontext;
 
 import android.content.Context;
 
-/** The application context, as Application keeps it from onCreate on (Application.Companion.sAppContext, read by name as
- * a_2 does, so that the access-link data layer compiles before Application does). */
+/** The application context, as Application keeps it from onCreate on (Application.Companion.sAppContext, read by name so
+ * that its readers compile before Application does). */
 public final class AppContexts {
     private AppContexts() {
     }

@@ -37,14 +37,9 @@ public final class a_2 {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
     }
 
-    /** The app context that Application.onCreate keeps (Application.Companion.sAppContext), read by name so that this holder compiles before Application does. */
+    /** The app context that Application.onCreate keeps (appcontext.AppContexts reads it). */
     private static Context appContext() {
-        try {
-            Object companion = Class.forName("ru.fennenia.skif.application.Application").getField("Companion").get(null);
-            return (Context) companion.getClass().getMethod("getSAppContext").invoke(companion);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return appcontext.AppContexts.context();
     }
     public static void U0(String message) { Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show(); }
     public static String k0(int resId) { return appContext().getString(resId); }

@@ -35,7 +35,7 @@ import data.MainFragmentHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import channel.EventChannel;
-import contexts.AppContexts;
+import appcontext.AppContexts;
 import retrofit2.converter.gson.GsonConverterFactory;
 import events.EventSink;
 import datasources.EventsDataSource;
@@ -254,7 +254,7 @@ public final class ServiceFactory implements ComponentProvider {
                 AppScope appScope6 = AppInjector.scope;
                 SetCookieCache cookieCache = new SetCookieCache();
                 Context applicationContext4 = Application.Companion.getSAppContext();
-                Context applicationContext5 = AppContexts.applicationContext();
+                Context applicationContext5 = AppContexts.context();
                 // The persistor takes its context from AppContexts rather than from the module's
                 // context used by the other cases.
                 SharedPrefsCookiePersistor cookiePersistor = new SharedPrefsCookiePersistor(applicationContext5);

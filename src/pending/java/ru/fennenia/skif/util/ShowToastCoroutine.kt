@@ -1,12 +1,12 @@
 package ru.fennenia.skif.util
 
 import android.widget.Toast
-import contexts.AppContexts
+import appcontext.AppContexts
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns a block, and the toast shows only when that block runs, using AppContexts.applicationContext().
+ * Returns a block, and the toast shows only when that block runs, using AppContexts.context().
  */
 fun showToast(message: String): suspend CoroutineScope.() -> Unit = {
-    Toast.makeText(AppContexts.applicationContext(), message, Toast.LENGTH_LONG).show()
+    Toast.makeText(AppContexts.context(), message, Toast.LENGTH_LONG).show()
 }
