@@ -1,6 +1,0 @@
-package ru.fennenia.accesslink.domain.usecase
-
-import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl
-
-/** Fetches one locator from the server and stores it (the websocket's PUT/POST/PATCH of "locators"). */
-suspend operator fun GetLocatorsUseCase.invoke(id: String) = (repository as LocatorRepositoryImpl).fetchAndCacheLocator(id)
