@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import androidx.compose.ui.node.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.common.collect.i1_2;
 
@@ -10,14 +10,11 @@ import java.util.Iterator;
 
 import ru.fennenia.skif.R;
 
-import recycler.Record;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import items.IdentifiableItem;
-import items.Item;
-import app.state3.ItemAdapter;
-import app.state3.ItemHandler;
 import app.state3.NoOpSelectionListener;
-import events.ItemListener;
+import callbacks.ItemListener;
 import unnamed.Helpers;
 
 /**
@@ -25,37 +22,37 @@ import unnamed.Helpers;
  * it.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final Record viewHolder;
+    public final ViewHolder viewHolder;
     public final ItemListener attachTarget;
 
-    public ItemLongClickListener(Item viewHolder, ItemListener vItemListener) {
+    public ItemLongClickListener(ViewHolder viewHolder, ItemListener vItemListener) {
         this.viewHolder = viewHolder;
         this.attachTarget = vItemListener;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        Record viewHolder = this.viewHolder;
+        ViewHolder viewHolder = this.viewHolder;
         i1_2.p(viewHolder, "$viewHolder");
         ItemListener attachedListener = this.attachTarget;
         i1_2.p(attachedListener, "$this_attachToView");
         Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
         // A missing tag, or a tag of another type, counts as no adapter, and the click is ignored.
-        if (!(tag instanceof ItemAdapter)) tag = null;
-        ItemAdapter adapter = (ItemAdapter) tag;
+        if (!(tag instanceof FastAdapter)) tag = null;
+        FastAdapter adapter = (FastAdapter) tag;
         if (adapter != null) {
             int position = viewHolder.getPosition();
             // -1 is taken as no position, and nothing is done then.
             if (position != -1) {
-                int flag = ItemAdapter.flag;
-                ItemHandler item = q1_2.n(viewHolder);
+                FastAdapter.Companion companion = FastAdapter.Companion;
+                IItem item = companion.getHolderAdapterItem(viewHolder);
                 if (item != null) {
                     NoOpSelectionListener selectionListener = (NoOpSelectionListener) attachedListener;
                     i1_2.o(v, "v");
                     // Only goes on for selectable items that the adapter still has at this
                     // position.
-                    if (((IdentifiableItem) item).selectable && adapter.getItem(position) != null) {
-                        Iterator iterator = adapter.itemMap.values().iterator();
+                    if (item.isSelectable() && adapter.getItem(position) != null) {
+                        Iterator iterator = adapter.getExtensions().iterator();
                         if (iterator.hasNext()) {
                             Helpers.throwIfNotNull(iterator.next());
                             throw null;

@@ -3,7 +3,7 @@ package adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.compose.ui.node.q1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.common.collect.i1_2;
@@ -19,11 +19,10 @@ import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFra
 import ru.fennenia.skif.features.terminal_feature.presentation.main.TerminalMainFragment;
 import ru.fennenia.skif.util.view.MessageDialogFragment;
 
-import recycler.Record;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import app.state3.ItemAdapter;
 import app.state3.NoOpDragListener;
-import events.ItemListener;
+import callbacks.ItemListener;
 import unnamed.Helpers;
 
 /**
@@ -48,22 +47,22 @@ public final class ItemTouchListener implements View.OnTouchListener {
         Object extra = this.extra;
         switch (this.variant) {
             case 0:
-                Record viewHolder = (Record) target;
+                ViewHolder viewHolder = (ViewHolder) target;
                 ItemListener dragListener = (ItemListener) extra;
                 i1_2.p(viewHolder, "$viewHolder");
                 i1_2.p(dragListener, "$this_attachToView");
                 Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
                 // Same tag lookup as ItemLongClickListener: with no adapter or no position the
                 // touch is not consumed.
-                if (!(tag instanceof ItemAdapter)) tag = null;
-                ItemAdapter adapter = (ItemAdapter) tag;
+                if (!(tag instanceof FastAdapter)) tag = null;
+                FastAdapter adapter = (FastAdapter) tag;
                 if (adapter != null && viewHolder.getPosition() != -1) {
-                    int flag = ItemAdapter.flag;
-                    if (q1_2.n(viewHolder) != null) {
+                    FastAdapter.Companion companion = FastAdapter.Companion;
+                    if (companion.getHolderAdapterItem(viewHolder) != null) {
                         NoOpDragListener touchListener = (NoOpDragListener) dragListener;
                         i1_2.o(v, "v");
                         i1_2.o(event, "e");
-                        Iterator iterator = adapter.itemMap.values().iterator();
+                        Iterator iterator = adapter.getExtensions().iterator();
                         if (iterator.hasNext()) {
                             Helpers.throwIfNotNull(iterator.next());
                             throw null;

@@ -5,15 +5,15 @@ import com.google.common.collect.i1_2;
 import ru.fennenia.skif.databinding.ItemReportTableColumnHeaderBinding;
 import ru.fennenia.skif.features.reports_feature.domain.models.ColumnHeader;
 
-import tablesort.SortState;
+import com.evrencoskun.tableview.sort.SortState;
 
-import tableview.BaseSorterViewHolder;
-import tableview.SelectionState;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractSorterViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder.SelectionState;
 
 /**
  * Column headers take no selection coloring.
  */
-public final class ReportTableColumnHeaderViewHolder extends BaseSorterViewHolder {
+public final class ReportTableColumnHeaderViewHolder extends AbstractSorterViewHolder {
 
     public final ItemReportTableColumnHeaderBinding binding;
     public ColumnHeader header;
@@ -29,10 +29,10 @@ public final class ReportTableColumnHeaderViewHolder extends BaseSorterViewHolde
      * never recolors a column header.
      */
     @Override
-    public void applySelectionState(SelectionState state) {
+    public void setSelected(SelectionState state) {
         i1_2.p(state, "selectionState");
     }
 
     @Override
-    public void setColor(int color) {}
+    public void setBackgroundColor(int color) {}
 }

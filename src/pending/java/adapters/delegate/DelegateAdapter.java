@@ -1,8 +1,7 @@
 package adapters.delegate;
 
-import androidx.collection.b0_2;
-import androidx.paging.m4_2;
-import androidx.paging.p1_2;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
@@ -11,25 +10,24 @@ import java.util.List;
 
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import delegates.AdapterDelegate;
-import delegates.DelegateManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 /**
  * Forwards view type, holder creation, binding and holder lifecycle to delegateManager, which
  * reads items from the snapshot list c.
  */
-public final class DelegateAdapter extends m4_2 {
+public final class DelegateAdapter extends PagingDataAdapter {
 
-    public final DelegateManager delegateManager;
+    public final AdapterDelegatesManager delegateManager;
 
     public DelegateAdapter(MultiTypeDiffCallback multiTypeDiffCallback, AdapterDelegate... adapterDelegateArr) {
         super(multiTypeDiffCallback);
-        DelegateManager manager = new DelegateManager();
-        // The delegate collection is set before the loop below adds the delegates in the order
-        // they were passed.
-        manager.delegates = new b0_2(0);
+        AdapterDelegatesManager manager = new AdapterDelegatesManager();
+        // The manager starts with an empty delegate collection; the loop below adds the delegates
+        // in the order they were passed.
         this.delegateManager = manager;
         for (AdapterDelegate adapterDelegate : adapterDelegateArr) {
             this.delegateManager.addDelegate(adapterDelegate);
@@ -37,53 +35,53 @@ public final class DelegateAdapter extends m4_2 {
     }
 
     @Override
-    public final int f(int position) {
-        p1_2 snapshot = u();
-        return this.delegateManager.getItemViewType(position, snapshot.c);
+    public final int getItemViewType(int position) {
+        ItemSnapshotList snapshot = snapshot();
+        return this.delegateManager.getItemViewType(snapshot.getItems(), position);
     }
 
     @Override
-    public final void i(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Both bind overloads call s(position) before reading the snapshot. This one passes null
         // payloads where the other passes its list.
-        s(position);
-        p1_2 snapshot = u();
-        this.delegateManager.onBindViewHolder(snapshot.c, position, viewHolder, null);
+        getItem(position);
+        ItemSnapshotList snapshot = snapshot();
+        this.delegateManager.onBindViewHolder(snapshot.getItems(), position, viewHolder, null);
     }
 
     @Override
-    public final void j(ViewHolder viewHolder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position, List payloads) {
         i1_2.p(payloads, "payloads");
-        s(position);
-        p1_2 snapshot = u();
-        this.delegateManager.onBindViewHolder(snapshot.c, position, viewHolder, payloads);
+        getItem(position);
+        ItemSnapshotList snapshot = snapshot();
+        this.delegateManager.onBindViewHolder(snapshot.getItems(), position, viewHolder, payloads);
     }
 
     @Override
-    public final ViewHolder k(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         i1_2.p(recyclerView, "parent");
         return this.delegateManager.onCreateViewHolder(recyclerView, viewType);
     }
 
     @Override
-    public final boolean m(ViewHolder viewHolder) {
+    public final boolean onFailedToRecycleView(ViewHolder viewHolder) {
         this.delegateManager.onFailedToRecycleView(viewHolder);
         // Returns false whatever the manager does in onFailedToRecycleView.
         return false;
     }
 
     @Override
-    public final void n(ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(ViewHolder viewHolder) {
         this.delegateManager.onViewAttachedToWindow(viewHolder);
     }
 
     @Override
-    public final void o(ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(ViewHolder viewHolder) {
         this.delegateManager.onViewDetachedFromWindow(viewHolder);
     }
 
     @Override
-    public final void p(ViewHolder viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         i1_2.p(viewHolder, "holder");
         this.delegateManager.onViewRecycled(viewHolder);
     }

@@ -3,13 +3,16 @@ package app.sheet
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import app.report.state.TableReportState
-import effects.DefaultTransition
+import androidx.fragment.app.DialogFragment as SheetDialogFragment
+import androidx.transition.AutoTransition as DefaultTransition
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as NavHostContent
+import com.google.android.material.bottomsheet.BottomSheetDialog as DismissSheetContent
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
 import ru.fennenia.skif.core.views.BottomSheetContainerFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.bottom_sheet.RowDetailsBottomSheetFragment
-import transition.Transitions
-import transition.ViewTransition
+import androidx.transition.Transition as ViewTransition
+import androidx.transition.TransitionManager as Transitions
 
 // Sheet state callback shared by several owners; [kind] selects how [target] reacts.
 class BottomSheetStateCallback(
@@ -26,14 +29,14 @@ class BottomSheetStateCallback(
             // Kind 0 only cancels when the sheet reaches state 5; other states are ignored.
             0 -> if (newState == 5) (target as DismissSheetContent).cancel()
             1 -> if (newState == 5) {
-                (target as SheetDialogFragment).v0(false, false)
+                (target as SheetDialogFragment).dismiss()
             }
             2 -> if (newState == 3 || newState == 6) {
                 val re = target as BottomSheetHostFragment
                 // The container fills the root below the header's top, minus K(16); recomputed on
                 // each state 3 or 6 so it follows root size changes.
-                val height = re.binding5.root.height - re.binding5.header.top - com.google.common.primitives.a_2.K(16)
-                re.binding5.bottomSheetContainer.updateLayoutParams { this.height = height }
+                val height = re.binding.root.height - re.binding.bottomSheet.top - com.google.common.primitives.a_2.K(16)
+                re.binding.bottomSheetContainer.updateLayoutParams { this.height = height }
             }
             3 -> {
                 if (newState == 3) {
@@ -42,23 +45,23 @@ class BottomSheetStateCallback(
                     if (me.expandable) {
                         // The transition must begin before the visibility change so the change is
                         // animated over 100 ms.
-                        Transitions.begin(me.binding6.root,
-                            DefaultTransition().apply { durationMillis = 100 } as ViewTransition,
+                        Transitions.beginDelayedTransition(me.binding.rootView,
+                            DefaultTransition().apply { duration = 100 } as ViewTransition,
                         )
-                        me.binding6.btnGroup.visibility = View.GONE
+                        me.binding.btnGroup.visibility = View.GONE
                     }
                 }
                 if (newState == 5) {
-                    (target as BottomSheetContainerFragment).k0().onBackPressed()
+                    (target as BottomSheetContainerFragment).requireActivity().onBackPressed()
                 }
                 // btnGroup is hidden in state 3 and shown again in states 4 and 6.
                 if (newState == 4 || newState == 6) {
                     val pe = target as BottomSheetContainerFragment
                     if (pe.expandable) {
-                        Transitions.begin(pe.binding6.root,
-                            DefaultTransition().apply { durationMillis = 100 } as ViewTransition,
+                        Transitions.beginDelayedTransition(pe.binding.rootView,
+                            DefaultTransition().apply { duration = 100 } as ViewTransition,
                         )
-                        pe.binding6.btnGroup.visibility = View.VISIBLE
+                        pe.binding.btnGroup.visibility = View.VISIBLE
                     }
                 }
             }
@@ -66,15 +69,15 @@ class BottomSheetStateCallback(
                 // Focus is reapplied only in states 4 and 6; a null focus is skipped.
                 if (newState == 4 || newState == 6) {
                     val i = target as RowDetailsBottomSheetFragment
-                    ((i.viewModel.value as TableFlowViewModel).readonlyState.state.value as TableReportState)
+                    ((i.viewModel as TableFlowViewModel).readonlyState.value as TableReportState)
                         .focus?.let {
                             i.applyFocusState(it)
                         }
                 }
                 // Unlike kind 2, this height is recomputed on every state change.
                 val i = target as RowDetailsBottomSheetFragment
-                val height = i.binding6.root.height - i.binding6.header.top - com.google.common.primitives.a_2.K(16)
-                i.binding6.bottomSheetFragmentContainer.updateLayoutParams { this.height = height }
+                val height = i.binding.root.height - i.binding.bottomSheet.top - com.google.common.primitives.a_2.K(16)
+                i.binding.bottomSheetFragmentContainer.updateLayoutParams { this.height = height }
             }
         }
     }

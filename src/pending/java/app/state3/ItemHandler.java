@@ -2,15 +2,15 @@ package app.state3;
 
 import java.util.List;
 
-import data.Record;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public interface ItemHandler {
-     void bind(Record record);
+     void bind(ViewHolder record);
 
      /**
       * The payload list is raw-typed, so this interface does not fix its element type.
       */
-     void update(Record record, List payload);
+     void update(ViewHolder record, List payload);
 
      int getType() ;
 

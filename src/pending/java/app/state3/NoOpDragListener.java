@@ -1,12 +1,12 @@
 package app.state3;
 
 import callbacks.ItemListener;
-import model.Item;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Both callbacks ignore their item, so any value, including null, is accepted.
  */
 public final class NoOpDragListener implements ItemListener {
-    @Override public void onStarted(Item i) {}
-    @Override public void onFinished(Item i) {}
+    @Override public void onStarted(ViewHolder i) {}
+    @Override public void onFinished(ViewHolder i) {}
 }

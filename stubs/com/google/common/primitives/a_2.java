@@ -61,4 +61,11 @@ public final class a_2 {
     public static boolean w0(app.map.camera.CameraPosition a, app.map.camera.CameraPosition b) {
         return a.southWest.lat <= b.northEast.lat && b.southWest.lat <= a.northEast.lat && a.southWest.lon <= b.northEast.lon && b.southWest.lon <= a.northEast.lon;
     }
+    /** A server date-time string ("yyyy-MM-dd HH:mm:ss") as a Date; null when unreadable. */
+    public static java.util.Date F(String text) { return app.util.DateFormattingKt.parseDateTime(text); }
+    /** A unit's "lat,lon" position string as a LatLng (0.0 where a number is missing). */
+    public static com.google.android.gms.maps.model.LatLng X0(String position) {
+        java.util.List<Double> p = ru.fennenia.skif.utils.TrackPointUtilsKt.parsePosition(position);
+        return new com.google.android.gms.maps.model.LatLng(p.size() > 0 ? p.get(0) : 0.0, p.size() > 1 ? p.get(1) : 0.0);
+    }
 }

@@ -18,32 +18,32 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.s2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy as s2_2
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LifecycleObserver as o0_2
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContext
+import appcontext.AppContexts as AppContext
+import com.eazypermissions.common.model.PermissionResult as t7
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.common.primitives.a_2
 import com.prinefen.arlabels.databinding.ArLabelsLayoutBinding
-import app.hilt.ARLabelsComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import labeladapter.LabelAdapter
-import labeladapter.LabelViewHolder
+import labels.LabelAdapter
+import labels.LabelViewHolder
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemUnitLabelBinding
 import ru.fennenia.skif.features.ar_feature.presentation.ArOwnerHolder
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
-import unitlabel.UnitLabelAdapter
+import ar.draterel.ArUnitMapper as UnitLabelAdapter
 import ar.draterel.UnitLabelViewHolder
 import java.util.Calendar
 import java.util.TimeZone
@@ -85,7 +85,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
             if (value != null) {
                 // This reads viewModel, so assigning an adapter before viewModel throws
                 // UninitializedPropertyAccessException.
-                viewModel.labelSource.adapter = value
+                viewModel.repository.labelsProvider = value
                 // The adapter is cast to UnitLabelAdapter, so any other LabelAdapter throws
                 // ClassCastException when a label is first composed. In update, the border is red
                 // when datePoint is more than 24 h old, black above 1 h, yellow above 15 min,
@@ -127,9 +127,9 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                                 )
                             }
                             val itemBinding = viewHolder.binding
-                            itemBinding.root.setOnClickListener { unitAdapter.onUnitClick(unit) }
-                            itemBinding.unitName.text = lastPoint?.unitName ?: ""
-                            itemBinding.unitDistance.text = distanceText
+                            itemBinding.root.setOnClickListener { unitAdapter.presenter.invoke(unit) }
+                            itemBinding.tvUnitName.text = lastPoint?.unitName ?: ""
+                            itemBinding.tvDistance.text = distanceText
                             val bitmap = unit?.unit?.let { skifUnit ->
                                 val iconContext = AppContext.get()
                                 // mutate() keeps other users of this icon's shared drawable state
@@ -153,16 +153,16 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                                     // The colour goes onto the scaled bitmap, not onto
                                     // skifUnit.iconDrawable.
                                     Bitmap.createScaledBitmap(source, scaledWidth, scaledHeight, true).also {
-                                        UnitMarkers.applyColor(it, UnitMarkers.iconColor(skifUnit, iconContext))
+                                        UnitMarkers.tintBitmap(it, UnitMarkers.getUnitColor(skifUnit, iconContext))
                                     }
                                 }
                             }
-                            itemBinding.unitIcon.setImageBitmap(bitmap)
+                            itemBinding.icon.setImageBitmap(bitmap)
                             val alpha = properties.alpha
                             val alphaFraction = alpha.toFloat() / 256
-                            itemBinding.unitName.alpha = alphaFraction
-                            itemBinding.unitDistance.alpha = alphaFraction
-                            itemBinding.unitIcon.alpha = alphaFraction
+                            itemBinding.tvUnitName.alpha = alphaFraction
+                            itemBinding.tvDistance.alpha = alphaFraction
+                            itemBinding.icon.alpha = alphaFraction
                             val calendar = Calendar.getInstance(TimeZone.getDefault())
                             val date = a_2.F(unit?.datePoint ?: "")
                             val elapsed = calendar.timeInMillis - date?.time!!
@@ -204,15 +204,15 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
      * below must tolerate repeats.
      */
     fun startCollecting() {
-        (arLabelsComponent.owner as ArOwnerHolder).host.E().lifecycleScope.launchWhenCreated {
+        (arLabelsComponent.owner as ArOwnerHolder).owner.viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             CoroutineScope(Dispatchers.IO).launch {
                 when (PermissionManager.requestPermissions(
-                    (arLabelsComponent.owner as ArOwnerHolder).host.k0() as AppCompatActivity,
+                    (arLabelsComponent.owner as ArOwnerHolder).owner.requireActivity() as AppCompatActivity,
                     304,
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.CAMERA"
                 )) {
-                    is t7.c_2 -> {
+                    is t7.PermissionGranted -> {
                         binding.previewView.setOnClickListener(
                             LabelsClickListener()
                         )
@@ -226,7 +226,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             // the new preview is bound.
                             cameraProvider.unbindAll()
                             cameraProvider.bindToLifecycle(
-                                (arLabelsComponent.owner as ArOwnerHolder).host.E(),
+                                (arLabelsComponent.owner as ArOwnerHolder).owner.viewLifecycleOwner,
                                 CameraSelector.DEFAULT_BACK_CAMERA,
                                 preview
                             )
@@ -240,7 +240,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             val height = binding.previewView.height
                             val composeView = binding.composeView
                             composeView.isTransitionGroup = true
-                            composeView.setViewCompositionStrategy(s2_2.b)
+                            composeView.setViewCompositionStrategy(s2_2.DisposeOnViewTreeLifecycleDestroyed)
                             composeView.setContent {
                                 val labels = remember { mutableStateOf<List<ScreenLabel>>(emptyList()) }
                                 // Collection stops when composeView's content leaves composition;
@@ -271,9 +271,9 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                         }
                     }
 
-                    is t7.a_2 -> {}
-                    is t7.b_2 -> {}
-                    is t7.d_2 -> {
+                    is t7.PermissionDenied -> {}
+                    is t7.PermissionDeniedPermanently -> {}
+                    is t7.ShowRational -> {
                         val snackbar = Snackbar.make(
                             this@ARLabelsView,
                             resources.getText(R.string.essential_permissions_not_granted_info),

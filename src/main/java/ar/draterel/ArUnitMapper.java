@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import kotlin.text.t_2;
 
 import ru.fennenia.skif.databinding.ItemUnitLabelBinding;
-import ru.fennenia.skif.features.ar_feature.presentation.UnitInfoDialogFunction;
 import ru.fennenia.skif.model.ARUnit;
 import ru.fennenia.skif.model.ComplexField;
 import ru.fennenia.skif.model.SkifUnit;
@@ -23,11 +22,16 @@ public final class ArUnitMapper extends LabelAdapter {
 
     public ItemUnitLabelBinding binding;
     public final Unary presenter;
-    public final ArrayList items;
+    public final ArrayList<ARUnit> items;
 
-    public ArUnitMapper(UnitInfoDialogFunction presenter) {
+    public ArUnitMapper(Unary presenter) {
         this.presenter = presenter;
         this.items = new ArrayList();
+    }
+
+    @Override
+    public java.util.List<ARUnit> getUnits() {
+        return items;
     }
 
     /**
@@ -38,7 +42,7 @@ public final class ArUnitMapper extends LabelAdapter {
         String position = $this$toArUnit.getPosition();
         i1_2.m(position);
         LatLng latLng = com.google.common.primitives.a_2.X0(position);
-        NamedLocation location = new NamedLocation($this$toArUnit.getId(), latLng.a, latLng.b);
+        NamedLocation location = new NamedLocation($this$toArUnit.getId(), latLng.latitude, latLng.longitude);
         ComplexField icon = $this$toArUnit.getIcon();
         // The image link stays null when the unit has no icon or the icon has no key.
         String imageLink = null;

@@ -20,7 +20,7 @@ internal class LabelListBuilder(
     ): LabelsSnapshot {
         // A null provider yields no units, so the snapshot has no labels and both distance bounds
         // are 0.
-        val arUnitsUi = repository.labelsProvider?.units.orEmpty().map { it.getLocationData() }.toList()
+        val arUnitsUi = repository.labelsProvider?.units.orEmpty().map { it.locationData }.toList()
         val labels = arUnitsUi.map { arUnitLocation ->
             val azimuth = orientation.azimuth
             // Initial great-circle bearing from the device to the unit
@@ -53,7 +53,7 @@ internal class LabelListBuilder(
                 Log.e("LocationProvider", e.message.toString())
                 0
             }
-            LabelItem(arUnitLocation.name, relativeBearing, distance, arUnitLocation)
+            LabelItem(arUnitLocation.id, relativeBearing, distance, arUnitLocation)
         }
         // Both bounds are 0 when the list is empty.
         val maxDistance = labels.maxByOrNull { it.distance }?.distance ?: 0
