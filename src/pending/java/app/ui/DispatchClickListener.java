@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import com.google.common.collect.i1_2;
 import com.prinefen.arlabels.ARLabelsView;
 import j3.t0;
@@ -179,194 +180,150 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 7: {
                 ARLabelsView obj = (ARLabelsView) payload;
-                int captureInterval = ARLabelsView.g;
                 i1_2.p(obj, "this$0");
-                obj.a();
+                obj.startCollecting();
                 break;
             }
             case 8: {
                 AppActivity obj = (AppActivity) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = AppActivity.delegatedProperties;
                 i1_2.p(obj, "this$0");
-                gi.q_2 mainThread = (gi.q_2) obj.dependencyHolder.getValue();
+                // Installs the downloaded update through the update manager; a failure is logged.
                 AppUpdateOptions appUpdateOptions = new AppUpdateOptions.Builder()
                         .appUpdateType(0)
                         .build();
-                mainThread.getClass();
-                i1_2.p(appUpdateOptions, "appUpdateOptions");
-                int appUpdateType = appUpdateOptions.getAppUpdateType();
-                gi.b0_2 mergeStrategy = mainThread.c;
-                mergeStrategy.getClass();
-                // The "updateStart.update" event is built from the update type and sent with the
-                // package name before the update chain is created.
-                gi.e0_2 maxOpenConnections = new gi.e0_2(
-                        "updateStart.update",
-                        mergeStrategy.a(appUpdateType)
-                );
-                Context params = mergeStrategy.e;
-                String packageName = params.getPackageName();
-                i1_2.o(packageName, "context.packageName");
-                mergeStrategy.d.getClass();
-                ru.rustore.sdk.analytics.c_2.a(params, packageName, maxOpenConnections);
-                gi.p0_2 execution = (gi.p0_2) mainThread.a.getValue();
-                execution.getClass();
-                ru.rustore.sdk.reactive.single.i_2 stringCondition = execution.a(new gi.s0(execution));
-                gi.t0 startUpdate = new gi.t0(execution, appUpdateType);
-                ru.rustore.sdk.reactive.single.i_2 rxSubscribers =
-                        new ru.rustore.sdk.reactive.single.i_2(stringCondition, startUpdate, 0);
-                me.m_2 sorted = pj.e_2.a;
-                a0.g_2.w(OrbitContainerFactory.applyScheduler(rxSubscribers, pj.e_2.a()))
-                        .b(null, UpdateFailureLogger.UPDATE_FAILURE_LOGGER);
+                ((updates.UpdateListenerRegistry) obj.getDependencyHolder().getValue()).updateService
+                        .completeUpdate(appUpdateOptions)
+                        .addOnFailureListener(UpdateFailureLogger.UPDATE_FAILURE_LOGGER);
                 break;
             }
             case 9: {
-                // Kinds 9 through 28 and default act alike: they call onBackPressed on what k0()
-                // returns for the payload.
-                x_2 fragment = (BaseListFragment) payload;
-                int loadingState = BaseListFragment.DEFAULT_MODE;
+                // Kinds 9 through 28 and default act alike: they call onBackPressed on the payload's activity.
+                Fragment fragment = (BaseListFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 10: {
-                x_2 fragment = (AuthCustomServerFragment) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = AuthCustomServerFragment.delegatedProperties;
+                Fragment fragment = (AuthCustomServerFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 11: {
-                x_2 fragment = (PasswordRecoveryFragment) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = PasswordRecoveryFragment.delegatedProperties;
+                Fragment fragment = (PasswordRecoveryFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 12: {
-                x_2 fragment = (AuthServersFragment) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = AuthServersFragment.bindingProperties;
+                Fragment fragment = (AuthServersFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 13: {
-                x_2 fragment = (CredentialsInputFragment) payload;
+                Fragment fragment = (CredentialsInputFragment) payload;
                 kotlin.reflect.KProperty[] kPropertyArray = CredentialsInputFragment.delegatedProperties;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 14: {
-                x_2 fragment = (ScanQrFragment) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = ScanQrFragment.delegatedProperties;
+                Fragment fragment = (ScanQrFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 15: {
-                x_2 fragment = (CommandsFragment) payload;
-                kotlin.reflect.KProperty[] kPropertyArray = CommandsFragment.propertyRefs;
+                Fragment fragment = (CommandsFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 16: {
-                x_2 fragment = (NewCommandFragment2) payload;
-                m3.j_2 companion = NewCommandFragment2.Companion;
+                Fragment fragment = (NewCommandFragment2) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 17: {
-                x_2 fragment = (QrCodeFlowFragment) payload;
-                m3.j_2 companion = QrCodeFlowFragment.companion;
+                Fragment fragment = (QrCodeFlowFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 18: {
-                x_2 fragment = (EventRegistrationFragment) payload;
-                kotlin.reflect.KProperty[] properties = EventRegistrationFragment.delegatedProperties;
+                Fragment fragment = (EventRegistrationFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 19: {
-                x_2 fragment = (PlacePickerFragment) payload;
-                m3.j_2 variables = PlacePickerFragment.locationHelper;
+                Fragment fragment = (PlacePickerFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 20: {
-                x_2 fragment = (UnitSelectionFragment) payload;
-                m3.j_2 companion = UnitSelectionFragment.Companion;
+                Fragment fragment = (UnitSelectionFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 21: {
-                ea.g_2 sheet = (GeozoneFilterFragment) payload;
-                kotlin.reflect.KProperty[] properties = GeozoneFilterFragment.propertyRefs;
+                DialogFragment sheet = (GeozoneFilterFragment) payload;
                 i1_2.p(sheet, "this$0");
-                // Kind 21 is the only back-style case that calls z0() instead of onBackPressed.
-                sheet.z0();
+                // Kind 21 is the only back-style case that dismisses instead of calling onBackPressed.
+                sheet.dismiss();
                 break;
             }
             case 22: {
-                x_2 fragment = (MapSettingsFragment) payload;
-                kotlin.reflect.KProperty[] properties = MapSettingsFragment.properties;
+                Fragment fragment = (MapSettingsFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 23: {
-                x_2 fragment = (DownloadingJobsFragment) payload;
-                kotlin.reflect.KProperty[] properties = DownloadingJobsFragment.delegatedProperties;
+                Fragment fragment = (DownloadingJobsFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 24: {
-                x_2 fragment = (OfflineDownloadFragment) payload;
-                kotlin.reflect.KProperty[] properties = OfflineDownloadFragment.delegatedProperties;
+                Fragment fragment = (OfflineDownloadFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 25: {
-                x_2 fragment = (LogDetailsFragment) payload;
-                m3.j_2 params = LogDetailsFragment.logger;
+                Fragment fragment = (LogDetailsFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 26: {
-                x_2 fragment = (DiagnosticFragment) payload;
-                kotlin.reflect.KProperty[] properties = DiagnosticFragment.BINDING_PROPERTIES;
+                Fragment fragment = (DiagnosticFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 27: {
-                x_2 fragment = (SystemDiagnosticFragment) payload;
-                kotlin.reflect.KProperty[] properties = SystemDiagnosticFragment.delegatedProperties;
+                Fragment fragment = (SystemDiagnosticFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             case 28: {
-                x_2 fragment = (BillingFragment) payload;
+                Fragment fragment = (BillingFragment) payload;
                 kotlin.reflect.KProperty[] transition = BillingFragment.bindingProperties;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             default: {
-                x_2 fragment = (BillingHistoryFragment) payload;
-                kotlin.reflect.KProperty[] properties = BillingHistoryFragment.delegatedProperties;
+                Fragment fragment = (BillingHistoryFragment) payload;
                 i1_2.p(fragment, "this$0");
-                fragment.k0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
         }

@@ -8,8 +8,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.work.i0_2;
-import androidx.work.k_2;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lottie.LottieCompositionFactory;
-import lottie.LottieResult;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import kotlin.Unit;
 
@@ -32,11 +32,9 @@ import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao;
 import ru.fennenia.skif.data.database.daos.LocalUnitAdapters;
 import ru.fennenia.skif.data.database.daos.LocalUnitDao;
 import ru.fennenia.skif.data.database.daos.MapsDao;
-import ru.fennenia.skif.data.database.daos.MultiTypeHolder;
 import ru.fennenia.skif.data.database.daos.NotificationDao;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao;
 import ru.fennenia.skif.data.database.daos.TerminalDataDao;
-import ru.fennenia.skif.data.database.daos.TerminalDataDaoImpl;
 import ru.fennenia.skif.data.database.daos.UserDao;
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto;
 import ru.fennenia.skif.model.AutoPay;
@@ -53,8 +51,8 @@ import ru.fennenia.skif.model.Maps;
 import ru.fennenia.skif.model.Tariff;
 import ru.fennenia.skif.model.TerminalData;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.hilt.WorkInfoRecord;
 import app.hilt.WorkSpecDao;
@@ -105,10 +103,10 @@ public final class QueryTask implements Callable {
                 // gives "asset_intro.json"; without it, null is passed.
                 animView = (LottieAnimationView) this.target;
                 return animView.cacheComposition
-                        ? LottieCompositionFactory.b(
+                        ? LottieCompositionFactory.fromAssetSync(
                                 animView.getContext(), (String) this.input,
                                 "asset_" + (String) this.input)
-                        : LottieCompositionFactory.b(
+                        : LottieCompositionFactory.fromAssetSync(
                                 animView.getContext(), (String) this.input, null);
             // Serves kind 4. The stream constructor sets target to null, so null is passed as the
             // second argument.
@@ -136,8 +134,8 @@ public final class QueryTask implements Callable {
                     int outputIdx = CursorUtil.getColumnIndex(c, "output");
                     int runCountIdx = CursorUtil.getColumnIndex(c, "run_attempt_count");
                     int genIdx = CursorUtil.getColumnIndex(c, "generation");
-                    androidx.collection.f_2 f = new androidx.collection.f_2(0);
-                    androidx.collection.f_2 f2 = new androidx.collection.f_2(0);
+                    androidx.collection.ArrayMap f = new androidx.collection.ArrayMap(0);
+                    androidx.collection.ArrayMap f2 = new androidx.collection.ArrayMap(0);
                     // This first pass gives every id an empty ArrayList in both f and f2. The list
                     // is added only when get returns null, so a repeated id keeps one list. Both f
                     // and f2 go to dao.fetchTags and dao.fetchProgress before any record is built.
@@ -162,8 +160,8 @@ public final class QueryTask implements Callable {
                     ArrayList result = new ArrayList(c.getCount());
                     while (c.moveToNext()) {
                         String id = idIdx == -1 ? null : c.isNull(idIdx) ? null : c.getString(idIdx);
-                        i0_2 state = stateIdx == -1 ? null : org.osmdroid.tileprovider.modules.c_2.W(c.getInt(stateIdx));
-                        k_2 output = outputIdx == -1 ? null : k_2.a(c.isNull(outputIdx) ? null : c.getBlob(outputIdx));
+                        WorkInfo.State state = stateIdx == -1 ? null : androidx.work.impl.model.WorkTypeConverters.intToState(c.getInt(stateIdx));
+                        Data output = outputIdx == -1 ? null : Data.fromByteArray(c.isNull(outputIdx) ? null : c.getBlob(outputIdx));
                         int runCount = runCountIdx == -1 ? 0 : c.getInt(runCountIdx);
                         int gen = genIdx == -1 ? 0 : c.getInt(genIdx);
                         // Records reuse the lists stored in the first pass. A fresh empty list is
@@ -187,8 +185,8 @@ public final class QueryTask implements Callable {
                 try {
                     Cursor c = DBUtil.query((RoomDatabase) dao.database, query, true, null);
                     try {
-                        androidx.collection.f_2 tagsMap = new androidx.collection.f_2(0);
-                        androidx.collection.f_2 progressMap = new androidx.collection.f_2(0);
+                        androidx.collection.ArrayMap tagsMap = new androidx.collection.ArrayMap(0);
+                        androidx.collection.ArrayMap progressMap = new androidx.collection.ArrayMap(0);
                         // Same first pass as kind 1, but keyed by column 0 instead of by a named
                         // column.
                         while (c.moveToNext()) {
@@ -206,8 +204,8 @@ public final class QueryTask implements Callable {
                             // this order, the id as a string, then an int, a blob, and two more
                             // ints, matching the order of the WorkInfoRecord arguments.
                             String id = c.isNull(0) ? null : c.getString(0);
-                            i0_2 state = org.osmdroid.tileprovider.modules.c_2.W(c.getInt(1));
-                            k_2 output = k_2.a(c.isNull(2) ? null : c.getBlob(2));
+                            WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState(c.getInt(1));
+                            Data output = Data.fromByteArray(c.isNull(2) ? null : c.getBlob(2));
                             int runCount = c.getInt(3);
                             int gen = c.getInt(4);
                             ArrayList tags = (ArrayList) tagsMap.get(c.getString(0));
@@ -485,29 +483,29 @@ public final class QueryTask implements Callable {
             }
             case 8: {
                 NotificationDao dao = (NotificationDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.insertionAdapter.insert((List) this.input);
-                    ((NotificationDao) this.target).database.setTransactionSuccessful();
+                    dao.__insertionAdapter.insert((List) this.input);
+                    ((NotificationDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 9: {
                 NotificationDao dao = (NotificationDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.insertionAdapter.insert((Command) this.input);
-                    ((NotificationDao) this.target).database.setTransactionSuccessful();
+                    dao.__insertionAdapter.insert((Command) this.input);
+                    ((NotificationDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 10: {
                 NotificationDao dao = (NotificationDao) this.target;
-                SharedSQLiteStatement stmt = dao.deleteByCompanyIdStatement;
+                SharedSQLiteStatement stmt = dao.__preparedStmtOfDeleteByCompanyId;
                 SupportSQLiteStatement statement = stmt.acquire();
                 Object companyIdObj = this.input;
                 if (companyIdObj == null) {
@@ -515,13 +513,13 @@ public final class QueryTask implements Callable {
                 } else {
                     statement.bindString(1, (String) companyIdObj);
                 }
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((NotificationDao) this.target).database.setTransactionSuccessful();
+                    ((NotificationDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                     stmt.release(statement);
                 }
             }
@@ -549,7 +547,7 @@ public final class QueryTask implements Callable {
             }
             case 15: {
                 GeoZoneDao dao = (GeoZoneDao) this.target;
-                SharedSQLiteStatement stmt = dao.updateStatement;
+                SharedSQLiteStatement stmt = dao.__preparedStmtOfUpdate;
                 SupportSQLiteStatement statement = stmt.acquire();
                 Object idObj = this.input;
                 if (idObj == null) {
@@ -557,52 +555,52 @@ public final class QueryTask implements Callable {
                 } else {
                     statement.bindString(1, (String) idObj);
                 }
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((GeoZoneDao) this.target).database.setTransactionSuccessful();
+                    ((GeoZoneDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                     stmt.release(statement);
                 }
             }
             case 16: {
                 GeoZoneDao dao = (GeoZoneDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.adapter.insert((GeoZoneDto) this.input);
-                    ((GeoZoneDao) this.target).database.setTransactionSuccessful();
+                    dao.__adapter.insert((GeoZoneDto) this.input);
+                    ((GeoZoneDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 17: {
                 GeoZoneDao dao = (GeoZoneDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.adapter.insert((List) this.input);
-                    ((GeoZoneDao) this.target).database.setTransactionSuccessful();
+                    dao.__adapter.insert((List) this.input);
+                    ((GeoZoneDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 18: {
                 GeoZoneGroupDao dao = (GeoZoneGroupDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.adapter.insert((List) this.input);
-                    ((GeoZoneGroupDao) this.target).database.setTransactionSuccessful();
+                    dao.__adapter.insert((List) this.input);
+                    ((GeoZoneGroupDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 19: {
                 GeoZoneGroupDao dao = (GeoZoneGroupDao) this.target;
-                SharedSQLiteStatement stmt = dao.clearStatement;
+                SharedSQLiteStatement stmt = dao.__preparedStmtOfClear;
                 SupportSQLiteStatement statement = stmt.acquire();
                 Object idObj = this.input;
                 if (idObj == null) {
@@ -610,13 +608,13 @@ public final class QueryTask implements Callable {
                 } else {
                     statement.bindString(1, (String) idObj);
                 }
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((GeoZoneGroupDao) this.target).database.setTransactionSuccessful();
+                    ((GeoZoneGroupDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                     stmt.release(statement);
                 }
             }
@@ -632,11 +630,11 @@ public final class QueryTask implements Callable {
                 }
             }
             case 22: {
-                MultiTypeHolder holder = (MultiTypeHolder) this.target;
+                CachedReportDao holder = (CachedReportDao) this.target;
                 ((RoomDatabase) holder.first).beginTransaction();
                 try {
                     ((EntityInsertionAdapter) holder.second).insert((CachedReport) this.input);
-                    ((RoomDatabase) ((MultiTypeHolder) this.target).first).setTransactionSuccessful();
+                    ((RoomDatabase) ((CachedReportDao) this.target).first).setTransactionSuccessful();
                     return u;
                 } finally {
                     ((RoomDatabase) holder.first).endTransaction();
@@ -694,21 +692,21 @@ public final class QueryTask implements Callable {
             }
             case 26: {
                 UserDao dao = (UserDao) this.target;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    dao.adapter.insert((List) this.input);
-                    ((UserDao) this.target).database.setTransactionSuccessful();
+                    dao.__adapter.insert((List) this.input);
+                    ((UserDao) this.target).__db.setTransactionSuccessful();
                     return u;
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
             case 27: {
-                TerminalDataDaoImpl impl = (TerminalDataDaoImpl) this.target;
+                TerminalDataDao impl = (TerminalDataDao) this.target;
                 impl.database.beginTransaction();
                 try {
-                    impl.insertionAdapter.insert((List) this.input);
-                    ((TerminalDataDaoImpl) this.target).database.setTransactionSuccessful();
+                    impl.insertAdapter.insert((List) this.input);
+                    ((TerminalDataDao) this.target).database.setTransactionSuccessful();
                     return u;
                 } finally {
                     impl.database.endTransaction();
@@ -716,7 +714,7 @@ public final class QueryTask implements Callable {
             }
             // Serves kind 28, deleting through deleteStatement with the input bound at index 1.
             default: {
-                TerminalDataDaoImpl impl = (TerminalDataDaoImpl) this.target;
+                TerminalDataDao impl = (TerminalDataDao) this.target;
                 SharedSQLiteStatement stmt = impl.deleteStatement;
                 SupportSQLiteStatement statement = stmt.acquire();
                 Object imeiObj = this.input;
@@ -728,7 +726,7 @@ public final class QueryTask implements Callable {
                 impl.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((TerminalDataDaoImpl) this.target).database.setTransactionSuccessful();
+                    ((TerminalDataDao) this.target).database.setTransactionSuccessful();
                     return u;
                 } finally {
                     impl.database.endTransaction();
