@@ -89,7 +89,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
                     i1_2.o(title, "getString(R.string.title_add_card)");
                     AutoPayToggleAction callback = new AutoPayToggleAction(billingFragment, switchCompat);
                     MessageDialogFragment dialog = new MessageDialogFragment(title, message, confirm, cancel, callback, 16);
-                    dialog.y0(billingFragment.x(), MessageDialogFragment.class.getName());
+                    dialog.show(billingFragment.getParentFragmentManager(), MessageDialogFragment.class.getName());
                 }
                 // Every event is consumed, so the switch does not toggle on touch; the dialog
                 // callback receives both the fragment and the switch.

@@ -62,8 +62,6 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 annotationFragment.setArguments(arguments);
                 return annotationFragment;
             case 1:
-                // Reading the static field makes sure the fragment class is initialised
-                int initMarker = GeoZoneDetailsFragment.initMarker;
                 i1_2.p(argument, "geozoneId");
                 Bundle arguments2 = new Bundle();
                 arguments2.putString("ARG_GEOZONE_ID", argument);

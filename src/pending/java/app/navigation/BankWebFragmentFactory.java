@@ -24,7 +24,7 @@ public final class BankWebFragmentFactory implements app.navigation2.FragmentFac
 
     @Override
     public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
-        PaymentFragment.COMPANION.getClass();
+        PaymentFragment.Companion.getClass();
         String url = this.bankUrl;
         i1_2.p(url, "url");
         Fragment fragment = new PaymentFragment();

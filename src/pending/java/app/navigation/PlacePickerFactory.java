@@ -22,7 +22,7 @@ public final class PlacePickerFactory implements app.navigation2.FragmentFactory
 
     @Override
     public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
-        PlacePickerFragment.locationHelper.getClass();
+        PlacePickerFragment.Companion.getClass();
         Fragment fragment = new PlacePickerFragment();
         Bundle bundle = new Bundle();
         bundle.putDouble("latitude", this.latitude);
