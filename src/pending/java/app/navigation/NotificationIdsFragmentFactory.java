@@ -27,8 +27,6 @@ public final class NotificationIdsFragmentFactory implements FragmentFactory {
 
     @Override
     public final Fragment create(androidx.fragment.app.FragmentFactory factory) {
-        // Reading the static field makes sure the fragment class is initialised
-        int initMarker = NotificationListHostFragment.initMarker;
         String[] ids = this.notificationIds;
         i1_2.p(ids, "ids");
         NotificationListHostFragment notificationListHostFragment = new NotificationListHostFragment();
