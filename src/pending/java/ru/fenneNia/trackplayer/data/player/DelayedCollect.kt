@@ -18,12 +18,12 @@ internal class DelayedCollect(private val store: PlayerStore) : suspend (Corouti
         store.intent(registerIdling = true) {
             // Without a current point the intent ends with no request.
             val point = state.currentPoint ?: return@intent
-            (store.bridge as ScreenStore).update(GetPointInfo(point.datePoint, state.data.type))
+            (store.bridge as ScreenStore).update(GetPointInfo(point.datePoint, state.data.unitId))
             (store.bridge as ScreenStore).commands.collectLatest { args ->
-                args?.columns?.firstOrNull { it.key == "address" }?.value?.let {
+                (args as app.model.PlayerPointResponse?)?.columns?.firstOrNull { (it as app.model.PlayerMessageColumn).key == "address" }?.let { (it as app.model.PlayerMessageColumn).value }?.let {
                     // Only the "address" column is shown; rows without it leave the window as it
                     // was.
-                    reduce { state.copy(infoWindow = InfoWindowContent(it, point.position)) }
+                    reduce { app.model.TrackState.copy(state, null, false, 0, 0f, InfoWindowContent(it, point.position), 63) }
                 }
             }
         }

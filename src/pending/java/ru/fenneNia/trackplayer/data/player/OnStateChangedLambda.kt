@@ -15,7 +15,7 @@ class OnStateChangedLambda(private val store: PlayerStore) : Function1<TrackStat
             // Collection runs only while subscribed. collectLatest cancels handling of an older
             // action when a newer one arrives.
             repeatOnSubscription {
-                (store.bridge as ScreenStore).sharedFlow.collectLatest { p1 ->
+                (store.bridge as ScreenStore).effects.collectLatest { p1 ->
                     if (p1 == ToggleTracking.STOP) {
                         if (store.isPlaying.value) {
                             // Retries until the compare-and-set succeeds, so a concurrent write

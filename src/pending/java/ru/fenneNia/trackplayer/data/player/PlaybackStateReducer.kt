@@ -9,8 +9,8 @@ class PlaybackStateReducer(@JvmField val mode: Int) : Function1<SimpleContext<Tr
     fun reduceState(context: SimpleContext<TrackState>): TrackState {
         return when (mode) {
             // Starting clears infoWindow, and stopping leaves it as it was.
-            0 -> context.state.copy(isPlaying = true, infoWindow = null)
-            else -> context.state.copy(isPlaying = false)
+            0 -> TrackState.copy(context.state, null, true, 0, 0f, null, 55)
+            else -> TrackState.copy(context.state, null, false, 0, 0f, null, 119)
         }
     }
 

@@ -9,20 +9,24 @@ import app.model.ShowInfo
 import app.model.TrackDataProxy
 import app.model.TrackState
 import org.orbitmvi.orbit.syntax.simple.b_2
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.container
+import app.model.TrackPointProxy
+import app.model.TrackSegmentProxy
 import playback.TrackPlayer
 
 class PlayerStore(
     trackData: TrackDataProxy,
     private val scope: CoroutineScope,
-    private val bridge: PlayerBridge
-) : oh.c_2, TrackPlayer {
+    internal val bridge: PlayerBridge
+) : ContainerHost<TrackState, Any>, TrackPlayer {
 
     private val track = trackData.track
     /**
      * Total point count across all segments minus one; segments of 3 and 4 points give 6, and a
      * track with no points gives -1.
      */
-    private val lastIndex = track.segments.sumOf { it.points.size } - 1
+    private val lastIndex = track.segments.sumOf { (it as TrackSegmentProxy).points.size } - 1
     private var loadJob: Job? = null
     private var playCount = 0
     private var pollJob: Job? = null
@@ -34,43 +38,39 @@ class PlayerStore(
         ReadDefaultValue(this)
     )
 
-    private val container = kotlinx.coroutines.internal.a_2.G(
-        scope,
+    override val container = scope.container<TrackState, Any>(
         TrackState(
-            data = trackData,
-            currentPoint = track.segments.firstOrNull()?.points?.firstOrNull(),
-            bounds = track.bounds,
-            isPlaying = false,
-            multiplier = 10,
-            progress = 0f,
-            infoWindow = null
+            trackData,
+            (track.segments.firstOrNull() as TrackSegmentProxy?)?.points?.firstOrNull() as TrackPointProxy?,
+            track.bounds,
+            false,
+            10,
+            0f,
+            null
         ),
-        OnStateChangedLambda(this),
-        2
+        onCreate = { OnStateChangedLambda(this@PlayerStore)(state) }
     )
-    private val isPlaying = MutableStateFlow(true)
-
-    override fun a() = container
+    internal val isPlaying = MutableStateFlow(true)
 
     // Stops a running playback: cancels the loading job, restarts tracking, posts ShowInfo and reduces the state
-    suspend fun stopPlayback(container: b_2) {
+    suspend fun stopPlayback(container: org.orbitmvi.orbit.syntax.Syntax<TrackState, Any>) {
         // A store that is not playing returns here, so repeated stops never cancel, post ShowInfo
         // or reduce twice.
-        if (!(container.a() as TrackState).isPlaying) return
+        if (!(container.state as TrackState).isPlaying) return
         loadJob?.cancel()
         restartTracking()
         org.orbitmvi.orbit.syntax.simple.k_2.b(
             container,
-            ShowInfo
+            ShowInfo.INSTANCE
         )
         org.orbitmvi.orbit.syntax.simple.k_2.c(
             container,
-            PlaybackStateReducer.Stopped
+            PlaybackStateReducer.STOP
         )
     }
 
     // Cancels the previous tracking coroutine and launches a new one
-    private fun restartTracking() {
+    internal fun restartTracking() {
         // Cancel the old job first so that only one tracking coroutine runs at a time.
         pollJob?.cancel()
         pollJob = scope.launch(

@@ -2,9 +2,9 @@ package ru.fenneNia.trackplayer.data.player
 
 internal class ReadCounterValue(
     private val store: PlayerStore,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> kotlinx.coroutines.flow.StateFlow<app.model.TrackState> {
+    override fun invoke(): kotlinx.coroutines.flow.StateFlow<app.model.TrackState> {
         // Read from the container on every call, not kept.
-        return store.container.counterValue()
+        return store.container.refCountStateFlow
     }
 }

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.main
 
 import androidx.fragment.app.Fragment
-import insets.InsetsBuilder
-import insets.TypeBuilder
+import dev.chrisbanes.insetter.InsetterDsl as InsetsBuilder
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as TypeBuilder
 import ru.fennenia.skif.databinding.FragmentTerminalMainBinding
 
 // Insets setup lambdas and the view binding factory, selected by id.
@@ -19,7 +19,7 @@ class ViewSetupLambda(private val `$id`: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 p1 as InsetsBuilder
-                p1.type(false, false, true, typeSetup as (TypeBuilder) -> Unit)
+                p1.type(false, false, true, f = typeSetup as (TypeBuilder) -> Unit)
                 return Unit
             }
             else -> {

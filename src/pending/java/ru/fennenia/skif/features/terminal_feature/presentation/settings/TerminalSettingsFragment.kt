@@ -114,7 +114,7 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
         }, null)
     }
 
-    private fun updateSaveButton() {
+    internal fun updateSaveButton() {
         val currentSettings = (viewModel.container.stateFlow.value as TerminalSettingsState).settings
         binding.run {
             // Сохранение доступно при корректном интервале и хотя бы одном изменённом поле
