@@ -68,4 +68,13 @@ public final class a_2 {
         java.util.List<Double> p = ru.fennenia.skif.utils.TrackPointUtilsKt.parsePosition(position);
         return new com.google.android.gms.maps.model.LatLng(p.size() > 0 ? p.get(0) : 0.0, p.size() > 1 ? p.get(1) : 0.0);
     }
+    /** A toolbar's search action: each change of its query text goes to onQuery ("" for none). */
+    public static void u0(androidx.appcompat.widget.Toolbar toolbar, Function1<? super String, Unit> onQuery) {
+        android.view.MenuItem item = toolbar.getMenu().findItem(ru.fennenia.skif.R.id.action_search);
+        if (item == null || !(item.getActionView() instanceof androidx.appcompat.widget.SearchView)) return;
+        ((androidx.appcompat.widget.SearchView) item.getActionView()).setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
+            @Override public boolean onQueryTextSubmit(String q) { onQuery.invoke(q == null ? "" : q); return false; }
+            @Override public boolean onQueryTextChange(String q) { onQuery.invoke(q == null ? "" : q); return true; }
+        });
+    }
 }

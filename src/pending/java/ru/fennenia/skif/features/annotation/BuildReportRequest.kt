@@ -17,14 +17,16 @@ internal fun AnnotationDataFlow.buildReportRequest(
     timeTo: DateTimeValue?,
     onError: (throwable: Throwable) -> Unit,
 ) = ReportTableParams(
-    id = table.id,
-    dateEnd = timeTo?.toDate() ?: timeFrom.plus(1).toDate(),
-    dateStart = timeFrom.toDate(),
-    reportObject = ReportObject(
+    table.id,
+    timeFrom.toDate(),
+    timeTo?.toDate() ?: timeFrom.plus(1).toDate(),
+    ReportObject(
         unit = unit,
     ),
-    menuItem = false,
-    file = null,
-    table = true,
-    onError = onError,
+    false,
+    null,
+    null,
+    null,
+    true,
+    functions.Unary<Any?, Unit> { onError(it as Throwable) },
 )

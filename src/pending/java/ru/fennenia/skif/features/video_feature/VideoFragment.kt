@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.video_feature
 
-import app.database.tasks.findMapFragment
+import wl.findMapFragment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.InternalComposeUiApi
@@ -29,10 +29,9 @@ class VideoFragment : HiltFragment(R.layout.layout_empty_compose, 26), MapFragme
     private val viewModel: VideoFragmentViewModel by viewModels()
     private val binding by viewBinding(LayoutEmptyComposeBinding::bind)
     private var mapController: MapController? = null
-    override fun getMapFocusRequester(): MapFocusRequester {
+    override val mapFocusRequester: MapFocusRequester
         // Throws IllegalArgumentException if called before onViewCreated assigns mapController.
-        return requireNotNull(mapController)
-    }
+        get() = requireNotNull(mapController)
     lateinit var navController: NavHostController
 
     @OptIn(InternalComposeUiApi::class)
@@ -44,8 +43,8 @@ class VideoFragment : HiltFragment(R.layout.layout_empty_compose, 26), MapFragme
             SkifBasicNavigation(navController, "videos_grid")
         }
         binding.composeView.compositionContext = binding.composeView.createLifecycleAwareWindowRecomposer()
-        mapController = MapController(binding.composeView, binding.root) { findMapFragment()?.currentMap() }
-        val mapFocusRequester = getMapFocusRequester()
+        mapController = MapController(binding.composeView, binding.root) { findMapFragment()?.mapView }
+        val mapFocusRequester = mapFocusRequester
         // Runs in the ViewModel's scope, so collection continues across view recreation until the
         // ViewModel is cleared.
         viewModel.viewModelScope.launch {

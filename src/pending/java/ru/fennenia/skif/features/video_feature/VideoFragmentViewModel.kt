@@ -113,7 +113,7 @@ class VideoFragmentViewModel @Inject constructor(
         // is no focus requester.
         withContext(Dispatchers.Main) {
             if (mapFocusRequester != null) {
-                (mapFocusRequester as MapController).focusOnPoint(i1_2.K(latLng), 13.0f, action.offset)
+                (mapFocusRequester as MapController).moveTo(i1_2.K(latLng), 13.0f, androidx.compose.ui.geometry.Offset(0f, action.offset.toFloat()).packedValue)
             }
         }
         (bridge as MapCanvasBridgeImpl).sendAction(MapCanvasAction.Idle())

@@ -11,7 +11,8 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAnnotationBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import wl.MapController
-import mapfocus.MapFocusRequester
+import wl.MapFocusRequester
+import wl.findMapFragment
 import wl.MapFragmentHost
 import backpress.BackNavigationHost
 
@@ -54,7 +55,7 @@ class AnnotationFragment : AccessLinkFragment(R.layout.fragment_annotation, 1), 
     override fun onStart() {
         super.onStart()
         // A new controller is built on every start, so viewModel.init runs again each time.
-        mapController = MapController(binding.composeView, binding.root, ::onBackPressed)
+        mapController = MapController(binding.composeView, binding.root) { findMapFragment()?.mapView }
         viewModel.init(unitId, mapFocusRequester)
     }
 

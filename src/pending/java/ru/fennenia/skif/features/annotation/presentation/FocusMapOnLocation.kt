@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.collect.i1_2
-import mapfocus.MapFocusRequester
+import wl.MapFocusRequester
 import app.unit.TimedUnitAction
 
 internal fun FocusMapOnLocation(mapFocusRequester: MapFocusRequester?, latLon: LatLng, action: TimedUnitAction) {

@@ -1,12 +1,11 @@
 package ru.fennenia.skif.features.annotation.presentation
 
 import app.track.TrackData
-import app.track.TrackUi
+import app.track.Track as TrackUi
 import app.unit.PointTimestampAction
-import camera.CameraPosition
-import geometry.Offset
-import mapfocus.MapController
-import mapfocus.MapFocusRequester
+import app.map.camera.CameraPosition
+import wl.MapController
+import wl.MapFocusRequester
 
 class MapFocusOnEventCollector(
     private val mapFocusProvider: MapFocusRequester?,
@@ -20,7 +19,7 @@ class MapFocusOnEventCollector(
     operator fun invoke(event: TrackData?) {
         val track: TrackUi = event?.track ?: return
         val bounds: CameraPosition = track.bounds ?: return
-        (mapFocusProvider as MapController?)?.focusOn(bounds, Offset(action.timestamp))
+        (mapFocusProvider as MapController?)?.focusOn(bounds, action.timestamp)
     }
 
 }

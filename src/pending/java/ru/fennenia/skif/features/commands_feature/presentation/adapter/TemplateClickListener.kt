@@ -8,15 +8,15 @@ import ru.fennenia.skif.features.commands_feature.presentation.new_command.SetTe
 
 internal class TemplateClickListener(private val holder: CommandTemplateViewHolder) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        val pos = holder.d()
+        val pos = holder.bindingAdapterPosition
         // Clicks on a holder without an adapter position are ignored.
         if (pos != RecyclerView.NO_POSITION) {
             // A null item at that position is ignored.
-            holder.clickHandler(pos)?.let {
+            (holder.clickHandler(pos) as ru.fennenia.skif.model.CommandTemplate?)?.let {
                 (holder.clickListener as CommandTemplatesFragment).viewModel.apply {
                     // Any running router job is cancelled before the chosen template is applied.
-                    router?.cancel()
-                    intent(true, SetTemplateIntent(this, it, null))
+                    prefs?.exit()
+                    intent(true) { SetTemplateIntent(this@apply, it) }
                 }
             }
         }

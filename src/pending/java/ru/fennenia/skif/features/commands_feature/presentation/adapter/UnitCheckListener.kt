@@ -8,14 +8,14 @@ import ru.fennenia.skif.features.commands_feature.presentation.new_command.Toggl
 
 internal class UnitCheckListener(private val holder: CommandUnitViewHolder) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        val pos = holder.d()
+        val pos = holder.bindingAdapterPosition
         // Clicks on a holder without an adapter position are ignored.
         if (pos != RecyclerView.NO_POSITION)
-            holder.clickHandler(pos)?.apply {
+            (holder.clickHandler(pos) as ru.fennenia.skif.model.CheckedUnit?)?.apply {
                 // Sends a toggled copy, so this code leaves the adapter's item unchanged.
                 copy(checked = !checked).apply {
                     (holder.clickListener as CommandUnitsFragment).viewModel.let { model ->
-                        model.intent(true, ToggleUnitIntent(this, model, null))
+                        model.intent(true) { ToggleUnitIntent(model, this@apply) }
                     }
                 }
             }

@@ -36,7 +36,7 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
                 i1_2.p(commandTemplatesFragment, "this$0");
                 NewCommandViewModel viewModel = commandTemplatesFragment.getViewModel();
                 viewModel.selectField(null);
-                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new ResetStateLambda(2, null));
+                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new ResetStateLambda());
                 return;
             default:
                 CommandTemplatesFragment commandTemplatesFragment2 = this.fragment;

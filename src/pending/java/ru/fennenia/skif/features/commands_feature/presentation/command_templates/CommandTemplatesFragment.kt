@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.common.primitives.u0
+import ru.fennenia.skif.utils.setOnSearchQueryChangedListener as u0
 import app.ui.decor.ListSpacingDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import lifecycleext.collectOnLifecycle
@@ -23,6 +23,7 @@ import ru.fennenia.skif.features.commands_feature.presentation.adapter.CommandTe
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandViewModel
 import app.state.ClearState
 import app.state.ResetState
+import ru.fennenia.skif.features.commands_feature.presentation.command_templates.CommandTemplateClickListener as ClearTerminalClick
 
 /**
  * Lists command templates from the view model shared with the parent fragment, filtered by the
@@ -53,11 +54,8 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
         viewModel.updateSecondaryQuery("")
 
         lifecycleScope.launch {
-            viewModel.terminals.collect {
-                // Every emission goes through the adapter's filters before it is submitted.
-                val terminals = commandsAdapter.addFiltersToNewList(it)
-                commandsAdapter.submitList(terminals)
-            }
+            // Every settings emission reloads the templates' pages into the adapter.
+            TemplatesLoader(this@CommandTemplatesFragment)(this)
         }
 
         binding.recycler.apply {
@@ -73,7 +71,7 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
         viewLifecycleOwner.lifecycleScope.launch {
             commandsAdapter.loadStateFlow.collect { loadStates ->
                 if (loadStates.refresh is LoadState.NotLoading && queryChanged) {
-                    binding.recycler.k0(0)
+                    binding.recycler.scrollToPosition(0)
                     queryChanged = false
                 }
             }
@@ -84,15 +82,13 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
             inflateMenu(R.menu.search_menu)
             // Back navigation only clears the current terminal; the back stack is popped when
             // ResetState arrives below.
-            setNavigationOnClickListener { viewModel.clearCurrentTerminal() }
+            setNavigationOnClickListener(ClearTerminalClick(this@CommandTemplatesFragment, 0))
             u0 { newText ->
-                viewModel.updateSecondaryQuery(newText)
+                viewModel.updateSecondaryQuery(newText.orEmpty())
             }
             this.title = getString(R.string.commands_templates)
         }
-        binding.terminalChip.setOnCloseIconClickListener {
-            viewModel.clearCurrentTerminal()
-        }
+        binding.terminalChip.setOnCloseIconClickListener(ClearTerminalClick(this, 0))
 
         viewModel.collectOnLifecycle(
             viewLifecycleOwner,

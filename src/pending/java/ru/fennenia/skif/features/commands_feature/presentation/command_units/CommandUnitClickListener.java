@@ -40,7 +40,7 @@ public final class CommandUnitClickListener implements View.OnClickListener {
                 i1_2.p(commandUnitsFragment2, "this$0");
                 NewCommandViewModel viewModel = commandUnitsFragment2.getViewModel();
                 viewModel.selectField(null);
-                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new ResetStateLambda(2, null));
+                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new ResetStateLambda());
                 return;
         }
     }

@@ -70,7 +70,7 @@ class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units
             setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
             inflateMenu(R.menu.search_menu)
             setNavigationOnClickListener {
-                onBackPressed()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             // A null search text is sent as an empty query.
             setOnSearchQueryChangedListener { text ->
@@ -79,7 +79,7 @@ class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units
             title = getString(R.string.units)
         }
         binding.terminalChip.setOnCloseIconClickListener { }
-        binding.btnOk.setOnAntiDoubleClickListener { onBackPressed() }
+        binding.btnOk.setOnAntiDoubleClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         viewModel.observe(
             viewLifecycleOwner,
             state = { },

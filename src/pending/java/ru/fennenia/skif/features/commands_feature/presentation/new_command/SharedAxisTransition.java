@@ -2,19 +2,19 @@ package ru.fennenia.skif.features.commands_feature.presentation.new_command;
 
 import com.google.common.collect.i1_2;
 
-import navigation.ScreenNavigator;
+import app.navigation2.FragmentNavigator;
 
 import transitions.TransitionApplier;
 import transitions.TransitionOptions;
 import transitions.TransitionType;
 
-public final class SharedAxisTransition extends ScreenNavigator {
-    public SharedAxisTransition(androidx.fragment.app.a0_2 host, int containerId, androidx.fragment.app.o0_2 manager, int flags) {
-        super(host, containerId, manager, flags);
+public final class SharedAxisTransition extends FragmentNavigator {
+    public SharedAxisTransition(androidx.fragment.app.FragmentActivity host, int containerId, androidx.fragment.app.FragmentManager manager) {
+        super(host, containerId, manager, manager.getFragmentFactory());
     }
 
     @Override
-    public final void configureTransaction(androidx.fragment.app.a_2 transaction, androidx.fragment.app.x_2 current, androidx.fragment.app.x_2 next) {
+    public final void setupFragmentTransactionAnimation(androidx.fragment.app.FragmentTransaction transaction, androidx.fragment.app.Fragment current, androidx.fragment.app.Fragment next) {
         if (next != null) {
             TransitionOptions options = new TransitionOptions(next);
             options.duration = 300L;

@@ -10,7 +10,6 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentLogDetailsBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
-import logmodel.LogEntry
 
 class LogDetailsFragment : AccessLinkFragment(R.layout.fragment_log_details) {
 
