@@ -13,6 +13,7 @@ class y_2(private val source: Flow<*>, private val index: Int) : Flow<Any?> {
             13, 14 -> value?.let { collector.emit(it) } // the player's pending result / its bridge events, once set
             25 -> (value as sheet.BottomSheetState).unit?.let { collector.emit(it) } // the bottom sheet's unit, when one is shown
             26 -> (value as map.state.MapDataState).let { collector.emit(sheet.BottomSheetState(it.selectedUnit, it.trackPlayer, it.selectedNotification)) } // the map state's bottom sheet
+            28 -> (value as User).activeCompany?.id?.let { collector.emit(it) } // the signed-in user's active company id
             else -> throw UnsupportedOperationException("mapping step $index")
         }
     }

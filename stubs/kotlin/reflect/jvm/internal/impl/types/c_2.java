@@ -220,4 +220,17 @@ public final class c_2 {
     public static void d0(Function0<Unit> onBackPressed, Function0<Unit> focusOnObject, Function0<Unit> isNeedActionSheet, Composer composer, int changed) {
         C2.cardTopActions(onBackPressed, focusOnObject, isNeedActionSheet, composer, changed);
     }
+
+    /** A report's chronology event as the annotation module's event (same fields: type by name, distance as its value, times as millis). */
+    public static chronology.ChronologyEventProxy j1(ru.fennenia.skif.features.reports_feature.domain.models.ChronologyEvent e) {
+        chronology.ChronologyEventType type;
+        try { type = chronology.ChronologyEventType.valueOf(e.getType().name()); } catch (IllegalArgumentException ex) { type = chronology.ChronologyEventType.Unknown; }
+        ru.fennenia.skif.features.reports_feature.domain.models.DateRange range = e.getTripRange();
+        ru.fennenia.skif.features.reports_feature.domain.models.TableMarker m = e.getMarker();
+        return new chronology.ChronologyEventProxy(e.getDatepoint(), type, e.getTypeIcon(), e.getUnitName(), e.getDisplayType(), e.getAddress(),
+                new time.Duration(e.getSumDatepoint().getMillis()), e.getSumDistance().value, e.getFillingValue(), e.getTheftValue(), e.getMessage(),
+                range == null ? null : new chronology.DateRangeProxy(range.getFrom(), range.getTo()),
+                new chronology.TableMarkerProxy(m.getPosition() == null ? null : new chronology.GeoPositionProxy(m.getPosition().lat, m.getPosition().lon), m.getIconKey(), m.getIconDrawable()),
+                e.getRawData());
+    }
 }

@@ -14,11 +14,11 @@ internal class AnnotationActionCollector(
         // response arrives, so only the latest report gets through.
         viewModel.chronologyLoader
             .observeTimeRange(action.point, null, ActionCallback(action = action))
-            .collectLatest(
+            .collectLatest {
                 ChronologyReportCollector(
                     viewModel = viewModel,
-                )::emit
-            )
+                ).emit(it as com.dropbox.android.external.store4.StoreResponse<ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport>)
+            }
     }
 
 }

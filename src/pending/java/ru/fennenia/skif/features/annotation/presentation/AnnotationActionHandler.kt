@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import events.EventSink
 import app.geo.GeoPosition
 import kotlinx.coroutines.launch
-import mapfocus.MapFocusRequester
+import wl.MapFocusRequester
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
@@ -14,6 +14,8 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEv
 import app.track2.TrackRequestParam
 import app.track2.UnitId
 import app.unit.AnnotationAction
+import app.track.TrackData
+import functions.Binary
 import app.unit.ClearAllAction
 import units.DayTrackRequest
 import app.unit.PointTimestampAction
@@ -53,8 +55,8 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         selectedMarker = from.marker?.run {
             TableMarker(
                 position = GeoPosition(
-                    latitude = position?.latitude ?: 0.0,
-                    longitude = position?.longitude ?: 0.0,
+                    position?.latitude ?: 0.0,
+                    position?.longitude ?: 0.0,
                 ),
                 iconKey = iconKey,
                 iconDrawable = iconDrawable,
@@ -67,22 +69,22 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
             // place with no scope.
             if (saveRange != null) {
                 dispatchEvent(
-                    event = TrackReceiveEvent(
-                        param = TrackRequestParam(
-                            dateFrom = saveRange.from,
-                            dateTo = saveRange.to,
-                            units = listOf(
+                    TrackReceiveEvent(
+                        TrackRequestParam(
+                            saveRange.from,
+                            saveRange.to,
+                            listOf(
                                 UnitId(
-                                    unitId = action.name,
+                                    action.name,
                                 )
-                            )
+                            ), null, null, 0, false, null, 504
                         ),
-                        onDone = MapFocusOnLocationCollector(action, mapFocusRequester)
+                        Binary<Any?, Any?, Any?> { data, _ -> MapFocusOnLocationCollector(mapFocusRequester, action)(data as TrackData?) }
                     ),
                     viewModelScope,
                 )
             } else {
-                handleEvent(event = TrackReceiveEvent())
+                handleEvent(TrackReceiveEvent())
             }
         }
 
@@ -91,7 +93,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         // is left to the track-load callback.
         if ((selectedMarker?.position != null) && (to == null)) {
             mapFocusRequester?.moveTo(selectedMarker?.position!!, offset = action.duration)
-        }
+        } else Unit
     }
 
     is DayTrackRequest -> {
@@ -102,27 +104,28 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         // Requests exactly one day: dateTo is dateFrom plus one day.
         if (date != null) {
             (trackManager as TrackMapManager).dispatchEvent(
-                event = TrackLoadEvent(
-                    param = TrackRequestParam(
-                        dateFrom = date.toDate(),
-                        dateTo = date.plusDays(1).toDate(),
-                        units = listOf(
+                TrackLoadEvent(
+                    TrackRequestParam(
+                        date.toDate(),
+                        date.plusDays(1).toDate(),
+                        listOf(
                             UnitId(
-                                unitId = action.unitId,
+                                action.unitId,
                             )
-                        )
+                        ), null, null, 0, false, null, 504
                     ),
-                    onDone = MapFocusOnLocationCollector(action, mapFocusRequester)
+                    true,
+                    Binary<Any?, Any?, Any?> { data, _ -> (data as TrackData?)?.track?.bounds?.let { mapFocusRequester?.focusOn(it) } }
                 ),
                 viewModelScope,
             )
-        }
+        } else Unit
     }
 
     is ResetAction -> {
         (trackManager as TrackMapManager).run {
             handleEvent(
-                event = TrackReceiveEvent()
+                TrackReceiveEvent()
             )
         }
         // The marker is cleared both locally and in the repository so the map stops showing it.
@@ -131,15 +134,15 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
     }
 
     is TimedUnitAction -> {
-        onPlaceSelected(place = action, mapFocusRequester = mapFocusRequester)
+        onPlaceSelected(action, mapFocusRequester)
     }
 
     is UnitRemoveAction -> {
 
         (trackManager as TrackMapManager).run {
             dispatchEvent(
-                event = TrackUnitEvent(
-                    unitId = action.unitId,
+                TrackUnitEvent(
+                    action.unitId,
                 ),
                 viewModelScope,
             )
@@ -150,8 +153,8 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
 
         (trackManager as TrackMapManager).run {
             handleEvent(
-                event = TrackUnitEvent(
-                    unitId = action.unitId,
+                TrackUnitEvent(
+                    action.unitId,
                 )
             )
         }
@@ -162,10 +165,10 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
             // Unlike select and remove, a limit change asks the manager to reload the unit's
             // track.
             dispatchEvent(
-                event = TrackUnitEvent(
-                    unitId = action.unitId,
-                    limit = action.isLimit,
-                    needLoading = true,
+                TrackUnitEvent(
+                    action.unitId,
+                    30,
+                    action.isLimit,
                 ),
                 viewModelScope,
             )
@@ -179,7 +182,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         (bridge as EventSink).handle(action = ClearAllAction.INSTANCE)
     }
 
-    is UnitEditAction -> onEditUnit()
+    is UnitEditAction -> onSaveFeedbackReport(action)
     is RefreshAction -> {
         collectStateUpdates()
     }
@@ -193,10 +196,10 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         }
     }
     is UnitIdRequest -> {
-        onClearAnnotation(action)
+        onDeleteAnnotation(action)
     }
     is UnitIdFilter -> {
-        onDeleteAnnotation(action)
+        onClearAnnotation(action)
     }
     is PointTimestampAction -> onPointTimestamp(action)
     else -> Unit

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.unit.AnnotationAction
 import kotlinx.coroutines.launch
-import mapfocus.MapFocusRequester
+import wl.MapFocusRequester
 import ru.fennenia.skif.features.annotation.domain.AnnotationParam
 import ru.fennenia.skif.model.SkifUnit
 import events.EventSink as AnnotationBridge
@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.withContext
-import mapcontrol.MapController
 import data.AppRouter
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.application.ComponentHolder as StoreFactory
@@ -36,7 +35,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsMana
 import ru.fennenia.skif.features.annotation.AnnotationDataFlow as ChronologyLoader
 import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase as AnnotationRepository
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
-import ru.fennenia.skif.features.commands_feature.data.RefreshCommandsBlock
+import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
 import ru.fennenia.skif.features.map_feature.data.ClearTrackIntent
 import ru.fennenia.skif.features.map_feature.data.LoadTrackIntent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
@@ -49,7 +48,8 @@ import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapMana
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
-import screens.CommandsDestination
+import app.navigation.ArgsFragmentFactory as CommandsDestination
+import app.navigation2.MoveCameraAction
 import screens.UnitDestinations
 import screens.UnitFilterScreen
 import screens.UnitShowScreen
@@ -118,14 +118,14 @@ internal class AnnotationFragmentViewModel(
      * just for that refresh. Navigation happens in both cases.
      */
     suspend fun onSaveFeedbackReport(unitEditAction: UnitEditAction) {
-        val commands = (commandsSource.repository as CommandsRepositoryImpl).commands().first()
+        val commands = (commandsSource.repository as CommandsRepositoryImpl).observeTerminalTypes().first()
         if (commands.isEmpty()) {
             unitEditAction.screenState.invoke(true)
             val repository = commandsSink.repository as CommandsRepositoryImpl
-            withContext(p0_2.IO, RefreshCommandsBlock(repository, null))
+            withContext(p0_2.IO) { RefreshAllLambda(repository)(this) }
             unitEditAction.screenState.invoke(false)
         }
-        router.navigateTo(s8.d_2(CommandsDestination(unitEditAction.unitId, 4)), true)
+        router.navigateTo(MoveCameraAction(CommandsDestination(unitEditAction.unitId, 4)), true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -146,15 +146,15 @@ internal class AnnotationFragmentViewModel(
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
-    suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapController) {
-        val lat_lng = com.google.common.primitives.a_2.X0(action.location)
-        withContext(kotlinx.coroutines.Dispatchers.Main, FocusMapOnLocation(mapController, lat_lng, action, null))
+    suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapFocusRequester?) {
+        val lat_lng = com.google.common.primitives.a_2.X0(action.unitId)
+        withContext(kotlinx.coroutines.Dispatchers.Main) { FocusMapOnLocation(mapController, lat_lng, action) }
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
-        router.navigateTo(s8.d_2(UnitDestinations.unitRequest), true)
+        router.navigateTo(UnitDestinations.unitRequest, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -178,7 +178,7 @@ internal class AnnotationFragmentViewModel(
         val events = trackRequest.points ?: chronologyLoader
             .observeTimeRange(trackRequest.startDate, trackRequest.endDate, ShowDialogAction)
             .first()
-            .a()
+            .let { it as com.dropbox.android.external.store4.StoreResponse<ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport> }.dataOrNull()
             ?.events
             ?.map {
                 kotlin.reflect.jvm.internal.impl.types.c_2.j1(it)

@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
-import com.dropbox.android.external.store4.d0_2
-import com.dropbox.android.external.store4.x_2
+import com.dropbox.android.external.store4.StoreResponse as d0_2
+import com.dropbox.android.external.store4.StoreResponse.Data as x_2
 import events.EventSink
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
@@ -12,21 +12,21 @@ import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
  * Forwards chronology reports to the view model's bridge. The bridge must be an EventSink, or the
  * cast throws ClassCastException.
  */
-class ChronologyReportCollector(
+internal class ChronologyReportCollector(
     private val viewModel: AnnotationFragmentViewModel,
 ) {
 
     // Only responses that carry data are forwarded; all other responses are ignored.
     suspend fun emit(value: d0_2<ChronologyReport>) {
         if (value is x_2<ChronologyReport>) {
-            val report = value.a
+            val report = value.value
             // Summaries are read without a null check. A null events list stays null rather than
             // becoming empty, and a null totalDistance is passed on as null.
             val summaries = report.summaries
             (viewModel.bridge as EventSink).events.emit(
                 ChronologyReportProxy(
-                    events = report.events?.map { c_2.j1(it) },
-                    summaries = ChronologySummariesProxy(
+                    report.events?.map { c_2.j1(it) },
+                    ChronologySummariesProxy(
                         summaries.totalDistance?.value,
                         summaries.totalTripsTime,
                         summaries.totalStaysTime,

@@ -19,6 +19,9 @@ import ru.fennenia.skif.databinding.FragmentCommandsBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import ru.fennenia.skif.features.commands_feature.presentation.adapter.CommandAdapter
 import commandsmodel.RefreshCommands
+import app.state.CommandsState
+import kotlinx.coroutines.flow.transformLatest
+import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import app.navigation2.MoveCameraAction
 import app.navigation.ArgsFragmentFactory
 import app.ui.decor.ListSpacingDecoration
@@ -51,7 +54,7 @@ class CommandsFragment: AccessLinkFragment(R.layout.fragment_commands, 11) {
 		// Every view creation clears the search query and asks for a refresh that scrolls to the
 		// top.
 		viewModel.intent(true) {
-			reduce { state.copy(searchQuery = "") }
+			reduce { CommandsState(state.loading, "") }
 			postSideEffect(RefreshCommands(true))
 		}
 		binding.recycler.adapter = adapter
@@ -61,7 +64,7 @@ class CommandsFragment: AccessLinkFragment(R.layout.fragment_commands, 11) {
 			launch {
 				adapter?.loadStateFlow?.collectLatest {
 					// Scroll to the top once a requested refresh has finished loading
-					if (it.refresh is LoadState.NotLoading) {
+					if ((it as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading) {
 						if (scrollToTopPending) {
 							binding.recycler.scrollToPosition(0)
 							scrollToTopPending = false
@@ -70,20 +73,17 @@ class CommandsFragment: AccessLinkFragment(R.layout.fragment_commands, 11) {
 				}
 			}
 			launch {
-				androidx.datastore.core.y_2(viewModel.commandRepository.updates, 28)
-					.flatMapLatest {
-						// The query is read from the current state on each `updates` emission and
-						// is not observed. flatMapLatest drops the previous search flow.
-						viewModel.commandRepository.search(
-							viewModel.container.stateFlow.value.searchQuery,
-							viewModel.viewModelScope
-						)
+				androidx.datastore.core.y_2((viewModel.commandRepository as CommandsRepositoryImpl).userSettingsManager.settingsFlow, 28)
+					.transformLatest {
+						// The query is read from the current state on each company emission and
+						// is not observed. transformLatest drops the previous search flow.
+						ObserveCommandsFlow(viewModel)(this, it as String)
 					}
 					.collectLatest {
 						binding.progressContainer.visibility = View.GONE
 						// submitData suspends while this PagingData is shown. collectLatest
 						// cancels it when newer data arrives.
-						adapter?.submitData(it)
+						adapter?.submitData(it as androidx.paging.PagingData<Any>)
 					}
 			}
 		}
@@ -94,7 +94,7 @@ class CommandsFragment: AccessLinkFragment(R.layout.fragment_commands, 11) {
 			com.google.common.primitives.a_2.u0(this) { query: String ->
 				viewModel.intent(true) {
 					// Each submitted query replaces the state and asks for a scrolling refresh.
-					reduce { state.copy(searchQuery = query) }
+					reduce { CommandsState(state.loading, query) }
 					postSideEffect(RefreshCommands(true))
 				}
 			}

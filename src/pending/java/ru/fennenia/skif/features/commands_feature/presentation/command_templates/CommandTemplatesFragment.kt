@@ -70,7 +70,7 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
 
         viewLifecycleOwner.lifecycleScope.launch {
             commandsAdapter.loadStateFlow.collect { loadStates ->
-                if (loadStates.refresh is LoadState.NotLoading && queryChanged) {
+                if ((loadStates as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading && queryChanged) {
                     binding.recycler.scrollToPosition(0)
                     queryChanged = false
                 }

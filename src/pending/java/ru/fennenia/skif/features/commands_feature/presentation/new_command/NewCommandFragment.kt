@@ -3,17 +3,18 @@ package ru.fennenia.skif.features.commands_feature.presentation.new_command
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import binding.fragmentViewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
-import data.SettingsStore
+import data.MainFragmentHolder as SettingsStore
 import backpress.BackNavigationHost
-import navigation.RouterProvider
+import routing.RouterProvider
 import org.orbitmvi.orbit.viewmodel.observe
 import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import app.navigation.ArgsFragmentFactory
-import util.dispatchBackPressed
+import backpress.FragmentBackHandler
+import ru.fennenia.skif.databinding.FragmentNewCommandFlowBinding
 
 class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow, 14), RouterProvider, BackNavigationHost {
 
@@ -34,26 +35,26 @@ class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow
     }
 
     init {
-        fragmentViewBinding(this, NewCommandLambda(6))
+        viewBinding(NewCommandLambda(6) as (NewCommandFragment) -> FragmentNewCommandFlowBinding)
     }
 
-    val router: AppRouter = AppRouter()
-    val navigator: SettingsStore = router.store
+    override val router: AppRouter = AppRouter()
+    val navigator: SettingsStore = router.commandBuffer
 
     override fun onPause() {
         super.onPause()
         // Clearing the target here pairs with attach in onResume, so only a resumed fragment is
         // the navigation target.
-        navigator.target = null
+        navigator.controller = null
     }
 
     override fun onResume() {
         super.onResume()
-        navigator.attach(navigationTarget)
+        navigator.setBackPressController(navigationTarget)
     }
 
     val unitId: String? by lazy { UnitIdArgumentProvider(this).invoke() }
-    val navigationTarget: Adapter by lazy { AdapterProvider(this).invoke() }
+    val navigationTarget: SharedAxisTransition by lazy { AdapterProvider(this).invoke() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The router is set on the view model before the first navigation and before state is
@@ -62,17 +63,17 @@ class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow
         router.navigateTo(MoveCameraAction(ArgsFragmentFactory(unitId, 3)))
         viewModel.observe(
             viewLifecycleOwner,
-            state = NewCommandSuspendLambda(2),
+            state = { },
             sideEffect = EffectHandler(this),
         )
     }
 
-    override fun provideRouter(): AppRouter = router
+    fun provideRouter(): AppRouter = router
 
     // The nested fragment handles back first; otherwise the nested stack is popped if it has entries.
     override fun onBackPressed(): Boolean {
         val fragment = childFragmentManager.findFragmentById(R.id.fragment_new_command_container)
-        if (fragment == null || !fragment.dispatchBackPressed()) {
+        if (fragment == null || !FragmentBackHandler.handleBackPressed(fragment)) {
             // Back goes to the host only when the nested fragment did not consume it and the
             // nested stack is empty.
             if (childFragmentManager.backStackEntryCount == 0) {

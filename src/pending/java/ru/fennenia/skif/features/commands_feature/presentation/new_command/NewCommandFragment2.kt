@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
 import app.state.NewCommandEffect
-import extensions.applyInsets
-import extensions.viewBinding
-import observers.collectOnLifecycle
+import dev.chrisbanes.insetter.applyInsetter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import lifecycleext.collectOnLifecycle
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentNewCommandBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -28,24 +28,24 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
     var unitSelections = mutableMapOf<String, Boolean>()
     var parameterValues = mutableMapOf<String, String?>()
 
-    private val binding by viewBinding {
+    private val binding by viewBinding<NewCommandFragment2, FragmentNewCommandBinding> {
         FragmentNewCommandBinding.bind(it.requireView())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Top and bottom system insets become padding so the content stays clear of the system
         // bars.
-        binding.root.applyInsets { v, insets -> v.updatePadding(top = insets.top, bottom = insets.bottom) }
+        binding.root.applyInsetter { NewCommandLambda.INSETS_SETUP(this) }
         commandId?.let { viewModel.loadUnit(it) }
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
-            setNavigationOnClickListener { dispatchOnBackPressed() }
+            setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             title = getString(R.string.title_send_command)
         }
         binding.commandField.tvTitle.text = getString(R.string.command_title)
-        binding.commandField.root.Q0 { showHelpSuspendLambda() }
-        binding.btnUnits.Q0 { showSettingsSuspendLambda() }
-        binding.btnSend.Q0 { saveLambda() }
+        a_2.Q0(binding.commandField.root, ShowHelpClickHandler(this))
+        a_2.Q0(binding.btnUnits, ShowSettingsClickHandler(this))
+        a_2.Q0(binding.btnSend, SaveClickHandler(this))
 
         // Only the ResetState effect is handled; it triggers resetSuspendLambda and all other
         // effects are ignored.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
-import navigation.FragmentDestination
-import screens.ScreenCreator
+import app.navigation2.MoveCameraAction as FragmentDestination
+import app.navigation.IndexFragmentFactory as ScreenCreator
 
 class DiagnosticToggleHandler(
     private val fragment: SystemDiagnosticFragment

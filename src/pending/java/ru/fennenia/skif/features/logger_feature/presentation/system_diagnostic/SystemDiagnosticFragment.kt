@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import delegates.autoCleared
-import insets.applyWindowInsets
+import dev.chrisbanes.insetter.applyInsetter
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSystemDiagnosticBinding
@@ -16,13 +16,13 @@ import ru.fennenia.skif.databinding.FragmentSystemDiagnosticBinding
  * Toolbar and log list split the system-bar insets: the root takes the top margin, and the list
  * takes the bottom one.
  */
-internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_diagnostic, 0) {
+class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_diagnostic, 0) {
 
     val binding by viewBinding(FragmentSystemDiagnosticBinding::bind)
 
     val viewModel: SystemDiagnosticViewModel by viewModels()
 
-    val recyclerAdapter: AsyncListDifferDelegationAdapter<*> by autoCleared { AdapterDelegateFactory() }
+    val recyclerAdapter: AsyncListDifferDelegationAdapter<*> by autoCleared { AdapterDelegateFactory(this)() as AsyncListDifferDelegationAdapter<*> }
 
     /**
      *  Переопределить, если надо сделать что-то при создании View
@@ -31,11 +31,7 @@ internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_
         with(binding) {
             // Bottom inset is left off here so that the list below can take it without doubling
             // the margin.
-            applyWindowInsets(root) {
-                applySystemBarsMarginInsets(
-                    withBottom = false
-                )
-            }
+            root.applyInsetter { SystemDiagnosticLambda.FIRST_INSETTER(this) }
 
             with(toolbar) {
                 title = getString(R.string.title_support)
@@ -63,11 +59,7 @@ internal class SystemDiagnosticFragment : HiltFragment(R.layout.fragment_system_
             adapter = recyclerAdapter
             layoutManager = LinearLayoutManager(requireContext())
             // Top inset is skipped because the root already applies it.
-            applyWindowInsets(binding.rcLog) {
-                applySystemBarsMarginInsets(
-                    withTop = false
-                )
-            }
+            applyInsetter { SystemDiagnosticLambda.SECOND_INSETTER(this) }
         }
 
         // Tied to viewLifecycleOwner, so state is only delivered while the view exists, and not to

@@ -12,9 +12,9 @@ class SystemDiagnosticStateBinder(
      */
     override suspend fun invoke(state: SystemDiagnosticState) {
         with(receiver.binding) {
-            diagnosticToggle.setChecked(state.loggingEnabled)
-            logToggle.setText("${state.logSize} ${receiver.getString(R.string.kb)}")
+            logSwitch.setChecked(state.loggingEnabled)
+            itemLogAmount.text = ("${state.logSize} ${receiver.getString(R.string.kb)}")
         }
-        receiver.recyclerAdapter.r(state.recordList)
+        (receiver.recyclerAdapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<Any>).items = state.recordList
     }
 }
