@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.attachEventIcons(data: ChronologyReport): Ch
         events = data.events?.map { event ->
             val icon = eventTypeIcons[event.type.key]
             event.copy(
-                icon = icon?.drawable,
+                typeIcon = icon?.drawable,
             )
         },
     )

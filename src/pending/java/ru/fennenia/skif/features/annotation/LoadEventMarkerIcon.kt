@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.loadEventMarkerIcon(event: ChronologyEvent):
     val request = ImageRequest.Builder(context).apply {
         data("https://dev5.tracking.example/static/events_markers/${event.type.key}.svg")
 
-        UnitMarkers.markerSize.let { size ->
+        UnitMarkers.MARKER_SIZE.let { size ->
             size(size, size)
         }
     }.build()

@@ -169,8 +169,8 @@ internal class AnnotationFragmentViewModel(
         resetTrackState()
         // dateTo gives utc1 and dateFrom gives utc2. The intent takes utc2 first, so the range
         // runs from dateFrom to dateTo.
-        val utc1 = jh.v_2(trackRequest.endDate.d(), trackRequest.endDate.b()).l()
-        val utc2 = jh.v_2(trackRequest.startDate.d(), trackRequest.startDate.b()).l()
+        val utc1 = trackRequest.endDate.toDate()
+        val utc2 = trackRequest.startDate.toDate()
 
         // Events passed in the request take precedence, and the loader is queried only when they
         // are null. An empty list in the request therefore skips loading. A missing result or
@@ -182,7 +182,7 @@ internal class AnnotationFragmentViewModel(
             ?.events
             ?.map {
                 kotlin.reflect.jvm.internal.impl.types.c_2.j1(it)
-            } ?: emptyList()
+            } ?: emptyList<Any?>()
 
         val repository = mapRepository as MapRepositoryImpl
         repository.intent(

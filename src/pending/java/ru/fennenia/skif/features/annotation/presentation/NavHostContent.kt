@@ -2,10 +2,11 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.rememberNavController
-import navhost.AnnotationNavHost
+import androidx.compose.runtime.currentComposer
+import ru.fennenia.annotation.presentation.navigation.AnnotationNavHost
 
 // Content of the fragment's compose view: keeps the created nav controller on the fragment.
 internal fun navHostContent(fragment: AnnotationFragment): @Composable () -> Unit = {
     fragment.navController = rememberNavController()
-    AnnotationNavHost(fragment.navController, "annotation")
+    AnnotationNavHost(0, fragment.navController, "annotation")(currentComposer, 0)
 }

@@ -74,7 +74,7 @@ class CommandsFragment: AccessLinkFragment(R.layout.fragment_commands, 11) {
 			}
 			launch {
 				androidx.datastore.core.y_2((viewModel.commandRepository as CommandsRepositoryImpl).userSettingsManager.settingsFlow, 28)
-					.transformLatest {
+					.transformLatest<Any?, Any?> {
 						// The query is read from the current state on each company emission and
 						// is not observed. transformLatest drops the previous search flow.
 						ObserveCommandsFlow(viewModel)(this, it as String)

@@ -1,16 +1,16 @@
 package ru.fennenia.skif.features.commands_feature.presentation
 
 import androidx.paging.cachedIn
-import androidx.paging.h4_2
+import androidx.paging.PagingConfig as h4_2
+import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import app.http.TypedHolder
+import androidx.paging.Pager as TypedHolder
 import app.state.CommandsState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.database.daos.MultiTypePagingSource
-import ru.fennenia.skif.data.database.daos.NotificationDao
+import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao as NotificationDao
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
-import support.SupportIntentBase
 import unnamed.Helpers
 
 internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
@@ -20,14 +20,14 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
      * creted.
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, companyId: String) = p1.emitAll(
-        TypedHolder(h4_2(15, 62)) {
+        TypedHolder(h4_2(15)) {
             // State is read each time a paging source is created, so a new search query applies
             // only when a fresh source is built.
-            val state = viewModel.container.c().value as CommandsState
-            val repo = viewModel.repository as CommandsRepositoryImpl
+            val state = viewModel.container.stateFlow.value as CommandsState
+            val repo = viewModel.commandRepository as CommandsRepositoryImpl
             // The search query matches anywhere inside the searched columns
             val pattern = Helpers.concat("%", state.searchQuery, "%")
-            val dao = repo.database.commandDao() as NotificationDao
+            val dao = repo.localAppDatabase.commandDao() as NotificationDao
             // 5 must equal the number of ? placeholders in the SQL.
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM Command WHERE companyId = ? \n        AND (command  LIKE ?  \n        OR imei  LIKE ? \n        OR status  LIKE ? \n        OR answer  LIKE ?)\n        ORDER BY creted DESC\n        ",
@@ -40,7 +40,7 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
             if (pattern == null) query.bindNull(3) else query.bindString(3, pattern)
             if (pattern == null) query.bindNull(4) else query.bindString(4, pattern)
             if (pattern == null) query.bindNull(5) else query.bindString(5, pattern)
-            MultiTypePagingSource(dao, query, dao.db, arrayOf("Command"), 0)
-        }.flow.cachedIn(SupportIntentBase.scopeOf(viewModel))
+            MultiTypePagingSource(dao, query, dao.__db, arrayOf("Command"), 0)
+        }.flow.cachedIn(viewModel.viewModelScope)
     )
 }

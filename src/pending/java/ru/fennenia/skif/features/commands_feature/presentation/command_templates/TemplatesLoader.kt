@@ -13,7 +13,7 @@ class TemplatesLoader(private val fragment: CommandTemplatesFragment) : suspend 
         // A new settings emission restarts the transform through transformLatest, dropping the
         // previous paging stream; collectLatest then cancels the previous submission.
         y_2((tempViewModel.repository as CommandsRepositoryImpl).userSettingsManager.settingsFlow, 28)
-            .transformLatest(CollectUnitFlowLambda(tempViewModel))
-            .collectLatest(PagingDataSubmitter(fragment))
+            .transformLatest<Any?, Any?> { CollectUnitFlowLambda(tempViewModel)(this, it as String) }
+            .collectLatest { PagingDataSubmitter(fragment)(it as androidx.paging.PagingData<*>) }
     }
 }

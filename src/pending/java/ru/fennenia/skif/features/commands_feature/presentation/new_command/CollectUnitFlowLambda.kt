@@ -4,22 +4,22 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.http.TypedHolder
+import androidx.paging.Pager as TypedHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class CollectUnitFlowLambda(
     private val viewModel: NewCommandViewModel,
-) : suspend (FlowCollector<PagingData<Unit>>, String) -> Unit {
+) : suspend (FlowCollector<Any?>, String) -> Unit {
 
     /**
      * The String argument is ignored. Pages hold 15 items, and cachedIn keeps them in
      * viewModelScope until the view model is cleared.
      */
-    override suspend fun invoke(collector: FlowCollector<PagingData<Unit>>, s: String) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, s: String) {
         collector.emitAll(
             TypedHolder(PagingConfig(15),
-                PagingMapCollector(viewModel)).flow
+                pagingSourceFactory = CommandTemplateQueryFactory(viewModel)::invoke).flow
                 .cachedIn(viewModel.viewModelScope)
         )
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
-import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ItemDiffCallback
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback as ItemDiffCallback
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemBindingFactory
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemCheck
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemInflater
@@ -14,11 +14,11 @@ class AdapterDelegateFactory(
     private val fragment: SystemDiagnosticFragment
 ) : () -> Any by({
     val diffCallback = ItemDiffCallback(5)
-    val itemDelegate = xb.c_2(
-        LogItemBindingFactory.INSTANCE,
-        LogItemCheck(3),
-        LogItemInitializer(DiagnosticToggleHandler(fragment)),
-        LogItemInflater.INSTANCE
+    val itemDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<logmodel.LogEntry, Any, ru.fennenia.skif.databinding.ItemSystemDiagnosticBinding>(
+        viewBinding = LogItemBindingFactory.INSTANCE,
+        on = LogItemCheck(3),
+        block = LogItemInitializer(DiagnosticToggleHandler(fragment)),
+        layoutInflater = LogItemInflater.INSTANCE
     )
-    wb.c_2(diffCallback, itemDelegate)
+    com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter(diffCallback, itemDelegate)
 })
