@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
 import androidx.room.RoomSQLiteQuery
-import ru.fennenia.skif.data.database.daos.CommandTemplateDao_Impl
+import ru.fennenia.skif.data.database.daos.CachedReportDao as CommandTemplateDao_Impl
 import ru.fennenia.skif.data.database.daos.CommandTemplatePagingSource
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 
@@ -14,7 +14,7 @@ class CommandTemplateQueryFactory(val viewModel: NewCommandViewModel){
         val currentState = viewModel.container.stateFlow.value
         val searchString = viewModel.secondaryQuery.value.searchString
         val terminalType = viewModel.secondaryQuery.value.terminalType
-        val database = (viewModel.repository as CommandsRepositoryImpl).database
+        val database = (viewModel.repository as CommandsRepositoryImpl).localAppDatabase
         val dao = database.commandTemplateDao() as CommandTemplateDao_Impl
         // Wraps the search text for a substring match: "abc" becomes "%abc%", which matches
         // "xabcy".
@@ -28,7 +28,7 @@ class CommandTemplateQueryFactory(val viewModel: NewCommandViewModel){
             } else {
                 query.bindString(1, pattern)
             }
-            CommandTemplatePagingSource(query, dao.db, arrayOf("CommandTemplate"), 0)
+            CommandTemplatePagingSource(query, dao.first, arrayOf("CommandTemplate"), 0)
         } else {
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM CommandTemplate WHERE name LIKE ? AND (terminalType = ?)",
@@ -41,7 +41,7 @@ class CommandTemplateQueryFactory(val viewModel: NewCommandViewModel){
             }
             // Placeholder 2 restricts templates to a single terminal type.
             query.bindString(2, terminalType)
-            CommandTemplatePagingSource(query, dao.db, arrayOf("CommandTemplate"), 1)
+            CommandTemplatePagingSource(query, dao.first, arrayOf("CommandTemplate"), 1)
         }
     }
 }

@@ -11,7 +11,7 @@ internal class SaveClickHandler(private val `this$0`: NewCommandFragment2) : Lam
         // registerIdling = true lets idling tracking treat the model as busy until SendCommand
         // completes.
         model.intent(registerIdling = true) {
-            SendCommand(model)
+            model.sendCommandSuspendLambda()
         }
     }
 }
