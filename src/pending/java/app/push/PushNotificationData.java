@@ -3,7 +3,6 @@ package app.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.material.datepicker.f_2;
 import com.google.common.collect.i1_2;
 
 import unnamed.Helpers;
@@ -19,7 +18,17 @@ public final class PushNotificationData implements Parcelable {
      * the order writeToParcel writes them.
      */
     public static final Parcelable.Creator<PushNotificationData> CREATOR =
-            new f_2(14);
+            new Parcelable.Creator<PushNotificationData>() {
+                @Override
+                public PushNotificationData createFromParcel(Parcel in) {
+                    return new PushNotificationData(in.readString(), in.readString(), in.readDouble(), in.readDouble(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong());
+                }
+
+                @Override
+                public PushNotificationData[] newArray(int size) {
+                    return new PushNotificationData[size];
+                }
+            };
     public final String id;
     public final String message;
     public final double latitude;

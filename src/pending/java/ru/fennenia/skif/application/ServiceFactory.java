@@ -66,6 +66,7 @@ import unitedit.UnitEditBridge;
 import app.units.api.UnitsApi;
 import utils.ContextUtils;
 import videoapi.VideoApi;
+import ru.fennenia.videomodule.data.repository.VideoRepositoryImpl;
 
 import ru.calmevo.unitedit.data.repository.CarRepository;
 import ru.fennenia.accesslink.data.LocatorCache;

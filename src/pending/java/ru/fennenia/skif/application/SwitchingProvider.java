@@ -73,7 +73,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.Ca
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.FileDownloadUseCase;
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase;
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepositoryImpl;
-import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalSessionRepository;
+import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository;
 import ru.fennenia.skif.main_feature.data.repository.MainRepositoryImpl;
 import ru.fennenia.skif.main_feature.domain.MainInteractor;
 import ru.fennenia.skif.util.PhotoCompressor;
@@ -361,7 +361,7 @@ public final class SwitchingProvider implements ComponentProvider {
         UserSettingsStore settings = (UserSettingsStore) appComponent.userSettingsManager.get();
         LocalAppDatabase database = (LocalAppDatabase) appComponent.database.get();
         LocationApi terminalApi = (LocationApi) appComponent.terminalApiProvider.get();
-        return new TerminalSessionRepository(settings, database, terminalApi);
+        return new TerminalRepository(settings, database, terminalApi);
       }
     }
   }
