@@ -2,9 +2,9 @@ package ru.fennenia.skif.core.fragments;
 
 import android.view.View;
 
-import app.sheet.NavHostContent;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SlideStateCallback extends NavHostContent {
+public final class SlideStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     /**
      * Both overrides are empty, so slide offsets and state changes are ignored.
      */

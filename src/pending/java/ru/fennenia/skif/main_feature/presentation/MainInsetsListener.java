@@ -3,9 +3,7 @@ package ru.fennenia.skif.main_feature.presentation;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.core.view.t1_2;
-
-import kotlin.reflect.KProperty;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.navigation.ScreenRoute;
 
@@ -21,15 +19,13 @@ public final class MainInsetsListener implements View.OnApplyWindowInsetsListene
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        KProperty[] kPropertyArr;
-        kPropertyArr = MainFlowFragment.$$delegatedProperties;
         MainFlowFragment mainFlowFragment = this.this$0;
         // Whether the insets report type 8 (the keyboard) as visible
-        boolean isVisible = t1_2.g(view, windowInsets).a.q(8);
+        boolean isVisible = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view).isVisible(8);
         // The bar may show only while the container holds a ScreenRoute.
-        boolean z = mainFlowFragment.x().B(R.id.main_fragment_container) instanceof ScreenRoute;
-        boolean z2 = mainFlowFragment.getViewModel().companyState.getValue() instanceof CompanyState.Blocked;
-        boolean z3 = mainFlowFragment.getViewModel().companyState.getValue() instanceof CompanyState.DealerBlocked;
+        boolean z = mainFlowFragment.getChildFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof ScreenRoute;
+        boolean z2 = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.Blocked;
+        boolean z3 = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.DealerBlocked;
         View bottomNavigationView = mainFlowFragment.getBinding().bottomNavigation;
         // 8 is View.GONE and 0 is View.VISIBLE. The bar is hidden outside a ScreenRoute, while the
         // keyboard is up, or while the company is Blocked or DealerBlocked.

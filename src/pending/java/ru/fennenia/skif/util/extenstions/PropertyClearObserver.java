@@ -3,8 +3,8 @@ package ru.fennenia.skif.util.extenstions;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.i1_2;
 
@@ -14,7 +14,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
  * On owner destruction a TableViewTask is posted; property.b is nulled directly only when the
  * handler rejects the post.
  */
-public final class PropertyClearObserver implements n_2 {
+public final class PropertyClearObserver implements DefaultLifecycleObserver {
     /**
      * One handler shared by all instances, bound to the main looper, so posted tasks run on the
      * main thread.
@@ -28,7 +28,7 @@ public final class PropertyClearObserver implements n_2 {
     }
 
     @Override
-    public final void onDestroy(p0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Clear right away if the main thread can't take the task.
         if (!mainHandler.post(new TableViewTask(2, this))) {
             property.b = null;
