@@ -29,6 +29,8 @@ import logmodel.LogTag
 import org.osmdroid.config.Configuration
 import org.osmdroid.config.DefaultConfigurationProvider as MapConfig
 import routing.RouterProvider
+import ru.rustore.sdk.appupdate.model.AppUpdateInfo
+import ru.rustore.sdk.core.tasks.OnSuccessListener
 import ru.fennenia.skif.R
 import ru.fennenia.skif.core.fragments.LoadingFragment
 import ru.fennenia.skif.databinding.AppActivityBinding
@@ -67,7 +69,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
      */
     private val loadingGuard = AtomicBoolean(false)
 
-    private val sessionHolder by lazy(SessionHolderProvider(this))
+    val sessionHolder by lazy(SessionHolderProvider(this))
 
     // Запускает загрузку во ViewModel, если показан LoadingFragment; повторно — только после onResume.
     fun appActivityCoroutine() {
@@ -131,7 +133,8 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         if (savedInstanceState == null) {
             val updateService = dependencyHolder.value.updateService
             val task = updateService.appUpdateInfo
-            task.addOnSuccessListener(UpdateAvailabilityListener(this))
+            @Suppress("UNCHECKED_CAST")
+            task.addOnSuccessListener(UpdateAvailabilityListener(this) as OnSuccessListener<AppUpdateInfo>)
             task.addOnFailureListener(UpdateFailureLogger.UPDATE_FAILURE_LOGGER)
             appActivityCoroutine()
         }

@@ -6,11 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import backpress.BackNavigationHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.common.primitives.K
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
+import dev.chrisbanes.insetter.Insetter
 import fragmentutils.isSheetContentOpen
-import insetsbuilder.EdgeToEdge
-import insetsides.SideSelection
 import mapfinder.findMapFragment
 import mapsheet.MapController
 import mapsheet.MapFocusRequester
@@ -22,8 +20,8 @@ import ru.fennenia.skif.navigation.flow_fragment.FlowFragment
 import screens.BottomSheetScreen
 import app.sheet.BottomSheetStateCallback
 import app.registration.validation.Validatable
-import viewext.applyInsetter
-import viewext.viewBinding
+import dev.chrisbanes.insetter.applyInsetter
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 open class BottomSheetHostFragment : FlowFragment(R.layout.fragment_bottom_sheet_layout, 0), BottomSheetScreen,
     MapFragmentHost, BackNavigationHost {
@@ -31,7 +29,7 @@ open class BottomSheetHostFragment : FlowFragment(R.layout.fragment_bottom_sheet
     var sheetBehavior: BottomSheetBehavior<*>? = null
 
     val binding: FragmentBottomSheetLayoutBinding by viewBinding { fragment: Fragment ->
-        FragmentBottomSheetLayoutBinding.bind(fragment.n0())
+        FragmentBottomSheetLayoutBinding.bind(fragment.requireView())
     }
     var sheetController: MapController? = null
 
@@ -58,9 +56,9 @@ open class BottomSheetHostFragment : FlowFragment(R.layout.fragment_bottom_sheet
         val isMap = heroFragment is Validatable && heroFragment.isValid
 
         bottomSheetBehavior.apply {
-            K = isMap
-            I(!isMap)
-            if (isMap) J(0.65f)
+            isDraggable = isMap
+            isFitToContents = !isMap
+            if (isMap) halfExpandedRatio = 0.65f
         }
 
         // Toggle drag handle
@@ -71,7 +69,7 @@ open class BottomSheetHostFragment : FlowFragment(R.layout.fragment_bottom_sheet
         val margin = if (isMap) 16 else 0
         binding.bottomSheetContainer.layoutParams =
             (binding.bottomSheetContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                setMargins(0, margin.K(), 0, 0)
+                setMargins(0, a_2.K(margin), 0, 0)
             }
         binding.bottomSheet.setBackgroundResource(if (isMap) R.drawable.rounded_top_16dp else R.color.white)
     }
@@ -91,48 +89,45 @@ open class BottomSheetHostFragment : FlowFragment(R.layout.fragment_bottom_sheet
         binding.backButton.applyInsetter(WindowInsetsLambda.backButtonInsets)
         binding.btnMapType.applyInsetter(WindowInsetsLambda.mapTypeButtonInsets)
 
-        val mapEdgeToEdge = EdgeToEdge()
-        mapEdgeToEdge.primarySides = SideSelection()
-        mapEdgeToEdge.secondarySides = SideSelection()
-        mapEdgeToEdge.targets = ArrayList()
-        mapEdgeToEdge.listener = HostInsetsListener(0, this)
-        mapEdgeToEdge.applyTo(binding.root)
+        val mapEdgeToEdge = Insetter.builder()
+        mapEdgeToEdge.setOnApplyInsetsListener(HostInsetsListener(0, this))
+        mapEdgeToEdge.applyToView(binding.root)
 
         // Configure bottom sheet
         bottomSheetBehavior.apply {
-            K(false)
-            L(186.K())
-            M(sheetState)
+            isHideable = false
+            peekHeight = a_2.K(186)
+            state = sheetState
 
-            a = -1
-            w(bottomSheetCallback)
+            saveFlags = BottomSheetBehavior.SAVE_ALL
+            addBottomSheetCallback(bottomSheetCallback)
         }
 
-        binding.backButton.Q0 { k0().onBackPressed() }
+        a_2.Q0(binding.backButton) { requireActivity().onBackPressed() }
 
-        binding.btnMapType.Q0 {
-            MapTypeFragment().y0(A(), "MapTypeFragment")
+        a_2.Q0(binding.btnMapType) {
+            MapTypeFragment().show(parentFragmentManager, "MapTypeFragment")
         }
 
         // Sync current state
         childFragmentManager.findFragmentById(R.id.bottom_sheet_container)?.let { applyFragmentState(it) }
-        childFragmentManager.n.add(ChildFragmentListener(this))
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         // Registered alongside bottomSheetCallback on the same behaviour.
-        bottomSheetBehavior.w(BottomSheetStateCallback(2, this))
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetStateCallback(2, this))
     }
 
 
     /**
      * After this, bottomSheetBehavior and controller throw until onViewCreated sets them again.
      */
-    final override fun R() {
+    final override fun onDestroyView() {
         // The callback must be removed while sheetBehavior is still set, because
         // bottomSheetBehavior throws once it is null.
-        bottomSheetBehavior.G(bottomSheetCallback)
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
         sheetBehavior = null
 
         sheetController = null
-        super.R()
+        super.onDestroyView()
     }
 
     /**

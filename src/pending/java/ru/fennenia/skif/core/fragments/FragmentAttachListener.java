@@ -1,17 +1,15 @@
 package ru.fennenia.skif.core.fragments;
 
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.s0;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import com.google.common.collect.i1_2;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Forwards callback a to the owner's onChildFragmentAttached, passing the fragment unchanged.
  */
-public final class FragmentAttachListener implements s0 {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
 
     public final BottomSheetHostFragment owner;
 
@@ -19,11 +17,10 @@ public final class FragmentAttachListener implements s0 {
         this.owner = bottomSheetHostFragment;
     }
 
-    @Override // androidx.fragment.app.s0
-    public final void a(o0_2 fragmentManager, x_2 fragment) {
-        KProperty[] properties = BottomSheetHostFragment.propertyRefs;
+    @Override // androidx.fragment.app.FragmentOnAttachListener
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         BottomSheetHostFragment owner = this.owner;
         i1_2.p(owner, "this$0");
-        owner.onChildFragmentAttached(fragment);
+        owner.applyFragmentState(fragment);
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.core.fragments
 
-import insetsdsl.InsetsScope
-import insetsdsl.InsetsTypeScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsTypeScope
+import dev.chrisbanes.insetter.InsetterDsl as InsetsScope
 
 /**
  * kind picks the action: 0 and 2 apply type defaults, 1 and 3 configure a button's insets, and any
@@ -13,7 +13,7 @@ class WindowInsetsLambda(
     override fun invoke(p1: Any) {
         when (kind) {
             // Inset actions applied inside a type selection
-            0, 2 -> InsetsTypeScope.applyDefaults(p1 as InsetsTypeScope)
+            0, 2 -> (p1 as InsetsTypeScope).margin()
             // Insetter configurations for the buttons
             1, 3 -> applyType(p1 as InsetsScope)
         }
@@ -25,8 +25,8 @@ class WindowInsetsLambda(
      */
     fun applyType(scope: InsetsScope) {
         when (kind) {
-            1 -> InsetsScope.applyType(scope, false, false, true, backButtonTypeInsets, 251)
-            else -> InsetsScope.applyType(scope, false, false, true, mapTypeButtonTypeInsets, 251)
+            1 -> scope.type(statusBars = true, f = backButtonTypeInsets)
+            else -> scope.type(statusBars = true, f = mapTypeButtonTypeInsets)
         }
     }
 

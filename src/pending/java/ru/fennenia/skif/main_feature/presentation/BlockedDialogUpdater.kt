@@ -9,9 +9,11 @@ import app.navigation.RootFragmentFactory
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.main_feature.data.repository.CompanyState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-class BlockedDialogUpdater(private val fragment: MainFlowFragment) {
+class BlockedDialogUpdater(private val fragment: MainFlowFragment) : FlowCollector<CompanyState> {
+    override suspend fun emit(value: CompanyState) = invoke(value)
 
     suspend operator fun invoke(model: CompanyState) {
         val binding = fragment.binding
@@ -41,13 +43,13 @@ class BlockedDialogUpdater(private val fragment: MainFlowFragment) {
                     R.string.blocked_company_message, amount,
                     currency
                 )
-                btnPay.isVisible = model.canPay
-                btnPay.text = fragment.getString(
+                payButton.isVisible = model.canPay
+                payButton.text = fragment.getString(
                     R.string.btn_blocked_company_dialog,
                     amount,
                     currency
                 )
-                a_2.Q0(btnPay) {
+                a_2.Q0(payButton) {
                     fragment.viewModel.eventChannel.dispatch(MoveCameraAction(RootFragmentFactory.BILLING), true)
                 }
             }
@@ -62,7 +64,7 @@ class BlockedDialogUpdater(private val fragment: MainFlowFragment) {
                     fragment.binding.dialogBlocked.title.text =
                         fragment.getString(R.string.title_dealer_blocked)
                     // Dealer blocks never offer payment, whatever canPay would say.
-                    fragment.binding.dialogBlocked.btnPay.isVisible = false
+                    fragment.binding.dialogBlocked.payButton.isVisible = false
                     if (!isDealerBlocked) {
                         with(fragment.binding) {
                             dialogBlocked.message.text =

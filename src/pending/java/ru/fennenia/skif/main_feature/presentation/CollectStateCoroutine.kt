@@ -3,6 +3,6 @@ package ru.fennenia.skif.main_feature.presentation
 internal suspend fun MainFlowFragment.collectState() {
     // Every company state is passed to a BlockedDialogUpdater bound to this fragment.
     viewModel.companyState.collect(
-        collector = BlockedDialogUpdater(this, 0)
+        collector = BlockedDialogUpdater(this)
     )
 }

@@ -26,7 +26,7 @@ import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.main_feature.data.repository.CompanyState
 
 class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavigationHost {
-    private val binding by viewBinding(FragmentMainFlowBinding::bind)
+    val binding by viewBinding(FragmentMainFlowBinding::bind)
 
     @Inject lateinit var router: AppRouter
     @Inject lateinit var navigatorHolder: SettingsStore

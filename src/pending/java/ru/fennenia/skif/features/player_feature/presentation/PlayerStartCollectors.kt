@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Each collector runs in its own coroutine, so none blocks the others.
  */
 fun PlayerFragmentViewModel.startCollectors(scope: CoroutineScope) {
-    scope.launch { PlayerTrackingCollector() }
+    scope.launch { observePlayerState() }
     scope.launch { collectMapData() }
     scope.launch { collectPlayerEvents() }
 }

@@ -1,0 +1,4 @@
+package mapsheet
+
+/** What a bottom-sheet host hands its content for focusing the map beside the sheet (MapController). */
+interface MapFocusRequester
