@@ -1,6 +1,7 @@
 package ru.fennenia.skif.main_feature.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import ru.fennenia.newsmanager.data.models.News
@@ -15,7 +16,9 @@ internal fun NewsComposable(
     // dialog.
     shouldShowDialog.value = false
     fragment.newsManager.showNewsOverlay(
-        news = news,
-        shouldShowDialog = shouldShowDialog,
+        news,
+        shouldShowDialog,
+        currentComposer,
+        0,
     )
 }

@@ -34,24 +34,24 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             } else if (Math.abs(diffY) > 100.0F && Math.abs(velocityY) > 100.0F) {
                 // States: 3 expanded, 4 collapsed, 6 half expanded.
                 if (diffY > 0.0F) {
-                    TableBottomSheet bottomSheet = this.owner.bottomSheet;
+                    TableBottomSheet bottomSheet = this.owner.sheet;
                     BottomSheetBehavior behavior = bottomSheet.behavior;
-                    if (behavior.L == 6) {
-                        behavior.M(4);
+                    if (behavior.getState() == 6) {
+                        behavior.setState(4);
                     }
                     BottomSheetBehavior behavior1 = bottomSheet.behavior;
-                    if (behavior1.L == 3) {
-                        behavior1.M(6);
+                    if (behavior1.getState() == 3) {
+                        behavior1.setState(6);
                     }
                 } else {
-                    TableBottomSheet bottomSheet = this.owner.bottomSheet;
+                    TableBottomSheet bottomSheet = this.owner.sheet;
                     BottomSheetBehavior behavior = bottomSheet.behavior;
-                    if (behavior.L == 4) {
-                        behavior.M(6);
+                    if (behavior.getState() == 4) {
+                        behavior.setState(6);
                     }
                     BottomSheetBehavior behavior1 = bottomSheet.behavior;
-                    if (behavior1.L == 6) {
-                        behavior1.M(3);
+                    if (behavior1.getState() == 6) {
+                        behavior1.setState(3);
                     }
                 }
             }

@@ -10,8 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.DialogSimpleTextFieldBinding
 
 class SimpleTextFieldDialog(
@@ -24,7 +23,7 @@ class SimpleTextFieldDialog(
 
     private val inputText: String = ""
 
-    private val binding: DialogSimpleTextFieldBinding by viewBinding(CreateMethod.INFLATE)
+    private val binding: DialogSimpleTextFieldBinding by lazy { DialogSimpleTextFieldBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The delegate inflates the binding itself, so the inflater and container passed in are
@@ -47,22 +46,22 @@ class SimpleTextFieldDialog(
             with(textField) {
                 // Qualified because inside with(textField) a bare hint would mean the field's own
                 // property.
-                hint = this@SimpleTextFieldDialog.hint
-                setText(inputText)
+                setHint(this@SimpleTextFieldDialog.hint)
+                setText(inputText as String?)
             }
 
-            with(btnPositive) {
+            with(positiveButton) {
                 // A null positiveText keeps the label set in the layout.
                 positiveText?.let {
                     text = it
                 }
-                onClick {
+                a_2.Q0(this) {
                     // Neither button dismisses the dialog; the callbacks receive it and decide.
-                    dialog?.let { dlg -> onConfirm(dlg, binding.textField.text) }
+                    dialog?.let { dlg -> onConfirm(dlg, binding.textField.getText().orEmpty()) }
                 }
             }
 
-            btnNegative.onClick {
+            a_2.Q0(negativeButton) {
                 dialog?.let { dlg -> onCancel(dlg) }
             }
         }
