@@ -5,4 +5,7 @@ interface BackNavigationHost {
     fun onBackPressed(): Boolean = isBackPressHandled()
 
     fun isBackPressHandled(): Boolean = false
+
+    /** Whether the screen may be swiped away (a bottom-sheet screen says no). */
+    val isSwipeEnabled: Boolean get() = true
 }

@@ -6,22 +6,22 @@ import android.widget.Filterable;
 import java.util.Arrays;
 import java.util.List;
 
-import adapter.DelegatingAdapter;
-import adapter.ItemDelegate;
-import diff.AdapterUpdateCallback;
-import diff.ItemDiffCallback;
-import diff.ListDiff;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import filtering.ListFilter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.y_2;
 
-public final class FilterableListAdapter extends DelegatingAdapter implements Filterable {
+public final class FilterableListAdapter extends ListDelegationAdapter implements Filterable {
     public String query = "";
     public List items;
     public List filteredItems = EmptyList.INSTANCE;
     public final ListFilter filter = new ListFilter(this);
 
-    public FilterableListAdapter(ItemDelegate... delegates) {
+    public FilterableListAdapter(AdapterDelegate... delegates) {
         super(Arrays.copyOf(delegates, delegates.length));
     }
 
@@ -34,7 +34,7 @@ public final class FilterableListAdapter extends DelegatingAdapter implements Fi
 
     @Override
     public final int getItemCount() {
-        List list = (List) currentItems;
+        List list = (List) super.items;
         // Zero until the first list is submitted.
         return list != null ? list.size() : 0;
     }
@@ -44,12 +44,12 @@ public final class FilterableListAdapter extends DelegatingAdapter implements Fi
         if (items != null) {
             // The diff runs against the previous filteredItems, before they are replaced.
             RecyclerItemDiffCallback callback = new RecyclerItemDiffCallback(filteredItems, items);
-            ListDiff diffResult = ItemDiffCallback.calculate(callback);
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
             filteredItems = y_2.M1((Iterable)items);
             this.items = items;
-            currentItems = items;
+            super.items = items;
             filter.filter(query);
-            diffResult.dispatchTo(new AdapterUpdateCallback(this));
+            diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
         }
     }
 }

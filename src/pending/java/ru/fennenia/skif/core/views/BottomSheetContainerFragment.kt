@@ -6,13 +6,13 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
 import dev.chrisbanes.insetter.applyInsetter
 import app.sheet.BottomSheetStateCallback
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentBottomSheetContainerWithButtonsBinding
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type.MapTypeFragment
-import so.BackNavigationHost
+import backpress.BackNavigationHost
 
 /**
  * Abstract base for screens in a bottom sheet with back and map-type buttons.
@@ -22,7 +22,7 @@ abstract class BottomSheetContainerFragment :
     BackNavigationHost {
 
     private val bindingDelegate =
-        viewBinding(FragmentBottomSheetContainerWithButtonsBinding::bind)
+        viewBinding<BottomSheetContainerFragment, FragmentBottomSheetContainerWithButtonsBinding>(FragmentBottomSheetContainerWithButtonsBinding::bind)
     /**
      * Usable only while the fragment's view exists.
      */
@@ -38,7 +38,7 @@ abstract class BottomSheetContainerFragment :
         // UninitializedPropertyAccessException.
         behavior = BottomSheetBehavior.from(binding.bottomSheet)
 
-        behavior.K(false)
+        behavior.isHideable = false
         // Pads the status bar view by the status-bar inset so the sheet's content starts below the
         // system bar.
         binding.statusBar.applyInsetter {
@@ -47,12 +47,12 @@ abstract class BottomSheetContainerFragment :
             }
         }
 
-        binding.backButton.Q0 { requireActivity().onBackPressed() }
-        binding.btnMapType.Q0 {
-            MapTypeFragment().show(x(), "MapTypeFragment")
+        a_2.Q0(binding.backButton) { requireActivity().onBackPressed() }
+        a_2.Q0(binding.btnMapType) {
+            MapTypeFragment().show(childFragmentManager, "MapTypeFragment")
         }
 
-        behavior.w(
+        behavior.addBottomSheetCallback(
             BottomSheetStateCallback(BottomSheetBehavior.STATE_EXPANDED, this)
         )
 

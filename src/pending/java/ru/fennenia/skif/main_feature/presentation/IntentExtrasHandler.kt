@@ -1,14 +1,14 @@
 package ru.fennenia.skif.main_feature.presentation
 
 import android.content.Intent
-import androidx.compose.foundation.gestures.snapping.b_2
-import androidx.compose.ui.platform.u3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
-import events.MapEvent
+import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.launch
 import metrica.events.MetricaReporter
 import app.push.PushNotificationData
 import ru.fennenia.newsmanager.data.models.News
+import ru.fennenia.skif.features.support_feature.presentation.SupportFragment
 import ru.fennenia.skif.main_feature.domain.ListSection
 
 /**
@@ -37,9 +37,9 @@ class IntentExtrasHandler(
                         intent.getLongExtra("time", 0),
                     )
                     MetricaReporter.report(
-                        name = "go_to_notification_description",
-                        param = ListSection(
-                            name = "push",
+                        "go_to_notification_description",
+                        ListSection(
+                            "push",
                         )
                     )
                     val viewModel = fragment.viewModel
@@ -54,9 +54,9 @@ class IntentExtrasHandler(
                     // A missing ticket_id extra yields -1.
                     val ticketId = intent.getIntExtra("ticket_id", -1)
                     fragment.viewModel.eventChannel.dispatch(
-                        MapEvent.MoveCameraAction(
-                            b_2(1, ticketId)
-                        ),
+                        MoveCameraAction {
+                            SupportFragment.create(ticketId)
+                        },
                         true,
                     )
                 }
@@ -76,11 +76,11 @@ class IntentExtrasHandler(
                     val news = News(
                         id = intent.getStringExtra("notificationId") ?: "",
                         title = intent.getStringExtra("notificationTitle") ?: "",
-                        previewText = intent.getStringExtra("notificationBody") ?: "",
+                        message = intent.getStringExtra("notificationBody") ?: "",
                     )
                     MetricaReporter.report(
-                        name = "go_to_push_news",
-                        param = null,
+                        "go_to_push_news",
+                        null,
                     )
                     // The news overlay replaces whatever content the fragment's compose view
                     // currently holds.
@@ -93,7 +93,7 @@ class IntentExtrasHandler(
                     // Sets when this composition is disposed. The composition itself is replaced
                     // each time a news intent arrives.
                     fragment.binding.composeView.setViewCompositionStrategy(
-                        u3_2.a
+                        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                     )
                 }
             }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import ru.fennenia.newsmanager.data.NewsOverlayContent
 import ru.fennenia.skif.R
 import ru.fennenia.skif.application.activity.AppActivity
+import ru.fennenia.skif.application.activity.FragmentTransitionCallbacks
 import ru.fennenia.skif.databinding.FragmentMainFlowBinding
 import ru.fennenia.skif.features.create_object_feature.presentation.flow.FragmentContainerHolder
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading.CallbackObserver
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.main_feature.data.repository.CompanyState
@@ -33,7 +33,7 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
     val viewModel: MainFlowViewModel by viewModels()
     @Inject lateinit var newsManager: NewsOverlayContent
 
-    private val navigator by lazy { MainFlowNavigator(this) }
+    private val navigator by lazy { FragmentTransitionCallbacks(requireActivity(), R.id.main_fragment_container, childFragmentManager) }
 
     override fun onResume() {
         super.onResume()
@@ -78,21 +78,21 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
         binding.bottomNavigation.selectedItemId = R.id.homeFragment
 
         UiHelpers.launchOnLifecycle(this) {
-            launch { viewModel.effect.collect(ObserveMessagesCoroutine(viewLifecycleOwner)) }
+            launch { observeMessages() }
             launch { observeEvents() }
-            launch { viewModel.state.collect(CollectStateCoroutine(binding, viewModel, requireContext())) }
+            launch { collectState() }
             launch { (requireActivity() as AppActivity).sessionHolder.collect(FlowUserHandler(this@MainFlowFragment, 2)) }
         }
         binding.root.setOnApplyWindowInsetsListener(MainInsetsListener(this))
         childFragmentManager.addOnBackStackChangedListener(FragmentContainerHolder(1, this))
 
-        (requireActivity() as AppActivity).intentData.observe(viewLifecycleOwner, CallbackObserver(3, IntentExtrasHandler(this)))
+        (requireActivity() as AppActivity).intentData.observe(viewLifecycleOwner, IntentExtrasHandler(this)::invoke)
         view.rootView.setBackgroundColor(Color.WHITE)
     }
 
     // Collects view model events; the flow never completes
     private suspend fun observeEvents(): Nothing {
-        viewModel.events.flow.collect(FlowUserHandler(this, 1))
+        viewModel.events.collect(FlowUserHandler(this, 1))
     }
 
     fun updateNavigationVisibility(): Unit = binding.run {

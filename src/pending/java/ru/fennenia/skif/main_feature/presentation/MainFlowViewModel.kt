@@ -8,6 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +20,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.navigation.RootGeozonesRoute
+import app.navigation.RootHomeRoute
+import app.navigation.RootNotificationsRoute
+import app.navigation.RootUnitsRoute
+import com.github.terrakok.cicerone.Screen
 import network.CommandDispatcher
+import ru.fennenia.skif.R
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.notifications_feature.domain.usecase.NotificationRepositoryHolder
@@ -34,8 +41,8 @@ import ru.fennenia.skif.model.User
 class MainFlowViewModel(
     private val resetMapUseCase: MapResetUseCase,
     private val userSettingsManager: UserSettingsStore,
-    private val mapRepository: MapRepository,
-    private val notificationsUseCase: NotificationRepositoryHolder,
+    val mapRepository: MapRepository,
+    val notificationsUseCase: NotificationRepositoryHolder,
     private val profileUseCase: ProfileSaveUseCase,
     val eventChannel: CommandDispatcher
 ) : ViewModel() {
@@ -62,6 +69,9 @@ class MainFlowViewModel(
 
     private val dealerBlockedState = MutableStateFlow(false)
     val dealerBlocked = dealerBlockedState
+
+    /** One-off events for the main flow (FlowUserHandler 1 opens the screens among them). */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     /**
      * Both children run concurrently, so the settings observer never holds up company-state
@@ -128,6 +138,22 @@ class MainFlowViewModel(
      * Reads settings once. The company changes only when the id differs, so a null active company
      * always switches; the cast throws ClassCastException unless api is ProfileRepositoryImpl.
      */
+    /** Opens the root screen of a bottom-bar tab; null for an item that is no tab (the bar keeps its selection). */
+    fun onTabSelected(itemId: Int): Screen? {
+        val route = when (itemId) {
+            R.id.homeFragment -> RootHomeRoute.ROOT_HOME
+            R.id.unitsFragment -> RootUnitsRoute.ROOT_UNITS
+            R.id.geozonesFragment -> RootGeozonesRoute.ROOT_GEOZONES
+            R.id.notificationsFragment -> RootNotificationsRoute.ROOT_NOTIFICATIONS
+            else -> return null
+        }
+        eventChannel.setRoot(route)
+        return route
+    }
+
+    /** Makes [companyId] the active company (SavePushNotificationCoroutine, SelectCompanyCoroutine). */
+    internal suspend fun select(companyId: String) = setActiveCompany(companyId)
+
     private suspend fun setActiveCompany(companyId: String) {
         val store = userSettingsManager.settingsFlow.first()
         val activeCompanyId = store.activeCompany?.id

@@ -17,16 +17,16 @@ internal suspend fun MainFlowViewModel.savePushNotification(pushData: PushNotifi
         companyId = pushData.companyId,
         latitude = pushData.latitude,
         longitude = pushData.longitude,
-        message = pushData.message,
+        msg = pushData.message,
         templateId = pushData.templateId,
         templateName = pushData.templateName,
         templateTypeKey = pushData.templateTypeKey,
-        timestamp = pushData.time,
+        time = pushData.time,
     )
-    val dao = repository.notificationDao
+    val dao = repository.mapDao
     // The insert runs inside a Room transaction on the DAO's own database.
     dao.database.withTransaction {
-        dao.insert(notification)
+        dao.insertAdapter.insert(notification)
     }
     // Details are dispatched after the transaction returns, so the row is already stored when the
     // route opens.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.main_feature.presentation
 
-import events.MapEvent
-import routes.RootRoutes
+import app.navigation.RootFragmentFactory
+import app.navigation2.MoveCameraAction
 
 internal suspend fun MainFlowViewModel.selectCompany(companyId: String) {
     select(
@@ -9,8 +9,8 @@ internal suspend fun MainFlowViewModel.selectCompany(companyId: String) {
     )
     // The billing route is dispatched only after select returns for this company.
     eventChannel.dispatch(
-        MapEvent.MoveCameraAction(
-            cameraPosition = RootRoutes.billing
+        MoveCameraAction(
+            RootFragmentFactory.BILLING
         ),
         true,
     )
