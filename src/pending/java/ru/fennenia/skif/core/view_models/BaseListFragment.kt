@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.appbar.MaterialToolbar
-import decorations.ListItemDecoration
+import decoration.ListItemDecoration
 import kotlinx.coroutines.launch
 
 /**

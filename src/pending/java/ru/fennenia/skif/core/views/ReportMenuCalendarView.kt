@@ -1,6 +1,7 @@
 package ru.fennenia.skif.core.views
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Parcelable
 import android.text.format.DateFormat
 import android.util.AttributeSet
@@ -11,10 +12,15 @@ import android.view.animation.AnimationUtils
 import android.widget.TextSwitcher
 import android.widget.TextView
 import android.widget.ViewSwitcher
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
+import datetime.DateTimeValue
+import org.joda.time.DateTimeZone
+import org.joda.time.Duration
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutReportMenuCalendarBinding
@@ -41,8 +47,8 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
      */
     val menuItems = ArrayList<ReportMenuFragmentHolder>()
 
-    var dateFrom: jh.b_2
-    var dateTo: jh.b_2
+    var dateFrom: DateTimeValue
+    var dateTo: DateTimeValue
 
     val slideInAnimation: Animation
     val slideOutAnimation: Animation
@@ -63,8 +69,8 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
         slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom)
         slideOutAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_out_top)
 
-        dateFrom = jh.b_2().A()
-        dateTo = jh.b_2()
+        dateFrom = DateTimeValue().atStartOfDay()
+        dateTo = DateTimeValue()
 
         // setFactory creates the two children each switcher alternates between. updateDisplay
         // below reads and sets their text, so this must run first.
@@ -74,23 +80,23 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
             view.setFactory(this)
         }
 
-        binding.tvDateFrom.Q0 {
+        a_2.Q0(binding.tvDateFrom) {
             val picker = MaterialDatePicker.Builder.datePicker()
                 .setTitleText(R.string.title_period_start)
-                .setSelection(dateFrom.d())
+                .setSelection(dateFrom.millis())
                 .build()
             picker.addOnPositiveButtonClickListener {
-                val newStart = jh.b_2(it, jh.j_2.a)
+                val newStart = DateTimeValue(it, DateTimeZone.UTC)
 
                 when {
                     // A start after the current end moves the end too, keeping the period length
-                    newStart.a(dateTo) > 0 -> {
-                        val start = dateFrom.d()
-                        val end = dateTo.d()
+                    newStart.compareTo(dateTo) > 0 -> {
+                        val start = dateFrom.millis()
+                        val end = dateTo.millis()
                         // Measured from the current start and end before setPeriod replaces them,
                         // so the new end keeps the old period length.
-                        val duration = jh.l_2(start, end).d()
-                        val newEnd = newStart.u(1, duration)
+                        val duration = Duration(start, end).millis
+                        val newEnd = newStart.withMillis(newStart.millis() + duration)
 
                         setPeriod(newStart, newEnd, true)
                     }
@@ -102,34 +108,34 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
             picker.show(fragmentManager, "datePicker_dateFrom")
         }
 
-        binding.tvTimeFrom.Q0 {
+        a_2.Q0(binding.tvTimeFrom) {
             TimePickerProperties(timeFormat) {
                 title = R.string.title_period_start
-                selection = dateFrom.d()
+                selection = dateFrom.millis()
             } showOn fragmentManager doOnPositive {
             }
         }
 
-        binding.tvDateTo.Q0 {
+        a_2.Q0(binding.tvDateTo) {
             DatePickerProperties {
                 title = R.string.title_period_end
-                selection = dateTo.d()
+                selection = dateTo.millis()
             } showOn fragmentManager doOnPositive {
             }
         }
 
-        binding.tvTimeTo.Q0 {
+        a_2.Q0(binding.tvTimeTo) {
             TimePickerProperties(timeFormat) {
                 title = R.string.title_period_end
-                selection = dateTo.d()
+                selection = dateTo.millis()
             } showOn fragmentManager doOnPositive {
             }
         }
 
-        binding.btnPeriods.Q0 {
+        a_2.Q0(binding.btnPeriods) {
             DateRangePickerProperties {
                 title = R.string.title_period_start
-                selection = dateFrom.d()
+                selection = dateFrom.millis()
             } showOn fragmentManager doOnPositive {
             }
         }
@@ -173,9 +179,9 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
 
     // Unwraps context wrappers until the hosting activity is reached
     fun findFragmentManager(mContext: Context): FragmentManager = when (mContext) {
-        is g.m_2 -> mContext.supportFragmentManager
-        is j.d_2 -> findFragmentManager(mContext.baseContext)
-        is zd.k_2 -> findFragmentManager(mContext.baseContext)
+        is FragmentActivity -> mContext.supportFragmentManager
+        is ContextThemeWrapper -> findFragmentManager(mContext.baseContext)
+        is ContextWrapper -> findFragmentManager(mContext.baseContext)
         else -> throw ClassCastException(context?.javaClass?.name)
     }
 
@@ -183,7 +189,7 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
      * Stores the period, notifies every menu item's view model, then redraws. The update flag
      * selects the animated redraw. Nothing here checks the order of start and end.
      */
-    fun setPeriod(start: jh.b_2, end: jh.b_2, update: Boolean) {
+    fun setPeriod(start: DateTimeValue, end: DateTimeValue, update: Boolean) {
         dateFrom = start
         dateTo = end
 
