@@ -8,5 +8,5 @@ internal suspend fun PlayerFragmentViewModel.observePlayerState() {
     val playerRepository = (eventsUseCase.repository as MapRepositoryImpl)
     // collectLatest cancels a still-suspended emit when a newer value arrives, so older lists can
     // be dropped.
-    SwitchingFlowCollector(playerRepository.eventFlow.observe(), 19).collectLatest { forwardTrackList(it) }
+    SwitchingFlowCollector(playerRepository.state, 19).collectLatest { forwardTrackList(it as List<*>?) }
 }
