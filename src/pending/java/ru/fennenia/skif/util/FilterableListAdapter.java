@@ -15,13 +15,14 @@ import filtering.ListFilter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.y_2;
 
-public final class FilterableListAdapter extends ListDelegationAdapter implements Filterable {
+public final class FilterableListAdapter extends ListDelegationAdapter<List<Object>> implements Filterable {
     public String query = "";
     public List items;
     public List filteredItems = EmptyList.INSTANCE;
     public final ListFilter filter = new ListFilter(this);
 
-    public FilterableListAdapter(AdapterDelegate... delegates) {
+    @SafeVarargs
+    public FilterableListAdapter(AdapterDelegate<List<Object>>... delegates) {
         super(Arrays.copyOf(delegates, delegates.length));
     }
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.widget.addTextChangedListener
-import l.s2_2
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutPasswordTextFieldBinding
 
@@ -34,7 +33,7 @@ class PasswordTextField(context: Context, attrs: AttributeSet?) : FrameLayout(co
     init {
         // The watcher is attached before the attribute text is set, so the initial text passes
         // through it too.
-        binding.password.addTextChangedListener(s2_2(6, binding.password))
+        binding.password.addTextChangedListener(FieldErrorClearer(binding.password))
         context.obtainStyledAttributes(attrs, R.styleable.PasswordTextField, 0, 0).apply {
             val text = getString(1)
             // Index 1 is the initial text. Empty values are skipped.
