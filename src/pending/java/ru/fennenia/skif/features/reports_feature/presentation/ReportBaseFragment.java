@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportMarker;
 import ru.fennenia.skif.navigation.flow_fragment.FlowFragment2;
 
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import utils.ContextUtils;
 
@@ -176,7 +176,6 @@ public abstract class ReportBaseFragment extends FlowFragment2 {
         }
     }
 
-    @Override
     public final void injectFragment() {
         switch (this.injectionVariant) {
             case 0:
@@ -187,7 +186,7 @@ public abstract class ReportBaseFragment extends FlowFragment2 {
                     ((AppComponent) ((ReportFragmentEntryPoint) generatedComponent())).getClass();
                     // mainFlowRouter comes from ComponentLocator.locate(), not from the generated
                     // component.
-                    fragment.mainFlowRouter = ComponentLocator.locate();
+                    fragment.mainFlowRouter = ComponentLocator.getCommandDispatcher();
                     break;
                 }
                 break;

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.reports_feature.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.database.tasks.collectOnLifecycle
+import lifecycleext.collectOnLifecycle
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.FragmentNavigator
@@ -16,7 +16,7 @@ import reports.menu.TableContent
 import ru.fennenia.skif.R
 import ru.fennenia.skif.application.activity.FragmentTransitionCallbacks
 
-class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layout){
+class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layout, 0){
 
     /**
      * This must be assigned before any event is collected. Otherwise reading it throws.
@@ -36,7 +36,7 @@ class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layo
      * stay inside the report flow.
      */
     override fun createNavigator(): FragmentNavigator {
-        return FragmentTransitionCallbacks(activity = requireActivity(), containerId = reportContainerId, fragmentManager = childFragmentManager)
+        return FragmentTransitionCallbacks(requireActivity(), reportContainerId, childFragmentManager)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layo
 
         // Collection is tied to the view lifecycle, so events stop arriving once the view is
         // destroyed.
-        viewModel.collectOnLifecycle(viewLifecycleOwner) { event ->
+        viewModel.collectOnLifecycle(viewLifecycleOwner, {}) { event ->
             when (event) {
                 ReportMenuEvent.FinanceReport -> mainFlowRouter.navigate(MoveCameraAction(RootFragmentFactory.FINANCE_REPORT), true)
                 // Back goes through the outer router and leaves the whole report flow, not just a

@@ -25,7 +25,7 @@ class ReportInteractor(
     val trackManager: TrackManager,
     val reportsUseCase2: ReportUseCase,
     private val remoteDataSource: ApiRepository,
-    private val cacheUseCase: FileDownloadUseCase,
+    val cacheUseCase: FileDownloadUseCase,
     cachedReportUseCase: CachedReportUseCase2
 ): AbstractReportInteractor(cachedReportUseCase, reportsUseCase2) {
 

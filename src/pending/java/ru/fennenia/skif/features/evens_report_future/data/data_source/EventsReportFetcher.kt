@@ -11,7 +11,7 @@ class EventsReportFetcher(private val store: EventsReportStore) {
         val data = (store.repository as EventsRepository).getCustomFields(request.id, request.startDate, request.finishDate)
         // Any response without a value is reported as FetcherResult.Error. A present value is
         // wrapped as FetcherResult.Data.
-        val invoke2 = data.getOrNull()?.list
+        val invoke2 = data.getOrNull() as? List<*>
         when {
             invoke2 == null -> return FetcherResult.Error.Exception(IllegalStateException("no exception message"))
             else -> return FetcherResult.Data(invoke2)

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.menu
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.reports_feature.presentation.LoadReportDataAction
+import ru.fennenia.skif.features.reports_feature.presentation.ReportRootState
 import ru.fennenia.skif.model.CachedReport
 
 internal class OpenCachedReportAction(
@@ -17,9 +18,9 @@ internal class OpenCachedReportAction(
         with(fragment) {
             flowViewModel.intent {
                 LoadReportDataAction(
-                    flowViewModel = flowViewModel,
-                    report = report
-                ).invoke(this)
+                    model = flowViewModel,
+                    cachedReport = report
+                ).invoke(this as org.orbitmvi.orbit.syntax.Syntax<ReportRootState, Any>)
             }
         }
     }

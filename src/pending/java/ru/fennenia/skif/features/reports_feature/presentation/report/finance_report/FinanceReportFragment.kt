@@ -11,7 +11,7 @@ class FinanceReportFragment : ReportBaseFragment(R.layout.fragment_report_flow, 
         const val DEFAULT_POSITION = 0
     }
 
-    override fun createNavigator(): s8.b_2 {
+    override fun createNavigator(): app.navigation2.FragmentNavigator {
         // Screens are placed through this fragment's childFragmentManager, so they live inside
         // this fragment, not the activity.
         return SharedElementTransitionFragmentFactory(this, requireActivity(), childFragmentManager)
@@ -28,8 +28,8 @@ class FinanceReportFragment : ReportBaseFragment(R.layout.fragment_report_flow, 
         return R.id.finance_report_fragment_container
     }
 
-    override fun getInitialScreen(): l9.f_2 {
-        return s8.d_2(FinanceReportFragmentFactory.DASHBOARD_FACTORY)
+    override fun getInitialScreen(): com.github.terrakok.cicerone.Screen {
+        return app.navigation2.MoveCameraAction(FinanceReportFragmentFactory.DASHBOARD_FACTORY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

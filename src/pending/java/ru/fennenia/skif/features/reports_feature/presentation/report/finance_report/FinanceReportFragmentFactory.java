@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details.DashboardDetailsFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.FinanceDashboardFragment;
@@ -8,7 +9,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.finance_rep
 /**
  * Builds a new fragment on every call, and only id decides which screen it is.
  */
-public final class FinanceReportFragmentFactory implements s8.c_2 {
+public final class FinanceReportFragmentFactory implements app.navigation2.FragmentFactory {
 	public static final FinanceReportFragmentFactory DASHBOARD_FACTORY =
 			new FinanceReportFragmentFactory(1);
 	/**
@@ -25,7 +26,7 @@ public final class FinanceReportFragmentFactory implements s8.c_2 {
 
 	// 0 opens the details screen, any other value opens the dashboard
 	@Override
-	public final Object a(i0_2 host) {
+	public final Fragment create(FragmentFactory host) {
 		switch (id) {
 			case 0:
 				return new DashboardDetailsFragment();

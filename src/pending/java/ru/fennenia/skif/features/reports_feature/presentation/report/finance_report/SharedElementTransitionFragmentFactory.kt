@@ -16,8 +16,8 @@ class SharedElementTransitionFragmentFactory(
     private val reportFragment: FinanceReportFragment,
     activity: FragmentActivity,
     supportFragmentManager: FragmentManager,
-) : s8.b_2(activity, R.id.finance_report_fragment_container, supportFragmentManager) {
-    override fun f(transaction: FragmentTransaction, from: Fragment?, to: Fragment?) {
+) : app.navigation2.FragmentNavigator(activity, R.id.finance_report_fragment_container, supportFragmentManager) {
+    override fun setupFragmentTransactionAnimation(transaction: FragmentTransaction, from: Fragment?, to: Fragment?) {
         // Only dashboard-to-details navigation gets a shared element; all other transactions are
         // left unchanged.
         if (from is FinanceDashboardFragment && to is DashboardDetailsFragment) {

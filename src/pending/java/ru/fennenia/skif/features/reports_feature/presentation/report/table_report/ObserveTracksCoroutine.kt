@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
+import focus.CellFocus
 
 /**
  * Each mapping stage drops repeated values, so FocusStateUpdater runs only on real changes;
@@ -16,5 +17,5 @@ internal suspend fun TableFlowViewModel.observeTracks() {
         29,
     )
         .distinctUntilChanged()
-        .collectLatest(FocusStateUpdater(this))
+        .collectLatest { FocusStateUpdater(this)(it as CellFocus?) }
 }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.update
  * Sets loading, a separate flag from the isLoading used by page loads.
  */
 internal suspend fun TableFlowViewModel.setLoading(loading: Boolean) =
-    state.update { it.copy(loading = loading) }
+    state.update { it.copy(shareLoading = loading) }

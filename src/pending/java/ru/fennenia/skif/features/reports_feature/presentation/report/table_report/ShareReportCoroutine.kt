@@ -17,7 +17,7 @@ internal suspend fun TableFlowViewModel.shareReport(
     // Loading is cleared below whether or not a file exists; an exception from the cache use case
     // skips that reset.
     viewModelScope.launch { setLoading(true) }
-    val files = with(interactor) {
+    val files = with(tableInteractor) {
         getCurrentReport()?.request?.let { cacheUseCase.execute(ReportRequestParams(it, isPdf, isWord)) }
     }
     // No current request or no cached file ends quietly, with nothing shared.

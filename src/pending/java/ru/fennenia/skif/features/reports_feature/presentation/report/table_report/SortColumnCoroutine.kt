@@ -7,5 +7,5 @@ internal suspend fun TableFlowViewModel.sortColumn(columnHeader: ColumnHeader) {
     // Selection is cleared and paging returns to the first page before reload.
     state.update { it.copy(isLoading = true, selectedRowIndex = null, currentPage = 0) }
     // A null sortDesc gives false, the same as true; otherwise the flag is flipped.
-    with(interactor) { applyFilterAndReload(columnHeader.key, !(columnHeader.sortDesc ?: true)) }
+    with(tableInteractor) { applyFilterAndReload(columnHeader.key, !(columnHeader.sortDesc ?: true)) }
 }

@@ -27,7 +27,7 @@ class TableFlowFragment : ReportBaseFragment() {
         return containerId
     }
 
-    override fun getInitialScreen(): ContextUtils {
+    override fun getInitialScreen(): com.github.terrakok.cicerone.Screen {
         return MoveCameraAction(TableReportFragmentFactory.FACTORY)
     }
 

@@ -1,17 +1,18 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment;
 
 /**
  * Always builds a new TableReportFragment. The host argument is never read.
  */
-public final class TableReportFragmentFactory implements s8.c_2 {
+public final class TableReportFragmentFactory implements app.navigation2.FragmentFactory {
 	public static final TableReportFragmentFactory FACTORY = new TableReportFragmentFactory();
 
 	@Override
-	public final Object a(i0_2 host) {
+	public final Fragment create(FragmentFactory host) {
 		return new TableReportFragment();
 	}
 }

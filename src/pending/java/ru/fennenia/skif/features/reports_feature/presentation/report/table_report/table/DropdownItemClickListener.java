@@ -10,10 +10,12 @@ import kotlinx.coroutines.g0_2;
 import functions.Unary;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.SavePageSizeCoroutine;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.SavePageSizeCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ru.fennenia.skif.util.view.TextFieldDropdown;
 
-import lifecycle.SupportIntentBase;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 expects a TableReportFragment target and saves a page size. Any other kind expects a
@@ -39,7 +41,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 // The dropdown position indexes PAGE_SIZES directly, so the entries must follow
                 // that order. Position 2 saves 50, and any position above 5 throws.
                 int i = PageSizes.PAGE_SIZES[position];
-                g0_2.z(SupportIntentBase.viewModelScope(viewModel), null, null, new SavePageSizeCoroutine(i, null, viewModel), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> SavePageSizeCoroutineKt.savePageSize(viewModel, i, (Continuation) c), 3);
                 break;
             default:
             	Unary listener = (Unary) this.target;

@@ -5,12 +5,15 @@ import android.view.View;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.DecrementPageAction;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.IncrementPageAction;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
 
-import lifecycle.SupportIntentBase;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 launches IncrementPageAction and kind 1 launches DecrementPageAction. Any other value
@@ -33,18 +36,18 @@ public final class TableButtonClickListener implements View.OnClickListener {
                 // Checking owner for null first means a missing owner fails with a named message.
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel = owner.getViewModel();
-                g0_2.z(SupportIntentBase.viewModelScope(viewModel), null, null, new IncrementPageAction(null, viewModel), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> new IncrementPageAction(viewModel).invoke((CoroutineScope) s, (Continuation) c), 3);
                 break;
             case 1:
                 kotlin.reflect.KProperty[] decrementProperties = TableReportFragment.PROPERTIES;
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel1 = owner.getViewModel();
-                g0_2.z(SupportIntentBase.viewModelScope(viewModel1), null, null, new DecrementPageAction(null, viewModel1), 3);
+                g0_2.z(ViewModelKt.getViewModelScope(viewModel1), null, null, (Function2) (s, c) -> new DecrementPageAction(viewModel1).invoke((CoroutineScope) s, (Continuation) c), 3);
                 break;
             default:
                 kotlin.reflect.KProperty[] backProperties = TableReportFragment.PROPERTIES;
                 i1_2.p(owner, "this$0");
-                owner.k0().onBackPressed();
+                owner.requireActivity().onBackPressed();
         }
     }
 }

@@ -1,20 +1,22 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.pager;
 
-import androidx.viewpager.widget.j_2;
+import androidx.viewpager.widget.ViewPager;
 
 import kotlinx.coroutines.g0_2;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.UpdatePageIndexCoroutine;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.UpdatePageIndexCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ru.fennenia.skif.util.view.pager.BottomSheetViewPager;
 
-import lifecycle.SupportIntentBase;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind selects the behaviour. Kind 0 expects a RowDetailsPagerFragment target and any other value
  * expects a BottomSheetViewPager. A target of the wrong type fails the cast when b is called.
  */
-public final class RowDetailsPageListener extends j_2 {
+public final class RowDetailsPageListener extends ViewPager.SimpleOnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -24,12 +26,12 @@ public final class RowDetailsPageListener extends j_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
-            	TableFlowViewModel viewModel = (TableFlowViewModel) ((RowDetailsPagerFragment) this.target).viewModelLazy.getValue();
+            	TableFlowViewModel viewModel = (TableFlowViewModel) ((RowDetailsPagerFragment) this.target).getViewModel();
             	// The new index is handed to the view model's scope rather than applied here.
-            	g0_2.z(SupportIntentBase.viewModelScope(viewModel), null, null, new UpdatePageIndexCoroutine(i, null, viewModel), 3);
+            	g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> UpdatePageIndexCoroutineKt.updatePageIndex(viewModel, i, (Continuation) c), 3);
                 break;
             default:
                 ((BottomSheetViewPager) this.target).requestLayout();

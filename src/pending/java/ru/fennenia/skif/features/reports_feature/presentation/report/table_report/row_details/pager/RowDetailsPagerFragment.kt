@@ -14,6 +14,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentRowDetailsPagerBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.updatePageIndex
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 
@@ -30,10 +31,10 @@ class RowDetailsPagerFragment : HiltFragment(R.layout.fragment_row_details_pager
     }
     private val binding by viewBinding(FragmentRowDetailsPagerBinding::bind)
 
-    private val viewModel: TableFlowViewModel by createViewModelLazy(
+    val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
     /**
      * Falls back to row 0 when the fragment was created without arguments.

@@ -15,6 +15,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSliderContainerBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.updatePageIndex
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.bottom_sheet.RowDetailsBottomSheetFragment
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
@@ -32,7 +33,7 @@ class RowDetailsSliderFragment : HiltFragment(R.layout.fragment_slider_container
     private val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
 
     /**
