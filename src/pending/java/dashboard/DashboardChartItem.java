@@ -12,7 +12,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
-import items.AbstractFastItem;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -34,7 +34,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.finance_rep
 /**
  * List item that draws one dashboard bar chart and can grow its bars on bind.
  */
-public final class DashboardChartItem extends AbstractFastItem {
+public final class DashboardChartItem extends AbstractBindingItem<ViewBinding> {
 
     public final DashboardChartData chartData;
     public final boolean animate;
@@ -52,7 +52,7 @@ public final class DashboardChartItem extends AbstractFastItem {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, android.view.ViewGroup parent) {
         ItemDashboardChartBinding binding = ItemDashboardChartBinding.inflate(inflater, parent, false);
         i1_2.o(binding, "inflate(inflater, parent, false)");
         return binding;

@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
-import items.AbstractFastItem;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +18,7 @@ import ru.fennenia.skif.databinding.ItemDashboardSectionBinding;
 /**
  * Items holding section name and value.
  */
-public final class DashboardSectionItem extends AbstractFastItem {
+public final class DashboardSectionItem extends AbstractBindingItem<ViewBinding> {
 
     public final DashboardCell cell;
 
@@ -27,7 +27,7 @@ public final class DashboardSectionItem extends AbstractFastItem {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, android.view.ViewGroup parent) {
         // Inflated without attaching, since the RecyclerView attaches item views itself.
         ItemDashboardSectionBinding binding = ItemDashboardSectionBinding.inflate(inflater, parent, false);
         i1_2.o(binding, "inflate(inflater, parent, false)");

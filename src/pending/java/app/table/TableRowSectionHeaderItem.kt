@@ -42,7 +42,7 @@ class TableRowSectionHeaderItem : AbstractBindingItem<ItemTableRowSectionHeaderB
     override fun bindView(binding: ItemTableRowSectionHeaderBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
 
-        binding.root.apply {
+        binding.rootView.apply {
             text = title
             // Cleared first so a recycled view keeps no drawable from an earlier item.
             setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)

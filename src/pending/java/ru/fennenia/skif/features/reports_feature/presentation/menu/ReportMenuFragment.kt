@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import checks.CheckedChangeListener
-import commands.NavigationCommand
+import app.navigation2.MoveCameraAction as NavigationCommand
 import flows.observeFlowViewModel
 import menus.MenuItemClickListener
 import org.orbitmvi.orbit.viewmodel.observe
@@ -20,9 +20,10 @@ import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
 import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
-import screens.ReportScreen
-import screens.ReportScreens
+import app.navigation.ArgsFragmentFactory as ReportScreen
+import app.navigation.ScreenFragmentFactory
 import ui.prepareFragment
+import datetime.DateTimeValue
 
 /**
  * Menu screen where a unit or group, a report template and a period are chosen before a report is
@@ -36,7 +37,7 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
      * The menu view model is resolved through the main-flow store and factory, not this fragment's
      * own store.
      */
-    private val viewModel: ReportMenuViewModel by createViewModelLazy(
+    val viewModel: ReportMenuViewModel by createViewModelLazy(
         ReportMenuViewModel::class,
         storeProducer = MainFlowStoreLambda(this),
         factoryProducer = MainFlowFactoryLambda(this)
@@ -64,10 +65,10 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
         binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(2, this))
         binding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(25, this))
         com.google.common.primitives.a_2.Q0(binding.sectionUnit) {
-            findRouter(this).navigate(NavigationCommand(ReportScreens.unitSelection), true)
+            findRouter(this).navigate(NavigationCommand(ScreenFragmentFactory.PICK_OBJECT), true)
         }
         com.google.common.primitives.a_2.Q0(binding.sectionTemplates) {
-            findRouter(this).navigate(NavigationCommand(ReportScreens.templateSelection), true)
+            findRouter(this).navigate(NavigationCommand(ScreenFragmentFactory.PICK_TEMPLATE), true)
         }
         com.google.common.primitives.a_2.Q0(binding.btnNext) {
             // Reads the state at click time. If there is no template or no template id, the click
@@ -81,7 +82,7 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
         binding.switchShowTotals.setOnCheckedChangeListener(CheckedChangeListener(5, this))
 
         // Period edits made by the user reach the view model only through this listener.
-        binding.periodView.periodChangeListeners.add(PeriodChangeListener(this))
+        binding.periodView.menuItems.add(ReportMenuFragmentHolder(this))
 
         observeFlowViewModel(this, flowViewModel)
 
@@ -108,9 +109,9 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
                 // notifyChanged = false keeps state-driven updates from firing the
                 // periodChangeListeners registered above.
                 setPeriod(
-                    start = it.menuState.dateFrom.toDate(),
-                    end = it.menuState.dateTo.toDate(),
-                    notifyChanged = false
+                    start = DateTimeValue(it.menuState.dateFrom.toDate()),
+                    end = DateTimeValue(it.menuState.dateTo.toDate()),
+                    update = false
                 )
             }
         })

@@ -12,7 +12,7 @@ class LoadGroupsIntent(
   public suspend operator fun SimpleSyntax<SimpleGroupsState, *>.invoke() {
     // The cast throws ClassCastException if the use case holds any other repository type.
     val repository: EventsRepository = model.groupListUseCase.repository as EventsRepository
-    val settingsFlow = repository.userSettings.settingsFlow
+    val settingsFlow = repository.userSettingsManager.settingsFlow
     val t = kotlinx.coroutines.flow.q_2.p(IndexedFlowCollector(settingsFlow, 6))
     val branchEventsCollector = BranchEventsCollector(t, repository, 2)
     val collector = GroupsLoadedHandler(
@@ -20,6 +20,6 @@ class LoadGroupsIntent(
       )
     // collectLatest cancels handling of an older list once a newer one arrives, and suspends while
     // upstream keeps emitting.
-    branchEventsCollector.collectLatest(collector)
+    branchEventsCollector.collectLatest { collector(it as List<ru.fennenia.skif.model.UnitsGroup>) }
   }
 }

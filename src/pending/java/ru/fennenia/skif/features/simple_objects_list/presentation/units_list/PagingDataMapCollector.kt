@@ -8,7 +8,7 @@ class PagingDataMapCollector(val downstream: FlowCollector<Any>) : FlowCollector
     override suspend fun emit(value: PagingData<Any>) {
         val pagingData: PagingData<Any> = value
         // Every emitted PagingData is mapped item by item before it goes downstream.
-        val mappedData: PagingData<Any> = pagingData.map(UnitToItemMapper(2, null))
+        val mappedData: PagingData<Any> = pagingData.map { UnitToItemMapper()(it as ru.fennenia.skif.model.SkifUnit) }
         downstream.emit(mappedData)
     }
 }

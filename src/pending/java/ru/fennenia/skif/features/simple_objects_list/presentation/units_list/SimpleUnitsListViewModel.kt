@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.Flow
+import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.SkifUnit
 import network.CommandDispatcher
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -62,20 +66,14 @@ class SimpleUnitsListViewModel(
      * A new user settings value or search text cancels the running Pager and starts a new one, so
      * only the latest pair is paged.
      */
-    val pagesFlow = observeUserSettingsUseCase.execute(Unit)
+    val pagesFlow = (observeUserSettingsUseCase.execute(Unit) as Flow<Company>)
         .combine(searchFlow) { company, query ->
             company to query
         }
-        .flatMapLatest { (company, query) ->
-            Pager(pagingConfig) {
-                // Pager calls this factory for every new paging source, including after
-                // invalidation, so each call must return a fresh source.
-                deleteUnitsUseCase(company, query)
-            }.flow
-        }
+        .transformLatest<Pair<Company, String>, Any> { LoadUnitsPagesFlow(this@SimpleUnitsListViewModel)(this, it) }
         .map { pagingData ->
             val mapper = UnitToItemMapper()
-            pagingData.map { unit -> mapper(unit) }
+            (pagingData as PagingData<SkifUnit>).map { unit -> mapper(unit) }
         }
 
     init {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.units_list
 
-import common.AppContexts
+import appcontext.AppContexts
 import report.UnitData
 import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
@@ -15,7 +15,7 @@ class UnitToItemMapper {
 		val id = unit.id
 		val name = unit.name
 		val iconUrl = UnitMarkers.getIconUrl(unit)
-		val context = Application.appContext
+		val context = Application.sAppContext
 		val color = UnitMarkers.getUnitColor(unit, AppContexts.current())
 		return UnitData(color, id, name, iconUrl)
 	}

@@ -8,7 +8,7 @@ internal class SaveReportAction(
     private val viewModel: TableFlowViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.viewModelScope.launch { SetLoadingCoroutine(viewModel, true).invoke() }
+        viewModel.viewModelScope.launch { viewModel.setLoading(true) }
         // A null status counts as a failed save. Any non-null status shows the saved message.
         val status = viewModel.tableInteractor.loadAndPublish()
         if (status != null) {
@@ -16,6 +16,6 @@ internal class SaveReportAction(
         } else {
             com.google.common.primitives.a_2.U0(com.google.common.primitives.a_2.k0(R.string.report_save_error))
         }
-        viewModel.viewModelScope.launch { SetLoadingCoroutine(viewModel, false).invoke() }
+        viewModel.viewModelScope.launch { viewModel.setLoading(false) }
     }
 }

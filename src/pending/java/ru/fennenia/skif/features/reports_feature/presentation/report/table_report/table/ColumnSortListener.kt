@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import ru.fennenia.skif.features.reports_feature.domain.models.ColumnHeader
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.SortColumnCoroutine
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.sortColumn
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.adapter.TableSelectionAdapter
 
 class ColumnSortListener(private val adapter: TableSelectionAdapter, private val fragment: TableReportFragment) : Function1<Int, Unit> {
@@ -17,7 +17,7 @@ class ColumnSortListener(private val adapter: TableSelectionAdapter, private val
         val viewModel = fragment.viewModel
         // Runs in the view model's scope, so the sort is not tied to this view's lifecycle.
         viewModel.viewModelScope.launch {
-            SortColumnCoroutine(viewModel, header)()
+            viewModel.sortColumn(header)
         }
     }
 }

@@ -1,8 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import androidx.compose.ui.platform.n4_2
 import androidx.lifecycle.Lifecycle
-import flows.FlowExtensions
+import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleCollectorCoroutine(
     private val fragment: TableReportFragment
@@ -11,9 +10,9 @@ class LifecycleCollectorCoroutine(
         val lifecycleOwner = fragment.viewLifecycleOwner
         // Tied to the view lifecycle: collection runs only while at least STARTED and starts again
         // after each restart.
-        FlowExtensions.repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val flow = fragment.viewModel.readonlyState
-            val consumer = n4_2(20, fragment)
+            val consumer = TableStateRenderer(fragment)
             flow.collect(consumer)
         }
     }

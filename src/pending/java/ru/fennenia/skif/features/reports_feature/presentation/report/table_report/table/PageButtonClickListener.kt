@@ -8,8 +8,8 @@ class PageButtonClickListener(val fragment: TableReportFragment) : Function1<Vie
     override fun invoke(view: View) {
         // Opens the page picker with the current page and total pages. The picked page is handled
         // by PageDialogCallback.
-        val page = (fragment.viewModel.readonlyState.stateFlow.value as TableReportState)
-        CloseChatEvent(
+        val page = (fragment.viewModel.readonlyState.value as TableReportState)
+        GoToPageDialog(
             currentPage = page.currentPage,
             pages = page.maxPages,
             callback = PageDialogCallback(fragment)

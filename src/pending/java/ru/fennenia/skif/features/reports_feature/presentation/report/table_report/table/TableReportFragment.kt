@@ -19,11 +19,10 @@ import com.google.common.primitives.a_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import decoder.MultiCallback
-import mapcamera.CameraPosition
+import app.map.camera.CameraPosition
 import mapfocus.bottomSheetFocusProvider
-import tasks.SheetStateTask
-import viewutils.applyInsets
+import dev.chrisbanes.insetter.applyInsetter
+import dev.chrisbanes.insetter.InsetterDsl
 
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentTableReportBinding
@@ -79,7 +78,7 @@ class TableReportFragment :
     fun loadPage(position: CameraPosition) {
         pageJob?.cancel()
         pageJob = viewLifecycleOwner.lifecycleScope.launch {
-            BoundsCollectorCoroutine(this@TableReportFragment, position)()
+            BoundsCollectorCoroutine(this@TableReportFragment, position).collect()
         }
     }
 
@@ -109,7 +108,7 @@ class TableReportFragment :
         // cleanup bottom sheet helper
         tableSheetHelper?.apply {
             callbacks.clear()
-            behavior.G(callbackLazy.value)
+            behavior.removeBottomSheetCallback(callbackLazy.value as BottomSheetBehavior.BottomSheetCallback)
         }
         tableSheetHelper = null
         binding.table.setTableViewListener(null)
@@ -121,10 +120,10 @@ class TableReportFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarWrapper.applyInsets(BindingFactory.toolbarInsets)
+        binding.toolbarWrapper.applyInsetter(BindingFactory.insetsConfigurer as InsetterDsl.() -> Unit)
 
         binding.toolbar.setNavigationOnClickListener(TableButtonClickListener(this, 2))
-        binding.toolbar.setOnMenuItemClickListener(MultiCallback(27, this))
+        binding.toolbar.setOnMenuItemClickListener(TableMenuClickListener(this))
 
         val behavior = BottomSheetBehavior.from(binding.bottomSheet)
         val tableSheetHelper = TableBottomSheet(
@@ -142,13 +141,13 @@ class TableReportFragment :
         val sheetCallback = TableSheetCallback(this)
         // The initial state is set before sheetCallback is registered. The sizing for that state
         // comes from the posted SheetStateTask.
-        behavior.M(
+        behavior.setState(
             sheetState ?: BottomSheetBehavior.STATE_HALF_EXPANDED
         )
         tableSheetHelper.callbacks.add(sheetCallback)
         // Posted so it runs after the current pass, when the sheet's heights read by
         // TableSheetCallback have been measured.
-        binding.table.post(SheetStateTask(20, sheetCallback, this, tableSheetHelper))
+        binding.table.post { sheetCallback.onSheetStateChanged(binding.bottomSheet, behavior.state) }
 
         val adapter = TableSelectionAdapter()
         this.adapter = adapter
@@ -162,26 +161,26 @@ class TableReportFragment :
                 (itemAnimator as SimpleItemAnimator)
                     .supportsChangeAnimations = false
             }
-            cellRecyclerView.i(
+            cellRecyclerView.addOnScrollListener(
                 ViewScrollListener(binding.paginationContainer)
             )
             // One click handler serves both row selection and the selected-row callback, so both
             // open the same map position.
             val cellClick = CellClickListener(this@TableReportFragment)
             val columnSortListener = ColumnSortListener(adapter, this@TableReportFragment)
-            val tableView = adapter.j as TableView
+            val tableView = adapter.tableView as TableView
             tableView.setTableViewListener(
                     TableAdapterDependencies(
-                        adapter = adapter,
-                        listener = RowSelectionListener(
-                            adapter = adapter,
-                            recyclerView = tableView,
-                            callback = cellClick
+                        adapter,
+                        RowSelectionListener(
+                            tableSelectionAdapter = adapter,
+                            table = tableView,
+                            onRowSelected = cellClick
                         ),
-                        callback = RowSelectedCallback(cellClick),
-                        dependencies = ColumnClickListener(
-                            adapter = adapter,
-                            callback = columnSortListener
+                        RowSelectedCallback(cellClick),
+                        ColumnClickListener(
+                            tableSelectionAdapter = adapter,
+                            onColumnClicked = columnSortListener
                         )
                     )
                 )
@@ -192,7 +191,7 @@ class TableReportFragment :
             ArrayAdapter(
                 requireContext(),
                 R.layout.item_simple_option,
-                ListSubmitHandler.options
+                PageSizes.PAGE_SIZES
             )
         )
 
@@ -202,7 +201,7 @@ class TableReportFragment :
 
         binding.menu.findViewById<CheckableImageButton>(
             R.id.text_input_end_icon
-        ).apply {
+        )?.apply {
             minimumHeight = a_2.K(16)
             minimumWidth = a_2.K(16)
         }
@@ -223,11 +222,12 @@ class TableReportFragment :
 
         // Collection stops when the view lifecycle ends and starts again with each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            LifecycleCollectorCoroutine(this@TableReportFragment)()
+            LifecycleCollectorCoroutine(this@TableReportFragment).collect()
         }
     }
 
     companion object {
+        @JvmField val PROPERTIES = arrayOf<kotlin.reflect.KProperty<*>>()
         private const val KEY_SHEET_STATE = "state_table_sheet_state"
     }
 }

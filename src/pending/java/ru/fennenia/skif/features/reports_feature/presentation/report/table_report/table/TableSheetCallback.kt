@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import animations.slideView
+import app.database.tasks.UiHelpers
 import app.report.state.TableReportState
 
 /**
@@ -35,7 +35,7 @@ class TableSheetCallback(val fragment: TableReportFragment) {
                     this.layoutParams = tableParams
                 }
 
-                fragment.binding.paginationContainer.slideView(false)
+                UiHelpers.slideView(fragment.binding.paginationContainer, false)
                 view.requestLayout()
             }
 
@@ -47,8 +47,8 @@ class TableSheetCallback(val fragment: TableReportFragment) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // The cast assumes the screen state is a TableReportState and throws otherwise. If
                 // there is no focus or no position, no page is loaded.
-                val focus = (fragment.viewModel.readonlyState.stateFlow.value as TableReportState).focus
-                focus?.position?.let {
+                val focus = (fragment.viewModel.readonlyState.value as TableReportState).focus
+                focus?.cameraBounds?.let {
                     fragment.loadPage(it)
                 }                }
 
@@ -73,8 +73,8 @@ class TableSheetCallback(val fragment: TableReportFragment) {
                 view.requestLayout()
                 fragment.sheetState?.let {
                     if (it != BottomSheetBehavior.STATE_EXPANDED) {
-                        val focus = (fragment.viewModel.readonlyState.stateFlow.value as TableReportState).focus
-                        focus?.position?.let {
+                        val focus = (fragment.viewModel.readonlyState.value as TableReportState).focus
+                        focus?.cameraBounds?.let {
                             fragment.loadPage(it)
                         }                    }
                 }}

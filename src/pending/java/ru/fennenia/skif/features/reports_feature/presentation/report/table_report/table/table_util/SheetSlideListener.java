@@ -12,12 +12,12 @@ import kotlin.reflect.KProperty;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableSheetCallback;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment;
 
-import sheet.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Sends sheet slide and state events to every callback registered on the owning sheet.
  */
-public final class SheetSlideListener extends SheetStateCallback {
+public final class SheetSlideListener extends BottomSheetBehavior.BottomSheetCallback {
 
     public final TableBottomSheet sheet;
 

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
 
-import scroll.RecyclerScrollListener;
 import app.database.tasks.UiHelpers;
 
-public final class ViewScrollListener extends RecyclerScrollListener {
+public final class ViewScrollListener extends RecyclerView.OnScrollListener {
 
     public final View view;
     public boolean expanded;
