@@ -6,14 +6,14 @@ import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemReportTableCellBinding;
 import ru.fennenia.skif.features.reports_feature.domain.models.Cell;
 
-import tableview.BaseTableViewHolder;
-import tableview.SelectionState;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder.SelectionState;
 
 /**
  * Selection coloring applies only once a cell is bound. SHADOWED looks the same as UNSELECTED, and
  * only SELECTED uses the highlight color.
  */
-public final class ReportTableCellViewHolder extends BaseTableViewHolder {
+public final class ReportTableCellViewHolder extends AbstractViewHolder {
 
     public final ItemReportTableCellBinding binding;
     public Cell cell;
@@ -24,7 +24,7 @@ public final class ReportTableCellViewHolder extends BaseTableViewHolder {
     }
 
     @Override
-    public void applySelectionState(SelectionState state) {
+    public void setSelected(SelectionState state) {
         i1_2.p(state, "selectionState");
         // With no cell bound there is no background to restore, so the call leaves the view's
         // color unchanged.
@@ -32,13 +32,13 @@ public final class ReportTableCellViewHolder extends BaseTableViewHolder {
         switch (state) {
             case SELECTED:
                 int selectedColor = binding.getRoot().getContext().getColor(R.color.blue_selected_bg);
-                setColor(selectedColor);
+                setBackgroundColor(selectedColor);
                 break;
             case UNSELECTED:
-                setColor(cell.getBackgroundColor());
+                setBackgroundColor(cell.getBackgroundColor());
                 break;
             case SHADOWED:
-                setColor(cell.getBackgroundColor());
+                setBackgroundColor(cell.getBackgroundColor());
                 break;
         }
     }

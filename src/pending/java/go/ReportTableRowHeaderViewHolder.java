@@ -6,10 +6,10 @@ import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemReportTableRowHeaderBinding;
 import ru.fennenia.skif.features.reports_feature.domain.models.RowHeader;
 
-import tableview.BaseTableViewHolder;
-import tableview.SelectionState;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder.SelectionState;
 
-public final class ReportTableRowHeaderViewHolder extends BaseTableViewHolder {
+public final class ReportTableRowHeaderViewHolder extends AbstractViewHolder {
 
     public final ItemReportTableRowHeaderBinding binding;
     public RowHeader rowHeader;
@@ -24,7 +24,7 @@ public final class ReportTableRowHeaderViewHolder extends BaseTableViewHolder {
      * SHADOWED both restore the row header's own background.
      */
     @Override
-    public void applySelectionState(SelectionState state) {
+    public void setSelected(SelectionState state) {
         i1_2.p(state, "selectionState");
         // Before a row header is bound there is no background to restore, so the call does
         // nothing.
@@ -32,13 +32,13 @@ public final class ReportTableRowHeaderViewHolder extends BaseTableViewHolder {
         switch (state) {
             case SELECTED:
                 int selectedColor = binding.getRoot().getContext().getColor(R.color.blue_selected_bg);
-                setColor(selectedColor);
+                setBackgroundColor(selectedColor);
                 break;
             case UNSELECTED:
-                setColor(rowHeader.getBackgroundColor());
+                setBackgroundColor(rowHeader.getBackgroundColor());
                 break;
             case SHADOWED:
-                setColor(rowHeader.getBackgroundColor());
+                setBackgroundColor(rowHeader.getBackgroundColor());
                 break;
         }
     }

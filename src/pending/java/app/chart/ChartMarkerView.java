@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import com.google.common.collect.i1_2;
 
-import entries.DataPoint;
-import entries.DismissSheetContent;
-import entries.FlowCollector;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -22,10 +24,6 @@ import java.util.Map;
 
 import kotlin.collections.y_2;
 
-import marker.NoOpBooleanListener;
-
-import points.OnboardingFragment;
-
 import ru.fennenia.skif.R;
 
 import app.util.DateFormattingKt;
@@ -33,7 +31,7 @@ import app.util.DateFormattingKt;
 /**
  * Custom marker view that shows data for all data sets
  */
-public final class ChartMarkerView extends NoOpBooleanListener {
+public final class ChartMarkerView extends MarkerView {
 
     /**
      * Keyed by data set label.
@@ -47,9 +45,10 @@ public final class ChartMarkerView extends NoOpBooleanListener {
 
     public final List valueViews;
     public final List colorViews;
+    public final MPPointF drawOffset = new MPPointF();
 
     public ChartMarkerView(Context context, Map labels) {
-        super(context);
+        super(context, R.layout.chart_marker);
         this.labels = labels;
 
         View findViewById = findViewById(R.id.first_value_tv);
@@ -78,10 +77,11 @@ public final class ChartMarkerView extends NoOpBooleanListener {
     /**
      * Draws the marker at (f, f2) plus its offset, clamped to stay inside the chart view.
      */
-    public final void drawWithinBounds(Canvas canvas, float f, float f2) {
-        OnboardingFragment offset = getOffset();
+    @Override
+    public final void draw(Canvas canvas, float f, float f2) {
+        MPPointF offset = getOffset();
         float f3 = offset.x;
-        OnboardingFragment onboardingFragment = this.drawOffset;
+        MPPointF onboardingFragment = this.drawOffset;
         onboardingFragment.x = f3;
         onboardingFragment.y = offset.y;
         View chartView = getChartView();
@@ -110,19 +110,20 @@ public final class ChartMarkerView extends NoOpBooleanListener {
     /**
      * Fills the marker for the x of dataPoint, leaving out the data set labelled "is_trip".
      */
-    public final void updateContent(DataPoint dataPoint) {
-        List i = getChartView().getData().dataSets;
+    @Override
+    public final void refreshContent(Entry dataPoint, Highlight highlight) {
+        List i = getChartView().getData().getDataSets();
         i1_2.o(i, "chartView.data.dataSets");
         ArrayList arrayList = new ArrayList();
         Iterator it = i.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            FlowCollector dataSet = (FlowCollector) next;
-            if (!i1_2.d(dataSet.label, "is_trip")) {
+            DataSet dataSet = (DataSet) next;
+            if (!i1_2.d(dataSet.getLabel(), "is_trip")) {
                 arrayList.add(next);
             }
         }
-        Float f = dataPoint.x;
+        Float f = dataPoint.getX();
         boolean z = false;
         // The second row is shown only when more than one data set remains after filtering.
         if (arrayList.size() > 1) {
@@ -137,7 +138,7 @@ public final class ChartMarkerView extends NoOpBooleanListener {
         if (f != null) {
             float floatValue = f.floatValue();
             // x is read as epoch milliseconds.
-            String time = DateFormattingKt.format(new Date((long) floatValue), "dd.MM.yy HH:mm");
+            String time = DateFormattingKt.formatDate(new Date((long) floatValue), "dd.MM.yy HH:mm");
             timeView.setText(time);
             int i4 = 0;
             // i4 indexes both view lists, so it has to stay below valueViews.size().
@@ -148,24 +149,24 @@ public final class ChartMarkerView extends NoOpBooleanListener {
                     i1_2.F0();
                     throw null;
                 }
-                FlowCollector dataSet = (FlowCollector) item;
+                DataSet dataSet = (DataSet) item;
                 TextView textView = (TextView) valueViews.get(i4);
                 View view = (View) colorViews.get(i4);
 
-                String label = dataSet.label;
+                String label = dataSet.getLabel();
                 String str3 = (String) labels.get(label);
-                Iterator it2 = dataSet.entriesAt(f).iterator();
+                Iterator it2 = dataSet.getEntriesForXValue(f).iterator();
 
                 // Pick the entry with the largest value at this position
-                DataPoint entry = null;
+                Entry entry = null;
                 // On a tie the first entry is kept, because only a strictly larger y replaces it.
                 if (it2.hasNext()) {
-                    entry = (DataPoint) it2.next();
+                    entry = (Entry) it2.next();
                     if (it2.hasNext()) {
-                        float a = entry.y();
+                        float a = entry.getY();
                         do {
-                            DataPoint dataPoint2 = (DataPoint) it2.next();
-                            float a2 = dataPoint2.y();
+                            Entry dataPoint2 = (Entry) it2.next();
+                            float a2 = dataPoint2.getY();
                             if (Float.compare(a, a2) < 0) {
                                 entry = dataPoint2;
                                 a = a2;
@@ -174,11 +175,11 @@ public final class ChartMarkerView extends NoOpBooleanListener {
                     }
                 }
 
-                DismissSheetContent dataPoint2 = (DataPoint) entry;
+                Entry dataPoint2 = (Entry) entry;
 
                 // With no entry at this x, str2 stays null and String.valueOf shows the text
                 // "null".
-                Float entry2 = dataPoint2 == null ? null : dataPoint2.y();
+                Float entry2 = dataPoint2 == null ? null : dataPoint2.getY();
                 // Keeps at most two decimals and drops trailing zeros; for example 3.456 shows as
                 // 3.46 and 2.0 as 2.
                 DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -188,7 +189,7 @@ public final class ChartMarkerView extends NoOpBooleanListener {
                 }
                 textView.setText(new SpannableStringBuilder().append(String.valueOf(str2)));
 
-                view.setBackgroundTintList(ColorStateList.valueOf(dataSet.color()));
+                view.setBackgroundTintList(ColorStateList.valueOf(dataSet.getColor()));
                 i4 = i5;
             }
         }

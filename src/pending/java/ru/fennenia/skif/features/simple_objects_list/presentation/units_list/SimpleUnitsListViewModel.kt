@@ -28,6 +28,7 @@ import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory as Event
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsCountUseCase
+import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.invoke
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsPagedUseCase
 
 @OptIn(ExperimentalCoroutinesApi::class)

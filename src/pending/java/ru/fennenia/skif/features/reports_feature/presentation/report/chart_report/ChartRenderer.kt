@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import dates.formatDate
+import app.util.DateFormattingKt.formatDate
 import app.chart.ChartMarkerView
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartFigure
@@ -58,7 +58,7 @@ class ChartRenderer(private val fragment: ChartReportFragment) : suspend (ChartS
             }
         // Only line figures are listed for selection, so interval figures never appear in the
         // list.
-        fragment.rvAdapter.submit(items.filter { it.figure is ChartFigure.LineFigure })
+        fragment.rvAdapter.items = (items.filter { it.figure is ChartFigure.LineFigure })
 
         // Update chart
         val shownItems = items

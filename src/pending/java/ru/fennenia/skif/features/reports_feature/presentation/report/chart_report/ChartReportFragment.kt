@@ -14,14 +14,13 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.google.common.primitives.a_2
 
-import adapters.ListSubmitter
-import decoder.MultiCallback
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as ListSubmitter
 import app.ui.decor.HorizontalSpacingDecoration
-import delegates.BindingListDelegate
-import extensions.injectFragment
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as BindingListDelegate
 import formatters.IFaceAxis
 
 import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
 
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentChartBinding
@@ -41,9 +40,9 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.chart_repor
 class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdapterMarker {
     val binding by viewBinding(FragmentChartBinding::bind)
     val viewModel: ChartViewModel by viewModels()
-    val colorAssigner by lazy(ColorAssignerProvider(this))
+    val colorAssigner by lazy(ColorAssignerFactory(this))
 
-    lateinit var rvAdapter: ListSubmitter
+    lateinit var rvAdapter: ListSubmitter<Any>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,13 +52,13 @@ class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdap
             MultiTypeDiffCallback(8),
             BindingListDelegate(
                 ChartButtonBindingInflater,
-                ChartItemViewTypeMatcher(3),
-                ChartButtonDelegateInitializer(this),
-                LayoutInflaterFromParent
+                ChartItemViewTypeMatcher(),
+                LayoutInflaterFromParent,
+                ChartButtonDelegateInitializer(this)
             )
         )
         binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(6, this))
-        binding.toolbar.setOnMenuItemClickListener(MultiCallback(26, this))
+        binding.toolbar.setOnMenuItemClickListener(ChartMenuClickListener(this))
         binding.chart.run {
             setPinchZoom(false)
             setDrawGridBackground(false)
@@ -101,7 +100,13 @@ class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdap
         }
         // Bound to viewLifecycleOwner, so rendering stops once the view (and its binding) is
         // destroyed.
-        viewModel.observe(viewLifecycleOwner, state = ChartRenderer(this, null))
+        viewModel.observe(viewLifecycleOwner, state = ChartRenderer(this))
+    }
+
+    /** A tap on a figure button toggles that figure in the selection. */
+    override fun onClick(delegate: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>) {
+        val item = delegate.item as chartmodel.FigureItem
+        viewModel.intent { if (item.checked) FigureRemover(item.figure).remove(this) else FigureAdder(item.figure).add(this) }
     }
 
     /**

@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.chart_repo
 
 import android.content.res.ColorStateList
 
-import chartitem.ChartButtonDelegateItem
+import chartmodel.FigureItem as ChartButtonDelegateItem
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 import ru.fennenia.skif.R
 
@@ -10,24 +11,24 @@ import ru.fennenia.skif.databinding.ChartButtonListItemBinding
 
 class ChartButtonDelegateInitializer(
     private val listener: ChartAdapterMarker,
-) : Function1<xb.b_2<ChartButtonDelegateItem, ChartButtonListItemBinding>, Unit> {
-    override fun invoke(delegate: xb.b_2<ChartButtonDelegateItem, ChartButtonListItemBinding>) {
-        val context = delegate.w
+) : Function1<AdapterDelegateViewBindingViewHolder<ChartButtonDelegateItem, ChartButtonListItemBinding>, Unit> {
+    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<ChartButtonDelegateItem, ChartButtonListItemBinding>) {
+        val context = delegate.context
         // Both colours are resolved once per delegate, outside the bind block, and reused on every
         // bind.
         val textColorChecked = context.resources.getColor(R.color.white, context.theme)
         val textColorUnchecked = context.resources.getColor(R.color.black, context.theme)
 
-        delegate.u {
-            with(delegate.u.root) {
-                text = delegate.v().content.name
-                if (delegate.v().checked) {
+        delegate.bind {
+            with(delegate.binding.root) {
+                text = delegate.item.figure.name
+                if (delegate.item.checked) {
                     val checkIcon = this.context.resources.getDrawable(R.drawable.ic_baseline_check_24, this.context.theme)
-                    com.google.common.primitives.a_2.f(this, checkIcon, null, 14)
-                    backgroundTintList = ColorStateList.valueOf(delegate.v().color)
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(checkIcon, null, null, null)
+                    backgroundTintList = ColorStateList.valueOf(delegate.item.color)
                     setTextColor(textColorChecked)
                 } else {
-                    com.google.common.primitives.a_2.f(this, null, null, 15)
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                     // Unchecked buttons use the same white as checked text for their background,
                     // with black text.
                     backgroundTintList = ColorStateList.valueOf(textColorChecked)

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.chart_report.adapter
 
-import chartitem.ChartButtonDelegateItem
+import chartmodel.FigureItem as ChartButtonDelegateItem
 
 class ChartItemViewTypeMatcher : Function3<Any, List<Any>, Int, Boolean> {
     override fun invoke(item: Any, items: List<Any>, position: Int): Boolean {

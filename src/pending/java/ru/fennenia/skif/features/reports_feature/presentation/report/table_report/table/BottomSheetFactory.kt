@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import app.database.tasks.UiHelpers
+import mapaccess.findMapFragment
 import mapsheet.MapController
 
 class BottomSheetFactory(private val fragment: TableReportFragment) : () -> MapController {
@@ -10,6 +10,6 @@ class BottomSheetFactory(private val fragment: TableReportFragment) : () -> MapC
     ) {
         // The map view is looked up inside the lambda, not at construction. It yields null when no
         // map fragment is found.
-        UiHelpers.findMapFragment(fragment)?.getMapView()
+        fragment.findMapFragment()?.mapView
     }
 }

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import geo.CameraPosition
-import kotlin.reflect.jvm.internal.impl.types.c_2
+import app.map.camera.CameraPosition
 import mapsheet.MapController
 
 class BoundsCollectorCoroutine(
@@ -14,6 +13,6 @@ class BoundsCollectorCoroutine(
         // reusing the earlier reference.
         mapController.awaitReady()
         val mapController2: MapController = fragment.mapFocusProvider
-        c_2.G0(mapController2, bounds)
+        mapController2.focusBounds(bounds)
     }
 }

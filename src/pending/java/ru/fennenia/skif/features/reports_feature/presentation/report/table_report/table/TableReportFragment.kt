@@ -50,7 +50,7 @@ class TableReportFragment :
 
     val binding by viewBinding(FragmentTableReportBinding::bind)
 
-    val mapFocusProvider by bottomSheetFocusProvider(MapFocusSheetProvider(this))
+    val mapFocusProvider by bottomSheetFocusProvider(BottomSheetFactory(this))
 
     /**
      * Null when the menu's edit text is not an AutoCompleteTextView, so every caller uses ?.

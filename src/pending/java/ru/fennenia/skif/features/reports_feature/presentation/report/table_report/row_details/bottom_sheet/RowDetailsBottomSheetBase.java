@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
@@ -19,7 +19,7 @@ import ru.fennenia.skif.features.map_feature.domain.MapRepository;
  * Base for the row-details bottom sheet. It wraps its context and builds its component lazily, and
  * injection casts this instance to RowDetailsBottomSheetFragment.
  */
-public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFragment implements be.b_2 {
+public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public HiltContextWrapper contextWrapper;
 
@@ -29,18 +29,18 @@ public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFrag
     public boolean injected = false;
 
     @Override
-    public final void M(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, so one instance is never
         // bound to a second activity.
-        m3.a_2.s(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection run only once, even when both M and N reach this
         // point.
         if (!this.injected) {
             this.injected = true;
-            RowDetailsSheetComponent iGeneratedComponent = ((RowDetailsSheetComponent) a());
+            RowDetailsSheetComponent iGeneratedComponent = ((RowDetailsSheetComponent) generatedComponent());
             RowDetailsBottomSheetFragment component = ((RowDetailsBottomSheetFragment)this);
             AppComponent appComponent = (AppComponent) iGeneratedComponent;
             // The repository is resolved from the application graph but not stored
@@ -49,12 +49,12 @@ public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFrag
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            RowDetailsSheetComponent iGeneratedComponent = (RowDetailsSheetComponent) a();
+            RowDetailsSheetComponent iGeneratedComponent = (RowDetailsSheetComponent) generatedComponent();
             RowDetailsBottomSheetFragment component = (RowDetailsBottomSheetFragment) this;
             AppComponent appComponent = (AppComponent) iGeneratedComponent;
             MapRepository mapRepository = (MapRepository) appComponent.scopeComponent.mapRepositoryProvider.get();
@@ -62,15 +62,15 @@ public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFrag
     }
 
     @Override
-    public final LayoutInflater T(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.T(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a HiltContextWrapper so that views inflated here get this
         // fragment's wrapper as their context.
         return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock once a manager
         // exists, and the second check stops two threads from creating two managers.
         if (this.componentManager == null) {
@@ -80,27 +80,27 @@ public abstract class RowDetailsBottomSheetBase extends BottomSheetContainerFrag
                 }
             }
         }
-        return this.componentManager.generate();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final j2_2 d() {
-        return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Created only once, so later calls keep the first wrapper even if super.y() changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.y(), this);
-            this.needsContextWrapper = ContextUtils.needsWrapper(super.y());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.needsContextWrapper = ContextUtils.needsWrapper(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no wrapper is needed. Otherwise the
         // wrapper is created on demand.
-        if (super.y() == null && !this.needsContextWrapper) {
+        if (super.getContext() == null && !this.needsContextWrapper) {
             return null;
         }
         initContextWrapper();

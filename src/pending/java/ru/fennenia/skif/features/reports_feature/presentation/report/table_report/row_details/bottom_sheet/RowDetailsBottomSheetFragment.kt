@@ -8,12 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.common.primitives.K
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
 import fragmentdelegates.lifecycleAwareProperty
 import kotlin.math.max
-import kotlin.reflect.jvm.internal.impl.types.G0
-import kotlin.reflect.jvm.internal.impl.types.H0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -41,7 +38,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
     private val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
 
     private var pendingJob: Job? = null
@@ -68,10 +65,9 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
             // The half-expanded sheet covers 60% of the parent's height.
             halfExpandedRatio = 0.6f
-            J = false
-            I(false)
-            peekHeight = K(8)
-            B = null
+            isFitToContents = false
+            isHideable = false
+            peekHeight = a_2.K(8)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -93,13 +89,13 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
             addBottomSheetCallback(BottomSheetStateCallback(BottomSheetBehavior.STATE_COLLAPSED, this@RowDetailsBottomSheetFragment))
         }
 
-        binding.backButton.Q0 {
+        a_2.Q0(binding.backButton) {
             // Clears the focus in shared state before leaving, so a stale focus is not applied
             // again.
-            viewModel.mutableState.update {
+            viewModel.state.update {
                 it.copy(hide = false, focus = null)
             }
-            viewModel.interactor.clear()
+            viewModel.tableInteractor.resetTracking()
             requireActivity().onBackPressed()
         }
     }
@@ -119,7 +115,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
                 // the zoom is 14.
                 val zoom = max(14f, currentZoom)
 
-                bottomSheetController.H0(position, zoom)
+                bottomSheetController.focusPosition(position, zoom)
             }
         } else {
             // Bounds are used only when there is no position. If both are null, nothing happens
@@ -129,7 +125,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
                 pendingJob?.cancel()
                 pendingJob = viewLifecycleOwner.lifecycleScope.launch {
                     bottomSheetController.awaitReady()
-                    bottomSheetController.G0(bounds)
+                    bottomSheetController.focusBounds(bounds)
                 }
             }
         }

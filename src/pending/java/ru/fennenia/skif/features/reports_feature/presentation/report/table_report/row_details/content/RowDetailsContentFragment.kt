@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.content
 
-import adaptercallback.ItemListAdapterCallback
-import adapters.RowDetailsAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter as RowDetailsAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,13 +13,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.setItemId
-import itemdiff.ItemDiffCallback
+import com.mikepenz.fastadapter.diff.DiffCallbackImpl as ItemDiffCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listdiff.AdapterDiffUtil
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil as AdapterDiffUtil
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentRowDetailsContentBinding
 import ru.fennenia.skif.features.events_feature.presentation.HiltEventsFragment
@@ -41,9 +41,9 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
     private val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this)
+        factoryProducer = FlowViewModelFactory(this)
     )
-    private var adapter: RowDetailsAdapter? = null
+    private var adapter: RowDetailsAdapter<GenericItem>? = null
     private var loadJob: Job? = null
 
     override fun onDestroyView() {
@@ -56,7 +56,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = RowDetailsAdapter()
+        adapter = RowDetailsAdapter<GenericItem>()
 
         binding.recycler.apply {
             // With one span, the staggered grid lays items out as a plain vertical list.
@@ -81,7 +81,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
 
                         if (columnData != null) {
                             if (!state.hide) {
-                                val content = columnData.content.toString()
+                                val content = columnData.getContent().toString()
                                 // A purely numeric content gets the "№" prefix, for example "42"
                                 // becomes "№42".
                                 val objectName =
@@ -132,13 +132,13 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                             cell.column.groupKey == "column_group_driver" ->
                                                 times = CellGroupItem(
                                                     "${key.value}",
-                                                    cell.content.toString(),
+                                                    cell.getContent().toString(),
                                                     key.key
                                                 )
                                             cell.column.groupKey == "column_group_duration" ->
                                                 drivingPeriod = CellGroupItem(
                                                     "${key.value}",
-                                                    cell.content.toString(),
+                                                    cell.getContent().toString(),
                                                     key.key
                                                 )
 
@@ -167,8 +167,8 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                                         TableRowSingleValueSectionItem().apply {
                                                             setItemId("${key.key}")
                                                             title = "${key.value}: "
-                                                            value = cell.content.toString()
-                                                            groupKey = key.key ?: "column_group_etc"
+                                                            value = cell.getContent().toString()
+                                                            caption = key.key ?: "column_group_etc"
                                                         }
                                                     )
                                                 }
@@ -176,14 +176,14 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                                 listOf(
                                                     TableRowSectionHeaderItem().apply {
                                                         setItemId("${key.key}")
-                                                        name = "${key.value}: "
-                                                        groupKey = key.key ?: "column_group_etc"
+                                                        title = "${key.value}: "
+                                                        subtitle = key.key ?: "column_group_etc"
                                                     }
                                                 ) + rawCells.map {
                                                     TableRowCellItem().apply {
                                                         setItemId(it.column.key)
-                                                        title = "${it.column.content}: "
-                                                        value = it.content.toString()
+                                                        primaryText = "${it.column.getContent()}: "
+                                                        secondaryText = it.getContent().toString()
                                                     }
                                                 }
                                         }
@@ -208,10 +208,10 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                     // Views and the adapter are touched only on the main thread.
                                     // The list itself is built on IO.
                                     withContext(Dispatchers.Main) {
-                                        date1?.content?.toString().let {
+                                        date1?.getContent()?.toString().let {
                                             // The range is shown only when both ends have
                                             // non-empty content.
-                                            if (!it.isNullOrEmpty() && !(date2?.content?.toString()).isNullOrEmpty()) {
+                                            if (!it.isNullOrEmpty() && !(date2?.getContent()?.toString()).isNullOrEmpty()) {
                                                 binding.tvDateRange.visibility = View.VISIBLE
                                             } else {
                                                 binding.tvDateRange.visibility = View.GONE
@@ -220,13 +220,12 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
 
                                         // The text is set even when the range is hidden, so it may
                                         // read "null - null" while invisible.
-                                        binding.tvDateRange.text = "${date1?.content} - ${date2?.content}"
+                                        binding.tvDateRange.text = "${date1?.getContent()} - ${date2?.getContent()}"
 
                                         // The adapter is null after onDestroyView, and then the
                                         // diff is skipped.
                                         adapter?.let { adapter ->
-                                            AdapterDiffUtil.calculateDiff(adapter.listAdapter, models, ItemDiffCallback())
-                                                .dispatchUpdatesTo(ItemListAdapterCallback(adapter.listAdapter))
+                                            AdapterDiffUtil.set(adapter.itemAdapter, models, ItemDiffCallback())
                                         }
 
                                         // The spinner is hidden only after the list has been
