@@ -75,6 +75,15 @@ public final class a_2 {
         ((androidx.appcompat.widget.SearchView) item.getActionView()).setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override public boolean onQueryTextSubmit(String q) { onQuery.invoke(q == null ? "" : q); return false; }
             @Override public boolean onQueryTextChange(String q) { onQuery.invoke(q == null ? "" : q); return true; }
+    }
+
+    /** Filters a list with the text typed into the menu's search view (R.id.action_search). */
+    public static void v0(android.view.Menu menu, Resources resources, android.widget.Filterable filterable) {
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) menu.findItem(ru.fennenia.skif.R.id.action_search).getActionView();
+        if (search == null) return;
+        search.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
+            @Override public boolean onQueryTextSubmit(String query) { filterable.getFilter().filter(query); return true; }
+            @Override public boolean onQueryTextChange(String text) { filterable.getFilter().filter(text); return true; }
         });
     }
 }

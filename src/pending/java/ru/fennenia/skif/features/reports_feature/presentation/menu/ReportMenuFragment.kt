@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checks.CheckedChangeListener
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.navigation2.MoveCameraAction as NavigationCommand
 import flows.observeFlowViewModel
 import menus.MenuItemClickListener
@@ -79,7 +79,7 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
             }
         }
 
-        binding.switchShowTotals.setOnCheckedChangeListener(CheckedChangeListener(5, this))
+        binding.switchShowTotals.setOnCheckedChangeListener { _, isChecked -> viewModel.intent { showFilterIntent(isChecked) } }
 
         // Period edits made by the user reach the view model only through this listener.
         binding.periodView.menuItems.add(ReportMenuFragmentHolder(this))

@@ -10,6 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import divider.ListDividerDecoration
+import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
+import ru.fennenia.skif.util.recyclerItemDelegate
+import ui.prepareFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
@@ -23,7 +26,6 @@ import ru.fennenia.skif.model.UnitsGroup
 import ru.fennenia.skif.util.FilterableListAdapter
 import ru.fennenia.skif.util.ItemClickListener
 import ru.fennenia.skif.util.extenstions.mainGraphViewModels
-import support.SupportIntentBase
 import app.database.tasks.UiHelpers
 
 class PickObjectFragment :
@@ -45,8 +47,8 @@ class PickObjectFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = FilterableListAdapter(SupportIntentBase.createItemDelegate(this))
-        UiHelpers.setUpFragment(this)
+        adapter = FilterableListAdapter(recyclerItemDelegate(this))
+        prepareFragment(this)
         binding.progress.visibility = View.GONE
         binding.recyclerView.apply {
             adapter = this@PickObjectFragment.adapter
@@ -70,7 +72,7 @@ class PickObjectFragment :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Only a stored unit selects the units tab. No stored object, or a stored group,
                 // selects the groups tab.
-                reportMenuViewModel.stateHolder.state.value.menuState.reportObject.let {
+                (reportMenuViewModel.stateHolder.currentObject.value as ReportObject?).let {
                     if (it?.unit != null) {
                         binding.radioGroup.check(R.id.btn_radio_units)
                         binding.btnRadioUnits.isChecked = true
@@ -116,12 +118,12 @@ class PickObjectFragment :
         if (action == "unit") {
             val model = viewModel
             model.viewModelScope.launch {
-                model.reportMenuStateHolder.emitSelectedObject(unit = unit)
+                model.reportMenuStateHolder.mutableCurrentObject.emit(ReportObject(unit = unit))
             }
         } else {
             val model = viewModel
             model.viewModelScope.launch {
-                model.reportMenuStateHolder.emitSelectedObject(group = group)
+                model.reportMenuStateHolder.mutableCurrentObject.emit(ReportObject(group = group))
             }
         }
         // The selection is launched before the back press closes this screen.

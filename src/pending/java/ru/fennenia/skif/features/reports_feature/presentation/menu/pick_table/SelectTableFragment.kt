@@ -33,7 +33,10 @@ import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
 import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 import app.database.tasks.UiHelpers
 import utils.ContextUtils
-import decoration.ListItemDecoration
+import decoration.DefaultItemDecoration as ListItemDecoration
+import flows.observeFlowViewModel
+import ru.fennenia.skif.util.recyclerItemDelegate
+import ui.prepareFragment
 import metrica.events.MetricaReporter
 
 @AndroidEntryPoint
@@ -45,10 +48,10 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
      * Scoped through FlowViewModelStore rather than this fragment's own store.
      */
     private val reportFlowViewModel: ReportFlowViewModel by createViewModelLazy(
-        ReportFlowViewModel::class, FlowViewModelStore(this), FlowViewModelFactory(this)
+        ReportFlowViewModel::class, FlowViewModelStore(this), factoryProducer = FlowViewModelFactory(this)
     )
     private val reportMenuViewModel: ReportMenuViewModel by createViewModelLazy(
-        ReportMenuViewModel::class, MainFlowStoreLambda(this), MainFlowFactoryLambda(this)
+        ReportMenuViewModel::class, MainFlowStoreLambda(this), factoryProducer = MainFlowFactoryLambda(this)
     )
 
     private var adapter: FilterableListAdapter? = null
@@ -65,9 +68,9 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        adapter = FilterableListAdapter(arrayOf(SelectDocumentTypeDelegate(this)))
+        adapter = FilterableListAdapter(recyclerItemDelegate(this))
 
-        UiHelpers.configureFragment(this)
+        prepareFragment(this)
 
         binding.toolbar.title = getString(R.string.choose_table)
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
@@ -87,7 +90,7 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
             addItemDecoration(ListItemDecoration(requiredContext))
         }
 
-        ContextUtils.bindFlowViewModel(this, reportFlowViewModel)
+        observeFlowViewModel(this, reportFlowViewModel)
 
         viewLifecycleOwner.lifecycleScope.launch {
 
@@ -109,7 +112,7 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
         val selectedTable = item as TemplateTable
         // Read on click, before launching, so later menu changes do not affect this report. It
         // throws if exposedState is not a ReportMenuUiState.
-        val menuState = (reportMenuViewModel.container.exposedState.value as ReportMenuUiState).menuState
+        val menuState = (reportMenuViewModel.container.stateFlow.value as ReportMenuUiState).menuState
 
         // The view model's scope keeps reporting and generation running after this fragment's view
         // is destroyed.
@@ -117,7 +120,7 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
             withContext(Dispatchers.IO) {
                 MetricaReporter.report(
                     "reports", ReportRequestParam(
-                        tableKeyParam = TableKeyParam(
+                        value = TableKeyParam(
                             selectedTable.key ?: "UNKNOWN"
                         )
                     )

@@ -21,14 +21,14 @@ import ru.fennenia.skif.model.ReportTemplate
 import ru.fennenia.skif.util.FilterableListAdapter
 import ru.fennenia.skif.util.ItemClickListener
 import ui.FragmentExtensions
-import z.SupportIntentBase
+import ru.fennenia.skif.util.recyclerItemDelegate
 
 @AndroidEntryPoint
 internal class SelectTemplateFragment : HiltFragment(R.layout.fragment_select_template, 16), ItemClickListener {
 
     private val binding by viewBinding(FragmentSelectTemplateBinding::bind)
     private val viewModel: SelectTemplateViewModel by viewModels()
-    private val adapter by lazy { FilterableListAdapter(SupportIntentBase.clickListenerOf(this@SelectTemplateFragment)) }
+    private val adapter by lazy { FilterableListAdapter(recyclerItemDelegate(this@SelectTemplateFragment)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentExtensions.setupFragment(this)
@@ -66,7 +66,7 @@ internal class SelectTemplateFragment : HiltFragment(R.layout.fragment_select_te
             // Launched in viewModelScope so the emit is not tied to this fragment, which is popped
             // right after.
             viewModelScope.launch {
-                reportMenuStateHolder.templateState.emit(template)
+                reportMenuStateHolder.mutableTemplate.emit(template)
             }
         }.also {
             requireActivity().onBackPressed()

@@ -13,7 +13,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import extensions.setItemId
-import com.mikepenz.fastadapter.diff.DiffCallbackImpl as ItemDiffCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -225,7 +224,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                         // The adapter is null after onDestroyView, and then the
                                         // diff is skipped.
                                         adapter?.let { adapter ->
-                                            AdapterDiffUtil.set(adapter.itemAdapter, models, ItemDiffCallback())
+                                            AdapterDiffUtil.set(adapter.itemAdapter, models)
                                         }
 
                                         // The spinner is hidden only after the list has been
