@@ -3,11 +3,11 @@ package dashboard;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.google.android.material.snackbar.q_2;
 import com.google.common.collect.i1_2;
 
 import java.util.List;
@@ -16,15 +16,16 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
 import androidx.viewbinding.ViewBinding;
 
-import chartanim.EasingCurve;
-import chartanim.EasingCurves;
-import chartanim.PhaseAnimator;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 
+import charts.BarSelectionListener;
+import charts.ChartClickListener;
 import charts.ChartInfo;
+import charts.DashboardCharts;
 
-import listeners.DashboardListener;
 
-import org.osmdroid.tileprovider.modules.u_2;
+import kotlin.Unit;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemDashboardChartBinding;
@@ -38,7 +39,7 @@ public final class DashboardChartItem extends AbstractBindingItem<ViewBinding> {
 
     public final DashboardChartData chartData;
     public final boolean animate;
-    public final DashboardListener listener;
+    public final ChartClickListener listener;
     public final int itemId;
 
     public DashboardChartItem(DashboardChartData chartData, boolean animate, DashboardListFragment listener) {
@@ -70,29 +71,32 @@ public final class DashboardChartItem extends AbstractBindingItem<ViewBinding> {
         // The chart id becomes the transition name, tying this view to that chart for
         // shared-element transitions.
         barChart.setTransitionName(id);
-        u_2.i(barChart, data);
+        DashboardCharts.setup(barChart, data);
         Context context = itemDashboardChartBinding.rootView.getContext();
         i1_2.o(context, "binding.root.context");
         // The label text and the highlight drawing both come from this one chart info.
-        ChartInfo info = u_2.d(context, data);
+        ChartInfo info = DashboardCharts.chartInfo(context, data);
         String inf = info.label;
         itemDashboardChartBinding.label.setText(inf);
-        u_2.k(barChart, info, data.highlight);
+        DashboardCharts.show(barChart, info, data.highlight);
 
         // Header clicks and bar selections get listeners built from this item and its binding.
-        q_2 clickListener = new q_2(this, itemDashboardChartBinding, 8);
+        View.OnClickListener clickListener = v -> listener.updateChart(data, barChart);
         itemDashboardChartBinding.header.setOnClickListener(clickListener);
-        barChart.setOnChartValueSelectedListener(new androidx.viewpager.widget.c_2(this, itemDashboardChartBinding, 1));
+        barChart.setOnChartValueSelectedListener(new BarSelectionListener(h -> {
+            listener.updateChart(new DashboardChartData(data.id, data.label, data.interval, data.type, data.values, h), barChart);
+            return Unit.INSTANCE;
+        }));
         // The animation runs on every bind while animate is true, so rebinding replays it.
         if (animate) {
-            EasingCurve easing = EasingCurves.standard;
-            PhaseAnimator animator = barChart.t;
+            Easing.EasingFunction easing = Easing.EaseInOutQuad;
+            ChartAnimator animator = barChart.getAnimator();
             animator.getClass();
             // phaseY goes from 0 to 1 over 1000 ms, scaling bar heights from zero to full.
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(animator, "phaseY", new float[]{0.0f, 1.0f});
             objectAnimator.setInterpolator(easing);
             objectAnimator.setDuration(1000);
-            objectAnimator.addUpdateListener(animator.updateListener);
+            objectAnimator.addUpdateListener(animator.getUpdateListener());
             objectAnimator.start();
         }
     }

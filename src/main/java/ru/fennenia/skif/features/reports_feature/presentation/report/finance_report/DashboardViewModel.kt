@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.ChronologyDashboardUseCase
+import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.DashboardChartData
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.IntervalParam
 
 class DashboardViewModel(
@@ -43,7 +44,7 @@ class DashboardViewModel(
     val selectedOptionState = MutableStateFlow<String?>(null)
     val selectedOptionFlow = selectedOptionState.asStateFlow()
 
-    val titleState = MutableStateFlow<String?>(null)
+    val titleState = MutableStateFlow<DashboardChartData?>(null)
     val titleFlow = titleState.asStateFlow()
 
     /**

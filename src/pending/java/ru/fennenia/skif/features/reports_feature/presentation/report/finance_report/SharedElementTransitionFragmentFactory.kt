@@ -33,7 +33,7 @@ class SharedElementTransitionFragmentFactory(
 
             // The tag is "f" plus the item id of the current page. The cast throws if no
             // DashboardListFragment has that tag.
-            val adapterFragment = from.childFragmentManager.findFragmentByTag("f${from.pagerAdapter.getItemId(from.binding.viewPager.currentItem)}") as DashboardListFragment
+            val adapterFragment = from.childFragmentManager.findFragmentByTag("f${from.pagerAdapter.getItemId(from.binding.pager.currentItem)}") as DashboardListFragment
             // Throws if the chart view of that page is not created yet.
             val chart = adapterFragment.chart!!
             // The chart's transitionName must equal that of a view in the details screen for the

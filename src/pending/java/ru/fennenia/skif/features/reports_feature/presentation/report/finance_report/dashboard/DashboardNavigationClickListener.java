@@ -23,7 +23,7 @@ public final class DashboardNavigationClickListener implements View.OnClickListe
 	public final void onClick(View v) {
 		switch (action) {
 			case BACK:
-				dashboard.k0().onBackPressed();
+				dashboard.requireActivity().onBackPressed();
 				break;
 			case BACK_WARD:
 				ViewPager2 pager = dashboard.getBinding().pager;

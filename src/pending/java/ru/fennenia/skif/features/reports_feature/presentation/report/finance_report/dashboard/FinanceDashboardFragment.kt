@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.viewpager2.widget.ViewPager2
 
 import delegates.lifecycleAware
-import lifecycle.observeStateSinks
-import util.formatDateRange
+import lifecycleext.launchOnLifecycle as observeStateSinks
+import app.util.DateFormattingKt.formatDateRange
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
      * The binding inflates the layout itself, so onCreateView returns its root rather than relying
      * on the layout id passed to the constructor.
      */
-    val binding: FragmentFinanceDashboardBinding by viewBinding(CreateMethod.INFLATE)
+    val binding: FragmentFinanceDashboardBinding by lazy { FragmentFinanceDashboardBinding.inflate(layoutInflater) }
     private val viewModel: DashboardViewModel by composeViewModel()
     val pagerAdapter by lifecycleAware {
         // Pages are child fragments bound to the view lifecycle, so they go with the view rather
@@ -45,8 +44,8 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.pager.registerOnPageChangeCallback(createPageChangeCallback())
-        binding.btnNextDate.setOnClickListener { viewModel.onDateNext() }
-        binding.btnPrevDate.setOnClickListener { viewModel.onDatePrevious() }
+        binding.btnNextDate.setOnClickListener(DashboardNavigationClickListener(this, 2))
+        binding.btnPrevDate.setOnClickListener(DashboardNavigationClickListener(this, 1))
         with(binding.pager) {
             // Turning off both clips lets pages draw into the pager's padding, so neighbouring
             // pages can show at the edges.
@@ -61,11 +60,22 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        binding.toolbar.setNavigationOnClickListener { viewModel.onNavigateToBranchSelectionScreen() }
+        binding.toolbar.setNavigationOnClickListener(DashboardNavigationClickListener(this, 0))
         observeStateSinks {
             // collectLatest drops a slower update once a newer date range arrives.
-            launch { viewModel.dateRangeFlow.collectLatest { dateRange -> binding.tvDateRange.text = dateRange.formatDateRange() } }
+            launch { viewModel.dateRangeFlow.collectLatest { dateRange -> binding.tvDateRange.text = formatDateRange(dateRange) } }
             launch { viewModel.selectedOptionFlow.collectLatest { selectedOption -> binding.toolbar.subtitle = selectedOption } }
         }
+    }
+
+    /** The shown period follows the pager: page n is the period n lengths back. */
+    private fun createPageChangeCallback() = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            viewModel.dateRangeState.value = viewModel.buildDateRange(position)
+        }
+    }
+
+    private fun setupViews() {
+        binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
     }
 }

@@ -9,10 +9,10 @@ class PageButtonClickListener(val fragment: TableReportFragment) : Function1<Vie
         // Opens the page picker with the current page and total pages. The picked page is handled
         // by PageDialogCallback.
         val page = (fragment.viewModel.readonlyState.value as TableReportState)
-        GoToPageDialog(
-            currentPage = page.currentPage,
-            pages = page.maxPages,
-            callback = PageDialogCallback(fragment)
+        SortUnitsFragment(
+            page.currentPage,
+            page.maxPages,
+            PageDialogCallback(fragment)
         ).show(fragment.parentFragmentManager, "GoToPageDialog")
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import adapters.DelegationListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as DelegationListAdapter
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import appdialogs.AppAlertDialog
-import bindings.ToolbarTitleConfigurer
-import builders.AppDialogBuilder
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
 import com.google.common.primitives.a_2
-import delegates.ItemViewSpec
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as ItemViewSpec
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSortUnitsLayoutBinding
 import ru.fennenia.skif.databinding.ItemSortUnitsLayoutBinding
@@ -30,12 +30,12 @@ class SortUnitsFragment(
      * The binding needs the fragment's view, so reading it before onCreateView returns fails in
      * requireView.
      */
-    val binding: FragmentSortUnitsLayoutBinding by ToolbarTitleConfigurer.applyInsets(this, { fragment ->
+    val binding: FragmentSortUnitsLayoutBinding by viewBinding({ fragment: SortUnitsFragment ->
         val view = fragment.requireView()
         FragmentSortUnitsLayoutBinding.bind(view)
     })
 
-    var adapter: DelegationListAdapter? = null
+    var adapter: DelegationListAdapter<List<Any>>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
 
@@ -54,12 +54,12 @@ class SortUnitsFragment(
             .map { position -> PageItem(position, position == selectedPosition) }
             .toList()
 
-        adapter = DelegationListAdapter(
-            ItemViewSpec(
+        adapter = DelegationListAdapter<List<Any>>(
+            ItemViewSpec<PageItem, Any, ItemSortUnitsLayoutBinding>(
                 SortItemInflater.instance,
                 { item, _, _ -> item is PageItem },
-                {
-                    val binding = viewBinding as ItemSortUnitsLayoutBinding
+                block = {
+                    val binding = this.binding as ItemSortUnitsLayoutBinding
                     // The click reports the zero-based index, one less than the label shown.
                     a_2.Q0(binding.root) {
                         onSortSelected(
@@ -68,7 +68,7 @@ class SortUnitsFragment(
                         )
                     }
                     bind { _ ->
-                        val itemBinding = viewBinding as ItemSortUnitsLayoutBinding
+                        val itemBinding = this.binding as ItemSortUnitsLayoutBinding
                         itemBinding.root.text = (item as PageItem).index.plus(1).toString()
                         itemBinding.root.setSelected((item as PageItem).selected)
                         // Clears any drawables a recycled row may still hold.
@@ -77,7 +77,7 @@ class SortUnitsFragment(
                         )
                     }
                 },
-                BindingFactory.parentInflater as (ViewGroup) -> LayoutInflater
+                layoutInflater = BindingFactory.parentInflater as (ViewGroup) -> LayoutInflater
             )
         ).also { listAdapter ->
             listAdapter.items = items

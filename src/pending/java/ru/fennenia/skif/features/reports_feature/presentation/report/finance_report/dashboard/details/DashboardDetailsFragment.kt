@@ -16,11 +16,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import delegates.fragmentLazy
-import extensions.launchOnLifecycle
+import lifecycleext.launchOnLifecycle
+import charts.BarSelectionListener
+import datetime.DateTimeValue
+import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.DashboardChartValue
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import org.osmdroid.tileprovider.modules.u_2
+import charts.DashboardCharts
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentDashboardDetailsBinding
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
@@ -83,7 +86,7 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
 
         binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(7, this))
 
-        binding.recycler.apply {
+        binding.recyclerView.apply {
             adapter = rvAdapter
             layoutManager = LinearLayoutManager(context)
             (itemAnimator as? SimpleItemAnimator)?.apply {
@@ -99,24 +102,24 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
                     .filterNotNull()
                     .collectLatest { date ->
                         binding.toolbar.title = date.label
-                        binding.toolbar.subtitle = date.interval.formatDateRange()
+                        binding.toolbar.subtitle = formatDateRange(date.interval)
 
                         // Must match the transition name set on the source screen's chart, or the
                         // shared-element transition finds no target.
                         binding.barChart.transitionName = date.id
 
-                        u_2.i(binding.barChart, date)
-                        val barData = u_2.d(binding.root.context, date)
+                        DashboardCharts.setup(binding.barChart, date)
+                        val barData = DashboardCharts.chartInfo(binding.root.context, date)
                         val highlight = date.highlight
-                        u_2.k(binding.barChart, barData, highlight)
+                        DashboardCharts.show(binding.barChart, barData, highlight)
                         // Select the date of the highlighted bar
                         if (highlight != null) {
                             // highlight.x is used as an index into date.items, so it must fall
                             // within the item list or this throws.
-                            detailsViewModel.onDateChangeRequest(date.items[highlight.x.toInt()].date)
+                            detailsViewModel.onDateChangeRequest((date.values[highlight.x.toInt()] as DashboardChartValue).date)
                         }
                         binding.barChart.setOnChartValueSelectedListener(
-                            androidx.viewpager.widget.c_2(this@DashboardDetailsFragment, date, 0)
+                            BarSelectionListener { detailsViewModel.onDateChangeRequest((date.values[it.x.toInt()] as DashboardChartValue).date) }
                         )
                         if (!hasTransition) {
                             showContent()
@@ -124,7 +127,7 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
                         // Posted so the postponed transition starts only after the recycler has
                         // laid out the new content; starting it earlier would animate into an
                         // empty screen.
-                        binding.recycler.post {
+                        binding.recyclerView.post {
                             startPostponedEnterTransition()
                         }
                     }
@@ -138,7 +141,7 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
                         binding.tvSelectedDate.text = if (it == null) {
                             getString(R.string.loading)
                         } else {
-                            it.dateValue.formatDate("dd MMMM")
+                            (it as DateTimeValue).format("dd MMMM")
                         }
                     }
             }
@@ -146,14 +149,14 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
     }
 
     private fun showContent() {
-        binding.recycler.fadeIn()
+        binding.recyclerView.fadeIn()
         binding.tvSelectedDate.fadeIn()
     }
 
     private fun View.fadeIn() {
         // Already opaque views are left alone, so repeated calls restart no animation.
         if (alpha != 1f) {
-            animate().alpha(1f).setDuration(200L).setInterpolator(f3.c_2()).start()
+            animate().alpha(1f).setDuration(200L).setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator()).start()
         }
     }
 }

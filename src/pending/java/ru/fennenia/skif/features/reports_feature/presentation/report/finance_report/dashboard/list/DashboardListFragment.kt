@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
-import androidx.media3.exoplayer.y1_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -21,17 +20,18 @@ import dashboard.DashboardSectionItem
 import dates.DateRange
 import decoration.SpacingItemDecoration
 import delegates.fragmentLazy
-import app.converter.ActivityModule
 import items.withKey
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import lifecycle.launchOnLifecycle
+import lifecycleext.launchOnLifecycle
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.withInterval
 import app.navigation2.MoveCameraAction
 import routing.router
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentDashboardListBinding
 import ru.fennenia.skif.features.events_feature.presentation.HiltEventsFragment
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.DashboardChartData
+import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.FinanceUnit
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.DashboardViewModel
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.FinanceReportFragmentFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
@@ -46,12 +46,12 @@ class DashboardListFragment : HiltEventsFragment(R.layout.fragment_dashboard_lis
     private val dashboardViewModel: DashboardViewModel by createViewModelLazy(
         DashboardViewModel::class,
         FlowViewModelStore(this),
-        FlowViewModelFactory(this),
+        factoryProducer = FlowViewModelFactory(this),
     )
 
     private val binding: FragmentDashboardListBinding by viewBinding(FragmentDashboardListBinding::bind)
 
-    private val rvAdapter: FastItemAdapter<GenericItem> by fragmentLazy { FastItemAdapter() }
+    val rvAdapter: FastItemAdapter<GenericItem> by fragmentLazy { FastItemAdapter() }
 
     // ==========================================
     // 2. Состояние UI и Графики
@@ -71,7 +71,7 @@ class DashboardListFragment : HiltEventsFragment(R.layout.fragment_dashboard_lis
     // ==========================================
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recycler
         recyclerView.adapter = rvAdapter
         val layoutManager = GridLayoutManager(requireContext(), 2)
         val spacing = a_2.K(8)
@@ -102,22 +102,22 @@ class DashboardListFragment : HiltEventsFragment(R.layout.fragment_dashboard_lis
                             // charts are shown.
                             dashboard.finance?.also { finance ->
                                 add(DashboardSectionItem(
-                                        data = DashboardCell(title = "Всего объектов", description = finance.units.size.toString())
+                                        DashboardCell("Всего объектов", finance.units.size.toString())
                                     ).also { it.withKey(key = "Objects") })
                                 // Counts distinct company names, e.g. units from companies A, A
                                 // and B give "2".
                                 add(DashboardSectionItem(
-                                        data = DashboardCell(
-                                            title = "Всего компаний",
-                                            description = finance.units.map { it.companyName }.distinct().size.toString()
+                                        DashboardCell(
+                                            "Всего компаний",
+                                            (finance.units as List<FinanceUnit>).map { it.companyName }.distinct().size.toString()
                                         )
                                     ).also { it.withKey(key = "Companies") })
                             }
-                            dashboard.charts?.forEach { chartData ->
+                            (dashboard.charts as List<DashboardChartData>?)?.forEach { chartData ->
                                 DashboardChartItem(
-                                    data = chartData,
-                                    firstLoad = isChartLoadedFirst,
-                                    onChartReady = this@DashboardListFragment
+                                    chartData,
+                                    isChartLoadedFirst,
+                                    this@DashboardListFragment
                                 ).also {
                                     it.withKey(key = chartData.id)
                                     add(it)
@@ -127,10 +127,10 @@ class DashboardListFragment : HiltEventsFragment(R.layout.fragment_dashboard_lis
                         // Cleared only after a non-null dashboard, so emissions still loading do
                         // not use up the first-load flag.
                         firstLoad = false
-                        FastAdapterDiffUtil.set(rvAdapter.itemAdapter, items, ActivityModule())
+                        FastAdapterDiffUtil.set(rvAdapter.itemAdapter, items)
                     }
                     // Posted on every emission, including ones without data.
-                    binding.recyclerView.post(y1_2(29, this@DashboardListFragment))
+                    binding.recycler.post { parentFragment?.startPostponedEnterTransition() }
                 }
         }
     }
