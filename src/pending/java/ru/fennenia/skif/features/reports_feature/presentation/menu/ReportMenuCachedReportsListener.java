@@ -1,6 +1,15 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.g0_2;
+
 import ru.fennenia.skif.features.reports_feature.presentation.menu.cached_reports.CachedReportsListener;
+import ru.fennenia.skif.model.CachedReport;
 
 /**
  * Implements CachedReportsListener for one ReportMenuFragment and only keeps that fragment.
@@ -10,5 +19,18 @@ public final class ReportMenuCachedReportsListener implements CachedReportsListe
 
     public ReportMenuCachedReportsListener(ReportMenuFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void openReport(DialogFragment dialog, CachedReport report) {
+        dialog.dismiss();
+        OpenCachedReportAction action = new OpenCachedReportAction(fragment, report);
+        g0_2.z(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, c) -> action.openReport((CoroutineScope) scope, (Continuation) c), 3);
+    }
+
+    @Override
+    public void deleteReport(DialogFragment dialog, CachedReport report) {
+        LoadCachedReportIntent intent = new LoadCachedReportIntent(fragment.getViewModel(), report);
+        g0_2.z(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, c) -> intent.execute((Continuation) c), 3);
     }
 }

@@ -8,7 +8,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.navigation2.MoveCameraAction as NavigationCommand
 import flows.observeFlowViewModel
-import menus.MenuItemClickListener
 import org.orbitmvi.orbit.viewmodel.observe
 import routing.findRouter
 import ru.fennenia.skif.R
@@ -63,7 +62,7 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
         super.onViewCreated(view, savedInstanceState)
         prepareFragment(this)
         binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(2, this))
-        binding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(25, this))
+        binding.toolbar.setOnMenuItemClickListener(ReportMenuItemClickListener(this))
         com.google.common.primitives.a_2.Q0(binding.sectionUnit) {
             findRouter(this).navigate(NavigationCommand(ScreenFragmentFactory.PICK_OBJECT), true)
         }

@@ -11,8 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -25,7 +23,7 @@ import ru.fennenia.skif.databinding.FragmentCachedDialogBinding
 import ru.fennenia.skif.databinding.LayoutCachedReportItemBinding
 import ru.fennenia.skif.model.CachedReport
 import ru.fennenia.skif.util.view.ViewDialogFragment
-import util.formatDate
+import app.util.DateFormattingKt.formatDate
 
 class CachedReportsDialogFragment(
     private val reports: Flow<List<CachedReport>>,
@@ -35,11 +33,11 @@ class CachedReportsDialogFragment(
     /**
      * INFLATE makes the delegate inflate the layout itself, so onCreateView only returns its root.
      */
-    private val binding by viewBinding(FragmentCachedDialogBinding::class.java, CreateMethod.INFLATE)
+    private val binding by lazy { FragmentCachedDialogBinding.inflate(layoutInflater) }
 
     private val adapter by lazy {
         AsyncListDifferDelegationAdapter<CachedReport>(
-            CachedReportDiffCallback,
+            CachedReportDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<CachedReport>,
             adapterDelegateViewBinding<CachedReport, CachedReport, LayoutCachedReportItemBinding>(
                 { inf, parent -> LayoutCachedReportItemBinding.inflate(inf, parent, false) }
             ) {
@@ -60,8 +58,8 @@ class CachedReportsDialogFragment(
                     binding.tvObjectName.text = "${item.reportName} - ${item.unitName}"
                     // Both dates go to one fixed pattern so inputFormat can parse them back with
                     // the same pattern.
-                    val dateFrom = item.dateFrom.formatDate("yyyy-MM-dd HH:mm:ss")
-                    val dateTo = item.dateTo.formatDate("yyyy-MM-dd HH:mm:ss")
+                    val dateFrom = formatDate(item.dateFrom, "yyyy-MM-dd HH:mm:ss")
+                    val dateTo = formatDate(item.dateTo, "yyyy-MM-dd HH:mm:ss")
                     // Re-render both dates in the short "HH:mm, dd MMM" form
                     val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     // The default locale sets the language of the abbreviated month name.

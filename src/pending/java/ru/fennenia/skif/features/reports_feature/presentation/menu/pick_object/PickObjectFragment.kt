@@ -91,7 +91,7 @@ class PickObjectFragment :
                         binding.btnRadioUnits.isChecked = true
                         launch {
                             viewModel.units.collectLatest { list ->
-                                adapter?.submitItems(list)
+                                adapter?.submitItems(list as List<*>?)
                             }
                         }
 
@@ -99,7 +99,7 @@ class PickObjectFragment :
                         binding.btnRadioGroups.isChecked = true
                         launch {
                             viewModel.groups.collectLatest { list ->
-                                adapter?.submitItems(list)
+                                adapter?.submitItems(list as List<*>?)
                             }
                         }
                     }

@@ -52,7 +52,7 @@ internal class SelectTemplateFragment : HiltFragment(R.layout.fragment_select_te
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.templates
                     .collectLatest {
-                        adapter.submitItems(it)
+                        adapter.submitItems(it as List<*>?)
                     }
             }
         }

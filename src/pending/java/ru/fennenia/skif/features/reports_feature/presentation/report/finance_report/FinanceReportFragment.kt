@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import ru.fennenia.skif.R
+import ui.prepareFragment
 import ru.fennenia.skif.features.reports_feature.presentation.ReportBaseFragment
 
 class FinanceReportFragment : ReportBaseFragment(R.layout.fragment_report_flow, 1) {
@@ -34,6 +35,6 @@ class FinanceReportFragment : ReportBaseFragment(R.layout.fragment_report_flow, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ru.fennenia.skif.R(this)
+        prepareFragment(this)
     }
 }

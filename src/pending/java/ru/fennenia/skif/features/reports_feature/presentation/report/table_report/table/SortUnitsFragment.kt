@@ -69,10 +69,10 @@ class SortUnitsFragment(
                     }
                     bind { _ ->
                         val itemBinding = this.binding as ItemSortUnitsLayoutBinding
-                        itemBinding.root.text = (item as PageItem).index.plus(1).toString()
-                        itemBinding.root.setSelected((item as PageItem).selected)
+                        itemBinding.rootView.text = (item as PageItem).index.plus(1).toString()
+                        itemBinding.rootView.setSelected((item as PageItem).selected)
                         // Clears any drawables a recycled row may still hold.
-                        itemBinding.root.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        itemBinding.rootView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, null, null
                         )
                     }
