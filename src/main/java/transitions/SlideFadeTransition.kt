@@ -1,11 +1,16 @@
 package transitions
 
-import com.google.android.material.transition.platform.FadeProvider
-import com.google.android.material.transition.platform.MaterialVisibility
-import com.google.android.material.transition.platform.SlideDistanceProvider
+import android.transition.Fade
+import android.transition.Slide
+import android.transition.TransitionSet
 
-typealias SlideProvider = SlideDistanceProvider
-typealias AlphaProvider = FadeProvider
+typealias SlideProvider = Slide
+typealias AlphaProvider = Fade
 
-/** A screen's enter/exit: it slides in from an edge while fading (material's visibility transition of the two). */
-class SlideFadeTransition(slide: SlideProvider, fade: AlphaProvider) : MaterialVisibility<SlideProvider>(slide, fade)
+/** A screen's enter/exit: it slides in from an edge while fading in (both together). */
+class SlideFadeTransition(slide: SlideProvider, fade: AlphaProvider) : TransitionSet() {
+    init {
+        addTransition(slide)
+        addTransition(fade)
+    }
+}

@@ -11,5 +11,5 @@ import ru.fennenia.skif.model.SkifUnit
 fun recyclerItemDelegate(listener: ItemClickListener) =
     adapterDelegateViewBinding<RecyclerItem, Any, ListItemSingleLineBinding>({ inflater, parent -> ListItemSingleLineBinding.inflate(inflater, parent, false) }) {
         binding.root.setOnClickListener { listener.onItemClick(item, if (item is SkifUnit) "unit" else "group") }
-        bind { binding.root.findViewById<TextView>(R.id.list_item_text).text = item.name }
+        bind { binding.root.findViewById<TextView>(R.id.list_item_text)?.text = item.name }
     }

@@ -5,5 +5,5 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 
 /** A view model of the main flow's graph (its store and factory), shared by the screens inside that flow. */
-inline fun <reified VM : ViewModel> Fragment.mainGraphViewModels() =
+internal inline fun <reified VM : ViewModel> Fragment.mainGraphViewModels() =
     createViewModelLazy(VM::class, MainFlowStoreLambda(this), factoryProducer = MainFlowFactoryLambda(this))

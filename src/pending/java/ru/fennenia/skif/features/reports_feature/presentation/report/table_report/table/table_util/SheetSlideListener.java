@@ -33,7 +33,7 @@ public final class SheetSlideListener extends BottomSheetBehavior.BottomSheetCal
         for (TableSheetCallback callback : (ArrayList<TableSheetCallback>) tableSheet.callbacks) {
             callback.getClass();
             i1_2.p(tableSheet.behavior, "behaviour");
-            TableReportFragment fragment = callback.fragment;
+            TableReportFragment fragment = callback.getFragment();
             // Below half-open the content lies flat and its alpha follows the offset, so 0.3 gives
             // 30% opacity; from 0.5 up it is opaque and raised.
             if (slideOffset < 0.5F) {
