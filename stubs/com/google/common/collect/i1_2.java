@@ -33,6 +33,6 @@ public final class i1_2 {
     public static CoroutineContext j0(CoroutineContext.Element element, CoroutineContext.Key<?> key) { return CoroutineContext.Element.DefaultImpls.minusKey(element, key); }
     /** ktor's URLBuilder(urlString). */
     public static io.ktor.http.URLBuilder a(String urlString) { return io.ktor.http.URLUtilsKt.URLBuilder(urlString); }
-    /** CoLocation's location updates for the request, with the library's default (unlimited) buffer. */
-    public static kotlinx.coroutines.flow.Flow<android.location.Location> S(com.patloew.colocation.CoLocation client, com.google.android.gms.location.LocationRequest request) { return client.getLocationUpdates(request, kotlinx.coroutines.channels.Channel.UNLIMITED); }
+    /** A Google map point as the app's GeoPosition. */
+    public static app.geo.GeoPosition K(com.google.android.gms.maps.model.LatLng p) { return new app.geo.GeoPosition(p.latitude, p.longitude); }
 }

@@ -36,7 +36,7 @@ public final class HeatmapRender implements MapRenderer {
             // The repository must be a MapRepositoryImpl; any other MapRepository implementation
             // throws ClassCastException here.
             MapRepositoryImpl mapRepositoryImpl = (MapRepositoryImpl) this.repository;
-            StateFlow state = mapRepositoryImpl.store.observe();
+            StateFlow state = mapRepositoryImpl.getMapStateFlow();
             SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(state, 6);
             // The collection runs inside mapScope. RenderHeatmapSuspend receives the map view it
             // draws on.

@@ -14,7 +14,7 @@ class ClusterCountRefreshJob(
         count: Int,
     ) {
         (thisCluster as ClusterController).clusterCollection.apply {
-            setCount(count)
+            setClusterSize(count)
             refresh()
         }
     }

@@ -1,5 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.last_point
 
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterHolder
+
 /**
  * Убирает выделенный юнит из кластерного слоя.
  */
@@ -13,9 +15,9 @@ internal class ClusterRemovalHandler(private val lastPointRender: LastPointRende
         if (unitId != null) {
             val layer = lastPointRender.lastPointsLayer
             if (layer != null) {
-                val item = layer.itemsById[unitId]
+                val item = layer.clusters[unitId] as ClusterHolder?
                 if (item != null) {
-                    layer.clusterManager.removeItem(item.clusterItem)
+                    layer.clusterCollection.removeItem(item.item)
                 }
             }
         }

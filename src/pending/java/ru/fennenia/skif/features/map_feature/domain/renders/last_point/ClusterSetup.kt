@@ -5,6 +5,7 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
 import extensions.collectIn
+import kotlinx.coroutines.flow.Flow
 
 class ClusterSetup(
     private val owner: LastPointRender,
@@ -16,7 +17,7 @@ class ClusterSetup(
         }
         clusterListener
             .collectIn(
-                flow = LastPointRender.buildPointsFlow(owner),
+                flow = LastPointRender.buildPointsFlow(owner) as Flow<LastPointRenderState>,
                 action = ClusterItemsSync(mapScope, owner),
             )
     }

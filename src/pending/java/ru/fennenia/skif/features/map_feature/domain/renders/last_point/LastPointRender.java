@@ -1,13 +1,11 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.last_point;
 
-import androidx.paging.d5_2;
-
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.s2_2;
 import kotlinx.coroutines.Dispatchers;
 
 import network.CommandDispatcher;
@@ -18,8 +16,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
-import timing.TimeSpan;
-import timing.TimeSpanUnit;
+import ru.fennenia.skif.model.MapSwitchModel;
 
 /**
  * Draws the last known points of units and the selected unit as two cluster layers.
@@ -30,7 +27,7 @@ public final class LastPointRender implements MapRenderer {
     public final CommandDispatcher styleProvider;
     public ClusterController lastPointsLayer;
 
-    public final q2_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public LastPointRender(MapRepository mapRepository, MapSwitchRepository mapSwitchRepository, CommandDispatcher commandDispatcher) {
         i1_2.p(mapRepository, "repository");
@@ -39,21 +36,23 @@ public final class LastPointRender implements MapRenderer {
         this.styleProvider = commandDispatcher;
         // The constructor already requires a MapRepositoryImpl, so any other MapRepository fails
         // at construction rather than at render.
-        this.stateFlow = ((MapRepositoryImpl) mapRepository).mapState;
+        this.stateFlow = ((MapRepositoryImpl) mapRepository).getMapState();
     }
 
     /**
      * Builds the points flow from three sources: the store observation, the data store's pager and
      * a periodic emitter. ClusterRemovalHandler is attached to the result.
      */
-    public static final d5_2 buildPointsFlow(LastPointRender lastPointRender) {
-        SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).store.observe(), 8);
-        FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend(3, null);
-        Flow pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, filterUnitsSuspend));
-        int classInit = TimeSpan.classInit;
+    public static final Flow buildPointsFlow(LastPointRender lastPointRender) {
+        SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).getMapStateFlow(), 8);
+        FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend();
+        Flow pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, (state, switches, k) -> filterUnitsSuspend.invoke((MapStateData) state, (MapSwitchModel) switches)));
         // Points are refreshed once a minute in addition to data changes
-        long refreshInterval = kotlin.reflect.jvm.internal.impl.types.c_2.i1(1, TimeSpanUnit.MINUTES);
-        return q_2.D(new ClusterRemovalHandler(lastPointRender, null), q_2.o(q_2.A(q_2.y(pointsFlow, new s2_2(new PeriodicEmitter(refreshInterval, null)), new PassThroughStateSuspend(3, null)), Dispatchers.getDefault()), 50L));
+        long refreshInterval = java.util.concurrent.TimeUnit.MINUTES.toMillis(1);
+        ClusterRemovalHandler removal = new ClusterRemovalHandler(lastPointRender);
+        PeriodicEmitter emitter = new PeriodicEmitter(refreshInterval);
+        PassThroughStateSuspend passThrough = new PassThroughStateSuspend();
+        return q_2.D((state, k) -> { removal.invoke((LastPointRenderState) state); return kotlin.Unit.INSTANCE; }, q_2.o(q_2.A(q_2.y(pointsFlow, FlowKt.flow((collector, k) -> emitter.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) k)), (state, tick, k) -> passThrough.invoke((LastPointRenderState) state, kotlin.Unit.INSTANCE)), Dispatchers.getDefault()), 50L));
     }
 
     @Override // maprender.MapRenderer

@@ -18,11 +18,11 @@ class PlainUnitIconSupplier(
      */
     override fun invoke(): BitmapDrawable {
         val bitmap = UnitMarkers.createMarkerBitmap(
-            unit = unit,
-            context = mapScope.context,
-            includeBackground = false,
-            showSpeedMark = unit.speed,
-            bgRoundingDp = 10,
+            unit,
+            mapScope.context,
+            false,
+            unit.speed,
+            10,
         )
         return BitmapDrawable(mapScope.context.resources, bitmap)
     }

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.last_point
 
+import functions.Unary
 import metrica.events.MetricaReporter
 import network.CommandDispatcher
 import ru.fennenia.skif.main_feature.domain.MapSection
@@ -8,7 +9,7 @@ import app.navigation.AnnotationDetailsRoute
 
 class UnitDescriptionClickHandler(
     private val owner: LastPointRender,
-) : (SkifUnit) -> Boolean {
+) : Unary<SkifUnit, Boolean> {
     /**
      * Reports the analytics event before navigating, so a navigation failure does not skip the
      * report. Returns true for every unit.
@@ -17,7 +18,7 @@ class UnitDescriptionClickHandler(
         MetricaReporter.report("go_to_unit_description", MapSection())
         CommandDispatcher.dispatch(
             owner.styleProvider,
-            AnnotationDetailsRoute(annotationId = unit.id),
+            AnnotationDetailsRoute(unit.id),
         )
         return true
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import coil.ImageLoader;
 import network.CommandDispatcher;
-import flows.FlowExtensions;
+import extensions.ClusterFlows;
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
@@ -18,7 +18,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
-import ru.fennenia.skif.features.map_feature.presentation.extensions.ImageLoadingFlowBuilder;
+import ru.fennenia.skif.features.map_feature.presentation.extensions.ImageLoadingFlowBuilderKt;
 
 /**
  * Draws notifications on their own cluster layer. Their images are loaded through the injected
@@ -48,9 +48,9 @@ public final class NotificationsRender implements MapRenderer {
         // collectIn.
         ClusterController notificationsLayer = mapScope.addClusterLayer("notifications", null);
         // This cast requires the repository to be a MapRepositoryImpl.
-        StateFlow state = ((MapRepositoryImpl) this.repository).store.observe();
+        StateFlow state = ((MapRepositoryImpl) this.repository).getMapStateFlow();
         // Each store emission passes through ImageLoadingFlowBuilder, which holds the image
         // loader, before RenderNotificationsSuspend draws it on the notifications layer.
-        FlowExtensions.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), new ImageLoadingFlowBuilder(null, this.imageLoader)), Dispatchers.getIO()), new RenderNotificationsSuspend(this, null));
+        ClusterFlows.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), (collector, list, k) -> ImageLoadingFlowBuilderKt.ImageLoadingFlowBuilder((kotlinx.coroutines.flow.FlowCollector) collector, (java.util.List) list, this.imageLoader, (kotlin.coroutines.Continuation) k)), Dispatchers.getIO()), new RenderNotificationsSuspend(this));
     }
 }

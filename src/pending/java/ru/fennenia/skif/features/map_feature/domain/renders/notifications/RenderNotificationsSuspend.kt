@@ -10,27 +10,31 @@ import app.map.anchor.LifecycleAwareProperty
 import app.navigation.NotificationDetailsRoute
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
-import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterControllerImpl
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterSyncLauncher
+import functions.Unary
+import kotlinx.coroutines.flow.Flow
 import ru.fennenia.skif.features.map_feature.presentation.extensions.toLatLng
 import ru.fennenia.skif.main_feature.domain.MapSection
 import ru.fennenia.skif.model.Notification
 import layers.MapLayer
 
 class RenderNotificationsSuspend(
-    private val render: NotificationsMapRender,
-) {
+    private val render: NotificationsRender,
+) : suspend (ClusterListener, List<Notification>) -> Unit {
+    override suspend fun invoke(bind: ClusterListener, notifications: List<Notification>) = renderNotifications(bind as ClusterController, notifications)
 
     suspend fun renderNotifications(
         bind: ClusterController,
         notifications: List<Notification>,
     ) {
-        (bind as ClusterControllerImpl).scope.launch {
+        bind.scope.launch {
             // Collects only while the lifecycle is at least STARTED; it is cancelled below that
             // and restarted on the next start.
             bind.lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Cluster counts derived from the map switch state
-                SwitchingFlowCollector(render.dataStore.b, 9).collectLatest { count ->
-                    bind.clusterCollection.clusterCount = count
+                (SwitchingFlowCollector(render.dataStore.pager, 9) as Flow<Int>).collectLatest { count ->
+                    bind.clusterCollection.setClusterSize(count)
                     // Refresh after assigning the count so the redraw uses the new value.
                     bind.clusterCollection.refresh()
                 }
@@ -38,33 +42,33 @@ class RenderNotificationsSuspend(
         }
 
         // A cluster tap passes several items; all their ids go to one details route.
-        bind.selectionHandler = { items ->
+        bind.clusterStyle = object : Unary<List<Notification>, Boolean> { override fun invoke(items: List<Notification>): Boolean {
             MetricaReporter.report("go_to_notification_description", MapSection())
-            render.commandDispatcher.dispatch(
+            render.styleProvider.dispatch(
                 NotificationDetailsRoute(
-                    ids = items.map { it.id }.toTypedArray(),
-                    isBackNavigated = true,
+                    items.map { it.id }.toTypedArray(),
+                    true,
                 )
             )
-            true
-        }
+            return true
+        } }
 
-        bind.items(
+        ClusterSyncLauncher(
             notifications,
             NotificationIdSelector.ID_SELECTOR,
-        ) { item ->
+            { item ->
             item.toLatLng()?.let { position ->
-                if (listenOverlayState == null) {
-                    listenOverlayState = AnchoredOverlayState()
+                if (unitData == null) {
+                    unitData = AnchoredOverlayState()
                 }
-                listenOverlayState?.layer = position
+                unitData?.layer = position
                 // Set only when the item has a position, as is the layer.
-                onClick = {
+                clusterStyle = Unary<Notification, Boolean> {
                     MetricaReporter.report("go_to_notification_description", MapSection())
-                    render.commandDispatcher.dispatch(
+                    render.styleProvider.dispatch(
                         NotificationDetailsRoute(
-                            ids = arrayOf(item.id),
-                            isBackNavigated = true,
+                            arrayOf(item.id),
+                            true,
                         )
                     )
                     true
@@ -72,11 +76,11 @@ class RenderNotificationsSuspend(
             }
             val iconDrawable = item.iconDrawable
             // Checked again because the let block is skipped when toLatLng() returns null.
-            if (listenOverlayState == null) {
-                listenOverlayState = AnchoredOverlayState()
+            if (unitData == null) {
+                unitData = AnchoredOverlayState()
             }
-            listenOverlayState?.lazyDelegate = LifecycleAwareProperty(iconDrawable) { item.iconDrawable }
+            unitData?.lazyDelegate = LifecycleAwareProperty(iconDrawable) { item.iconDrawable }
             zoom = MapLayer.Notifications.zIndex
-        }
+        }, bind).invoke()
     }
 }

@@ -24,7 +24,7 @@ public final class TrackRender implements MapRenderer {
         this.repository = mapRepository;
         // The flow is built once, in the constructor, so every render call shares it. The
         // repository must be a MapRepositoryImpl.
-        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).store.observe(), 12)), new ActiveTrackFlowTransform(3, null))), 11));
+        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).getMapStateFlow(), 12)), new ActiveTrackFlowTransform(3, null))), 11));
     }
 
     @Override // maprender.MapRenderer

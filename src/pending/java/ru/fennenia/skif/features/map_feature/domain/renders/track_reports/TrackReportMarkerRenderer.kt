@@ -9,7 +9,7 @@ import androidx.camera.extensions.internal.sessionprocessor.c_2
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.google.common.primitives.a_2
-import graphics.drawableToBitmapIntrinsic
+import androidx.core.graphics.drawable.toBitmap as drawableToBitmapIntrinsic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged

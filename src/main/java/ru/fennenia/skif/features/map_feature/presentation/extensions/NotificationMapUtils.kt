@@ -10,7 +10,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import app.geo.GeoPosition
 import app.geozone.GeoZone
-import graphics.drawableToBitmapIntrinsic
+import androidx.core.graphics.drawable.toBitmap as drawableToBitmapIntrinsic
 import ru.fennenia.skif.R
 import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.model.Notification

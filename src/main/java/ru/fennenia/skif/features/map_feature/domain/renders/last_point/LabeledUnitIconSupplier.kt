@@ -16,11 +16,11 @@ class LabeledUnitIconSupplier(
      */
     override fun invoke(): BitmapDrawable {
         val bitmap = UnitMarkers.createMarkerBitmap(
-            unit = unit,
-            context = mapScope.context,
-            includeBackground = true,
-            showSpeedMark = unit.speed,
-            bgRoundingDp = 8,
+            unit,
+            mapScope.context,
+            true,
+            unit.speed,
+            8,
         )
         return BitmapDrawable(mapScope.context.resources, bitmap)
     }

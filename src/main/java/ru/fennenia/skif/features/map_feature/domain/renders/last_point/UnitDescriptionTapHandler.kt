@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.last_point
 
+import functions.Unary
 import metrica.events.MetricaReporter
 import network.CommandDispatcher
 import ru.fennenia.skif.main_feature.domain.MapSection
@@ -8,7 +9,7 @@ import app.navigation.AnnotationDetailsRoute
 
 class UnitDescriptionTapHandler(
     private val owner: LastPointRender,
-) : (SkifUnit) -> Boolean {
+) : Unary<SkifUnit, Boolean> {
     /**
      * Same event and route as UnitDescriptionClickHandler; always returns true.
      */
