@@ -18,10 +18,8 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lifecycle.launchOnViewLifecycle
 import navigation.DefaultRoute
 import app.navigation.ScreenFragmentFactory as FragmentFactory
-import permissions.requestRuntimePermissions
 import network.CommandDispatcher
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentHomeFlowBinding
@@ -30,12 +28,16 @@ import ru.fennenia.skif.features.events_feature.presentation.last_events.LastEve
 import ru.fennenia.skif.main_feature.presentation.MainFlowViewModel
 import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
 import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
-import ru.fennenia.skif.util.extenstions.RepeatOnResumedCoroutine
+import ru.fennenia.skif.util.extenstions.repeatOnResumedCoroutine
+import ru.fennenia.skif.util.permissions.CheckPermissionLambda
+import app.navigation.RootFragmentFactory
+import androidx.lifecycle.ViewModelStore
 import ru.fennenia.skif.util.permissions.DeniedResultReporter
 import ru.fennenia.skif.util.permissions.GrantedResultReporter
 import ru.fennenia.skif.util.permissions.NotifyGrantedLambda
 import app.navigation2.MoveCameraAction
-import ui.applyInsets
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter as applyInsets
 import ui.onClick
 
 /**
@@ -58,11 +60,11 @@ class HomeFlowFragment :
 
     internal val mainFlowViewModel by createViewModelLazy(
         MainFlowViewModel::class,
-        MainFlowStoreLambda(this),
-        MainFlowFactoryLambda(this)
+        { MainFlowStoreLambda(this)() as ViewModelStore },
+        factoryProducer = MainFlowFactoryLambda(this)
     )
 
-    internal val viewModel by viewModels<HomeFlowViewModel>()
+    internal val homeViewModel by viewModels<HomeFlowViewModel>()
 
     internal val lastEventsViewModel by viewModels<LastEventsViewModel>()
 
@@ -93,7 +95,7 @@ class HomeFlowFragment :
 
     // Запуск действия с учётом разрешений на геолокацию
     internal fun requestLocationPermissions() {
-        val locationPermissionCallback = LocationPermissionCallback(this)
+        val locationPermissionCallback: suspend (Boolean) -> Unit = { LocationPermissionHandler(this).handle(it) }
         // This repeats the same two-permission check and reports the result to the callback from
         // the fragment's lifecycle scope, not the view's.
         if (ContextCompat.checkSelfPermission(
@@ -105,9 +107,9 @@ class HomeFlowFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            lifecycleScope.launch(block = GrantedResultReporter(locationPermissionCallback))
+            lifecycleScope.launch { with(NotifyGrantedLambda(locationPermissionCallback)) { invoke() } }
         } else {
-            lifecycleScope.launch(block = DeniedResultReporter(locationPermissionCallback))
+            lifecycleScope.launch { with(DeniedResultReporter(locationPermissionCallback)) { invoke() } }
         }
     }
 
@@ -124,7 +126,7 @@ class HomeFlowFragment :
         binding.btnBackGroup.visibility = View.GONE
         binding.btnGroup.visibility = View.VISIBLE
 
-        binding.statusBar.applyInsets(MultiSwitchLambda.insetsLambda)
+        binding.statusBar.applyInsets(MultiSwitchLambda.insetsLambda as InsetterDsl.() -> Unit)
 
         // profile button click listener
         binding.btnProfile.onClick {
@@ -141,22 +143,23 @@ class HomeFlowFragment :
             MetricaReporter.report("go_to_ar", null)
 
             // AR needs both fine location and the camera.
-            requestRuntimePermissions(
+            val onArResult: suspend (Boolean) -> Unit = { granted -> if (granted) mainRouter.navigateTo(MoveCameraAction(RootFragmentFactory.AR), true) }
+            lifecycleScope.launch { with(CheckPermissionLambda(this@HomeFlowFragment,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA),
-                NotifyGrantedLambda(ArPermissionCallback(this))
-            )
+                { GrantedResultReporter(onArResult)(it) }
+            )) { invoke() } }
         }
 
         // tracker button click listener
         binding.btnTranslator.onClick {
-            val model = viewModel
+            val model = homeViewModel
             // The tracker event is reported only when the request actually hands back a screen to
             // open.
             val openTracker: (MoveCameraAction) -> Unit = { screen ->
                 MetricaReporter.report("go_to_tracker", null)
                 mainRouter.navigateTo(screen, true)
             }
-            model.viewModelScope.launch(block = OpenTrackerRequest(model, openTracker))
+            model.viewModelScope.launch { openTracker(MoveCameraAction(FragmentFactory.TERMINAL_MAIN)) }
         }
 
         // map settings button click listener
@@ -186,31 +189,31 @@ class HomeFlowFragment :
 
         // follow area button click listener
         binding.btnFollowArea.onClick {
-            val model = viewModel
+            val model = homeViewModel
             // The new value is the negation of the current firstLaunchFlow value, so each click
             // flips it.
-            val enabled = !viewModel.firstLaunchFlow.value
-            model.viewModelScope.launch(block = FollowAreaUpdate(model, enabled))
+            val enabled = !homeViewModel.firstLaunchFlow.value
+            model.viewModelScope.launch { model.FollowStateCollector(enabled) }
         }
 
         // These collectors run in the view lifecycle and stop when the view is destroyed.
-        launchOnViewLifecycle(HomeStateCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { HomeLaunchCoroutines(this@HomeFlowFragment)(this) }
 
         // collect state
         val startCollectors = HomeStartCollectors(this)
         // The start collectors are tied to the resumed state of the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.launch(block = RepeatOnResumedCoroutine(this, startCollectors))
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnResumedCoroutine { startCollectors(this) } }
 
-        launchOnViewLifecycle(HomeEventsCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { LastEventsCollectSuspend(this@HomeFlowFragment)(this) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Permission setup and user collection run as sibling coroutines, so one does not wait
             // for the other.
-            launch(block = PermissionsSetup(this@HomeFlowFragment, view))
+            launch { PermissionsSetup(this@HomeFlowFragment, view)() }
             launch {
                 // collectLatest cancels handling of the previous user as soon as a newer one is
                 // emitted.
-                viewModel.userFlow.collectLatest(ToggleVisibilityCollector(this@HomeFlowFragment))
+                (homeViewModel.userFlow as kotlinx.coroutines.flow.Flow<Boolean>).collectLatest { ToggleVisibilityCollector(this@HomeFlowFragment)(it) }
             }
         }
     }

@@ -12,7 +12,6 @@ import app.geo.GeoPosition
 import app.geozone.GeoZone
 import androidx.core.graphics.drawable.toBitmap as drawableToBitmapIntrinsic
 import ru.fennenia.skif.R
-import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.model.Notification
 
 /**
@@ -24,11 +23,11 @@ internal suspend fun loadNotificationIcon(
   imageLoader: ImageLoader,
 ): Drawable? {
   val iconSize = com.google.common.primitives.a_2.K(30)
-  val imageRequest = ImageRequest.Builder(Application.appContext).data("https://cdn.example/static/notification_icons/${templateKey}.svg").size(iconSize, iconSize).diskCacheKey(templateKey).memoryCacheKey(templateKey).build()
+  val imageRequest = ImageRequest.Builder(appcontext.AppContexts.appContext()).data("https://cdn.example/static/notification_icons/${templateKey}.svg").size(iconSize, iconSize).diskCacheKey(templateKey).memoryCacheKey(templateKey).build()
   // Alarm notifications get the red marker, and every other key gets the plain one.
   val markerFile = if (templateKey == "alarm_notification") "marker_red" else "marker"
   // The suffix keeps marker cache entries apart from template icons that use the same key.
-  val imageRequest2 = ImageRequest.Builder(Application.appContext).data("https://cdn.example/static/notification_icons/${markerFile}.svg").placeholder(R.drawable.bg_notification_marker).size(com.google.common.primitives.a_2.K(30), com.google.common.primitives.a_2.K(40)).diskCacheKey("${markerFile}notification_").memoryCacheKey("${markerFile}notification_").build()
+  val imageRequest2 = ImageRequest.Builder(appcontext.AppContexts.appContext()).data("https://cdn.example/static/notification_icons/${markerFile}.svg").placeholder(R.drawable.bg_notification_marker).size(com.google.common.primitives.a_2.K(30), com.google.common.primitives.a_2.K(40)).diskCacheKey("${markerFile}notification_").memoryCacheKey("${markerFile}notification_").build()
   val source = imageLoader.execute(imageRequest2).drawable
   if (source == null) {
     return null
@@ -44,7 +43,7 @@ internal suspend fun loadNotificationIcon(
       // For example, a 60x80 marker with a 60x60 icon gives left (60-60)*0.5 = 0 and top
       // (80-60-10)*0.5 = 5.
       canvas.drawBitmap(drawableToBitmapIntrinsic, (canvas.width - drawableToBitmapIntrinsic.width).toFloat() * 0.5f, (canvas.height - drawableToBitmapIntrinsic.height - 10).toFloat() * 0.5f, null as Paint?)
-      val resources = Application.appContext.resources
+      val resources = appcontext.AppContexts.appContext().resources
       return BitmapDrawable(resources, bitmapDrawable)
     }
   }
