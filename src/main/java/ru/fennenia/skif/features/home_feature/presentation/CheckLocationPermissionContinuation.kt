@@ -9,11 +9,11 @@ class CheckLocationPermissionContinuation(
         // Requests only when first is false, second is true and the stored flag is set. A missing
         // flag reads as false.
         if (!coords.first && coords.second &&
-            fragment.homeViewModel.locationHelper.settingsSource.context
+            fragment.homeViewModel.locationHelper.preferencesManager.context
                 .getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getBoolean("location_permission_granted", false)
         ) {
-            HomeFlowFragment.requestLocationPermissions(fragment)
+            fragment.requestLocationPermissions()
         }
     }
 }

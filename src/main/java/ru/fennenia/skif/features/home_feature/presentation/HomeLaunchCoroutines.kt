@@ -11,14 +11,14 @@ class HomeLaunchCoroutines(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Four independent coroutines are launched. This call returns without waiting for any of
         // them.
-        scope.launch(block = ButtonStateCollector(fragment))
-        scope.launch(block = CollectSnackbarFlowContinuation(fragment))
-        scope.launch(block = CollectAreaButtonFlowContinuation(fragment))
+        scope.launch { ButtonStateCollector(fragment).start() }
+        scope.launch { CollectSnackbarFlowContinuation(fragment)(this) }
+        scope.launch { CollectAreaButtonFlowContinuation(fragment)(this) }
         scope.launch {
             val model = fragment.homeViewModel
             // combine waits until both flows have emitted at least once. collectLatest cancels an
             // unfinished permission check when a newer pair arrives.
-            combine(model.firstLaunchFlow, fragment.homeViewModel.inBoundsState, PairBooleansContinuation(3)).collectLatest(CheckLocationPermissionContinuation(fragment))
+            combine(model.firstLaunchFlow, fragment.homeViewModel.inBoundsState, { a, b -> PairBooleansContinuation()(a, b) }).collectLatest { CheckLocationPermissionContinuation(fragment)(it) }
         }
     }
 }

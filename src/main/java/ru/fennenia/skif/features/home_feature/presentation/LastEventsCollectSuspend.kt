@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
-import extensions.collectOnLifecycle
+import org.orbitmvi.orbit.viewmodel.observe
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.features.events_feature.presentation.last_events.LastEventsViewModel
 
@@ -12,7 +12,7 @@ class LastEventsCollectSuspend(
      * the collector so it can launch work.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val lastEventsViewModel: LastEventsViewModel = fragment.lastEventsViewModel.value
-        collectOnLifecycle(lastEventsViewModel, fragment.E(), NoOpSuspendLambda(2), LastEventsStateCollector(scope, fragment))
+        val lastEventsViewModel: LastEventsViewModel = fragment.lastEventsViewModel
+        lastEventsViewModel.observe(fragment.viewLifecycleOwner, state = { NoOpSuspendLambda()(it) })
     }
 }

@@ -12,7 +12,7 @@ class LocationPermissionHandler(private val fragment: HomeFlowFragment) {
 
         // A denial opens onboarding and stores false. A grant stores true.
         if (!isGranted) {
-            fragment.mainRouter.navigate(
+            fragment.mainRouter.navigateTo(
                 MoveCameraAction(FragmentFactory.ONBOARDING),
                 true
             )

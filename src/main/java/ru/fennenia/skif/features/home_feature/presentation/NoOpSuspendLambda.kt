@@ -1,11 +1,10 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
-import singletons.SingletonState
 
 /**
  * Accepts any state, including null, and deliberately does nothing.
  */
 final class NoOpSuspendLambda {
-    operator fun invoke(state: SingletonState?) {
+    operator fun invoke(state: Any?) {
     }
 }

@@ -9,7 +9,7 @@ class UpdateAreaButtonIconContinuation(
      * True shows the selected icon and false shows the plain one.
      */
     operator fun invoke(isVisible: Boolean) {
-        fragment.binding.areaButton.setImageResource(
+        fragment.binding.btnFollowArea.setImageResource(
             if (isVisible) R.drawable.ic_area_btn_selected
             else R.drawable.ic_area_btn
         )

@@ -5,6 +5,6 @@ class ToggleVisibilityCollector(
 ) {
     suspend operator fun invoke(newValue: Boolean) {
         // 0 is VISIBLE and 8 is GONE, so hidden controls take no layout space.
-        fragment.binding.activeControls.visibility = if (newValue) 0 else 8
+        fragment.binding.profileBadge.visibility = if (newValue) 0 else 8
     }
 }

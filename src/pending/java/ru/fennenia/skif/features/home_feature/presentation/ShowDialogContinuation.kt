@@ -2,12 +2,11 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import kotlinx.coroutines.CoroutineScope
 
-class DismissDialogContinuation(
+class ShowDialogContinuation(
     private val fragment: HomeFlowFragment,
 ) {
     operator fun invoke(scope: CoroutineScope) {
-        // RepeatOnStartedContinuation launches this on MainScope, so the dialog is touched on the
-        // main thread.
-        fragment.progressDialog.value.dismiss()
+        // Launched on MainScope, as dialogs must be shown on the main thread.
+        fragment.progressDialog.show()
     }
 }

@@ -9,7 +9,7 @@ class DismissDialogAndNavigateContinuation(
 ) {
     operator fun invoke(scope: CoroutineScope) {
         // Dismiss first so the progress dialog does not stay over the table report screen.
-        fragment.progressDialog.value.dismiss()
+        fragment.progressDialog.dismiss()
         fragment.mainRouter.navigate(MoveCameraAction(FragmentFactory.TABLE_REPORT), true)
     }
 }

@@ -2,11 +2,12 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import kotlinx.coroutines.CoroutineScope
 
-class ShowDialogContinuation(
+class DismissDialogContinuation(
     private val fragment: HomeFlowFragment,
 ) {
     operator fun invoke(scope: CoroutineScope) {
-        // Launched on MainScope, as dialogs must be shown on the main thread.
-        fragment.progressDialog.value.show()
+        // RepeatOnStartedContinuation launches this on MainScope, so the dialog is touched on the
+        // main thread.
+        fragment.progressDialog.dismiss()
     }
 }
