@@ -1,10 +1,11 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
 import android.view.View
-import animation.ButtonsTransition
+import android.view.ViewGroup
+import androidx.transition.AutoTransition as ButtonsTransition
+import androidx.transition.TransitionManager as TransitionRunner
 import kotlinx.coroutines.flow.FlowCollector
 import sheet.BottomSheetState
-import transition.TransitionRunner
 
 class ButtonVisibilityUpdater(val fragment: HomeFlowFragment) :
     FlowCollector<BottomSheetState> {
@@ -17,7 +18,7 @@ class ButtonVisibilityUpdater(val fragment: HomeFlowFragment) :
         buttonsTransition.duration = 300L
         // The transition must begin before the visibility changes so that the change animates over
         // 300 ms.
-        TransitionRunner.begin(fragment.binding.root, buttonsTransition)
+        TransitionRunner.beginDelayedTransition(fragment.binding.root as ViewGroup, buttonsTransition)
         fragment.binding.btnGroup.visibility = when (value.trackPlayer != null) {
             false -> View.VISIBLE
             true -> View.GONE

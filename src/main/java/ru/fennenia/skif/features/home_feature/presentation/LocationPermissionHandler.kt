@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
-import app.database.tasks.UiHelpers
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.delay
@@ -31,7 +31,7 @@ class LocationPermissionHandler(private val fragment: HomeFlowFragment) {
                 .apply()
             // If there is no map fragment or map view yet, this returns without touching the map,
             // but the granted flag is already saved.
-            val fragMap = UiHelpers.findMapFragment(fragment) ?: return
+            val fragMap = findMapFragment(fragment) ?: return
             val obtainedMapView = fragMap.mapView ?: return
             // Only a map that is not ready gets my-location enabled, followed by a 300 ms wait
             // before clearAll.

@@ -26,7 +26,7 @@ class SnackbarShowContinuation(
             )
                 .setAction(
                     snackbarMessage.actionRes,
-                    SnackbarActionListener(snackbarMessage, fragment)
+                    { fragment.snackbar?.dismiss() }
                 )
                 .setAnchorView(fragment.binding.snackbarAnchor)
 

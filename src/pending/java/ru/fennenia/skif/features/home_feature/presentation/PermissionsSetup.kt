@@ -1,8 +1,9 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
 import android.view.View
-import androidx.media3.exoplayer.y1_2
-import notifications.NotificationManagerWrapper
+import androidx.core.app.NotificationManagerCompat
+import app.navigation.ScreenFragmentFactory
+import app.navigation2.MoveCameraAction
 
 class PermissionsSetup(
     private val fragment: HomeFlowFragment,
@@ -11,16 +12,16 @@ class PermissionsSetup(
     suspend operator fun invoke() {
         val model = fragment.homeViewModel
         // Premium status is read before the preference write below.
-        val isUserPremium = model.isUserPremium()
+        val isUserPremium = model.shouldShowPermissions()
         // Mark the permissions screen as shown once location and notifications are both granted
-        if (HomeFlowFragment.hasLocationPermissions(fragment) && NotificationManagerWrapper(fragment.l0()).notificationManager.areNotificationsEnabled()) {
+        if (fragment.hasLocationPermissions() && NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
             // The flag is only ever set to true here, never cleared. apply() writes it
             // asynchronously.
-            fragment.homeViewModel.networkChecker.storage.context.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).apply()
+            fragment.homeViewModel.networkChecker.preferencesManager.context.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).apply()
         }
         if (isUserPremium) {
             // Posting runs this later on the view's UI thread, not inside this call.
-            view.post(y1_2(27, fragment))
+            view.post { fragment.mainRouter.navigateTo(MoveCameraAction(ScreenFragmentFactory.ONBOARDING), true) }
         }
     }
 }

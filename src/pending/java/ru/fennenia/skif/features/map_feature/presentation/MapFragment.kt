@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.n4_2
+import com.fennenia.skifmapview.map.OsmMapView
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,7 +12,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
 import com.fennenia.skifmapview.map.MapViewController
 import dagger.hilt.android.AndroidEntryPoint
-import insets.doOnApplySystemBarsInsets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -59,7 +60,7 @@ class MapFragment : HiltFragment(R.layout.fragment_map, 1) {
                 }
 
                 launch {
-                    viewModel.googleEnabledState.collect(n4_2(12, currentMapView))
+                    viewModel.googleEnabledState.collect { onlyOffline -> (currentMapView as? OsmMapView)?.mapView?.setUseDataConnection(!onlyOffline) }
                 }
             }
         }
@@ -69,14 +70,14 @@ class MapFragment : HiltFragment(R.layout.fragment_map, 1) {
         super.onCreate(savedInstanceState)
         val model = viewModel
         model.viewModelScope.launch {
-            model.remoteDataSource.loadMapSettings()
+            model.remoteDataSource.map()
         }
     }
 
     override fun onDestroyView() {
         // The controller's scope is cancelled before the map view is destroyed, so its coroutines
         // stop touching the map first.
-        mapController?.let { it.mapScope.scope.cancel() }
+        mapController?.let { it.scope.cancel() }
         mapController = null
         val mapHolder = binding.mapView
         mapHolder.mapView?.onDestroy()
@@ -91,7 +92,7 @@ class MapFragment : HiltFragment(R.layout.fragment_map, 1) {
         a_2.i0(this).launch {
             // Visible bounds are reloaded on every resume, but only when a controller exists.
             mapController?.let { controller ->
-                controller.boundsLoader.load(controller.map.getVisibleBounds())
+                controller.renderRepository.persistMapState(controller.map.getVisibleBounds())
             }
         }
     }
@@ -103,14 +104,15 @@ class MapFragment : HiltFragment(R.layout.fragment_map, 1) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.mapView.onCreate(savedInstanceState)
-        binding.overlay.doOnApplySystemBarsInsets { overlay, insets ->
-            overlay.updatePadding(top = insets.top)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.overlay) { overlay, insets ->
+            overlay.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
         }
         updateMap(null)
 
         val mapHolder = binding.mapView
-        val callback = MapViewCallback(this)
-        mapHolder.callback = callback
+        val callback = MapControllerInstaller(this)
+        mapHolder.mapControllerInstaller = callback
         mapHolder.mapView?.setCallback(callback)
     }
 }

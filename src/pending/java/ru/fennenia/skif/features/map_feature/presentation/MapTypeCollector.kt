@@ -6,6 +6,7 @@ import com.fennenia.skifmapview.map.OsmMapView
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import map.state.copy
 import mapconfig.MapType as MapProvider
 import tiles.toTileSource
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
@@ -23,29 +24,29 @@ class MapTypeCollector(
         if (value == null) return
 
         if (controller != null) {
-            controller.boundsLoader.load(controller.map.getVisibleBounds())
+            controller.renderRepository.persistMapState(controller.map.getVisibleBounds())
         }
 
         // Any non-Google map type turns traffic off in the repository state.
-        if (!value.isGoogle()) {
+        if (!value.isGoogle) {
             val repository = fragment.viewModel.mapRepository as MapRepositoryImpl
             repository.intent {
-                reduce { state.copy(isTrafficEnabled = false) }
+                reduce { state.copy(showTraffic = false) }
             }
         }
 
         // With no map view yet, only the provider is chosen.
         if (mapView == null) {
-            if (value.isGoogle()) {
+            if (value.isGoogle) {
                 fragment.binding.mapView.mapType = MapProvider.GOOGLE
             } else {
                 fragment.binding.mapView.mapType = MapProvider.OSM
             }
-        } else if (value.isGoogle() && mapView is OsmMapView) {
+        } else if (value.isGoogle && mapView is OsmMapView) {
             fragment.binding.mapView.mapType = MapProvider.GOOGLE
-        } else if (!value.isGoogle() && mapView is GoogleMapView) {
+        } else if (!value.isGoogle && mapView is GoogleMapView) {
             fragment.binding.mapView.mapType = MapProvider.OSM
-        } else if (value.isGoogle() && mapView is GoogleMapView) {
+        } else if (value.isGoogle && mapView is GoogleMapView) {
             // Google Maps map type constants: normal = 1, satellite = 2, hybrid = 4
             val googleMapType = when (value) {
                 MapType.SATELLITE -> 2
@@ -57,11 +58,11 @@ class MapTypeCollector(
             if (googleMapType != null) {
                 mapView.mapType = googleMapType
             }
-        } else if (!value.isGoogle() && mapView is OsmMapView) {
+        } else if (!value.isGoogle && mapView is OsmMapView) {
             val tileSource = value.toTileSource()
             // A type with no tile source keeps the current tiles.
             if (tileSource != null) {
-                mapView.setTileSource(tileSource)
+                mapView.applyTileSource(tileSource)
             }
         }
     }

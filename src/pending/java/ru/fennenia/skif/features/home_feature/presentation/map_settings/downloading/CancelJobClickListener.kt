@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
 
 import android.view.View
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class CancelJobClickListener(
-    private val adapterDelegateViewBinding: b_2,
+    private val adapterDelegateViewBinding: b_2<*, *>,
     private val fragment: DownloadingJobsFragment
 ) :
     Function1<View, Unit> {
@@ -12,8 +12,8 @@ class CancelJobClickListener(
      * Reads the bound item on each click, so it cancels the job the row shows now.
      */
     override fun invoke(it: View) {
-        fragment.workManager.value.cancelWorkById(
-            (adapterDelegateViewBinding.v() as DownloadingJob).jobId
+        fragment.workManager.cancelWorkById(
+            (adapterDelegateViewBinding.item as DownloadingJob).jobId
         )
     }
 }

@@ -3,6 +3,8 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloa
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import ru.fennenia.skif.databinding.FragmentDownloadingJobsLayoutBinding
 
 /**
@@ -30,14 +32,14 @@ class DownloadingBindingLambda(val kind: Int) : Function1<Any, Any> {
 
             1 -> {
                 val p0 = p1
-                de.d_2.b(p0 as de.d_2)
+                (p0 as InsetterApplyTypeDsl).padding()
                 Unit
             }
 
             2 -> {
                 val p0 = p1
                 // Passes TYPE_CONFIGURER, so this branch relies on kind 1 as well.
-                de.e_2.a(p0 as de.e_2, false, false, true, TYPE_CONFIGURER, 251)
+                (p0 as InsetterDsl).type(statusBars = true, f = TYPE_CONFIGURER as InsetterApplyTypeDsl.() -> Unit)
                 Unit
             }
 

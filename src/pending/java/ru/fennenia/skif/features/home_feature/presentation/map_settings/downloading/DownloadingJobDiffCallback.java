@@ -2,9 +2,9 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloa
 
 import com.google.common.collect.i1_2;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class DownloadingJobDiffCallback extends ItemDiffCallback {
+public final class DownloadingJobDiffCallback extends DiffUtil.ItemCallback {
     public static final DownloadingJobDiffCallback INSTANCE = new DownloadingJobDiffCallback();
 
     @Override

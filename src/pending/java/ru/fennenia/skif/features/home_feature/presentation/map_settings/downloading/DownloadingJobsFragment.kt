@@ -1,7 +1,9 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
 
-import adapter.JobsAdapter
-import adapterdelegate.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as JobsAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ViewBindingAdapterDelegate
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,23 +18,23 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import by.kirich1409.viewbindingdelegate.viewBinding
-import decoration.ListItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentDownloadingJobsLayoutBinding
-import ru.fennenia.skif.util.extenstions.appViewModels
-import views.applyInsets
+import ru.fennenia.skif.databinding.ItemLoadingJobBinding
+import androidx.fragment.app.activityViewModels
 
 class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layout) {
-    private val viewModel by appViewModels<DownloadingViewModel>()
+    internal val viewModel by activityViewModels<DownloadingViewModel>()
 
     private val binding by viewBinding(FragmentDownloadingJobsLayoutBinding::bind)
 
     private val adapter by lazy {
-        JobsAdapter(
-            DownloadingJobDiffCallback,
-            ViewBindingAdapterDelegate(
-                LoadingJobBindingInflater,
+        JobsAdapter<Any>(
+            DownloadingJobDiffCallback.INSTANCE,
+            ViewBindingAdapterDelegate<ItemLoadingJobBinding, Any, Any>(
+                LoadingJobBindingInflater.INFLATER,
                 { item, _, _ -> item is DownloadingJob },
                 JobDelegateInitializer(this),
                 { parent -> LayoutInflater.from(parent.context) },
@@ -44,18 +46,18 @@ class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layo
      * Lazy because requireContext throws until the fragment is attached; its first use is in
      * onViewCreated.
      */
-    private val workManager: WorkManager by lazy {
+    internal val workManager: WorkManager by lazy {
         WorkManager.getInstance(requireContext())
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        applyInsets(root, DownloadingBindingLambda.INSETS_APPLIER)
+        root.applyInsetter(DownloadingBindingLambda.INSETS_APPLIER as InsetterDsl.() -> Unit)
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(ListItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             // Changes to an existing job rebind its row in place; with change animations on, every
             // update would crossfade the row.
             itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
@@ -71,14 +73,14 @@ class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layo
         // Tied to the view lifecycle so the observer is removed when the view is destroyed and not
         // duplicated when it is recreated.
         workManager.getWorkInfosLiveData(query).observe(viewLifecycleOwner) { workInfos ->
-            viewModel.onWorkInfosChanged(workInfos)
+            WorkInfoMapper(this@DownloadingJobsFragment)(workInfos)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the adapter is only
             // updated while the list is visible.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.jobs.collect { jobs -> adapter.items = jobs }
+                viewModel.state.collect { jobs -> adapter.items = jobs }
             }
         }
     }

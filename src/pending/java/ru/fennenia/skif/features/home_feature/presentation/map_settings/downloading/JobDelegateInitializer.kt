@@ -2,18 +2,18 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloa
 
 import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.ItemLoadingJobBinding
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class JobDelegateInitializer(private val fragment: DownloadingJobsFragment):
-    Function1<b_2, Unit> {
+    Function1<b_2<*, *>, Unit> {
     /**
      * The cancel listener is attached once per holder; the bind lambda runs on every bind.
      */
-    override fun invoke(it: b_2) {
+    override fun invoke(it: b_2<*, *>) {
         a_2.Q0(
-            (it.u as ItemLoadingJobBinding).btnCancel,
+            (it.binding as ItemLoadingJobBinding).btnCancel,
             CancelJobClickListener(it, fragment)
         )
-        it.u(JobItemBindLambda(it, fragment))
+        it.bind(JobItemBindLambda(it, fragment))
     }
 }

@@ -7,21 +7,21 @@ import androidx.work.WorkInfo
 import com.google.common.primitives.a_2
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemLoadingJobBinding
-import xb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
 
 class JobItemBindLambda(
-    private val adapterDelegateViewBinding: b_2,
+    private val adapterDelegateViewBinding: b_2<*, *>,
     private val fragment: DownloadingJobsFragment
 ) : Function1<List<Any>, Unit> {
     /**
      * Payloads are ignored; every bind redraws the whole row.
      */
     override fun invoke(it: List<Any>) {
-        val item = adapterDelegateViewBinding.v() as DownloadingJob
+        val item = adapterDelegateViewBinding.item as DownloadingJob
         val formattedDate =
             a_2.D(item.date)
         val tileSourceText = "${item.tileSourceName} $formattedDate"
-        (adapterDelegateViewBinding.u as ItemLoadingJobBinding).apply {
+        (adapterDelegateViewBinding.binding as ItemLoadingJobBinding).apply {
             tvTileSource.text = tileSourceText
             // Progress, percentage and cancel show only while the job is unfinished; SUCCEEDED,
             // FAILED and CANCELLED count as finished.
@@ -35,14 +35,14 @@ class JobItemBindLambda(
                     tvStatus.apply {
                         isVisible = true
                         setTextColor(Color.GREEN)
-                        text = adapterDelegateViewBinding.w(R.string.download_status_finished)
+                        text = adapterDelegateViewBinding.getString(R.string.download_status_finished)
                     }
                 }
 
                 WorkInfo.State.FAILED -> {
                     tvStatus.apply {
                         setTextColor(Color.RED)
-                        text = adapterDelegateViewBinding.w(R.string.download_status_error)
+                        text = adapterDelegateViewBinding.getString(R.string.download_status_error)
                         isVisible = true
                     }
                 }
@@ -50,7 +50,7 @@ class JobItemBindLambda(
                 WorkInfo.State.CANCELLED -> {
                     tvStatus.apply {
                         setTextColor(Color.RED)
-                        text = adapterDelegateViewBinding.w(R.string.download_status_canceled)
+                        text = adapterDelegateViewBinding.getString(R.string.download_status_canceled)
                         isVisible = true
                     }
                 }

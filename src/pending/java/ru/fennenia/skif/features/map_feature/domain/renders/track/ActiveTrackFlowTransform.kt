@@ -14,7 +14,7 @@ class ActiveTrackFlowTransform {
      */
     suspend operator fun invoke(collector: FlowCollector<TrackState?>, itemTrackPlayer: TrackPlayer?) {
         val trackState = if (itemTrackPlayer != null) {
-            (itemTrackPlayer as PlayerStore).positionState.value
+            (itemTrackPlayer as PlayerStore).positionState.value as kotlinx.coroutines.flow.Flow<TrackState?>?
         } else {
             null
         } ?: flowOf(null)

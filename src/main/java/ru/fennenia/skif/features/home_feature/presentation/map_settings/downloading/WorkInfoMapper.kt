@@ -41,23 +41,23 @@ class WorkInfoMapper(private val fragment: DownloadingJobsFragment):
 
                 tileSourceName2?.let {
                     DownloadingJob(
-                        state = workInfo.state,
-                        tileSourceName = fragment.getString(tileSourceName2.displayNameRes),
-                        totalFileSize = estimatedSize,
-                        maxZoom = maxZoom,
-                        minZoom = minZoom,
-                        totalTiles = totalTiles,
-                        tilesLoaded = progress,
-                        date = timeStampDate,
-                        jobId = workInfo.id
+                        workInfo.id,
+                        fragment.getString(tileSourceName2.displayNameRes),
+                        estimatedSize,
+                        minZoom,
+                        maxZoom,
+                        progress,
+                        totalTiles,
+                        timeStampDate,
+                        workInfo.state
                     )
                 }
             }
 
-        val viewModel = fragment.viewModel.value as DownloadingViewModel
+        val viewModel = fragment.viewModel
         // invoke is not suspending, so the emit runs in the view model's scope.
         viewModel.viewModelScope.launch {
-            viewModel.state.emit(jobs)
+            viewModel.updateJobs(jobs)
         }
     }
 }
