@@ -9,7 +9,6 @@ import com.google.common.collect.i1_2;
 import app.unit.FalseEntry;
 import app.unit.TrueEntry;
 
-import kotlin.reflect.KProperty;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
 
@@ -18,7 +17,8 @@ import params.EventParam;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.SetVisibilityIntent;
 
-import scopes.ViewModelScopes;
+import kotlin.coroutines.Continuation;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * One listener for three switches, chosen by variant. Each branch acts only on user presses, so
@@ -37,37 +37,34 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isEnabled) {
         switch (this.variant) {
             case 0: {
-                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();
                     // Variant 0 does two things: it starts SettingSaveBlock on the view model's
                     // scope and sends SetVisibilityIntent to the repository. That repository must
                     // be a MapRepositoryImpl.
-                    kotlinx.coroutines.g0_2.z(ViewModelScopes.of(viewModel), null, null, new SettingSaveBlock(viewModel, isEnabled, null), 3);
-                    MapRepositoryImpl repository = (MapRepositoryImpl) viewModel.repository;
-                    k_2.a(repository, true, new SetVisibilityIntent(isEnabled, null));
+                    kotlinx.coroutines.g0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> ShowTrafficSaveJobKt.ShowTrafficSaveJob(viewModel, isEnabled, (Continuation) cont), 3);
+                    MapRepositoryImpl repository = (MapRepositoryImpl) viewModel.getMapRepository();
+                    k_2.a(repository, true, (syntax, cont) -> new SetVisibilityIntent(isEnabled).invoke((Syntax) syntax, (Continuation) cont));
                 }
                 return;
             }
             case 1: {
-                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     // The analytics event is sent before the state change, with the new value as a
                     // true or false entry.
                     MetricaReporter.report("map_settings", new EventParam("is_show_name", isEnabled ? new TrueEntry() : new FalseEntry()));
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();
-                    k_2.a(viewModel, true, new SettingsNamingStrategy(viewModel, isEnabled, null));
+                    k_2.a(viewModel, true, (syntax, cont) -> SetShowUnitNameContinuationKt.setShowUnitName(viewModel, isEnabled, (Continuation) cont));
                 }
                 return;
             }
             default: {
-                KProperty[] properties = MapSettingsFragment.properties;
                 i1_2.p(this.fragment, "this$0");
                 if (compoundButton.isPressed()) {
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();
-                    k_2.a(viewModel, true, new SettingToggleIntent(viewModel, isEnabled, null));
+                    k_2.a(viewModel, true, (syntax, cont) -> ShowUnitsSaveJobKt.ShowUnitsSaveJob(viewModel, isEnabled, (Continuation) cont));
                 }
                 return;
             }

@@ -5,8 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.viewBinding
-import common.InsetsSideConfig
-import insets.BottomSheetInflateModal
+import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.ScreenFragmentFactory as FragmentFactory
@@ -14,25 +13,23 @@ import network.CommandDispatcher
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.fennenia.skif.R
-import ru.fennenia.skif.core.fragments.FragmentRequest
 import ru.fennenia.skif.databinding.FragmentMapSettingsLayoutBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
-import ru.fennenia.skif.features.access_link_feature.presentation.ViewBindingFactory
 import app.navigation2.MoveCameraAction
-import app.ui.DispatchClickListener
 
 class MapSettingsFragment : AccessLinkFragment(R.layout.fragment_map_settings_layout, 26) {
 
     @Inject
     internal lateinit var router: CommandDispatcher
 
-    private val binding: FragmentMapSettingsLayoutBinding by viewBinding(ViewBindingFactory(3))
+    val binding: FragmentMapSettingsLayoutBinding by viewBinding(FragmentMapSettingsLayoutBinding::bind)
 
-    private val viewModel: MapSettingsViewModel by viewModels()
+    val viewModel: MapSettingsViewModel by viewModels()
 
     companion object {
 
         // Interpolates between the smaller and the larger value by the given percent.
+        @JvmStatic
         fun blendByPercent(color1: Int, color2: Int, percent: Int): Int {
             // The percent weights the larger value, so argument order doesn't matter: (10, 30, 25)
             // gives (750 + 750) / 100 = 15. Integer division truncates.
@@ -43,20 +40,14 @@ class MapSettingsFragment : AccessLinkFragment(R.layout.fragment_map_settings_la
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        BottomSheetInflateModal().apply {
-            keyResultListener = InsetsSideConfig()
-            requestBundle = InsetsSideConfig()
-            resultListenerKeys = ArrayList()
-            newTarget = FragmentRequest(1, this@MapSettingsFragment)
-            setHungry(binding.root)
-        }
-        binding.toolbar.setNavigationOnClickListener(DispatchClickListener(22, this))
-        com.google.common.primitives.a_2.Q0(binding.hole, HoleClickAction(this))
-        com.google.common.primitives.a_2.Q0(binding.mapTypeContainer, MapTypeClickAction(this))
+        binding.root.applyInsetter { type(statusBars = true) { padding() } }
+        binding.toolbar.setNavigationOnClickListener { OnBackClick(this)(it) }
+        com.google.common.primitives.a_2.Q0(binding.hole, OnBackClick(this))
+        com.google.common.primitives.a_2.Q0(binding.mapTypeContainer, OpenMapTypeClick(this))
         com.google.common.primitives.a_2.Q0(binding.btnGetMapConfigs) {
             // Runs in viewModelScope, so the request is not tied to this view's lifecycle.
             viewModel.viewModelScope.launch {
-                GetMapConfigsJob(viewModel)
+                viewModel.loadConfigs()
             }
         }
         // One listener class serves all three switches; the second argument picks which one: 0
@@ -65,12 +56,12 @@ class MapSettingsFragment : AccessLinkFragment(R.layout.fragment_map_settings_la
         binding.trafficSwitch.setOnCheckedChangeListener(checkChangeListener)
         com.google.common.primitives.a_2.Q0(binding.btnMinus) {
             viewModel.intent(true) {
-                MinusClickJob(viewModel)
+                viewModel.decreaseCount(state)
             }
         }
         com.google.common.primitives.a_2.Q0(binding.btnPlus) {
             viewModel.intent(true) {
-                PlusClickJob(viewModel)
+                viewModel.incrementCount(state)
             }
         }
         val listener = MapSettingsCheckedListener(this, 1)
@@ -80,26 +71,19 @@ class MapSettingsFragment : AccessLinkFragment(R.layout.fragment_map_settings_la
         }
         val listener2 = MapSettingsCheckedListener(this, 2)
         binding.switchOnlyOffline.setOnCheckedChangeListener(listener2)
-        com.google.common.primitives.a_2.Q0(binding.tvDownloading, DownloadingClickAction(this))
+        com.google.common.primitives.a_2.Q0(binding.tvDownloading, OnRouterActionClick(this))
         // Bound to viewLifecycleOwner, so render only runs while the view exists.
         viewModel.observe(viewLifecycleOwner, state = ::render)
-        com.google.common.primitives.a_2.i0(viewLifecycleOwner).a {
-            ViewLifecycleJob(this@MapSettingsFragment)
+        com.google.common.primitives.a_2.i0(viewLifecycleOwner).launch {
+            centerOffsetLayout()
         }
-        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(ToolbarColorOffsetListener(this))
     }
 
     private fun render(state: MapSettingsState) {
-        binding.apply {
-            mapTypeTitle.setText(state.mapType.nameRes)
-            // Setting isChecked calls the listeners attached in onViewCreated when the value
-            // changes, so rendering can lead to a save. A null flag shows as checked.
-            trafficSwitch.isChecked = state.showTraffic != false
-            tvPeopleCount.text = state.peopleCount.toString()
-            switchLabels.isChecked = state.showUnitsLabels != false
-            // Not nullable, so this one is assigned directly.
-            switchOnlyOffline.isChecked = state.showOfflineMapsOnly
-        }
+        // Setting isChecked calls the listeners attached in onViewCreated when the value
+        // changes, so rendering can lead to a save.
+        bindState(state)
     }
 
 }

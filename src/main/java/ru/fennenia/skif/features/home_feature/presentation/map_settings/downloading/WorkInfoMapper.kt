@@ -25,7 +25,7 @@ class WorkInfoMapper(private val fragment: DownloadingJobsFragment):
                 // lookup fails.
                 val tileSourceMapTileSource = tileSourceName?.let {
                     h_2.k().entries.firstOrNull { entry ->
-                        entry.value.name == tileSourceName
+                        entry.value.name() == tileSourceName
                     }?.key
                 }
                 val tileSourceName2 =

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as JobsAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import dev.chrisbanes.insetter.InsetterDsl
 import dev.chrisbanes.insetter.applyInsetter
 import android.os.Bundle
@@ -33,11 +33,11 @@ class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layo
     private val adapter by lazy {
         JobsAdapter<Any>(
             DownloadingJobDiffCallback.INSTANCE,
-            ViewBindingAdapterDelegate<ItemLoadingJobBinding, Any, Any>(
+            adapterDelegateViewBinding<DownloadingJob, Any, ItemLoadingJobBinding>(
                 LoadingJobBindingInflater.INFLATER,
                 { item, _, _ -> item is DownloadingJob },
-                JobDelegateInitializer(this),
                 { parent -> LayoutInflater.from(parent.context) },
+                JobDelegateInitializer(this),
             ),
         )
     }

@@ -11,7 +11,7 @@ class JobDelegateInitializer(private val fragment: DownloadingJobsFragment):
      */
     override fun invoke(it: b_2<*, *>) {
         a_2.Q0(
-            (it.binding as ItemLoadingJobBinding).btnCancel,
+            (it.binding as ItemLoadingJobBinding).cancelButton,
             CancelJobClickListener(it, fragment)
         )
         it.bind(JobItemBindLambda(it, fragment))

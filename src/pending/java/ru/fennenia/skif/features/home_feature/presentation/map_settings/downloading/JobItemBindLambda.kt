@@ -28,7 +28,7 @@ class JobItemBindLambda(
             progress.isVisible =
                 !item.state.isFinished
             tvProgressInfo.isVisible = !item.state.isFinished
-            btnCancel.isVisible = !item.state.isFinished
+            cancelButton.isVisible = !item.state.isFinished
 
             when (item.state) {
                 WorkInfo.State.SUCCEEDED -> {
@@ -72,7 +72,7 @@ class JobItemBindLambda(
                     .toInt()
             // this.progress is the bar view; the local val progress hides it.
             this.progress.progress = progress
-            tvProgressInfo.text = adapterDelegateViewBinding.w.getString(
+            tvProgressInfo.text = adapterDelegateViewBinding.context.getString(
                 R.string.percentage,
                 progress
             )

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.track
 
-import androidx.camera.extensions.internal.sessionprocessor.m
+import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer as m
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -20,20 +20,18 @@ class TrackDrawer(
         // position flow whenever the player changes. Repeated states are dropped before the
         // visibility collector.
         geozoneLayer.m(
-            ((trackRender.repository as MapRepositoryImpl).store.flow())
+            ((trackRender.repository as MapRepositoryImpl).mapStateFlow)
                 .map { it.trackPlayer }
                 .distinctUntilChanged()
                 .transformLatest<TrackPlayer?, TrackState?> { ActiveTrackFlowTransform()(this, it) }
-                .distinctUntilChanged(),
-            CurrentPointVisibilityCollector(trackRender, withScope)
-        )
+                .distinctUntilChanged()
+        ) { state -> CurrentPointVisibilityCollector(this, state, trackRender, withScope) }
         // Same player stream, but without switching to positions, so the launcher receives each
         // distinct player, including null.
         geozoneLayer.m(
-            ((trackRender.repository as MapRepositoryImpl).store.flow())
+            ((trackRender.repository as MapRepositoryImpl).mapStateFlow)
                 .map { it.trackPlayer }
-                .distinctUntilChanged(),
-            PlayerBindingLauncher(mapScope)
-        )
+                .distinctUntilChanged()
+        ) { player -> PlayerBindingLauncher(mapScope, this, player) }
     }
 }

@@ -1,6 +1,8 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.track
 
+import app.model.TrackPointProxy
 import app.model.TrackProxy
+import app.model.TrackSegmentProxy
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -17,9 +19,9 @@ internal fun TrackEndpointMarkers(
 
     // An empty segment list or empty end segment omits that marker; a one-point track gets both
     // markers at one spot.
-    track?.segments?.run {
-        firstOrNull()
-            ?.points
+    (track?.segments as List<TrackSegmentProxy>?)?.run {
+        (firstOrNull()
+            ?.points as List<TrackPointProxy>?)
             ?.firstOrNull()
             ?.let { firstPoint ->
                 geozones.addGeozoneBuilder(
@@ -27,8 +29,8 @@ internal fun TrackEndpointMarkers(
                 )
             }
 
-        lastOrNull()
-            ?.points
+        (lastOrNull()
+            ?.points as List<TrackPointProxy>?)
             ?.lastOrNull()
             ?.let { lastPoint ->
                 geozones.addGeozoneBuilder(

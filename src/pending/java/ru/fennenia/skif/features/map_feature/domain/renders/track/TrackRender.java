@@ -10,6 +10,7 @@ import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
 /**
@@ -24,14 +25,14 @@ public final class TrackRender implements MapRenderer {
         this.repository = mapRepository;
         // The flow is built once, in the constructor, so every render call shares it. The
         // repository must be a MapRepositoryImpl.
-        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).getMapStateFlow(), 12)), new ActiveTrackFlowTransform(3, null))), 11));
+        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).getMapStateFlow(), 12)), (collector, player, k) -> new ActiveTrackFlowTransform().invoke((kotlinx.coroutines.flow.FlowCollector) collector, (playback.TrackPlayer) player, (kotlin.coroutines.Continuation) k))), 11));
     }
 
     @Override // maprender.MapRenderer
     public final void render(MapScope mapScope) {
         i1_2.p(mapScope, "mapScope");
         // Endpoint markers go on a separate layer created here, driven by the same stateFlow.
-        androidx.camera.extensions.internal.sessionprocessor.c_2.m(MapScope.createLayer(mapScope), this.stateFlow, new TrackEndpointMarkers(mapScope, null));
+        LayerFlows.bindLayer(MapScope.createLayer(mapScope), this.stateFlow, (layer, track, k) -> { TrackEndpointMarkersKt.TrackEndpointMarkers((GeozoneLayer) layer, (app.model.TrackProxy) track, mapScope); return kotlin.Unit.INSTANCE; });
         TrackDrawer trackDrawer = new TrackDrawer(this, mapScope, mapScope);
 
         GeozoneLayer geozoneLayer = new GeozoneLayer(mapScope.lifecycleOwner, mapScope.context, mapScope.scope, mapScope, mapScope.mapView);

@@ -7,6 +7,6 @@ internal fun MapSettingsViewModel.incrementCount(state: MapSettingsState) {
     val newCount = state.clusterCount + 1
 
     intent {
-        saveClusterSizeJob(newCount)
+        ClusterSizeStoreJob(this@incrementCount, newCount)
     }
 }

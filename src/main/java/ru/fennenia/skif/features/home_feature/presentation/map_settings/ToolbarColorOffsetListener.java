@@ -2,20 +2,18 @@ package ru.fennenia.skif.features.home_feature.presentation.map_settings;
 
 import android.graphics.Color;
 
-import appbar.OffsetChangedListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.KProperty;
 
 import ru.fennenia.skif.R;
 
 /**
  * Blends the toolbar's title and navigation icon colors as the app bar collapses.
  */
-public final class ToolbarColorOffsetListener implements OffsetChangedListener {
+public final class ToolbarColorOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MapSettingsFragment fragment;
 
     public ToolbarColorOffsetListener(MapSettingsFragment mapSettingsFragment) {
@@ -24,7 +22,6 @@ public final class ToolbarColorOffsetListener implements OffsetChangedListener {
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        KProperty[] properties = MapSettingsFragment.properties;
         i1_2.p(this.fragment, "this$0");
 
         // i runs from 0 when expanded to minus the scroll range when collapsed, so f goes from 0
@@ -34,7 +31,7 @@ public final class ToolbarColorOffsetListener implements OffsetChangedListener {
 
         // The value passed is about -0.67 when expanded, 0 at 40% of the range and 1 when
         // collapsed. 0 and 1 are given as limits, so the blend spans the last 60%.
-        float clipped = androidx.compose.ui.text.platform.j_2.e(f + one - one / 0.6f, 0.0f, 1.0f);
+        float clipped = kotlin.ranges.RangesKt.coerceIn(f + one - one / 0.6f, 0.0f, 1.0f);
         MaterialToolbar materialToolbar = this.fragment.getBinding().toolbar;
 
         int startColor = materialToolbar.getContext().getColor(R.color.white);

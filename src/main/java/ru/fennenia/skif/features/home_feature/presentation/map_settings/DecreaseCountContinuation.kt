@@ -11,7 +11,7 @@ internal fun MapSettingsViewModel.decreaseCount(state: MapSettingsState) {
     // Проверяем, чтобы не уйти в 0 (или меньше)
     if (newCount > 0) {
         intent {
-            saveClusterSizeJob(newCount)
+            ClusterSizeStoreJob(this@decreaseCount, newCount)
         }
     }
 }

@@ -1,0 +1,7 @@
+package extensions
+
+import ru.fennenia.skif.util.MapType
+import tiles.toTileSource
+
+/** Whether tiles of this map type can be downloaded for offline use: the types drawn from an OSM tile source. */
+fun MapType.isDownloadable(): Boolean = toTileSource() != null
