@@ -1,12 +1,39 @@
 @file:JvmName("LayerFlows")
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import kotlin.jvm.internal.Ref
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.map.anchor.AnchoredOverlayState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/** Draws this layer from each value of flow while its lifecycle is STARTED: block fills the layer, then it is synced with the map. */
+/**
+ * Draws this layer from each value of flow while its lifecycle is STARTED: block fills the layer's builders, then the
+ * map's markers follow them (added, moved, re-iconed, or removed when no builder names their content any more).
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) -> Unit): Job =
-    scope.launch { collectWhenStarted(flow, false, Ref.ObjectRef()) { layer, value -> block(layer, value as T) } }
+fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) -> Unit): Job = scope.launch {
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect { value ->
+            block(value)
+            val current = (builders as List<AnchoredOverlayState>).toList()
+            builders.clear()
+            for (builder in current) {
+                val position = builder.layer ?: continue
+                val icon = builder.lazyDelegate?.lazyGetter?.invoke()
+                val held = entriesByKey[builder.content] as MarkerHolder?
+                if (held == null) {
+                    map.addMarker(position, icon, builder.zIndex, builder.anchor?.let { Pair(it.u, it.v) }, builder.opacity ?: 0f,
+                        builder.factory as Function0<Unit>?)?.let { entriesByKey[builder.content] = MarkerHolder(builder, it) }
+                } else {
+                    held.marker.setPosition(position)
+                    if (builder.lazyDelegate?.cachedValue != held.builder.lazyDelegate?.cachedValue) held.marker.setIcon(icon)
+                    entriesByKey[builder.content] = MarkerHolder(builder, held.marker)
+                }
+            }
+            (entriesByKey.keys - current.map { it.content }.toSet()).forEach { key -> (entriesByKey.remove(key) as MarkerHolder?)?.marker?.remove() }
+            renderGeozones()
+        }
+    }
+}

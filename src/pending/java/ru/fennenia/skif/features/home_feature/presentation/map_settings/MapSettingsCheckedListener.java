@@ -12,7 +12,7 @@ import app.unit.TrueEntry;
 
 import org.orbitmvi.orbit.syntax.simple.k_2;
 
-import params.EventParam;
+import analytics.AnalyticsEvent;
 
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.SetVisibilityIntent;
@@ -54,7 +54,7 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
                 if (compoundButton.isPressed()) {
                     // The analytics event is sent before the state change, with the new value as a
                     // true or false entry.
-                    MetricaReporter.report("map_settings", new EventParam("is_show_name", isEnabled ? new TrueEntry() : new FalseEntry()));
+                    MetricaReporter.report("map_settings", new AnalyticsEvent("is_show_name", isEnabled ? new TrueEntry() : new FalseEntry()));
                     MapSettingsViewModel viewModel = this.fragment.getViewModel();
                     k_2.a(viewModel, true, (syntax, cont) -> SetShowUnitNameContinuationKt.setShowUnitName(viewModel, isEnabled, (Continuation) cont));
                 }
