@@ -2,13 +2,21 @@ package ru.fennenia.skif.features.home_feature.presentation.offile_maps
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.text.format.Formatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.withContext
+import org.osmdroid.tileprovider.cachemanager.CacheManager
+import org.osmdroid.tileprovider.modules.SqlTileWriter
+import org.osmdroid.util.BoundingBox
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
+import appcontext.AppContexts
 
 class OfflineDownloadViewModel(
     mapRepository: MapRepository,
@@ -38,4 +46,17 @@ class OfflineDownloadViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = true
         )
+
+    /** The selected area's download size as text; null until an estimate finishes. */
+    val estimatedSize = MutableStateFlow<String?>(null)
+
+    /** Estimates the area's tiles up to maxZoom at the tile cache's average tile size; nothing without a cache manager or area. */
+    suspend fun estimateDownloadSize(cacheManager: CacheManager?, box: BoundingBox?, maxZoom: Int) = withContext(Dispatchers.IO) {
+        if (cacheManager == null || box == null) return@withContext
+        val writer = SqlTileWriter()
+        val tiles = cacheManager.possibleTilesInArea(box, 0, maxZoom)
+        val rows = writer.getRowCount(null)
+        val averageTileSize = if (rows > 0) writer.size / rows else 0L
+        estimatedSize.value = Formatter.formatShortFileSize(AppContexts.appContext(), averageTileSize * tiles)
+    }
 }

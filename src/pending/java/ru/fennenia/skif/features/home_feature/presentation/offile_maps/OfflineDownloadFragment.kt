@@ -16,7 +16,18 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fennenia.skifmapview.map.OsmMapView
-import fragments.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
+import app.navigation2.MoveCameraAction
+import androidx.appcompat.app.AlertDialog
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
+import org.osmdroid.tileprovider.MapTileProviderBasic
+import org.osmdroid.tileprovider.cachemanager.CacheManager
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
+import org.osmdroid.util.BoundingBox
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.CustomZoomButtonsController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -33,9 +44,9 @@ import data.AppRouter
 
 /**
  * Selection screen for caching map tiles offline. It borrows the map from another fragment and
- * registers itself there as a th.c_2 listener.
+ * registers itself there as a map listener.
  */
-class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_donwload_layout, 27), th.c_2 {
+class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_donwload_layout, 27), MapListener {
 
     val viewModel: OfflineDownloadViewModel by viewModels()
 
@@ -55,9 +66,9 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
 
     var mapView: MapView? = null
 
-    var offlineTileProvider: vh.b_2? = null
+    var offlineTileProvider: CacheManager? = null
 
-    var centerPoint: org.osmdroid.util.c_2? = null
+    var centerPoint: GeoPoint? = null
 
     var estimatedSize: String? = null
 
@@ -70,7 +81,7 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
     override fun onDestroyView() {
         super.onDestroyView()
         rootBinding.selectableView.regionListeners.clear()
-        mapView?.T?.remove(this)
+        mapView?.removeMapListener(this)
         mapView = null
     }
 
@@ -79,9 +90,9 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         rootBinding.toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
 
         regionBinding.zoomSlider.setLabelFormatter { it.toInt().toString() }
-        regionBinding.miniMap.setOnTouchListener(MiniMapTouchListener())
+        regionBinding.miniMap.setOnTouchListener(MapTouchBlocker())
 
-        regionBinding.miniMap.zoomController?.c(yh.c_2.NEVER)
+        regionBinding.miniMap.zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         regionBinding.miniMap.setMultiTouchControls(false)
         regionBinding.miniMap.setVerticalMapRepetitionEnabled(false)
         regionBinding.miniMap.setHorizontalMapRepetitionEnabled(false)
@@ -91,24 +102,24 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val mapController = findMapFragment(this@OfflineDownloadFragment)?.mapView
             if (mapController is OsmMapView) {
-                mapView = mapController.map
-                offlineTileProvider = vh.b_2(
-                    mapView!!.tileProvider.d,
-                    (mapView!!.tileProvider as uh.g_2).h,
+                mapView = mapController.mapView
+                offlineTileProvider = CacheManager(
+                    mapView!!.tileProvider.tileSource,
+                    (mapView!!.tileProvider as MapTileProviderBasic).tileWriter,
                     mapView!!.minZoomLevel.toInt(),
                     mapView!!.maxZoomLevel.toInt()
                 )
 
-                mapController.map.let {
+                mapController.mapView.let {
                     regionBinding.miniMap.setMinZoomLevel(it.minZoomLevel)
                     regionBinding.miniMap.setMaxZoomLevel(it.maxZoomLevel)
-                    regionBinding.miniMap.setTileSource(it.tileProvider.d)
+                    regionBinding.miniMap.setTileSource(it.tileProvider.tileSource)
                     rootBinding.selectableView.regionListeners.add(FragmentMapHolder(this@OfflineDownloadFragment, it))
-                    regionBinding.zoomSlider.addOnChangeListener(OfflineProviderSliderListener(this@OfflineDownloadFragment, it))
+                    regionBinding.zoomSlider.addOnChangeListener(OfflineZoomSliderListener(this@OfflineDownloadFragment, it))
 
                     // The constructor result is unused.
-                    org.osmdroid.tileprovider.modules.r_2()
-                    regionBinding.miniMap.post(MiniMapPostRunnable(this@OfflineDownloadFragment, it, 0))
+                    org.osmdroid.tileprovider.modules.SqlTileWriter()
+                    regionBinding.miniMap.post(MapSetupRunnable(this@OfflineDownloadFragment, it, 0))
 
                     com.google.common.primitives.a_2.Q0(
                         regionBinding.btnDownload,
@@ -130,17 +141,17 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         }
     }
 
-    override fun f(event: th.e_2): Boolean {
-        restartEstimation(event.a)
+    override fun onZoom(event: ZoomEvent): Boolean {
+        restartEstimation(event.source)
         return false
     }
 
     /**
      * Recenters the mini map on the selection before re-estimating.
      */
-    override fun m(event: th.d_2): Boolean {
-        updateCenter(event.a, rootBinding.selectableView.getRect())
-        restartEstimation(event.a)
+    override fun onScroll(event: ScrollEvent): Boolean {
+        updateCenter(event.source, rootBinding.selectableView.getRect())
+        restartEstimation(event.source)
         return false
     }
 
@@ -159,16 +170,16 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
     }
 
     fun enqueueDownload(view: MapView) {
-        val tileSourceName = view.tileProvider.d
-        // Only a wh.e_2 source passing this flag check can be cached. Otherwise the user is told
+        val tileSourceName = view.tileProvider.tileSource
+        // Only an online source allowing bulk download can be cached. Otherwise the user is told
         // and the screen closes.
-        if (tileSourceName !is wh.e_2 || (tileSourceName.i.b and 1) != 0) {
+        if (tileSourceName !is OnlineTileSourceBase || !tileSourceName.tileSourcePolicy.acceptsBulkDownload()) {
             com.google.common.primitives.a_2.U0("Wrong Tile Source")
             this.requireActivity().onBackPressed()
             return
         }
 
-        val minZoom = tileSourceName.a
+        val minZoom = tileSourceName.minimumZoomLevel
         val maxZoom = regionBinding.zoomSlider.value.toInt()
         // No projection or a failed projection means nothing is enqueued, silently.
         val box = getBoundingBox(view) ?: return
@@ -179,7 +190,7 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
             "min_zoom_key" to minZoom,
             "max_zoom_key" to maxZoom,
             "bounding_box_key" to box.toString(),
-            "tile_source_name_key" to tileSourceName.c,
+            "tile_source_name_key" to tileSourceName.name(),
             "estimated_size_key" to estimatedSize
         )
 
@@ -215,11 +226,11 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         // triggers the confirmation dialog.
         if (connectionType != ConnectionType.NOT_CONNECTED) {
             if (viewModel.downloadByWifi.value && connectionType != ConnectionType.WI_FI) {
-                val dialogBuilder = la.b_2(requireContext(), 0)
-                dialogBuilder.d(R.string.save_map_area)
-                dialogBuilder.a.g = dialogBuilder.a.a.getText(R.string.warning_downloading_started_not_on_wifi)
-                dialogBuilder.a(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-                    .b(R.string.download, DialogClickListener(this@OfflineDownloadFragment, view, 2))
+                val dialogBuilder = AlertDialog.Builder(requireContext(), 0)
+                dialogBuilder.setTitle(R.string.save_map_area)
+                dialogBuilder.setMessage(requireContext().getText(R.string.warning_downloading_started_not_on_wifi))
+                dialogBuilder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                    .setPositiveButton(R.string.download, DialogClickListener(this@OfflineDownloadFragment, view, 2))
                     .create().show()
                 // Enqueueing is left to the dialog's download button.
                 return
@@ -232,28 +243,28 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         }
 
         workManager.enqueue(request)
-        router.e(s8.d_2(RootFragmentFactory.MAP_DOWNLOADING))
+        router.navigateTo(MoveCameraAction(RootFragmentFactory.MAP_DOWNLOADING), true)
     }
 
     /**
      * Maps the selection rectangle's pixel corners to map coordinates. Any failure, such as before
      * layout, returns null.
      */
-    fun getBoundingBox(view: MapView): org.osmdroid.util.a_2? {
+    fun getBoundingBox(view: MapView): BoundingBox? {
         return try {
             val projection = view.projection ?: return null
             val rect = rootBinding.selectableView.getRect()
-            val upperLeft = projection.d(rect.left, rect.top, null, false)
-            val bottomRight = projection.d(rect.right, rect.bottom, null, false)
-            org.osmdroid.util.a_2(upperLeft.d(), bottomRight.e(), bottomRight.d(), upperLeft.e())
+            val upperLeft = projection.fromPixels(rect.left, rect.top, null, false)
+            val bottomRight = projection.fromPixels(rect.right, rect.bottom, null, false)
+            BoundingBox(upperLeft.latitude, bottomRight.longitude, bottomRight.latitude, upperLeft.longitude)
         } catch (e: Throwable) {
             null
         }
     }
 
     fun updateCenter(view: MapView, rect: Rect) {
-        val center = view.projection.d(rect.centerX(), rect.centerY(), null, false)
+        val center = view.projection.fromPixels(rect.centerX(), rect.centerY(), null, false) as GeoPoint
         centerPoint = center
-        (regionBinding.miniMap.controller as yh.m_2).d(center)
+        regionBinding.miniMap.controller.setCenter(center)
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.SheetFragment;
 import contracts.GeneratedComponentManagerHolder;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import utils.ContextUtils;
 
 public abstract class MapTypeBaseFragment extends SheetFragment implements GeneratedComponentManagerHolder {
@@ -34,7 +34,7 @@ public abstract class MapTypeBaseFragment extends SheetFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // Rejects a second attach to a different activity, because the existing wrapper stays
         // bound to the first one.
@@ -89,7 +89,7 @@ public abstract class MapTypeBaseFragment extends SheetFragment implements Gener
     }
 
     @Override
-    public final j2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,6 @@ public final class MapTouchBlocker implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        kotlin.reflect.KProperty[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
         return true;
     }
 }

@@ -4,7 +4,6 @@ import com.google.common.collect.i1_2;
 
 import org.osmdroid.views.MapView;
 
-import tilesource.ZoomLevelTileSource;
 
 /**
  * Action 0 sets up the region map and the zoom slider from the given map. Any other action
@@ -28,33 +27,31 @@ public final class MapSetupRunnable implements Runnable {
         OfflineDownloadFragment offlineDownloadFragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.reflect.KProperty[] delegatedProperties = OfflineDownloadFragment.delegatedProperties;
                 i1_2.p(offlineDownloadFragment, "this$0");
                 i1_2.p(mapView, "$map");
                 // Posted to selectionFrame so that action 1 reads the frame rect after layout,
                 // once it holds real coordinates.
-                offlineDownloadFragment.getRootBinding2().selectionFrame.post(new MapSetupRunnable(offlineDownloadFragment, mapView, 1));
-                MapView mapView2 = offlineDownloadFragment.getRegionBinding().mapView;
-                mapView2.h(mapView.getBoundingBox(), false, 0, mapView2.getMaxZoomLevel());
+                offlineDownloadFragment.getRootBinding().selectableView.post(new MapSetupRunnable(offlineDownloadFragment, mapView, 1));
+                MapView mapView2 = offlineDownloadFragment.getRegionBinding().miniMap;
+                mapView2.zoomToBoundingBox(mapView.getBoundingBox(), false, 0, mapView2.getMaxZoomLevel(), null);
                 // The slider range follows the tile source, so the valid values are known before
                 // setValue is tried below.
-                offlineDownloadFragment.getRegionBinding().zoomSlider.setValueFrom(((ZoomLevelTileSource) mapView.getTileProvider().d).minZoom);
-                offlineDownloadFragment.getRegionBinding().zoomSlider.setValueTo(((ZoomLevelTileSource) mapView.getTileProvider().d).maxZoom);
+                offlineDownloadFragment.getRegionBinding().zoomSlider.setValueFrom(mapView.getTileProvider().getTileSource().getMinimumZoomLevel());
+                offlineDownloadFragment.getRegionBinding().zoomSlider.setValueTo(mapView.getTileProvider().getTileSource().getMaximumZoomLevel());
                 // Truncates to a whole level and caps it at the slider maximum. For example, zoom
                 // 12.7 with a maximum of 10 gives 10, and 8.9 gives 8.
-                float min = Math.min((int) (float) offlineDownloadFragment.getRegionBinding().mapView.getZoomLevelDouble(), offlineDownloadFragment.getRegionBinding().zoomSlider.getValueTo());
+                float min = Math.min((int) (float) offlineDownloadFragment.getRegionBinding().miniMap.getZoomLevelDouble(), offlineDownloadFragment.getRegionBinding().zoomSlider.getValueTo());
                 // The Material Slider rejects a value outside valueFrom..valueTo, so a zoom below
                 // the minimum leaves the slider value unchanged.
                 if (min >= offlineDownloadFragment.getRegionBinding().zoomSlider.getValueFrom() && min <= offlineDownloadFragment.getRegionBinding().zoomSlider.getValueTo()) {
                     offlineDownloadFragment.getRegionBinding().zoomSlider.setValue(min);
                 }
-                mapView.T.add(offlineDownloadFragment);
+                mapView.addMapListener(offlineDownloadFragment);
                 return;
             default:
-                kotlin.reflect.KProperty[] propertyArray = OfflineDownloadFragment.delegatedProperties;
                 i1_2.p(offlineDownloadFragment, "this$0");
                 i1_2.p(mapView, "$map");
-                offlineDownloadFragment.updateCenter(mapView, offlineDownloadFragment.getRootBinding2().selectionFrame.getRect());
+                offlineDownloadFragment.updateCenter(mapView, offlineDownloadFragment.getRootBinding().selectableView.getRect());
                 offlineDownloadFragment.restartEstimation(mapView);
                 return;
         }
