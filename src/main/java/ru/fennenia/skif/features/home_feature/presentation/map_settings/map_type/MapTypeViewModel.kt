@@ -1,6 +1,12 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type
 
+import android.content.Context
+import android.text.format.Formatter
 import androidx.lifecycle.ViewModel
+import coil.size.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tiles.toTileSource
 import androidx.lifecycle.viewModelScope
 import app.di.MainRepositoryHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,4 +52,18 @@ class MapTypeViewModel(
     private val selectedMapType = mapRepository.mapSource
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MapType.OSM)
 
+
+    /** The map types the server offers, set when the sheet loads its configs. */
+    val availableMapTypes = MutableStateFlow<List<MapType>>(emptyList())
+
+    /** The sheet's rows, written by the sheet and by clearCache. */
+    val mapTypeItems: MutableStateFlow<List<MapTypeWithSize>> get() = mutableMapTypes
+
+    /** Refreshes each available type's row with the size its tiles take in the cache (null when it has none). */
+    suspend fun clearCache(context: Context) = withContext(Dispatchers.IO) {
+        mutableMapTypes.value = availableMapTypes.value.map { type ->
+            val rows = type.toTileSource()?.let { h_2.l(it) }?.let { cacheProvider.getRowCount(it.name()) } ?: 0L
+            MapTypeWithSize(type, if (rows > 0) Formatter.formatShortFileSize(context, (rows * cacheSizeRatio).toLong()) else null)
+        }
+    }
 }

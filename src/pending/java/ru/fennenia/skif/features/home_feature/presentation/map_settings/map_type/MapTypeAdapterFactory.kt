@@ -1,30 +1,21 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type
 
-import analytics.AutoProvider
-import analytics.ChartsProvider
-import analytics.DarkProvider
-import analytics.EventParam
-import analytics.OsmEditorProvider
-import analytics.OsmProvider
-import analytics.OutdoorsProvider
-import analytics.ReliefProvider
-import analytics.SatelliteEsriProvider
-import analytics.SatelliteProvider
-import analytics.TerrainProvider
-import analytics.TopoProvider
-import analytics.UsgsShadedProvider
-import analytics.UsgsTopoProvider
+import analytics.AnalyticsEvent as EventParam
+import analytics.EventMessage
 import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
 import androidx.core.content.res.ResourcesCompat
-import com.google.common.primitives.Q0
+import com.google.common.primitives.a_2
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import extensions.isRemote
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import map.state.MapDataState
+import map.state.PlayerEvent
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.data.SetMapTypeIntent
 import metrica.events.MetricaReporter
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemMapTypeBinding
@@ -41,7 +32,7 @@ class MapTypeAdapterFactory(private val fragment: MapTypeFragment) : () -> Async
             adapterDelegateViewBinding<MapTypeWithSize, Any, ItemMapTypeBinding>(ItemMapTypeBindingInflater, { item, _, _ ->
                 item is MapTypeWithSize
             }) {
-                binding.btnMenu.Q0 {
+                a_2.Q0(binding.btnMenu) {
                     val popupMenu =
                         PopupMenu(fragment.requireContext(), it, Gravity.TOP)
                     popupMenu.menuInflater.inflate(
@@ -55,34 +46,16 @@ class MapTypeAdapterFactory(private val fragment: MapTypeFragment) : () -> Async
                     )
                     popupMenu.show()
                 }
-                binding.root.Q0 {
+                a_2.Q0(binding.root) {
                     val mapType = item.type
-                    // This when must stay exhaustive because its result is assigned, so a new
-                    // MapType value will not compile until it is mapped to a provider.
-                    val newType = when (mapType) {
-                        MapType.OSM -> OsmProvider()
-                        MapType.AUTO -> AutoProvider()
-                        MapType.OUTDOORS -> OutdoorsProvider()
-                        MapType.DARK -> DarkProvider()
-                        MapType.SATELLITE -> SatelliteProvider()
-                        MapType.SATELLITE_ESRI -> SatelliteEsriProvider()
-                        MapType.TERRAIN -> TerrainProvider()
-                        MapType.USGS_SHADED -> UsgsShadedProvider()
-                        MapType.USGS_TOPO -> UsgsTopoProvider()
-                        MapType.CHARTS -> ChartsProvider()
-                        MapType.TOPO -> TopoProvider()
-                        MapType.RELIEF -> ReliefProvider()
-                        MapType.STREET_EDITOR -> OsmEditorProvider()
-                    }
+                    // The analytics value names the chosen map type.
+                    val newType = EventMessage(mapType.name.lowercase())
                     MetricaReporter.report("map_settings", EventParam("map_type", newType))
                     val viewModel = fragment.viewModel
-                    // The preference write uses a new IO scope with no lifecycle, so closing the
-                    // sheet does not cancel it. The repository update below does not wait for it.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        saveSelectedMyMapToPreferences(viewModel, newType)
-                    }
-                    viewModel.mapRepository.setSelectedMapType(mapType)
-                    fragment.z0()
+                    // The map type is saved to the preferences store through the map repository's intent.
+                    val repository = viewModel.mapRepository as MapRepositoryImpl
+                    repository.intent { SetMapTypeIntent(repository, mapType)(this as SimpleSyntax<MapDataState, PlayerEvent>) }
+                    fragment.dismiss()
                 }
                 bind {
                     val binding = binding

@@ -10,15 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.common.primitives.a_2
-import k3.applyInsets
+import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.databinding.FragmentMapTypeBinding
 import java.util.Locale
-import x.allMapTypes
+import ru.fennenia.skif.model.Maps
+import ru.fennenia.skif.util.MapType
 import app.ui.decor.ListSpacingDecoration
 
 class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
@@ -26,8 +26,8 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
      * The binding inflates its own layout, so onCreateView returns binding.root instead of using
      * the inflater.
      */
-    private val binding by viewBinding(FragmentMapTypeBinding::class.java, CreateMethod.INFLATE)
-    private val adapterLazy by lazy { MapTypeAdapterFactory(this) }
+    private val binding by lazy { FragmentMapTypeBinding.inflate(layoutInflater) }
+    private val adapterLazy by lazy { MapTypeAdapterFactory(this)() }
     val viewModel by viewModels<MapTypeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,28 +37,28 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
         // Runs in the view model's scope, so it keeps going after the fragment is destroyed until
         // the view model is cleared.
         model.viewModelScope.launch {
-            model.configRepository.api.getConfigs()
+            model.preferences.mainRepository.getConfigs()
             val mapNames = ArrayList<String>()
-            for (maps in model.mapsApi.getMaps()) {
+            for (maps in model.remoteDataSource.getMaps() as List<Maps>) {
                 mapNames.add(maps.name.lowercase(Locale.getDefault()))
             }
             // Keep only the map types whose localized name matches one of the loaded maps
-            val available = allMapTypes().filter {
+            val available = MapType.entries.filter { it.isVisible }.filter {
                 // Both sides are lowercased with the default locale, so names that differ only in
                 // case still match.
                 mapNames.contains(a_2.Z(context, it.displayNameRes).lowercase(Locale.getDefault()))
             }
             model.availableMapTypes.emit(available)
-            model.mapTypeItems.emit(available.map { MapTypeItem(it, null) }.toList())
+            model.mapTypeItems.emit(available.map { MapTypeWithSize(it, null) }.toList())
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.root.applyInsets(MapTypeRootInsets)
+        binding.root.applyInsetter { type(statusBars = true) { padding() } }
         // Shows the current list at once, before the collector below delivers its first value.
-        adapterLazy.submitList(viewModel.mapTypes.value)
+        adapterLazy.items = viewModel.mapTypes.value
         val model = viewModel
         val context = requireContext()
         model.viewModelScope.launch {
@@ -75,12 +75,12 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mapTypes.collect { value ->
-                adapterLazy.submitList(value)
+                adapterLazy.items = value
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme).apply {
-        setOnShowListener(ym.a_2(this@MapTypeFragment, 1))
+        setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
     }
 }

@@ -19,7 +19,7 @@ class OperationFinishedListener(private val fragment: MapTypeFragment) : (WorkIn
             // The reload runs on IO inside viewModelScope, so clearing the view model cancels it.
             viewModel.viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    retrieveCurrentMapTypesAndSizes(viewModel, context)
+                    viewModel.clearCache(context)
                 }
             }
         }
