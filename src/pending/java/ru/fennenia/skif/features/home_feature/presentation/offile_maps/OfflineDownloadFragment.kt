@@ -122,7 +122,7 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
                     regionBinding.miniMap.post(MapSetupRunnable(this@OfflineDownloadFragment, it, 0))
 
                     com.google.common.primitives.a_2.Q0(
-                        regionBinding.btnDownload,
+                        regionBinding.downloadButton,
                         MapViewClickHandler(this@OfflineDownloadFragment, it)
                     )
                 }
