@@ -86,4 +86,18 @@ public final class a_2 {
             @Override public boolean onQueryTextChange(String text) { filterable.getFilter().filter(text); return true; }
         });
     }
+    /** A track's first point (first point of its first segment), or null when it has none. */
+    public static app.track.TrackPoint e0(app.track.Track track) {
+        for (app.track.TrackSegment2 segment : track.segments) if (!segment.points.isEmpty()) return segment.points.get(0);
+        return null;
+    }
+
+    /** A track's last point (last point of its last segment), or null when it has none. */
+    public static app.track.TrackPoint g0(app.track.Track track) {
+        for (int i = track.segments.size() - 1; i >= 0; i--) {
+            java.util.List<app.track.TrackPoint> points = track.segments.get(i).points;
+            if (!points.isEmpty()) return points.get(points.size() - 1);
+        }
+        return null;
+    }
 }

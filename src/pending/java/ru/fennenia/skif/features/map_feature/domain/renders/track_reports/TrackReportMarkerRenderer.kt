@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.camera.extensions.internal.sessionprocessor.c_2
+import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer as m
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.google.common.primitives.a_2
@@ -15,7 +15,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer
 import app.track.TrackPoint
 import ru.fennenia.skif.R
@@ -26,14 +26,14 @@ import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 class TrackReportMarkerRenderer(
     private val mapRepository: MapRepository,
     private val imageLoader: ImageLoader,
-    private val context: Context
+    val context: Context
 ) : MapRenderer {
 
-    lateinit var startPoint: TrackPoint
-    lateinit var endPoint: TrackPoint
+    var firstPoint: TrackPoint? = null
+    var lastPoint: TrackPoint? = null
 
     // Loads the marker background and draws the event icon on top of it
-    private suspend fun loadMarkerDrawable(iconFileName: String): Drawable? {
+    suspend fun loadMarkerDrawable(iconFileName: String): Drawable? {
         // Notification markers are recognised by the "_notification" text that render() appends to
         // notification marker names. This flag picks the folder, sizes, placeholder and offsets
         // below.
@@ -96,32 +96,26 @@ class TrackReportMarkerRenderer(
         // Throws ClassCastException if the repository is any other MapRepository implementation.
         val repository = mapRepository as MapRepositoryImpl
 
-        c_2.m(
-            mapScope.createLayer(),
+        // The report's track: its endpoints and table marker, with the marker icon loaded in.
+        MapScope.createLayer(mapScope).m(
             repository.container.stateFlow
-                .map { it.mapEvents }
+                .map { it.tableTrack }
                 .distinctUntilChanged()
-                .mapLatest { events ->
-                    events.map { event -> event to loadMarkerDrawable(event.markerName) }
-                }
+                .transformLatest { TrackReportsFlow(this@TrackReportMarkerRenderer)(this, it) }
                 .flowOn(Dispatchers.IO)
-        ) { layer, markers ->
-            layer.setMarkers(markers)
+        ) { track ->
+            TrackDrawLauncher(this@TrackReportMarkerRenderer, mapScope)(this, track)
         }
 
-        c_2.m(
-            mapScope.createLayer(),
+        // The selected event's marker, with its icon loaded in.
+        MapScope.createLayer(mapScope).m(
             repository.container.stateFlow
-                .map { it.mapNotifications }
+                .map { it.eventMarker }
                 .distinctUntilChanged()
-                .mapLatest { notifications ->
-                    notifications.map { notification ->
-                        notification to loadMarkerDrawable(notification.markerName + "_notification")
-                    }
-                }
+                .transformLatest { MarkerIconFlow(this@TrackReportMarkerRenderer)(this, it) }
                 .flowOn(Dispatchers.IO)
-        ) { layer, markers ->
-            layer.setMarkers(markers)
+        ) { marker ->
+            TableMarkerAdder()(this, marker)
         }
     }
 }

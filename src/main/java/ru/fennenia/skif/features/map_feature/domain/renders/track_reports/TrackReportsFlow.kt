@@ -10,16 +10,16 @@ class TrackReportsFlow(
     private val renderer: TrackReportMarkerRenderer,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<TableMarker?>,
+        collector: FlowCollector<TableTrack?>,
         trackReport: TableTrack?,
     ) {
         // A new channel per call. emitAll returns once the loader's block and any coroutines it
         // launched in this scope finish.
         channelFlow {
-            TrackMarkerIconLoader(
+            with(TrackMarkerIconLoader(
                 trackReport,
                 renderer,
-            ).invoke(this)
+            )) { load() }
         }.let { collector.emitAll(it) }
     }
 }
