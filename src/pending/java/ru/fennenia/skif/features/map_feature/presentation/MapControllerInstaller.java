@@ -5,37 +5,36 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import appcontext.AppContextModule;
 
 import com.google.common.collect.i1_2;
 import com.fennenia.skifmapview.map.MapViewController;
 
 import kotlinx.coroutines.g0_2;
 
-import modules.RenderDependencyModule;
+import checks.NullChecks;
 
-import provision.ProvisionChecks;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
-import renderdeps.RenderDependency;
+import network.CommandDispatcher;
+import coil.ImageLoader;
 
-import ru.fennenia.skif.application.ActivityComponentImpl;
-import ru.fennenia.skif.application.ApplicationComponentImpl;
-import ru.fennenia.skif.application.FragmentComponentImpl;
-import ru.fennenia.skif.application.MapControllerFactory;
-import ru.fennenia.skif.application.RetainedComponentImpl;
-import ru.fennenia.skif.features.map_feature.data.data_store.MapDataStore;
+import ru.fennenia.skif.application.AppModule;
+import ru.fennenia.skif.application.FeatureComponent;
+import ru.fennenia.skif.application.ProviderHolder;
+import ru.fennenia.skif.application.SwitchingFactory;
+import ru.fennenia.skif.application.ViewModelComponent;
+import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
-import ru.fennenia.skif.features.map_feature.domain.renders.camera.CameraRender;
-import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeozoneRender;
+import ru.fennenia.skif.features.map_feature.domain.renders.camera.CameraRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeoZoneRenderer;
 import ru.fennenia.skif.features.map_feature.domain.renders.heatmap.HeatmapRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.LastPointRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.notifications.NotificationsRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.track_reports.TrackReportMarkerRenderer;
 import ru.fennenia.skif.features.map_feature.presentation.controller.MapController;
-import ru.fennenia.skif.features.track_manager_feature.domain.TrackManagerRender;
+import ru.fennenia.skif.features.track_manager_feature.domain.TrackMapPresenter;
 
 import tracks.TrackManager;
 
@@ -61,12 +60,12 @@ public final class MapControllerInstaller implements MapReadyCallback {
      */
     public final void initMapController(final MapViewController mapView) {
         i1_2.p(mapView, "map");
-        MapController currentController = fragment.mapController;
+        MapController currentController = fragment.getMapController();
         if (currentController != null) {
             g0_2.k(currentController.scope.getCoroutineContext());
         }
 
-        MapControllerFactory factory = fragment.appComponent;
+        ProviderHolder factory = fragment.appComponent;
         // Without a factory, i1_2.H0 is called and throw null follows, so no render is built. By
         // then the previous controller's scope has already gone through g0_2.k.
         if (factory == null) {
@@ -75,47 +74,47 @@ public final class MapControllerInstaller implements MapReadyCallback {
         }
 
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        FragmentComponentImpl component = factory.component;
-        Activity activity = component.activityHolder.activity;
-        ActivityComponentImpl activityComponent = component.activityComponent;
-        RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
+        SwitchingFactory component = factory.provider;
+        Activity activity = component.moduleIndex.activity;
+        ViewModelComponent activityComponent = component.moduleIndex;
+        FeatureComponent retainedComponent = activityComponent.dataModule;
         // mapRepositoryProvider.get() is called separately for each render and for the controller,
         // not once for all of them.
         MapRepository cameraRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        CameraRender cameraRender = new CameraRender(cameraRepository);
+        CameraRenderer cameraRender = new CameraRenderer(cameraRepository);
         MapRepository geozoneRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        ApplicationComponentImpl applicationComponent = retainedComponent.applicationComponent;
-        Context geozoneContext = applicationComponent.contextModule.context;
+        AppModule applicationComponent = retainedComponent.appComponent;
+        Context geozoneContext = applicationComponent.appContext.context;
         // The context is checked each time it is read, before it reaches a render constructor.
-        ProvisionChecks.checkProvided(geozoneContext);
-        RenderDependency geozoneDependency = RenderDependencyModule.provide();
-        GeozoneRender geozoneRender = new GeozoneRender(geozoneRepository, geozoneContext, geozoneDependency);
+        NullChecks.checkProvided(geozoneContext);
+        CommandDispatcher geozoneDependency = (CommandDispatcher) applicationComponent.appRouterProvider.get();
+        GeoZoneRenderer geozoneRender = new GeoZoneRenderer(geozoneRepository, geozoneContext, geozoneDependency);
         MapRepository heatmapRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
         HeatmapRender heatmapRender = new HeatmapRender(heatmapRepository);
         MapRepository lastPointRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        MapDataStore lastPointDataStore = retainedComponent.mapDataStore();
-        RenderDependency lastPointDependency = RenderDependencyModule.provide();
+        MapSwitchRepository lastPointDataStore = retainedComponent.storeRepository();
+        CommandDispatcher lastPointDependency = (CommandDispatcher) applicationComponent.appRouterProvider.get();
         LastPointRender lastPointRender = new LastPointRender(lastPointRepository, lastPointDataStore,
                 lastPointDependency);
-        MapRenderer providedRender = (MapRenderer) retainedComponent.renderProvider.get();
+        MapRenderer providedRender = (MapRenderer) retainedComponent.trackRendererProvider.get();
         MapRepository notificationsRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        coil.j_2 notificationsImageLoader = (coil.j_2) applicationComponent.imageLoaderProvider.get();
-        RenderDependency notificationsDependency = RenderDependencyModule.provide();
-        MapDataStore notificationsDataStore = retainedComponent.mapDataStore();
-        AppContextModule contextModule = applicationComponent.contextModule;
+        ImageLoader notificationsImageLoader = (ImageLoader) applicationComponent.imageLoaderProvider.get();
+        CommandDispatcher notificationsDependency = (CommandDispatcher) applicationComponent.appRouterProvider.get();
+        MapSwitchRepository notificationsDataStore = retainedComponent.storeRepository();
+        context.ContextModule contextModule = applicationComponent.appContext;
         Context notificationsContext = contextModule.context;
-        ProvisionChecks.checkProvided(notificationsContext);
+        NullChecks.checkProvided(notificationsContext);
         NotificationsRender notificationsRender = new NotificationsRender(notificationsRepository,
                 notificationsImageLoader, notificationsDependency, notificationsDataStore, notificationsContext);
         // The two extra renders go after the six fixed
         // renders.
         MapRenderer[] extraRenders = new MapRenderer[2];
         TrackManager trackRenderManager = (TrackManager) applicationComponent.trackManagerProvider.get();
-        extraRenders[0] = new TrackManagerRender(trackRenderManager);
+        extraRenders[0] = new TrackMapPresenter(trackRenderManager);
         MapRepository reportsRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        coil.j_2 reportsImageLoader = (coil.j_2) applicationComponent.imageLoaderProvider.get();
+        ImageLoader reportsImageLoader = (ImageLoader) applicationComponent.imageLoaderProvider.get();
         Context reportsContext = contextModule.context;
-        ProvisionChecks.checkProvided(reportsContext);
+        NullChecks.checkProvided(reportsContext);
         extraRenders[1] = new TrackReportMarkerRenderer(reportsRepository, reportsImageLoader, reportsContext);
         // Argument order: camera, geozone, heatmap, last point, provided render, notifications,
         // track manager, track reports.
@@ -123,17 +122,17 @@ public final class MapControllerInstaller implements MapReadyCallback {
                 heatmapRender, lastPointRender, providedRender, notificationsRender, extraRenders[0], extraRenders[1]);
         // mapRepository is read through component.retainedComponent, while persisterRepository
         // goes through activityComponent.retainedComponent.
-        MapRepository mapRepository = (MapRepository) component.retainedComponent.mapRepositoryProvider.get();
+        MapRepository mapRepository = (MapRepository) component.featureComponent.mapRepositoryProvider.get();
         MapRepository persisterRepository =
-                (MapRepository) activityComponent.retainedComponent.mapRepositoryProvider.get();
+                (MapRepository) activityComponent.dataModule.mapRepositoryProvider.get();
         MapStatePersister statePersister = new MapStatePersister(persisterRepository);
-        TrackManager trackManager = (TrackManager) component.applicationComponent.trackManagerProvider.get();
+        TrackManager trackManager = (TrackManager) component.appComponent.trackManagerProvider.get();
 
         MapController newController = new MapController(mapView, lifecycleOwner, activity, renders,
                 mapRepository, statePersister, trackManager);
         // Assigned before updateMap, so anything that reads fragment.mapController during that
         // call sees the new controller.
-        fragment.mapController = newController;
+        fragment.setMapController(newController);
         fragment.updateMap(newController);
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation.controller
 
-import androidx.compose.ui.platform.n4_2
+import com.fennenia.skifmapview.map.GoogleMapAdapter
 import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector
@@ -10,6 +10,6 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
  * ClassCastException.
  */
 suspend fun MapController.observeMapState() {
-    q_2.p(SwitchingFlowCollector((mapRepository as MapRepositoryImpl).store.state(), 16))
-        .collect(n4_2(13, this))
+    q_2.p(SwitchingFlowCollector((mapRepository as MapRepositoryImpl).mapStateFlow, 16))
+        .collect { showTraffic -> (map as GoogleMapAdapter).setTrafficEnabled(showTraffic == true) }
 }
