@@ -2,6 +2,10 @@ package ru.fennenia.skif.util.view
 
 import android.content.Context
 import android.graphics.Matrix
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
@@ -9,9 +13,12 @@ import kotlin.math.max
 
 /**
  * Background image that covers the view and shifts vertically with the view's position on the
- * screen, so it moves slower than the content scrolled over it.
+ * screen, so it moves slower than the content scrolled over it, and sideways with the device's roll while its screen
+ * registers it with [sensorManager] (orientation sensor).
  */
-class ParallaxImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
+class ParallaxImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs), SensorEventListener {
+    var sensorManager: SensorManager? = null
+    private var tilt = 0f
     private val location = IntArray(2)
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener { updateParallax() }
 
@@ -45,7 +52,14 @@ class ParallaxImageView(context: Context, attrs: AttributeSet?) : AppCompatImage
         val fraction = (location[1].toFloat() / screen).coerceIn(0f, 1f)
         imageMatrix = Matrix().apply {
             setScale(scale, scale)
-            postTranslate(-extraX / 2, -extraY * fraction)
+            postTranslate(-extraX / 2 * (1 + tilt), -extraY * fraction)
         }
     }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        tilt = (event.values[2] / 90f).coerceIn(-1f, 1f)
+        updateParallax()
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 }

@@ -46,7 +46,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
         binding.newPassword.setOnFocusChangeListener(
             PasswordFocusListener(binding.newPassword, this)
         )
-        binding.newPassword.getPasswordTextFieldBinding().inputLayout.setHint(getString(R.string.new_password))
+        binding.newPassword.passwordTextFieldBinding.container.setHint(getString(R.string.new_password))
 
         binding.repeatNewPassword.addPasswordTextChangedListener {
             updateSubmitButtonState()
@@ -54,8 +54,8 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
         binding.repeatNewPassword.setOnFocusChangeListener(
             PasswordFocusListener(this, binding.repeatNewPassword)
         )
-        binding.repeatNewPassword.getPasswordTextFieldBinding()
-            .inputLayout.setHint(getString(R.string.repeat_new_password))
+        binding.repeatNewPassword.passwordTextFieldBinding
+            .container.setHint(getString(R.string.repeat_new_password))
 
         // The button is disabled before the request so repeated taps cannot send it twice.
         // updateSubmitButtonState re-enables it once a Success or Error arrives.
@@ -66,7 +66,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
             val model = viewModel
             // Reading the repeat field is enough, because the button is only enabled when both
             // fields hold the same text.
-            val newPassword = binding.repeatNewPassword.text.toString()
+            val newPassword = binding.repeatNewPassword.getText().toString()
             val onResponse: (ApiResponse<*>) -> Unit = { response ->
                 if (response is ApiResponse.Success<*>) {
                     updateSubmitButtonState()
@@ -90,7 +90,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
             // Runs in the ViewModel's scope, so the request is not cancelled when the view is
             // destroyed.
             model.viewModelScope.launch {
-                onResponse(model.useCase(newPassword))
+                ChangePasswordSubmitLambda(model, newPassword, onResponse)()
             }
         }
 
@@ -111,8 +111,8 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
     private fun updateSubmitButtonState() {
         // Submit needs at least 5 characters and two matching fields. For example, "abcd" typed
         // twice stays disabled, while "abcde" typed twice enables it.
-        if (binding.newPassword.text!!.length > 4 &&
-            binding.repeatNewPassword.text.toString() == binding.newPassword.text.toString()
+        if (binding.newPassword.getText()!!.length > 4 &&
+            binding.repeatNewPassword.getText().toString() == binding.newPassword.getText().toString()
         ) {
             binding.mainButton.isEnabled = true
         } else {
@@ -130,8 +130,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
                 binding.root, getString(R.string.loading), Snackbar.LENGTH_INDEFINITE
             )
         ) {
-            f()
-            this.c().setTextColor(Color.BLACK)
+            this.setTextColor(Color.BLACK)
             val snackBarView = this.view as SnackbarLayout
             with(snackBarView) {
                 setPadding(0, 0, 0, 0)

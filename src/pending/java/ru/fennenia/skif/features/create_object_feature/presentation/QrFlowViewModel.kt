@@ -46,7 +46,7 @@ class QrFlowViewModel @Inject constructor(
     internal val keyCode by lazy {
         checkNotNull(savedStateHandle.get<String>("key_code"))
     }
-    private val token by lazy {
+    internal val token by lazy {
         "https://${savedStateHandle.get<String>("token")!!}"
     }
     internal val shouldLoadCompanies by lazy {

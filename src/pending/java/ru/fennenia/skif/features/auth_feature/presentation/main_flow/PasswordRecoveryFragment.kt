@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import app.database.tasks.UiHelpers
 import app.ui.DispatchClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
+import extensions.handleInsetsView
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthPasswordRecoveryBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -19,7 +20,7 @@ class PasswordRecoveryFragment : AccessLinkFragment(R.layout.fragment_auth_passw
     val viewModel: AuthViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UiHelpers.setupFragment(this)
+        handleInsetsView()
 
         // A null login is matched as an empty string, which is not an email, so the non-email
         // text, icon and hidden button are used.

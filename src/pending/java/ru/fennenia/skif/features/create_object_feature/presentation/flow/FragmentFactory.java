@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.create_object_feature.presentation.flow;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
 
 import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrCreateObjectFragment;
 import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrQuestionFragment;
@@ -11,7 +10,7 @@ import ru.fennenia.skif.features.create_object_feature.presentation.reg.RegObjec
 /**
  * Builds the fragment for one step of the flow, chosen by kind.
  */
-public final class FragmentFactory implements navigation.FragmentFactory {
+public final class FragmentFactory implements app.navigation2.FragmentFactory {
 
     public final int kind;
 
@@ -32,7 +31,7 @@ public final class FragmentFactory implements navigation.FragmentFactory {
      * QrQuestionFragment.
      */
     @Override
-    public Fragment create(i0_2 fragmentFactory) {
+    public Fragment create(androidx.fragment.app.FragmentFactory fragmentFactory) {
         switch (kind) {
             case 0: return new QrCreateObjectFragment();
             case 1: return new RegInfoFragment();

@@ -47,10 +47,10 @@ public final class ObjectFormCollector implements FlowCollector {
                         values.add(field.getValue());
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.l0(), R.layout.unit_type_list_item, values);
-                    binding.typeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(3));
+                    binding.selectTypeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(3));
                     // A null first value becomes the text "null".
                     String first = String.valueOf(kotlin.collections.y_2.h1(values));
-                    MaterialAutoCompleteTextView typeView = binding.typeAutoComplete;
+                    MaterialAutoCompleteTextView typeView = binding.selectTypeAutoComplete;
                     typeView.setText(first, false);
                     typeView.setAdapter(adapter);
                 }

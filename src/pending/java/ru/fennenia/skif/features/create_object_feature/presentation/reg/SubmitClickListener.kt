@@ -10,9 +10,9 @@ class SubmitClickListener(private val owner: QrQuestionFragment) : Function1<Vie
     override fun invoke(view: android.view.View) {
         // keyCode and token must both hold String values at click time; null or another type
         // throws here instead of opening the auth screen.
-        owner.router.navigate(MoveCameraAction(QrAuthFragmentFactory(
-            owner.viewModel.value.keyCode.value as String,
-            owner.viewModel.value.token.value as String,
+        owner.viewModel.router.navigate(MoveCameraAction(QrAuthFragmentFactory(
+            owner.viewModel.keyCode,
+            owner.viewModel.token,
             true
         )), true)
     }

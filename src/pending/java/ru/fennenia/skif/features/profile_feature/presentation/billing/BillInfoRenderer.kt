@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import datetime.DateTimeValue
 import ru.fennenia.skif.R
+import ru.fennenia.skif.utils.toDate as asDate
 import java.text.DecimalFormat
 
 /**
@@ -27,7 +28,7 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                 val amountStr = DecimalFormat("0.#").format(bill.amount)
                 // A missing currency leaves the amount followed by a trailing space.
                 val text = "$amountStr ${bill.currency?.displayName.orEmpty()}"
-                binding.amount.text = SpannableString(text).apply {
+                binding.itemAmount.text = SpannableString(text).apply {
                     setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 val isBlocked = bill.isBlocked
@@ -44,7 +45,7 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                 } else {
                     getString(R.string.error_company_blocked_unknown_price)
                 }
-                binding.errorMessage.text = errorText
+                binding.tvError.text = errorText
                 val paymentDate = bill.validTo.orEmpty().asDate()?.time
                 // A missing tariff length becomes 0, which still goes through the plural lookup as
                 // a quantity of zero.
@@ -93,7 +94,7 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                             bill.tariff?.total ?: 0, bill.currency?.displayName.orEmpty())
                     SpannableStringBuilder("$paymentPeriod\n${nextDate}${paymentValue}")
                 }
-                binding.paymentInfo.text = totalPayment
+                binding.itemPayment.text = totalPayment
                 val lengthUnitsDays = bill.tariff?.length ?: 0
                 val tariffInfo = if (bill.tariff?.type == "charge_sent_units") {
                     val quantity = requireContext().resources.getQuantityString(
@@ -111,13 +112,13 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                     getString(R.string.text_tariff_all_units, bill.tariff?.total ?: 0, bill.currency?.displayName.orEmpty(), bill.tariff?.units ?: 0, unitsDays)
                 }
 
-                binding.tariffInfo.text = tariffInfo
+                binding.itemTariff.text = tariffInfo
 
                 // The switch is usable only when a non-blank card suffix exists and the bill is
                 // not blocked.
-                binding.autopaySwitch.isEnabled = !bill.autopay?.cardNumSuffix.isNullOrBlank() && !bill.isBlocked
+                binding.autopaymentSwitch.isEnabled = !bill.autopay?.cardNumSuffix.isNullOrBlank() && !bill.isBlocked
 
-                binding.autopaySwitch.isChecked = bill.autopay?.isActive == true
+                binding.autopaymentSwitch.isChecked = bill.autopay?.isActive == true
 
                 val cardSuffix = bill.autopay?.cardNumSuffix
                 val text1 =
@@ -137,21 +138,21 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                     this.setTextColor(color)
                 }
 
-                binding.cardNumber.applyStyle(text1, cardSuffix != null)
+                binding.cardValue.applyStyle(text1, cardSuffix != null)
 
-                binding.cardButton.text = if (!cardSuffix.isNullOrBlank()) {
+                binding.btnEditCard.text = if (!cardSuffix.isNullOrBlank()) {
                     getString(R.string.title_change_card)
                 } else {
                     getString(R.string.title_add_card)
                 }
-                binding.cardButton.isEnabled = !bill.isBlocked
+                binding.btnEditCard.isEnabled = !bill.isBlocked
                 val error = bill.autopay?.errorMsg
 
                 val isErrorVisible = !error.isNullOrBlank()
                 binding.apply {
                     if (isErrorVisible) {
                         showAll(autopaymentErrorContainer, autopaymentErrorContainerDivider)
-                        autopaymentErrorText.text = error
+                        autopaymentError.text = error
                     } else {
                         hideAll(autopaymentErrorContainer, autopaymentErrorContainerDivider)
                     }
@@ -160,11 +161,11 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
 
             // These run on every state, whether or not billInfo is present.
             binding.progress.isVisible = state.isLoading
-            binding.actionItem.isEnabled = !state.isLoading
-            binding.domainItem.isEnabled = state.billInfo?.domain.isNullOrBlank().not()
+            binding.itemOffers.isEnabled = !state.isLoading
+            binding.btnTopUp.isEnabled = state.billInfo?.domain.isNullOrBlank().not()
             // This runs after the block above, so the domain check replaces the blocked-bill
-            // setting of cardButton.
-            binding.cardButton.isEnabled = state.billInfo?.domain.isNullOrBlank().not()
+            // setting of btnEditCard.
+            binding.btnEditCard.isEnabled = state.billInfo?.domain.isNullOrBlank().not()
         }
     }
 }

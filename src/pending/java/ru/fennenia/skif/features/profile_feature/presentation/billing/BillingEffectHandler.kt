@@ -51,13 +51,13 @@ class BillingEffectHandler(private val fragment: BillingFragment) : suspend (Bil
                     // An error event without a message shows nothing.
                     effect.message?.let { errorText ->
                         MessageDialogFragment(
-                            title = getString(R.string.title_error),
-                            message = errorText,
-                            confirmTxt = getString(R.string.close)
+                            getString(R.string.title_error),
+                            errorText,
+                            getString(R.string.close), null, null, {}
                         ).show(parentFragmentManager, "alert_error")
                     }
                 }
-                BillingDismissedEvent -> {
+                BillingDismissedEvent.INSTANCE -> {
                     getString(R.string.error_try_restart_app).showSkifToast()
                 }
             }

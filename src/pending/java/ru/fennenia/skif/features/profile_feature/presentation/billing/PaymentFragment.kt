@@ -13,7 +13,7 @@ import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
-import app.database.tasks.UiHelpers
+import extensions.setupSystemBars
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentPaymentBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
@@ -38,7 +38,7 @@ class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UiHelpers.setupSystemBars(this)
+        setupSystemBars()
         binding.toolbar.title = getString(R.string.payment_toolbar_title)
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
 

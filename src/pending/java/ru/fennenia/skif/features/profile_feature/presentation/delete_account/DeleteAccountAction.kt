@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.delete_account
 
-import analytics.MetricaEvent
-import analytics.MetricaParams
+import analytics.AnalyticsEvent as MetricaEvent
+import analytics.EventMessage as MetricaParams
 import androidx.lifecycle.viewModelScope
 import app.navigation.QrAuthFragmentFactory
 import app.navigation2.MoveCameraAction
@@ -13,7 +13,6 @@ import metrica.events.MetricaReporter
 import ru.fennenia.skif.R
 import ru.fennenia.skif.util.view.MessageDialogFragment
 import ru.fennenia.skif.model.ErrorBody
-import unnamed.throwIfNotNull
 
 class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> Unit {
 
@@ -24,9 +23,9 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
         // just closes the dialog.
         fun openDialog(message: String, isError: Boolean) {
             MessageDialogFragment(
-                message = message,
-                positiveText = fragment.getString(R.string.ok),
-                positiveCallback = {
+                "", message,
+                fragment.getString(R.string.ok), null, null,
+                {
                     if (!isError) {
                         viewModel.viewModelScope.launch {
                             // The email is read before the use case runs, and navigation to QR
@@ -39,8 +38,8 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
                                     MetricaParams("Logout by deleting account, email: ${user.email}")
                                 )
                             )
-                            viewModel.deleteAccountUseCase.deleteAccount()
-                            viewModel.reportMenuStateHolder.clearSelection()
+                            viewModel.deleteAccountUseCase.logout()
+                            viewModel.reportMenuStateHolder.clear()
                             viewModel.rootRouter.navigate(
                                 MoveCameraAction(QrAuthFragmentFactory(null, null, false))
                             )
@@ -53,8 +52,8 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
         // Runs in viewModelScope, so the request outlives the fragment view until the view model
         // is cleared.
         viewModel.viewModelScope.launch {
-            // Only an HTTP error response opens a dialog. Exceptions and any other outcome end
-            // silently.
+            // An HTTP error opens an error dialog, a success the dialog whose button logs out.
+            // Exceptions end silently.
             when (val response = viewModel.remoteDataSource.api.deleteAccount()) {
                 is ApiResponse.Failure.Error -> {
                     // Gson returns null for an empty body, so a missing message becomes an empty
@@ -69,7 +68,7 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
                 }
                 is ApiResponse.Success -> {
                     Gson().fromJson(response.data.string(), DeleteAccountResponse::class.java)
-                        .throwIfNotNull()
+                        .let { openDialog(message = it?.message ?: "", isError = false) }
                 }
                 else -> Unit
             }
