@@ -3,7 +3,9 @@ package ru.fennenia.skif.features.create_object_feature.presentation
 import android.util.Log
 import app.navigation.RootFragmentFactory
 import app.navigation2.MoveCameraAction
+import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.message
 import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
 import ru.fennenia.skif.features.create_object_feature.repository.CreateObjectRepositoryImpl
 import ru.fennenia.skif.model.IdHolder
@@ -15,8 +17,8 @@ import ru.fennenia.skif.model.ErrorBody
  */
 internal suspend fun CreateUnitCoroutine(model: QrFlowViewModel, unitName: String, unitType: String, company: String) {
 
-    val event = model.events
-    event.send(QrFlowEvents.IdleState())
+    val event = model._eventsFlow
+    event.send(IdleState())
 
     val unitTypeObject = checkNotNull(model.unitTypesFlow.value.firstOrNull { it.value == unitType })
 
@@ -24,16 +26,16 @@ internal suspend fun CreateUnitCoroutine(model: QrFlowViewModel, unitName: Strin
 
     val companyHolder = IdHolder(id = companyObject.id)
 
-    val keyCode = model.keyCode.value
+    val keyCode = model.keyCode
 
     val repository = model.repository as CreateObjectRepositoryImpl
 
     val task = repository.remoteDataSource.api.createUnit(
-        body = CreateUnitRequest(personal = false,
-            unitCode = keyCode,
+        CreateUnitRequest(newUser = false,
+            code = keyCode,
             company = companyHolder,
-            name = unitName,
-            type = unitTypeObject)
+            unitName = unitName,
+            unitType = unitTypeObject)
     )
 
     // Each response kind has its own branch. Only success navigates; both failure kinds leave the
@@ -42,7 +44,7 @@ internal suspend fun CreateUnitCoroutine(model: QrFlowViewModel, unitName: Strin
         // reads the response body before reporting success
         task.data
 
-        event.send(QrFlowEvents.SuccessState())
+        event.send(SuccessState())
 
         val router = model.router
 
@@ -50,18 +52,18 @@ internal suspend fun CreateUnitCoroutine(model: QrFlowViewModel, unitName: Strin
     }
 
     if (task is ApiResponse.Failure.Error) {
-        val body: ErrorBody = com.skydoves.sandwich.k_2.b(task)
+        val body: ErrorBody = Gson().fromJson(task.message(), ErrorBody::class.java)
 
         val message = body.message
 
-        event.send(QrFlowEvents.ErrorState(custom = message))
+        event.send(ErrorState(message, 0))
     }
 
     // Network or parsing failure. There is no server message, so the generic error is shown and
     // the exception is logged.
     if (task is ApiResponse.Failure.Exception) {
 
-        event.send(QrFlowEvents.ErrorState())
+        event.send(ErrorState(null, 1))
 
         Log.e(
             "fatal_error",

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.create_object_feature.presentation.reg
 
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import progress.ProgressOptions
+import com.github.razir.progressbutton.ProgressParams as ProgressOptions
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrCreateObjectBinding
 import ru.fennenia.skif.databinding.FragmentQrQuestionBinding
@@ -27,8 +27,8 @@ class FragmentBindingSelector(private val ordinal: Int) : (Any?) -> Any? {
     }
 
     fun configureProgress(options: ProgressOptions) {
-        options.messageRes = R.string.loading
-        options.iconRes = -1
+        options.buttonTextRes = R.string.loading
+        options.progressColor = -1
     }
 
     override fun invoke(arg: Any?): Any? {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -15,10 +16,11 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.launch
 
-import ui.applyStyle
-import ui.setButtonText
+import com.github.razir.progressbutton.showProgress as applyStyle
+import com.github.razir.progressbutton.hideProgress as setButtonText
 
-import widgets.prepareProgressButton
+import com.github.razir.progressbutton.attachTextChangeAnimator as prepareProgressButton
+import com.github.razir.progressbutton.ProgressButtonHolder
 
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrCreateObjectBinding
@@ -31,17 +33,17 @@ class QrCreateObjectFragment : AccessLinkFragment(
     
     internal val binding by viewBinding(FragmentQrCreateObjectBinding::bind)
 
-    internal val viewModel: QrFlowViewModel by viewModels(ownerProducer = QrCreateOwnerProvider(this))
+    internal val viewModel: QrFlowViewModel by viewModels(ownerProducer = { RegObjectOwnerProducer(this)() as ViewModelStoreOwner })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // ties the submit button's progress state to the view lifecycle
         viewLifecycleOwner.lifecycle.addObserver(
-            androidx.fragment.app.s_2(WeakReference(binding.btnSubmit))
+            ProgressButtonHolder(WeakReference(binding.btnSubmit))
         )
 
-        prepareProgressButton(binding.btnSubmit)
-        com.google.common.primitives.a_2.Q0(binding.btnSubmit, CreateUnitClickListener(this))
+        binding.btnSubmit.prepareProgressButton()
+        com.google.common.primitives.a_2.Q0(binding.btnSubmit, SubmitObjectLambda(this))
 
         // Submit stays enabled only while the name holds non-blank text; null or blank input
         // disables it.
@@ -60,11 +62,11 @@ class QrCreateObjectFragment : AccessLinkFragment(
     }
 
     internal suspend fun collectSubmitState() {
-        viewModel.companiesFlow.flow.collect(QrCreateFlowCollector(this, 0))
+        viewModel.companiesFlow.collect(QrCreateFlowCollector(this, 0))
     }
 
     internal suspend fun collectErrorState() {
-        viewModel.unitTypesFlow.flow.collect(QrCreateFlowCollector(this, 1))
+        viewModel.unitTypesFlow.collect(QrCreateFlowCollector(this, 1))
     }
 
     /**
@@ -73,7 +75,7 @@ class QrCreateObjectFragment : AccessLinkFragment(
      */
     internal fun toggleLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            binding.btnSubmit.applyStyle(FragmentBindingSelector.bindingFactory)
+            binding.btnSubmit.applyStyle { FragmentBindingSelector.defaultProgress(this) }
             binding.btnSubmit.setEnabled(false)
         } else {
             binding.btnSubmit.setButtonText(R.string.create_unit_btn)

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.create_object_feature.presentation.reg
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ru.fennenia.skif.features.create_object_feature.presentation.CreateUnitCoroutine
 import ru.fennenia.skif.R
 
 class SubmitObjectLambda(
@@ -14,22 +15,22 @@ class SubmitObjectLambda(
         val nameValid = !binding.etUnitName.text.isNullOrEmpty()
 
         if (!nameValid) {
-            binding.tilUnitName.error = owner.getString(R.string.error_empty_unit_name)
+            binding.unitNameTextInput.error = owner.getString(R.string.error_empty_unit_name)
         } else {
             // Clearing here removes a stale message left by an earlier failed attempt.
-            binding.tilUnitName.error = null
+            binding.unitNameTextInput.error = null
         }
 
         if (nameValid) {
             val unitName = checkNotNull(binding.etUnitName.text).toString()
-            val unitType = checkNotNull(binding.etUnitType.text).toString()
-            val company = checkNotNull(binding.etCompany.text).toString()
+            val unitType = checkNotNull(binding.selectTypeAutoComplete.text).toString()
+            val company = checkNotNull(binding.companyAutoComplete.text).toString()
             val viewModel = owner.viewModel
 
             // viewModelScope is cancelled only when the view model is cleared, not when this view
             // is destroyed.
             viewModel.viewModelScope.launch {
-                viewModel.createUnit(unitName, unitType, company)
+                CreateUnitCoroutine(viewModel, unitName, unitType, company)
             }
         }
     }
