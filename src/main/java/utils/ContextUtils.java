@@ -58,4 +58,13 @@ public final class ContextUtils {
     public static String readText(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** Keeps the login for the companion manager app in this app's "manager_credentials" preferences (the manager app itself is not part of this project). */
+    public static void saveLoginCredentials(Context context, auth.LoginCredentials credentials) {
+        context.getSharedPreferences("manager_credentials", Context.MODE_PRIVATE).edit()
+                .putString("login", credentials.getLogin())
+                .putString("password", credentials.getPassword())
+                .putString("server", credentials.getServer())
+                .apply();
+    }
 }

@@ -100,4 +100,9 @@ public final class a_2 {
         }
         return null;
     }
+    /** A TextView's relative start/end compound drawables; a slot whose default bit is set in mask keeps what it shows. */
+    public static void f(android.widget.TextView view, Drawable start, Drawable end, int mask) {
+        Drawable[] now = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds((mask & 1) != 0 ? now[0] : start, now[1], (mask & 4) != 0 ? now[2] : end, now[3]);
+    }
 }

@@ -14,10 +14,10 @@ internal class ComposableInvokeLambda(
      * call.
      */
     override fun invoke(composer: Composer, value: Int) {
-        tmp0_rcvr.HandleBackPress(
-            onBackPressed = onBackPressed,
-            composer = composer,
-            `$changed` = updateChangedFlags(changed or 0x1),
+        tmp0_rcvr.handleBackPress(
+            onBackPressed,
+            composer,
+            updateChangedFlags(changed or 0x1),
         )
     }
 }

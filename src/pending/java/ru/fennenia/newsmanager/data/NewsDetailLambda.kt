@@ -16,11 +16,11 @@ internal class NewsDetailLambda(
      * captured changed with bit 0 set.
      */
     override fun invoke(composer: Composer, value: Int) {
-        ru.fennenia.newsmanager.data.models.News(
-            news = news,
-            shouldDismiss = shouldDismiss,
-            composer = composer,
-            `$changed` = updateChangedFlags(changed or 0x1),
+        tmp0_rcvr.showNewsOverlay(
+            news,
+            shouldDismiss,
+            composer,
+            updateChangedFlags(changed or 0x1),
         )
     }
 }

@@ -5,25 +5,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.platform.j_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.n2_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.common.collect.i1_2;
 
-import app.converter.InjectionScope;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.Thunk;
 
 import navigation.NewsManager;
 
-import owners.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import ru.fennenia.newsmanager.data.models.News;
 import ru.fennenia.newsmanager.presentation.news_fullscreen_overlay.NewsOverlayIntent;
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory;
 
-import support.SupportIntentBase;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public final class NewsOverlayContent {
     /**
@@ -84,14 +84,14 @@ public final class NewsOverlayContent {
             String title = news.getTitle();
             String message = news.getMessage();
             composer2.startReplaceableGroup(-550968255);
-            n2_2 owner = ViewModelOwners.current(composer2);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
             // Fails at once when no ViewModelStoreOwner is available in the current composition.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            InjectionScope scope = SupportIntentBase.scopeFor(owner, composer2);
+            ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 8);
             composer2.startReplaceableGroup(564614654);
-            f2_2 viewModel = j_2.t(NewsOverlayIntent.class, owner, scope, composer2);
+            ViewModel viewModel = ViewModelKt.viewModel(NewsOverlayIntent.class, owner, null, scope, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer2, 0, 0);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Shifting left by 3 moves the shouldDismiss bits 4-6 into bits 7-9 (mask 896). For

@@ -59,7 +59,7 @@ class ScanQrFragment :
         requestPermissions(
             permissions = arrayOf(
                 Manifest.permission.CAMERA
-            ), granted = GrantedResultInvoker(CameraPermissionCallback(this), null)
+            ), granted = GrantedResultInvoker(CameraPermissionCallback(this))
         )
 
 
