@@ -72,7 +72,7 @@ class QrFlowViewModel @Inject constructor(
     )
     val qrFlowFormState = qrFormState.asStateFlow()
 
-    val selectedCompanyState = MutableStateFlow<CompanyResponseDto?>(null)
+    val selectedCompanyState = MutableStateFlow<String?>(null)
     val selectedCompanyFlow = selectedCompanyState.asStateFlow()
 
     val isSubmittingState = MutableStateFlow<Boolean>(false)
@@ -156,6 +156,17 @@ class QrFlowViewModel @Inject constructor(
         return if (email.isNullOrEmpty())
             fallbackName else
             email
+    }
+
+    /** The phone step's answers go into the form; the unit type is the loaded one with that value. */
+    fun sendPhone(email: String?, password: String, phone: String, unitName: String, unitType: String) {
+        val s = qrFormState.value
+        qrFormState.value = QrFormState(email, password, phone, unitTypesFlow.value.firstOrNull { it.value == unitType }, unitName, s.companyName, s.userName, s.timezone, s.code)
+    }
+
+    /** Loads the path of the code's public offer file into selectedCompanyFlow. */
+    fun checkProfile() {
+        viewModelScope.launch { CheckProfileCoroutine(this@QrFlowViewModel) }
     }
 
     fun getDisplayLabel(): String {

@@ -4,16 +4,17 @@ internal suspend fun SaveProfileCoroutine(model: QrFlowViewModel, companyName: S
 
     val timezoneObject = checkNotNull(model.timezonesFlow.value.firstOrNull { it.value == timezoneValue })
 
-    val flow = model.uiState
+    val flow = model.qrFormState
 
-    val state = model.uiStateFlow.value
+    val state = model.qrFlowFormState.value
 
     // Null or blank names are replaced by derived defaults, so none is left empty.
-    flow.emit(state.copy(companyName = if (companyName.isNullOrBlank()) getDisplayName(model) else companyName,
-        userName = if (userName.isNullOrBlank()) getDisplayLabel(model) else userName,
-        timezone = timezoneObject))
+    flow.emit(QrFormState(state.email, state.password, state.phone, state.unitType, state.unitName,
+        if (companyName.isNullOrBlank()) model.getDisplayName() else companyName,
+        if (userName.isNullOrBlank()) model.getDisplayLabel() else userName,
+        timezoneObject, state.code))
 
     // Runs only after the updated state is emitted.
-    createUnitByQr(model)
+    model.createUnitByQr()
 
 }

@@ -22,8 +22,8 @@ class AgreementClickListener(
             // With no company loaded yet, request the profile and wait. The previous wait is
             // cancelled, so repeated taps open the file once. The view lifecycle ends the wait.
             fragment.viewModel.checkProfile()
-            fragment.pendingJob?.cancel()
-            fragment.pendingJob =
+            fragment.stateJob?.cancel()
+            fragment.stateJob =
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.viewModel.selectedCompanyFlow.collectLatest {
                         if (it != null) {

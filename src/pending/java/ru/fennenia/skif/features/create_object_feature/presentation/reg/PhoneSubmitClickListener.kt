@@ -4,6 +4,7 @@ import android.util.Patterns
 import android.view.View
 import ru.fennenia.skif.R
 import app.navigation2.MoveCameraAction
+import data.AppRouter
 
 /**
  * Checks phone, then password, email and unit name. Each check runs only after the one before it
@@ -16,28 +17,28 @@ class PhoneSubmitClickListener(
         // Optional leading plus and 10 to 13 digits, with no spaces or dashes: "+79991234567" (11
         // digits) passes, "8 999 123" fails.
         val isPhoneValid = Regex("^[+]?\\d{10,13}$").matches(fragment.binding.etPhone.text.toString())
-        if (!isPhoneValid) fragment.binding.tilPhone.error = fragment.getString(R.string.error_phone)
-        else fragment.binding.tilPhone.error = null
+        if (!isPhoneValid) fragment.binding.phoneTextInput.error = fragment.getString(R.string.error_phone)
+        else fragment.binding.phoneTextInput.error = null
         if (isPhoneValid) {
             // Null text counts as length 0, so at least 4 characters are required.
             val isPasswordValid =
                 (fragment.binding.etPassword.text?.length
                     ?: 0) >= 4
-            if (!isPasswordValid) fragment.binding.tilPassword.error =
+            if (!isPasswordValid) fragment.binding.passwordTextInput.error =
                 fragment.getString(R.string.error_short_password)
-            else fragment.binding.tilPassword.error = null
+            else fragment.binding.passwordTextInput.error = null
             if (isPasswordValid) {
                 val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(fragment.binding.etEmail.text.toString()).matches()
-                if (!isEmailValid) fragment.binding.tilEmail.error = fragment.getString(R.string.error_wrong_email)
-                else fragment.binding.tilEmail.error = null
+                if (!isEmailValid) fragment.binding.emailTextInput.error = fragment.getString(R.string.error_wrong_email)
+                else fragment.binding.emailTextInput.error = null
                 if (isEmailValid) {
                     val isUnitNameValid = (fragment.binding.etUnitName.text?.length ?: 0) > 0
-                    if (!isUnitNameValid) fragment.binding.tilUnitName.error =
+                    if (!isUnitNameValid) fragment.binding.unitNameTextInput.error =
                         fragment.getString(R.string.error_empty_unit_name)
-                    else fragment.binding.tilUnitName.error = null
+                    else fragment.binding.unitNameTextInput.error = null
                     if (isUnitNameValid) {
                         // An unchecked agreement shows no error and sends nothing.
-                        if (fragment.binding.cbAgreement.isChecked) {
+                        if (fragment.binding.checkboxPublicOffer.isChecked) {
                             // Email is passed as nullable; the other fields go through
                             // checkNotNull, which throws IllegalStateException on null text.
                             fragment.viewModel.sendPhone(
@@ -45,9 +46,9 @@ class PhoneSubmitClickListener(
                                 password = checkNotNull(fragment.binding.etPassword.text).toString(),
                                 phone = checkNotNull(fragment.binding.etPhone.text).toString(),
                                 unitName = checkNotNull(fragment.binding.etUnitName.text).toString(),
-                                unitType = checkNotNull(fragment.binding.etUnitType.text).toString(),
+                                unitType = checkNotNull(fragment.binding.selectTypeAutoComplete.text).toString(),
                             )
-                            fragment.router
+                            (fragment.lazyDependency.value as AppRouter)
                                 .navigateTo(MoveCameraAction { RegInfoFragment() }, false)
                         }
                     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.FragmentQrRegInfoBinding;
 import ru.fennenia.skif.features.create_object_feature.presentation.ErrorState;
-import ru.fennenia.skif.features.create_object_feature.presentation.LoadingState;
+import ru.fennenia.skif.features.create_object_feature.presentation.IdleState;
 import ru.fennenia.skif.features.create_object_feature.presentation.QrFlowState;
 import ru.fennenia.skif.features.create_object_feature.presentation.SuccessState;
 import ru.fennenia.skif.model.ComplexField;
@@ -50,7 +50,7 @@ public final class RegInfoCollector implements FlowCollector {
                             values.add(value);
                         }
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.l0(), R.layout.unit_type_list_item, values);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, values);
                     // daylight is false, so this is the standard-time short name even while summer
                     // time applies.
                     String displayName = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
@@ -58,17 +58,17 @@ public final class RegInfoCollector implements FlowCollector {
                     String current = null;
                     // The first match wins. With no match the field keeps its current text.
                     for (String item : values) {
-                        String head = kotlin.text.t_2.h2(item, ")");
-                        if (com.google.common.collect.i1_2.d(kotlin.text.t_2.c2(head, "(", head), displayName)) {
+                        String head = kotlin.text.StringsKt.substringBefore(item, ")", item);
+                        if (com.google.common.collect.i1_2.d(kotlin.text.StringsKt.substringAfter(head, "(", head), displayName)) {
                             current = item;
                             break;
                         }
                     }
                     if (current != null) {
-                        binding.timeZoneAutoComplete.setText(current, false);
+                        binding.selectTimezoneAutoComplete.setText(current, false);
                     }
-                    binding.timeZoneAutoComplete.setOnFocusChangeListener(new FocusRequestListener(2));
-                    binding.timeZoneAutoComplete.setAdapter(adapter);
+                    binding.selectTimezoneAutoComplete.setOnFocusChangeListener(new FocusRequestListener(2));
+                    binding.selectTimezoneAutoComplete.setAdapter(adapter);
                     // An empty list returns before any listener or adapter is attached.
                     return unit;
                 }
@@ -82,11 +82,11 @@ public final class RegInfoCollector implements FlowCollector {
                     if (message != null) {
                         com.google.common.primitives.a_2.U0(message);
                     }
-                    RegInfoFragment.setLoading(owner, false);
-                } else if (state instanceof LoadingState) {
-                    RegInfoFragment.setLoading(owner, true);
+                    owner.toggleLoadingState(false);
+                } else if (state instanceof IdleState) {
+                    owner.toggleLoadingState(true);
                 } else if (state instanceof SuccessState) {
-                    RegInfoFragment.setLoading(owner, false);
+                    owner.toggleLoadingState(false);
                 }
                 return unit;
             }

@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import by.kirich1409.viewbindingdelegate.viewBinding
 import listeners.BindingCheckedListener
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrRegObjectBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import ru.fennenia.skif.features.create_object_feature.presentation.QrFlowViewModel
-import ui.ViewExtensions
 
 class RegObjectFragment : AccessLinkFragment(R.layout.fragment_qr_reg_object, 19) {
     var stateJob: Job? = null
@@ -24,8 +24,8 @@ class RegObjectFragment : AccessLinkFragment(R.layout.fragment_qr_reg_object, 19
      * parent shares one QrFlowViewModel and its state.
      */
     val viewModel: QrFlowViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    val binding: FragmentQrRegObjectBinding by ViewExtensions.viewBinding(this, FragmentBindingSelector(5))
-    val lazyDependency = lazy(RegObjectLazyInitializer(this))
+    val binding: FragmentQrRegObjectBinding by viewBinding { FragmentBindingSelector(5).bind(it) as FragmentQrRegObjectBinding }
+    val lazyDependency = lazy(ParentRouterProvider(this))
 
     /**
      * collect suspends for as long as unitTypesFlow is active, so this returns only when the flow
@@ -57,14 +57,14 @@ class RegObjectFragment : AccessLinkFragment(R.layout.fragment_qr_reg_object, 19
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = this.binding
-        binding.etEmail.hint = viewModel.fallbackName.value
-        com.google.common.primitives.a_2.Q0(binding.btnSubmit, SubmitRegObjectClick(this))
+        binding.etEmail.hint = viewModel.fallbackName
+        com.google.common.primitives.a_2.Q0(binding.btnSubmit, PhoneSubmitClickListener(this))
         binding.etEmail.addTextChangedListener(ErrorClearingWatcher(binding, 0))
         binding.etPhone.addTextChangedListener(ErrorClearingWatcher(binding, 1))
         binding.etPassword.addTextChangedListener(ErrorClearingWatcher(binding, 2))
         binding.etUnitName.addTextChangedListener(ErrorClearingWatcher(binding, 3))
-        com.google.common.primitives.a_2.Q0(binding.btnPublicOffer, PublicOfferClick(this))
-        binding.cbPublicOffer.setOnCheckedChangeListener(BindingCheckedListener(1, binding))
+        com.google.common.primitives.a_2.Q0(binding.btnPublicOffer, AgreementClickListener(this))
+        binding.checkboxPublicOffer.setOnCheckedChangeListener(BindingCheckedListener(1, binding))
         com.google.common.primitives.a_2.i0(viewLifecycleOwner).launch { observeState() }
     }
 }

@@ -8,7 +8,7 @@ suspend fun RegInfoFragment.repeatOnStartedForm() {
     // Both collectors run only while STARTED; they are cancelled on stop and relaunched on each
     // start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { collectScanState() }
+        launch { ScanFlowCollector(this@repeatOnStartedForm).run() }
         launch {
             viewModel.eventsFlow.collect(RegInfoCollector(this@repeatOnStartedForm, 1))
         }

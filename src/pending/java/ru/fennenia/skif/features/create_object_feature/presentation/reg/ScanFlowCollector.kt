@@ -5,6 +5,6 @@ class ScanFlowCollector(private val fragment: RegInfoFragment) {
      * Suspends until timezonesFlow completes or the caller's scope is cancelled.
      */
     suspend fun run() {
-        fragment.viewModel.timezonesFlow.collect(RegInfoCollector(fragment))
+        fragment.viewModel.timezonesFlow.collect(RegInfoCollector(fragment, 0))
     }
 }

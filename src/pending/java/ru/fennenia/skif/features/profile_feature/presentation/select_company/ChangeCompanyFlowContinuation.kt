@@ -10,15 +10,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.RootFragmentFactory
 import app.navigation.RootHomeRoute
-import app.navigation2.NavigationCommand
+import app.navigation2.MoveCameraAction as NavigationCommand
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
+import ru.fennenia.skif.main_feature.data.repository.MainRepositoryImpl
 
 internal suspend fun SelectCompanyViewModel.changeCompanyFlow(id: String) {
     // Loading is raised before the request and lowered only after withContext returns, so the
     // indicator covers the whole call.
     isLoading.emit(true)
     withContext(Dispatchers.IO) {
-        (companiesUseCase.api as ProfileRepositoryImpl).mainRepository.changeCompany(id).suspendOnSuccess {
+        ((companiesUseCase.api as ProfileRepositoryImpl).mainRepository as MainRepositoryImpl).changeCompany(id).suspendOnSuccess {
             // The success callback runs on the IO dispatcher, so navigation is posted to the main
             // thread through MainScope.
             MainScope().launch {

@@ -13,11 +13,12 @@ import com.google.common.primitives.a_2
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSelectCompanyBinding
-import ru.fennenia.skif.databinding.ItemCompanyBinding
+import ru.fennenia.skif.databinding.ItemSimpleOptionBinding as ItemCompanyBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.util.FilterableListAdapter
 import ru.fennenia.skif.util.ItemMarker
+import ru.fennenia.skif.model.Company as CompanyItem
 
 /**
  * Item binding receives this fragment as the ItemMarker, so row callbacks arrive here.
@@ -28,7 +29,7 @@ class SelectCompanyFragment : HiltFragment(R.layout.fragment_select_company, 12)
         FragmentSelectCompanyBinding::bind
     )
 
-    private val viewModel: SelectCompanyViewModel by viewModels()
+    internal val viewModel: SelectCompanyViewModel by viewModels()
 
     private lateinit var recyclerAdapter: FilterableListAdapter
 
@@ -40,7 +41,7 @@ class SelectCompanyFragment : HiltFragment(R.layout.fragment_select_company, 12)
                 { layoutInflater, parent -> ItemCompanyBinding.inflate(layoutInflater, parent, false) }
             ) {
                 // This fragment is passed in both argument positions.
-                bindCompany(this@SelectCompanyFragment, this@SelectCompanyFragment)
+                DelegateRegistration(this@SelectCompanyFragment, this@SelectCompanyFragment)(this)
             }
         )
 
@@ -71,7 +72,7 @@ class SelectCompanyFragment : HiltFragment(R.layout.fragment_select_company, 12)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed and
         // re-subscribes on recreation; each emission replaces the whole list.
         viewModel.companies.observe(viewLifecycleOwner) {
-            recyclerAdapter.submitList(it)
+            recyclerAdapter.submitItems(it.list)
         }
     }
 }
