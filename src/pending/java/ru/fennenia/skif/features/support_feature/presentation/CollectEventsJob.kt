@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.support_feature.presentation
 
 import kotlinx.coroutines.flow.collectLatest
+import support2.SupportAction
 import userstate.StateStore as SupportBridgeImpl
 
 /**
@@ -8,6 +9,6 @@ import userstate.StateStore as SupportBridgeImpl
  */
 internal suspend fun SupportFragmentViewModel.collectEvents() {
     (bridge as SupportBridgeImpl).state.collectLatest { event ->
-        handleSupportEvent(event)
+        handleSupportEvent(event as SupportAction)
     }
 }

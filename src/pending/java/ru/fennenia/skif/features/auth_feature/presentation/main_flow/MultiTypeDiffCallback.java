@@ -116,8 +116,8 @@ public final class MultiTypeDiffCallback extends androidx.recyclerview.widget.Di
                 }
             }
             case 8: {
-                trackcolors.TrackColorItem oldItem = (trackcolors.TrackColorItem) oldValue;
-                trackcolors.TrackColorItem newItem = (trackcolors.TrackColorItem) newValue;
+                chartmodel.FigureItem oldItem = (chartmodel.FigureItem) oldValue;
+                chartmodel.FigureItem newItem = (chartmodel.FigureItem) newValue;
                 i1_2.p(oldItem, "oldItem");
                 i1_2.p(newItem, "newItem");
                 return i1_2.d(oldItem, newItem);
@@ -198,12 +198,12 @@ public final class MultiTypeDiffCallback extends androidx.recyclerview.widget.Di
             case 7:
                 return areNotificationsSame((Notification) oldValue, (Notification) newValue);
             case 8: {
-                trackcolors.TrackColorItem oldItem = (trackcolors.TrackColorItem) oldValue;
-                trackcolors.TrackColorItem newItem = (trackcolors.TrackColorItem) newValue;
+                chartmodel.FigureItem oldItem = (chartmodel.FigureItem) oldValue;
+                chartmodel.FigureItem newItem = (chartmodel.FigureItem) newValue;
                 i1_2.p(oldItem, "oldItem");
                 i1_2.p(newItem, "newItem");
-                // Track colors are matched by their trackColor key alone.
-                return i1_2.d(oldItem.trackColor.getKey(), newItem.trackColor.getKey());
+                // Chart figure buttons are matched by their figure's key alone.
+                return i1_2.d(oldItem.getFigure().getKey(), newItem.getFigure().getKey());
             }
             default: {
                 app.units.list.UnitListItem oldItem = (app.units.list.UnitListItem) oldValue;
