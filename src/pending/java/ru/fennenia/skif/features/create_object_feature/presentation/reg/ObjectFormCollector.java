@@ -46,7 +46,7 @@ public final class ObjectFormCollector implements FlowCollector {
                     for (ComplexField field : (List<ComplexField>) list) {
                         values.add(field.getValue());
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.l0(), R.layout.unit_type_list_item, values);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, values);
                     binding.selectTypeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(3));
                     // A null first value becomes the text "null".
                     String first = String.valueOf(kotlin.collections.y_2.h1(values));
