@@ -5,5 +5,5 @@ public abstract class EditUserComposables {
     /**
      * Held in a static final field, so one instance serves every use.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(849958552, false, PreviewContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(849958552, false, PreviewContentKt.getPreviewContent());
 }
