@@ -26,7 +26,19 @@ import ru.fennenia.skif.features.units_feature.presentation.adapter.UnitItemBind
 import ru.fennenia.skif.features.units_feature.presentation.adapter.UnitItemDelegate
 import ru.fennenia.skif.features.units_feature.presentation.adapter.UnitItemMatcher
 import ru.fennenia.skif.features.units_feature.presentation.adapter.UnitsAdapterItem
-import ru.fennenia.skif.util.extenstions.mainFlowViewModels
+import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
+import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
+import androidx.fragment.app.createViewModelLazy
+import androidx.paging.PagingData
+import app.navigation.ScreenFragmentFactory
+import app.navigation2.MoveCameraAction
+import app.units.list.UnitListItem
+import kotlinx.coroutines.flow.Flow
+import org.orbitmvi.orbit.syntax.simple.intent
+import app.units.list.SortField
+import metrica.events.MetricaReporter
+import ru.fennenia.skif.features.units_feature.domain.DefaultKeyValueOption
+import ru.fennenia.skif.features.units_feature.presentation.sort_dialog.SortUnitsDialogFragment
 import app.database.tasks.UiHelpers
 
 class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_list, 1), ScreenRoute, UnitsAdapterItem {
@@ -36,30 +48,30 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
     override val toolbar: MaterialToolbar
         get() = binding.toolbar
 
-    override val viewModel: UnitsListViewModel by mainFlowViewModels()
+    override val viewModel: UnitsListViewModel by createViewModelLazy(UnitsListViewModel::class, MainFlowStoreLambda(this), factoryProducer = MainFlowFactoryLambda(this))
 
     /**
      * Each read of this getter builds a new adapter, so a caller that needs one instance must keep
      * the reference it got.
      */
-    override val adapter: DelegateAdapter
-        get() = DelegateAdapter(
-            MultiTypeDiffCallback(),
+    var adapter: DelegateAdapter? = null
+
+    override fun createAdapter(): DelegateAdapter = DelegateAdapter(
+            MultiTypeDiffCallback(9),
             adapterDelegateViewBinding(
                 UnitItemBindingInflater,
                 UnitItemMatcher(),
                 LayoutInflaterFactory,
                 UnitItemDelegate(this),
             )
-        )
+        ).also { adapter = it }
 
     private var collectJob: Job? = null
 
     override val isAutoScrollEnabled: Boolean
         get() = false
 
-    override val route: Int
-        get() = R.id.unitsFragment
+    override fun getSize(): Int = R.id.unitsFragment
 
     @Inject
     lateinit var commandDispatcher: CommandDispatcher
@@ -72,7 +84,7 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
         super.onStart()
         // Started on every onStart and cancelled in onStop, so the refresher only runs while the
         // fragment is started.
-        collectJob = lifecycleScope.launch { VisibleRangeRefresher() }
+        collectJob = lifecycleScope.launch { VisibleRangeRefresher(this@UnitsListFragment).refresh(this) }
     }
 
     override fun onStop() {
@@ -89,37 +101,34 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
             // All three collectors are cancelled when the view drops below STARTED and relaunched
             // when it returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ItemsFlowCollector() }
-                launch { FilterFlowObserver() }
+                launch { ItemsFlowCollector(this@UnitsListFragment).collect() }
+                launch { FilterFlowObserver(this@UnitsListFragment).collect() }
                 // collectLatest drops the handling of an older paging value as soon as a newer one
                 // arrives.
-                launch { viewModel.unitsFlow.collectLatest(PagingDataSubmitter()) }
+                launch { (viewModel.results() as Flow<PagingData<UnitListItem>>).collectLatest(PagingDataSubmitter(this@UnitsListFragment)::invoke) }
             }
         }
 
         // Sorting results come back under KEY_SORT, and the sort dialog hides its reset button.
         with(binding) {
             btnSort.setOnClickListener {
-                findNavController().navigate(
-                    UnitsListFragmentDirections.actionOpenSortByDialog(
-                        args = SortListArgs(Settings.SORTED_BY_HEIGHT_UNITS, requestKey = KEY_SORT, showResetButton = false)
-                    )
-                )
+                SortUnitsDialogFragment(SortField.values().toList(), viewModel.container.stateFlow.value.sortListItem, SortItemClickHandler(this@UnitsListFragment))
+                    .show(childFragmentManager, "SortUnitsDialogFragment")
             }
             groupField.setOnClickListener {
-                findNavController().navigate(UnitsListFragmentDirections.actionOpenGroups(true, null))
+                commandDispatcher.dispatch(MoveCameraAction(ScreenFragmentFactory.UNIT_GROUPING), false)
             }
             btnResetGroups.setOnClickListener {
                 // Resetting hands an empty list to onUnitsChanged.
-                onUnitsChanged(emptyList())
+                viewModel.intent(true, clearSelectionIntent(viewModel))
             }
             toggleUnits.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.loadUnitIds(isChecked)
-                viewModel.fetchItems()
+                viewModel.intent(true) { ToggleCheckedIntent(viewModel, isChecked, this) }
             }
             toolbar.menu.findItem(R.id.action_link).setOnMenuItemClickListener {
                 UiHelpers.initFragment(this@UnitsListFragment)
-                findNavController().navigate(MainFlowFragmentDirections.actionMainFragmentToAddAccessCodeFragment())
+                MetricaReporter.report("units_list", DefaultKeyValueOption("go_to_locator_list", null))
+                commandDispatcher.dispatch(MoveCameraAction(LocatorsListFactory), true)
                 true
             }
         }

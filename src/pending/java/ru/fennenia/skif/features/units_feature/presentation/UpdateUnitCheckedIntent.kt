@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
 import androidx.room.CoroutinesRoom
-import ru.fennenia.skif.data.database.daos.NotificationReadUpdateTask
+import ru.fennenia.skif.data.database.daos.UnitDeactivateTask
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 
 class UpdateUnitCheckedIntent(
@@ -13,6 +13,6 @@ class UpdateUnitCheckedIntent(
         // Throws ClassCastException if the repository isn't a StateFlowRepository.
         val dao = (viewModel.repository as StateFlowRepository).primaryDao
         // The true flag runs the task inside a Room transaction.
-        CoroutinesRoom.execute(dao.db, true, NotificationReadUpdateTask(dao, checked, id, 1))
+        CoroutinesRoom.execute(dao.__db, true, UnitDeactivateTask(dao, checked, id, 1))
     }
 }

@@ -17,7 +17,7 @@ class VisibleRangeRefresher(
         while (true) {
             // Null when the layout manager isn't linear, nothing is visible, or last precedes
             // first.
-            val range = (fragment.binding.recyclerView.layoutManager as? LinearLayoutManager)
+            val range = (fragment.binding.recycler.layoutManager as? LinearLayoutManager)
                 ?.let { it.findFirstVisibleItemPosition() to it.findLastVisibleItemPosition() }
                 ?.takeIf { it.first != androidx.recyclerview.widget.RecyclerView.NO_POSITION && it.second >= it.first }
                 ?.let { (first, last) -> first..last }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.primitives.a_2
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import formatting.getQuantityStringOrNull
+import app.util.DateFormattingKt
 import app.units.list.UnitListItem
-import navigation.UnitDescriptionRoute
+import app.navigation.AnnotationDetailsRoute
 import app.navigation.UnitVideoRoute
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -24,6 +24,9 @@ import ru.fennenia.skif.core.views.IconParamView
 import ru.fennenia.skif.databinding.ItemUnitBinding
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
+import ru.fennenia.skif.features.units_feature.presentation.UpdateUnitCheckedIntent
+import ru.fennenia.skif.features.units_feature.presentation.selectUnitAction
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.main_feature.domain.ListSection
 
 /**
@@ -45,7 +48,10 @@ class UnitItemDelegate(private val listener: UnitsAdapterItem?) :
             _, isChecked ->
             if (block.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
             val i = block.item
-            listener?.onCheckChanged(i, isChecked)
+            if (listener != null) {
+                val viewModel = (listener as UnitsListFragment).viewModel
+                viewModel.intent(true) { UpdateUnitCheckedIntent(viewModel, i.unit.id, isChecked)() }
+            }
         }
         a_2.Q0(u.root) {
             // Units without a datepoint have no last point, so the row click does nothing for
@@ -56,17 +62,17 @@ class UnitItemDelegate(private val listener: UnitsAdapterItem?) :
                     val fragment = listener as UnitsListFragment
                     MetricaReporter.report("go_to_unit_description", ListSection())
                     a_2.s0(fragment.binding.root)
-                    fragment.router.navigateTo(UnitDescriptionRoute(unit.id), true)
+                    fragment.commandDispatcher.dispatch(AnnotationDetailsRoute(unit.id), true)
                 }
             }
         }
-        a_2.Q0(u.videContainer) {
+        a_2.Q0(u.videoContainer) {
             if (listener != null) {
                 val unit = block.item.unit
                 val fragment = listener as UnitsListFragment
                 val viewModel = fragment.viewModel
-                viewModel.selectUnit(unit)
-                fragment.router.navigateTo(UnitVideoRoute, true)
+                viewModel.intent(true) { viewModel.selectUnitAction(unit) }
+                fragment.commandDispatcher.dispatch(UnitVideoRoute.UNIT_VIDEO, true)
             }
         }
         // Runs on every rebind of a recycled holder, so every view state below is set for each
@@ -75,7 +81,7 @@ class UnitItemDelegate(private val listener: UnitsAdapterItem?) :
             val item = block.item.unit
             u.name.text = item.name
             val lastPoint = block.item.unit.lastPoint
-            val sensorsInfo = lastPoint?.sensorsData
+            val sensorsInfo = lastPoint?.getSensorsData()
             u.name.setTextColor(
                 block.context.resources.getColor(
                     if (block.item.showError)
@@ -106,22 +112,22 @@ class UnitItemDelegate(private val listener: UnitsAdapterItem?) :
                         val minutes = Minutes.minutesBetween(date, now).minutes
                         val seconds = Seconds.secondsBetween(date, now).seconds
                         when {
-                            Math.abs(years) > 0 -> context.getQuantityStringOrNull(R.plurals.years_ago, years, years)
-                            Math.abs(months) > 0 -> context.getQuantityStringOrNull(
+                            Math.abs(years) > 0 -> DateFormattingKt.getQuantityStringOrNull(context, R.plurals.years_ago, years, years)
+                            Math.abs(months) > 0 -> DateFormattingKt.getQuantityStringOrNull(context, 
                                 R.plurals.months_ago,
                                 months,
                                 months
                             )
-                            Math.abs(days) > 0 -> context.getQuantityStringOrNull(R.plurals.days_ago, days, days)
-                            Math.abs(hours) > 0 -> context.getQuantityStringOrNull(R.plurals.hours_ago, hours, hours)
-                            Math.abs(minutes) > 0 -> context.getQuantityStringOrNull(
+                            Math.abs(days) > 0 -> DateFormattingKt.getQuantityStringOrNull(context, R.plurals.days_ago, days, days)
+                            Math.abs(hours) > 0 -> DateFormattingKt.getQuantityStringOrNull(context, R.plurals.hours_ago, hours, hours)
+                            Math.abs(minutes) > 0 -> DateFormattingKt.getQuantityStringOrNull(context, 
                                 R.plurals.minutes_ago,
                                 minutes,
                                 minutes
                             )
                             // A count of zero still lands here, so a brand-new point shows "0"
                             // seconds.
-                            Math.abs(seconds) >= 0 -> context.getQuantityStringOrNull(
+                            Math.abs(seconds) >= 0 -> DateFormattingKt.getQuantityStringOrNull(context, 
                                 R.plurals.seconds_ago,
                                 seconds,
                                 seconds
@@ -202,7 +208,7 @@ class UnitItemDelegate(private val listener: UnitsAdapterItem?) :
                 u.paramsContainer.addView(view)
             }
             u.toggleUnit.isChecked = item.showOnMap == true
-            u.videContainer.visibility =
+            u.videoContainer.visibility =
                 if (item.videoCameras.isNullOrEmpty()) View.GONE else View.VISIBLE
             u.btnCameras.setImageDrawable(
                 block.context.resources.getDrawable(
