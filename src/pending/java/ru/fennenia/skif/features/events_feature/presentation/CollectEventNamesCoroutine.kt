@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.j
-import kotlinx.coroutines.flow.p
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 
 internal class CollectEventNamesCoroutine(private val fragment: EventRegistrationFragment) {
@@ -10,7 +10,6 @@ internal class CollectEventNamesCoroutine(private val fragment: EventRegistratio
         // The source is the view model's state flow. PrefilledPhoneCollector receives whatever the
         // chain below emits.
         val stateFlow = fragment.viewModel.container.stateFlow
-        IndexedFlowCollector(stateFlow, 7).p()
-            .j(PrefilledPhoneCollector(fragment))
+        q_2.j(q_2.p(IndexedFlowCollector(stateFlow, 7) as Flow<Boolean>), PrefilledPhoneCollector(fragment))
     }
 }

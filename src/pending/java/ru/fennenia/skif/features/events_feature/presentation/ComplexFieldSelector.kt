@@ -11,8 +11,8 @@ class ComplexFieldSelector(
     override fun invoke(selectedIndex: Int) {
         val vm = fragment.viewModel
         // An index outside the list of event types gives null, not an exception.
-        val selectedField: ComplexField? = state.eventTypes.getOrNull(selectedIndex)
+        val selectedField: ComplexField? = (state.eventTypes as List<ComplexField>?)?.getOrNull(selectedIndex)
         // The lookup used the state captured when this selector was built, not the current state.
-        vm.intent(registerIdling = true) { SelectFieldTypeContinuation(selectedField, vm, null).invoke(this@intent) }
+        vm.intent(registerIdling = true) { vm.selectFieldType(selectedField) }
     }
 }

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
 import ru.fennenia.skif.application.AppComponent;
-import ru.fennenia.skif.application.AppService;
+import ru.fennenia.skif.application.ProviderHolder;
 import ru.fennenia.skif.features.notifications_feature.presentation.details.NotificationListBottomSheet;
-import ru.fennenia.skif.features.notifications_feature.presentation.details.NotificationListBottomSheet_GeneratedInjector;
+import ru.fennenia.skif.features.notifications_feature.presentation.details.NotificationDetailsContract;
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment;
-import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment_GeneratedInjector;
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuListener;
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.FinanceDashboardFragment;
-import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.FinanceDashboardFragment_GeneratedInjector;
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.DashboardMarker;
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list.DashboardListFragment;
-import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list.DashboardListFragment_GeneratedInjector;
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.list.DashboardListMarker;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.content.RowDetailsContentFragment;
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.content.RowDetailsContentFragment_GeneratedInjector;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.content.RowDetailsContent;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment;
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment_GeneratedInjector;
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportMarker;
 import ru.fennenia.skif.navigation.flow_fragment.FlowFragment;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import utils.ContextUtils;
 
 /**
@@ -345,17 +345,17 @@ public abstract class HiltEventsFragment extends FlowFragment {
                     // Set before the component is fetched, so a failure below is not retried on a
                     // later attach.
                     this.injected = true;
-                    EventRegistrationFragment_GeneratedInjector injector = (EventRegistrationFragment_GeneratedInjector) generatedComponent();
+                    EventsScreenContract injector = (EventsScreenContract) generatedComponent();
                     EventRegistrationFragment fragment = (EventRegistrationFragment) this;
                     // This branch also requires the injector to be an AppComponent, otherwise the
                     // cast throws.
-                    AppService service = (AppService) ((AppComponent) injector).appServiceProvider.get();
+                    ProviderHolder service = (ProviderHolder) ((AppComponent) injector).lazyProvider.get();
                 }
                 return;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    NotificationListBottomSheet_GeneratedInjector injector = (NotificationListBottomSheet_GeneratedInjector) generatedComponent();
+                    NotificationDetailsContract injector = (NotificationDetailsContract) generatedComponent();
                     NotificationListBottomSheet fragment = (NotificationListBottomSheet) this;
                     injector.getClass();
                 }
@@ -363,7 +363,7 @@ public abstract class HiltEventsFragment extends FlowFragment {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    ReportMenuFragment_GeneratedInjector injector = (ReportMenuFragment_GeneratedInjector) generatedComponent();
+                    ReportMenuListener injector = (ReportMenuListener) generatedComponent();
                     ReportMenuFragment fragment = (ReportMenuFragment) this;
                     injector.getClass();
                 }
@@ -371,7 +371,7 @@ public abstract class HiltEventsFragment extends FlowFragment {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    FinanceDashboardFragment_GeneratedInjector injector = (FinanceDashboardFragment_GeneratedInjector) generatedComponent();
+                    DashboardMarker injector = (DashboardMarker) generatedComponent();
                     FinanceDashboardFragment fragment = (FinanceDashboardFragment) this;
                     injector.getClass();
                 }
@@ -379,7 +379,7 @@ public abstract class HiltEventsFragment extends FlowFragment {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    DashboardListFragment_GeneratedInjector injector = (DashboardListFragment_GeneratedInjector) generatedComponent();
+                    DashboardListMarker injector = (DashboardListMarker) generatedComponent();
                     DashboardListFragment fragment = (DashboardListFragment) this;
                     injector.getClass();
                 }
@@ -387,7 +387,7 @@ public abstract class HiltEventsFragment extends FlowFragment {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    RowDetailsContentFragment_GeneratedInjector injector = (RowDetailsContentFragment_GeneratedInjector) generatedComponent();
+                    RowDetailsContent injector = (RowDetailsContent) generatedComponent();
                     RowDetailsContentFragment fragment = (RowDetailsContentFragment) this;
                     injector.getClass();
                 }
@@ -396,7 +396,7 @@ public abstract class HiltEventsFragment extends FlowFragment {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    TableReportFragment_GeneratedInjector injector = (TableReportFragment_GeneratedInjector) generatedComponent();
+                    TableReportMarker injector = (TableReportMarker) generatedComponent();
                     TableReportFragment fragment = (TableReportFragment) this;
                     injector.getClass();
                 }

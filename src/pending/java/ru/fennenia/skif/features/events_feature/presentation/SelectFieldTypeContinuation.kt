@@ -16,15 +16,15 @@ internal suspend fun EventRegistrationViewModel.selectFieldType(field: ComplexFi
     if (field?.key != null) {
         val key = field.key!!
         val eventType = when (key) {
-            "accident" -> AccidentEventType
-            "random" -> RandomEventType
-            "filling" -> FillingEventType
-            "vehicle_status" -> VehicleStatusEventType
-            "theft" -> TheftEventType
-            "waybill" -> WaybillEventType
-            "service" -> ServiceEventType
+            "accident" -> AccidentEventType.INSTANCE
+            "random" -> RandomEventType.INSTANCE
+            "filling" -> FillingEventType.INSTANCE
+            "vehicle_status" -> VehicleStatusEventType.INSTANCE
+            "theft" -> TheftEventType.INSTANCE
+            "waybill" -> WaybillEventType.INSTANCE
+            "service" -> ServiceEventType.INSTANCE
             else -> throw UnknownEventTypeException()
         }
-        reduce { copy(selectedEventType = eventType) }
+        reduce(ReduceEventTypeLambda(eventType))
     }
 }

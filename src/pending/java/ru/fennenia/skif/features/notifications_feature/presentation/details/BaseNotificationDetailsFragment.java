@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
 
-import support.Checks;
+import support.StateChecks;
 
 import utils.ContextUtils;
 
@@ -42,7 +42,7 @@ public abstract class BaseNotificationDetailsFragment extends BottomSheetHostFra
         HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, otherwise the check
         // fails.
-        Checks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import contracts.GeneratedComponentManagerHolder;
 
@@ -14,7 +14,7 @@ import app.converter.ComponentLocator;
 import injection.ComponentManager;
 import injection.HiltContextWrapper;
 
-import support.Checks;
+import support.StateChecks;
 
 import utils.ContextUtils;
 
@@ -114,7 +114,7 @@ public abstract class BaseNotificationListFragment extends BaseListFragment impl
                 NotificationsListFragment notificationsListFragment = (NotificationsListFragment) this;
                 ((AppComponent) notificationsListContract).getClass();
                 // The provided value is discarded in this variant.
-                ComponentLocator.provide();
+                ComponentLocator.getCommandDispatcher();
                 break;
             default:
                 if (this.injected) return;
@@ -123,7 +123,7 @@ public abstract class BaseNotificationListFragment extends BaseListFragment impl
                 UnitsListFragment unitsListFragment = (UnitsListFragment) this;
                 ((AppComponent) unitsListListener).getClass();
                 // Only the units variant keeps the provided dependency.
-                unitsListFragment.dependency = ComponentLocator.provide();
+                unitsListFragment.setCommandDispatcher(ComponentLocator.getCommandDispatcher());
                 break;
         }
     }
@@ -133,19 +133,19 @@ public abstract class BaseNotificationListFragment extends BaseListFragment impl
         switch (this.variantId) {
             case 0:
                 // Marks the super call as made without calling it
-                this.mCalled = true;
+                super.onAttach(activity);
                 // Reattaching to the same activity passes; a retained fragment reattached to a
                 // different activity fails this check.
                 HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-                Checks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StateChecks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapper();
                 inject();
                 break;
             default:
                 // Setting mCalled lets the framework's check that super was called still pass.
-                this.mCalled = true;
+                super.onAttach(activity);
                 HiltContextWrapper hiltContextWrapper2 = this.contextWrapper;
-                Checks.checkState(hiltContextWrapper2 == null || ComponentManager.findActivity(hiltContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StateChecks.checkState(hiltContextWrapper2 == null || ComponentManager.findActivity(hiltContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 attachContextWrapper();
                 inject();
                 break;
@@ -194,7 +194,7 @@ public abstract class BaseNotificationListFragment extends BaseListFragment impl
     }
 
     @Override
-    public final j2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variantId) {
             case 0:
                 return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
