@@ -15,10 +15,10 @@ internal class CreateVehicleStatusDialogAction(
     override fun invoke(it: View) {
         SimpleTextFieldDialog(
             title = fragment.getString(R.string.title_create_vehicle_status),
-            fieldHint = fragment.getString(R.string.label_vehicle_status),
-            buttonText = fragment.getString(R.string.btn_create),
-            callback = EventNameInputCallback(fragment),
-            functions = EventRegistrationFunctions.vehicleStatusDialogAction
-        ).y0(fragment.x(), "vehicleStatusName")
+            hint = fragment.getString(R.string.label_vehicle_status),
+            positiveText = fragment.getString(R.string.btn_create),
+            onConfirm = EventNameInputCallback(fragment),
+            onCancel = EventRegistrationFunctions.DialogDismisser
+        ).show(fragment.parentFragmentManager, "vehicleStatusName")
     }
 }

@@ -21,7 +21,7 @@ internal class DialogTextConfirmLambda(
                 viewModel.reduce(FormNameUpdater(text))
             }
             // The visible field is set directly because the reduce does not update it.
-            fragment.binding21.nameInput.apply {
+            fragment.binding.dropdownServiceName.apply {
                 setText(text)
             }
         }

@@ -8,6 +8,6 @@ internal class DispatchEventOnInvoke(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.dispatch(EventRegistrationFunctions.dispatchedAction)
+        fragment.viewModel.reduce(EventRegistrationFunctions.GuestCountIncrementer)
     }
 }

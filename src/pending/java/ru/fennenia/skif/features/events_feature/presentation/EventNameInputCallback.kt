@@ -2,6 +2,9 @@ package ru.fennenia.skif.features.events_feature.presentation
 
 import android.app.Dialog
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.registration.model.EventRegistrationState
+import app.registration.model.SimpleEvent
 
 internal class EventNameInputCallback(private val fragment: EventRegistrationFragment) : Function2<Dialog, String?, Unit> {
     override fun invoke(dialog: Dialog, input: String?) {
@@ -10,8 +13,8 @@ internal class EventNameInputCallback(private val fragment: EventRegistrationFra
         // written into t.
         if (!input.isNullOrBlank()) {
             val viewModel = fragment.viewModel
-            viewModel.intent(true, SubmitNameSuspend(viewModel, input))
-            fragment.binding2.t.setText(input)
+            viewModel.intent(true) { submitNameSuspend(this as SimpleSyntax<EventRegistrationState, SimpleEvent>, viewModel, input) }
+            fragment.binding.dropdownVehicleStatusName.setText(input)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.text.InputFilter
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,10 +21,15 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.common.primitives.a_2
-import com.fennenia.skifmapview.map.sources.Proj4TileSystem
+import org.osmdroid.util.TileSystem
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import androidx.core.view.ViewCompat
+import app.converter.ComponentLocator
+import app.eventtypes.Condition
+import app.registration.model.copy
+import kotlinx.coroutines.flow.Flow
+import org.orbitmvi.orbit.syntax.simple.reduce
 import datetime.DateTimeValue
-import delegates.autoCleared
-import units.UnitItem
 import app.registration.model.EventPhase
 import java.io.File
 import java.text.SimpleDateFormat
@@ -34,7 +40,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import lifecycleext.collectOnLifecycle
 import lifecycleext.launchOnLifecycle
-import navigation.findNavigator
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
@@ -45,8 +50,7 @@ import ru.fennenia.skif.databinding.FragmentEventRegistrationBinding
 import ru.fennenia.skif.util.DigitsInputFilter
 import ru.fennenia.skif.util.view.TextChangeListener
 import app.navigation2.MoveCameraAction
-import tiles.TileSources
-import viewext.setInsetsListener
+import tiles.MercatorTileSystem
 
 /**
  * Компонует экран регистрации события.
@@ -54,26 +58,26 @@ import viewext.setInsetsListener
 class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_registration, 0) {
 
     internal val binding by viewBinding(FragmentEventRegistrationBinding::bind)
-    internal val viewModel: EventRegistrationViewModel by viewModels()
+    val viewModel: EventRegistrationViewModel by viewModels()
     /**
      * This is captured lazily on first use and never refreshed. The time picker therefore opens at
      * the hour and minute of that first use, not at the current time.
      */
     private val timeZoneTimeStamp by lazy { DateTimeValue(System.currentTimeMillis()) }
-    private val recyclerAdapter by autoCleared(UnitSelectionAdaptersFactory(this))
+    private val recyclerAdapter by lazy(UnitSelectionAdaptersFactory(this))
 
     /**
      * This launcher is registered while the fragment is being constructed, and the camera and
      * gallery launchers are registered in onCreate. Registration must happen before the fragment
      * is started, so none of them can move into click handlers.
      */
-    private val permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(), PhotoResultListener(this, 2))
+    internal val permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), PhotoResultListener(this, 2) as ActivityResultCallback<Boolean>)
 
     lateinit var galleryLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
     lateinit var photoUri: Uri
-    var previousTileSystem: Proj4TileSystem? = null
+    var previousTileSystem: TileSystem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,15 +85,15 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
         // PhotoResultListener, so keep these values distinct.
         galleryLauncher = registerForActivityResult(
             ActivityResultContracts.PickMultipleVisualMedia(10),
-            PhotoResultListener(this, 0))
+            PhotoResultListener(this, 0) as ActivityResultCallback<List<Uri>>)
         takePictureLauncher = registerForActivityResult(
-            ActivityResultContracts.TakePicture(), PhotoResultListener(this, 1))
+            ActivityResultContracts.TakePicture(), PhotoResultListener(this, 1) as ActivityResultCallback<Boolean>)
     }
 
     /**
      * Создаёт временный файл для снимка и запускает камеру.
      */
-    private fun launchCamera() {
+    fun launchCamera() {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val jpegPhotoName = "JPEG_" + timeStamp + "_"
         val jpegExtension = ".jpg"
@@ -113,12 +117,12 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
     /**
      * Открывает экран выбора местоположения с центром на координатах из формы.
      */
-    internal fun EventRegistrationFragment.updateMapCenter() {
-        val subNavigator = findNavigator()
+    fun updateMapCenter() {
+        val subNavigator = ComponentLocator.getCommandDispatcher()
         // If the form has no coordinates, the picker opens at 0.0, 0.0.
         val latitude = viewModel.container.stateFlow.value.form.latitude ?: 0.0
         val longitude = viewModel.container.stateFlow.value.form.longitude ?: 0.0
-        subNavigator.navigate(MoveCameraAction(PlacePickerFactory(latitude, longitude)), false)
+        subNavigator.dispatch(MoveCameraAction(PlacePickerFactory(latitude, longitude)), false)
     }
 
     /**
@@ -140,7 +144,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
             val hour: Int = timeZoneTimeStamp.hour()
             // The remainder keeps the minute in 0..59, which setMinute requires. For example, a
             // value of 125 becomes 5.
-            val minute: Int = timeZoneTimeStamp.minutes() % 60
+            val minute: Int = timeZoneTimeStamp.minute() % 60
             val timePickerBuilder = MaterialTimePicker.Builder()
             timePickerBuilder.setTimeFormat(TimeFormat.CLOCK_24H)
             timePickerBuilder.setMinute(minute)
@@ -150,10 +154,13 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
             timePickerBuilder.setPositiveButtonText(R.string.ok)
             timePickerBuilder.setNegativeButtonText(R.string.title_back)
             val timePicker = timePickerBuilder.build()
-            timePicker.addOnNegativeButtonClickListener(
-                TimePickerButtonListener(timePicker, this@EventRegistrationFragment, selectedDate, fieldType, 0))
-            timePicker.addOnPositiveButtonClickListener(
-                TimePickerButtonListener(this@EventRegistrationFragment, selectedDate, timePicker, fieldType))
+            timePicker.addOnNegativeButtonClickListener {
+                timePicker.dismiss()
+                createDatePicker(DateTimeValue(selectedDate), fieldType).show(childFragmentManager, "date")
+            }
+            timePicker.addOnPositiveButtonClickListener {
+                viewModel.intent(true, UpdateDateTimeIntent(fieldType, selectedDate.withTime(timePicker.hour % 24, timePicker.minute, 0, 0), viewModel))
+            }
             // A new time picker is shown only after the date is confirmed. Cancelling the date
             // picker leaves the form unchanged.
             timePicker.show(childFragmentManager, "time")
@@ -166,7 +173,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
      */
     override fun onResume() {
         super.onResume()
-        binding.mapView.run {
+        binding.eventMap.run {
             // The tile system is static on MapView, so this affects every map in the process, not
             // only this one.
             MapView.setTileSystem(previousTileSystem)
@@ -176,44 +183,45 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.root.setInsetsListener { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            insets
         }
 
         binding.run {
 
             toolbar.setNavigationOnClickListener(DispatchClickListener(18, this@EventRegistrationFragment))
             a_2.Q0(btnUnitName) {
-                findNavigator().navigate(UnitSelectionRoute(), false)
+                ComponentLocator.getCommandDispatcher().dispatch(UnitSelectionRoute(), false)
             }
             a_2.Q0(btnExtra) {
-                viewModel.intent(true, RegistrationIntent(2, null))
+                viewModel.intent(true) { reduce(EventRegistrationFunctions.ToggleFlagReducer) }
             }
-            btnRefresh.setOnClickListener(RefreshIntent(this@EventRegistrationFragment))
-            fieldStartDate.setOnClickListener(StartDatePickerAction(this@EventRegistrationFragment))
-            fieldFinishDate.setOnClickListener(FinishDatePickerAction(this@EventRegistrationFragment))
+            dateTimeRegular.setOnClickListener(RefreshIntent(this@EventRegistrationFragment))
+            dateTimeStart.setOnClickListener(StartDatePickerAction(this@EventRegistrationFragment))
+            dateTimeFinish.setOnClickListener(FinishDatePickerAction(this@EventRegistrationFragment))
             a_2.Q0(btnAddRandomEventTypeName, OpenCreateTypeDialogAction(this@EventRegistrationFragment))
             a_2.Q0(btnAddVehicleStatusName, CreateVehicleStatusDialogAction(this@EventRegistrationFragment))
             a_2.Q0(btnAddServiceName, ServiceNameDialogLauncher(this@EventRegistrationFragment))
-            fieldEventName.setOnTextChangedListener(EventNameChangeHandler(this@EventRegistrationFragment))
-            fieldDescription.setOnTextChangedListener(DescriptionChangedHandler(this@EventRegistrationFragment))
-            checkBox.setOnCheckedChangeListener(DispatchEventOnInvoke(2, this@EventRegistrationFragment))
-            counter.setOnDecreaseClickListener(ResetEventStateLambda(this@EventRegistrationFragment))
-            counter.setOnIncreaseClickListener(SearchTextChangedHandler(this@EventRegistrationFragment))
+            dropdownRandomEventTypeName.innerBinding.textField.addTextChangedListener(TextChangeListener(2, EventNameChangeHandler(this@EventRegistrationFragment)))
+            etDescription.binding.editText.addTextChangedListener(TextChangeListener(2, DescriptionChangedHandler(this@EventRegistrationFragment)))
+            chbWarranty.setOnCheckedChangeListener { _, checked -> viewModel.reduce(SetCheckedReducer(checked)) }
+            counterDeviation.setOnDecreaseClickListener(ResetEventStateLambda(this@EventRegistrationFragment))
+            counterDeviation.setOnIncreaseClickListener(DispatchEventOnInvoke(this@EventRegistrationFragment))
             // setFilters replaces all existing filters, including any length limit set in the
             // layout. The count is limited to 3 characters.
-            fieldCount.innerBinding.editText.setFilters(arrayOf(InputFilter.LengthFilter(3)))
-            fieldNumber.innerBinding.editText.setFilters(arrayOf(DigitsInputFilter()))
-            fieldCount.setOnTextChangedListener(TextChangeHandler(this@EventRegistrationFragment))
-            fieldNumber.setOnTextChangedListener(TextInputLambda(this@EventRegistrationFragment))
-            fieldValue.setOnTextChangedListener(TextInputHandler(this@EventRegistrationFragment))
-            fieldAmount.setOnTextChangedListener(AmountChangeHandler(this@EventRegistrationFragment))
-            fieldPrice.setOnTextChangedListener(PriceChangeHandler(this@EventRegistrationFragment))
-            fieldAddress.setOnTextChangedListener(AddressChangeHandler(this@EventRegistrationFragment))
-            fieldComment.binding.editText.addTextChangedListener(
-                TextChangeListener(2, CommentChangeHandler(this@EventRegistrationFragment)))
-            a_2.Q0(btnSave, SaveClickAction(this@EventRegistrationFragment))
-            a_2.Q0(cardLayout, CardClickAction(this@EventRegistrationFragment))
+            etDurationHours.innerBinding.textField.setFilters(arrayOf(InputFilter.LengthFilter(3)))
+            etMillage.innerBinding.textField.setFilters(arrayOf(DigitsInputFilter()))
+            etDurationHours.addTextListener { viewModel.reduce(WithTextLambda(it.orEmpty())) }
+            etDurationMinutes.addTextListener { viewModel.reduce(SetTextReducer2(it.orEmpty())) }
+            etFilled.addTextListener { text -> viewModel.reduce { it.copy(filled = text?.toDoubleOrNull()) } }
+            etStolen.addTextListener { text -> viewModel.reduce { it.copy(stolen = text?.toDoubleOrNull()) } }
+            etMillage.addTextListener { text -> viewModel.reduce { it.copy(millage = text?.toDoubleOrNull()) } }
+            etMotohours.addTextListener { text -> viewModel.reduce { it.copy(motohours = text?.toDoubleOrNull()) } }
+            etPrice.addTextListener { text -> viewModel.reduce { it.copy(price = text?.toDoubleOrNull()) } }
+            etConsumption.addTextListener { SearchTextChangedHandler(this@EventRegistrationFragment)(it.orEmpty()) }
+            a_2.Q0(btnSave, OnClickSubmitLambda(this@EventRegistrationFragment))
+            a_2.Q0(cardLayout, OnClickBackLambda(this@EventRegistrationFragment))
         }
 
         viewModel.collectOnLifecycle(
@@ -221,46 +229,53 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
             stateHandler = ScreenHandlerReference(0, this@EventRegistrationFragment),
             sideEffectHandler = ScreenHandlerReference(1, this@EventRegistrationFragment)
         )
-        launchOnLifecycle(ObserveStateCoroutine0(this, null))
-        launchOnLifecycle(ViewLifecycleContinuation(this, null))
-        launchOnLifecycle(ObserveStateCoroutine(this, null))
-        launchOnLifecycle(CollectEventNamesCoroutine(this, null))
-        launchOnLifecycle(StateCollectorContinuation(this, null))
+        launchOnLifecycle { loadEventsFlowSuspend(this@EventRegistrationFragment) }
+        launchOnLifecycle {
+            viewModel.container.stateFlow.map { it.invalidFields as List<Condition> }.distinctUntilChanged()
+                .collectLatest { ShowFieldErrorsCoroutine(this@EventRegistrationFragment)(it) }
+        }
+        launchOnLifecycle { ObserveStateCoroutine(this@EventRegistrationFragment)(this) }
+        launchOnLifecycle { CollectEventNamesCoroutine(this@EventRegistrationFragment)(this) }
+        launchOnLifecycle {
+            viewModel.container.stateFlow.map { it.photoList as List<Any> }.distinctUntilChanged()
+                .collectLatest { recyclerAdapter.items = it }
+        }
         // distinctUntilChanged skips forms that are equal to the previous one. collectLatest
         // cancels unfinished handling when a newer form arrives.
         launchOnLifecycle {
             viewModel.container.stateFlow
-                .map { it.form }
+                .map { it.loading }
                 .distinctUntilChanged()
-                .collectLatest(StateChangeCollector(this@EventRegistrationFragment, null))
+                .collectLatest(SetProgressVisibilityLambda(this@EventRegistrationFragment))
         }
         val rwvManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // A single loading item is shown until the state supplies real units.
-        recyclerAdapter.items = listOf(UnitItem(isLoading = true))
-        binding.recyclerView.run {
+        recyclerAdapter.items = viewModel.container.stateFlow.value.photoList as List<Any>
+        binding.recyclerPhotos.run {
             adapter = recyclerAdapter
             layoutManager = rwvManager
-            setInsetsListener { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Insets are applied as padding, so the horizontal list scrolls under the system
                 // bars and its items stay reachable.
                 v.updatePadding(left = bars.left, right = bars.right, bottom = bars.bottom)
+                insets
             }
         }
-        binding.mapView.run {
+        binding.eventMap.run {
             // The current static tile system is saved so onResume can restore it. The cast throws
             // if that system is not a Proj4TileSystem.
-            previousTileSystem = MapView.getTileSystem() as Proj4TileSystem
-            setTileSource(TileSources.base)
+            previousTileSystem = MapView.getTileSystem()
+            setTileSource(TileSourceFactory.MAPNIK)
             setMultiTouchControls(true)
-            MapView.setTileSystem(Proj4TileSystem.mapTileSystem)
-            zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+            MapView.setTileSystem(MercatorTileSystem.spherical)
+            zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
             // Repetition is turned off in both directions, so the map shows one copy of the world
             // instead of wrapping at the edges.
             setVerticalMapRepetitionEnabled(false)
             setHorizontalMapRepetitionEnabled(false)
             setFlingEnabled(true)
-            overlays.add(MapTapOverlay(this@EventRegistrationFragment))
+            overlays.add(MapTapListener(this@EventRegistrationFragment))
             controller?.setZoom(15.0)
         }
     }

@@ -16,7 +16,7 @@ internal class FinishDatePickerAction(
         // With no finish chosen yet, the picker opens at a new DateTimeValue().
         val acceptableDateTime = regState.selectedFinishDateTime ?: DateTimeValue()
         fragment.createDatePicker(acceptableDateTime, EventPhase.FINISH)
-            .show(fragment.x(), "date")
+            .show(fragment.childFragmentManager, "date")
     }
 
 }

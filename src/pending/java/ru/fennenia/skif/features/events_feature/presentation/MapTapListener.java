@@ -17,7 +17,7 @@ public final class MapTapListener extends Overlay {
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e, MapView mapView) {
         // Any confirmed single tap recenters through the fragment, wherever on the map it lands.
-        EventRegistrationFragment.updateMapCenter(fragment);
+        fragment.updateMapCenter();
 
         // Returning true marks the tap as handled, so other overlays and the map do not process
         // it.

@@ -11,7 +11,7 @@ internal class NameTextUpdater(
 ) : Function1<EventRegistrationForm, EventRegistrationForm> {
     override fun invoke(formState: EventRegistrationForm): EventRegistrationForm {
         return formState.copy(
-            name = text.trim()
+            randomEventTypeName = text.trim()
         )
     }
 }

@@ -17,6 +17,6 @@ class ObserveStateCoroutine(private val fragment: EventRegistrationFragment) {
             }
         }
         // renderForm runs for every form this chain passes on.
-        kotlinx.coroutines.flow.q_2.j(kotlinx.coroutines.flow.q_2.p(formFlow)) { form -> fragment.renderForm(form) }
+        kotlinx.coroutines.flow.q_2.j(kotlinx.coroutines.flow.q_2.p(formFlow)) { form -> bindEventStateSuspend(form, fragment) }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.R
+import app.registration.model.copy
 import ru.fennenia.skif.main_feature.presentation.dialogs.SimpleTextFieldDialog
 
 internal class OpenCreateTypeDialogAction(private val fragment: EventRegistrationFragment) : Function1<View, Unit> {
@@ -19,9 +20,9 @@ internal class OpenCreateTypeDialogAction(private val fragment: EventRegistratio
                     // AddUsersReducer appends the typed value first, and then name is set to the
                     // same text.
                     reduce(AddUsersReducer(text))
-                    fragment.viewModel.reduce { it.copy(name = text) }
+                    fragment.viewModel.reduce { it.copy(randomEventTypeName = text) }
                 }
-                fragment.binding2.r.setText(text)
+                fragment.binding.dropdownRandomEventTypeName.setText(text)
             }
         }, EventRegistrationFunctions.DialogDismisser).show(fragment.getParentFragmentManager(), "randomTypeName")
     }

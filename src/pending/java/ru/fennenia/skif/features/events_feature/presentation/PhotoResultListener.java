@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.reflect.KProperty;
 import ru.fennenia.skif.R;
 
@@ -12,7 +12,7 @@ import ru.fennenia.skif.R;
  * Activity-result handler for the registration screen. resultKind 0 expects a List of URIs, and
  * every other kind expects a Boolean.
  */
-public final class PhotoResultListener implements ResultListener {
+public final class PhotoResultListener implements ActivityResultCallback {
     public final int resultKind;
     public final EventRegistrationFragment fragment;
 
@@ -22,17 +22,15 @@ public final class PhotoResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.resultKind) {
             case 0:
                 List list = (List) result;
                 com.google.common.collect.i1_2.o(list, "uris");
                 // An empty list loads nothing.
                 if (!list.isEmpty()) {
-                    KProperty[] properties = EventRegistrationFragment.delegatedProperties;
                     EventRegistrationViewModel viewModel = this.fragment.getViewModel();
-                    EventRegistrationFunctions eventRegistrationFunctions = EventRegistrationFunctions.UriPhotoMapper;
-                    org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new PhotoItemsLoader(list, eventRegistrationFunctions, null));
+                    org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new PhotoItemsLoader(list, EventRegistrationFunctions.INSTANCE.getUriPhotoMapper()));
                     return;
                 }
                 return;
@@ -59,8 +57,7 @@ public final class PhotoResultListener implements ResultListener {
                     if (uri != null) {
                         EventRegistrationViewModel viewModel = eventRegistrationFragment.getViewModel();
                         List photoUris = com.google.common.collect.i1_2.e0(uri);
-                        EventRegistrationFunctions eventRegistrationFunctions = EventRegistrationFunctions.UriPhotoMapper;
-                        org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new PhotoItemsLoader(photoUris, eventRegistrationFunctions, null));
+                        org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new PhotoItemsLoader(photoUris, EventRegistrationFunctions.INSTANCE.getUriPhotoMapper()));
                         return;
                     }
                     return;
@@ -71,11 +68,10 @@ public final class PhotoResultListener implements ResultListener {
                 // the photo_permission_denied text.
                 com.google.common.collect.i1_2.o(bool, "isGranted");
                 if (bool.booleanValue()) {
-                    KProperty[] properties = EventRegistrationFragment.delegatedProperties;
                     eventRegistrationFragment.launchCamera();
                     return;
                 } else {
-                    com.google.common.primitives.a_2.U0(eventRegistrationFragment.C(R.string.photo_permission_denied));
+                    com.google.common.primitives.a_2.U0(eventRegistrationFragment.getString(R.string.photo_permission_denied));
                     return;
                 }
         }

@@ -20,7 +20,7 @@ internal class PrefilledPhoneCollector(
             val eventId = state.eventId
             val registrationViewModel = fragment.viewModel
             if (eventId == null) {
-                registrationViewModel.intent(true, SubmitRegistrationIntent(registrationViewModel))
+                registrationViewModel.intent(true) { SubmitRegistrationIntent(registrationViewModel)(this) }
             } else {
                 registrationViewModel.intent(true, SubmitRegistrationLambda(registrationViewModel, eventId))
             }

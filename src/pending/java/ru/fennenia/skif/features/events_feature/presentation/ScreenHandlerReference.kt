@@ -3,7 +3,9 @@ package ru.fennenia.skif.features.events_feature.presentation
 import android.view.View
 import android.widget.ArrayAdapter
 import datetime.DateTimeValue
-import navigation.Navigation
+import app.converter.ComponentLocator
+import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.SkifUser
 import app.navigation.UnitSelectionRoute
 import ru.fennenia.skif.R
 import app.registration.model.ErrorEvent
@@ -17,14 +19,8 @@ import app.registration.model.SimpleEvent
  */
 internal class ScreenHandlerReference(
     val kind: Int,
-    receiver: Any
-) : kotlin.jvm.internal.a_2(
-    receiver,
-    EventRegistrationFragment::class.java,
-    if (kind != 1) "handleMainState" else "handleSideEffects",
-    if (kind != 1) "handleMainState(Lru/fennenia/skif/features/events_feature/presentation/state/EventRegistrationState;)V"
-    else "handleSideEffects(Lru/fennenia/skif/features/events_feature/presentation/state/EventRegistrationSideEffect;)V"
-), suspend (Any?) -> Unit {
+    val receiver: Any
+) : suspend (Any?) -> Unit {
 
     /**
      * Kind 0 treats the value as a screen state and any other kind as a side effect. A value of
@@ -35,7 +31,7 @@ internal class ScreenHandlerReference(
             0 -> {
                 val state = value as EventRegistrationState
                 val fragment = receiver as EventRegistrationFragment
-                fragment.binding21.apply {
+                fragment.binding.apply {
                     btnUnitName.setText(state.form.unit?.name)
                     // The description field and the save button stay hidden until an event type is
                     // chosen.
@@ -47,13 +43,13 @@ internal class ScreenHandlerReference(
                     )
                     containerExtraFields.visibility = if (!state.showExtraFields) View.GONE else View.VISIBLE
                 }
-                fragment.binding21.apply {
-                    val eventTypes = state.eventTypes
+                fragment.binding.apply {
+                    val eventTypes = state.eventTypes as List<ComplexField>?
                     val selectedEventType = state.form.eventType
 
                     // Text is filled from state only while the field is empty, so later state
                     // emissions never overwrite what the user has typed or picked.
-                    if (dropdownEventType.text.isNullOrEmpty()) {
+                    if (dropdownEventType.getText().isNullOrEmpty()) {
                         // If no type is selected or no key matches, this is null and the field
                         // stays blank.
                         val initialEventTypeDisplay = eventTypes?.find { it.key == selectedEventType?.key }?.value
@@ -62,81 +58,81 @@ internal class ScreenHandlerReference(
 
                     // The adapter is attached only once. Later changes to eventTypes do not
                     // rebuild it, and the click listener keeps the state passed here.
-                    if (eventTypes != null && dropdownEventType.adapter == null) {
+                    if (eventTypes != null && dropdownEventType.getAdapter() == null) {
                         val eventTypeNames = eventTypes.map { it.value }
                         val adapter = ArrayAdapter(
                             fragment.requireContext(), android.R.layout.simple_dropdown_item_1line, eventTypeNames
                         )
                         dropdownEventType.setAdapter(adapter)
 
-                        dropdownEventType.setOnItemClickListener(ComplexFieldSelector(fragment, state))
+                        dropdownEventType.setOnItemClickListener { ComplexFieldSelector(fragment, state)(it as Int) }
                     }
 
-                    if (dropdownRandomEventTypeName.text.isNullOrEmpty()) {
+                    if (dropdownRandomEventTypeName.getText().isNullOrEmpty()) {
                         dropdownRandomEventTypeName.setText(state.form.randomEventTypeName)
                     }
                     
-                    val randEventsTypes = state.randomTypeNames;
+                    val randEventsTypes = state.randomTypeNames as List<String>?
 
                     // The list is rebuilt when there is no adapter yet (null count differs from
                     // any size) or when the item count changes. A new list of the same size, such
                     // as 3 names replaced by 3 other names, keeps the old adapter.
-                    if (randEventsTypes != null && (dropdownRandomEventTypeName.adapter?.count != randEventsTypes.size)) {
+                    if (randEventsTypes != null && (dropdownRandomEventTypeName.getAdapter()?.count != randEventsTypes.size)) {
                         val adapter = ArrayAdapter(
                             fragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
                             randEventsTypes
                         )
                         dropdownRandomEventTypeName.setAdapter(adapter)
-                        dropdownRandomEventTypeName.setOnItemClickListener(
-                            SpinnerSelectionHandler(
+                        dropdownRandomEventTypeName.setOnItemClickListener {
+                            PositionSelectedHandler(
                                 fragment,
                                 adapter
-                            )
-                        )
+                            )(it as Int)
+                        }
                     }
 
-                    if (dropdownServiceName.text.isNullOrEmpty()) {
+                    if (dropdownServiceName.getText().isNullOrEmpty()) {
                         dropdownServiceName.setText(state.form.serviceTypeName)
                     }
-                    val serviceTypeNames = state.serviceTypeNames
-                    if (serviceTypeNames != null && (dropdownServiceName.adapter?.count != serviceTypeNames.size)) {
+                    val serviceTypeNames = state.serviceTypeNames as List<String>?
+                    if (serviceTypeNames != null && (dropdownServiceName.getAdapter()?.count != serviceTypeNames.size)) {
                         val adapter = ArrayAdapter(
                             fragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
                             serviceTypeNames
                         )
                         dropdownServiceName.setAdapter(adapter)
-                        dropdownServiceName.setOnItemClickListener(
-                            PositionSelectedHandler(
+                        dropdownServiceName.setOnItemClickListener {
+                            SpinnerSelectionHandler(
                                 fragment,
                                 adapter
-                            )
-                        )
+                            )(it as Int)
+                        }
                     }
-                    if (dropdownVehicleStatusName.text.isNullOrEmpty()) {
+                    if (dropdownVehicleStatusName.getText().isNullOrEmpty()) {
                         dropdownVehicleStatusName.setText(state.form.vehicleStatusName)
                     }
-                    val vehicleStatusNames = state.vehicleStatusNames
-                    if (vehicleStatusNames != null && (dropdownVehicleStatusName.adapter?.count != vehicleStatusNames.size)) {
+                    val vehicleStatusNames = state.vehicleStatusNames as List<String>?
+                    if (vehicleStatusNames != null && (dropdownVehicleStatusName.getAdapter()?.count != vehicleStatusNames.size)) {
                         val adapter = ArrayAdapter(
                             fragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
                             vehicleStatusNames
                         )
                         dropdownVehicleStatusName.setAdapter(adapter)
-                        dropdownVehicleStatusName.setOnItemClickListener(
+                        dropdownVehicleStatusName.setOnItemClickListener {
                             SelectAdapterItemLambda(
                                 fragment,
                                 adapter
-                            )
-                        )
+                            )(it as Int)
+                        }
                     }
-                    if (dropdownDriver.text.isNullOrEmpty()) {
+                    if (dropdownDriver.getText().isNullOrEmpty()) {
                         dropdownDriver.setText(state.form.driver?.name)
                     }
-                    val drivers = state.drivers
-                    if (drivers != null && (dropdownDriver.adapter?.count != drivers.size)) {
+                    val drivers = state.drivers as List<SkifUser>?
+                    if (drivers != null && (dropdownDriver.getAdapter()?.count != drivers.size)) {
                         val adapter = ArrayAdapter(
                             fragment.requireContext(),
                             android.R.layout.simple_dropdown_item_1line,
@@ -145,7 +141,7 @@ internal class ScreenHandlerReference(
                         dropdownDriver.setAdapter(adapter)
                         // The listener receives the state from this emission, not the state at
                         // click time.
-                        dropdownDriver.setOnItemClickListener(SelectStateItemLambda(fragment, state))
+                        dropdownDriver.setOnItemClickListener { SelectStateItemLambda(fragment, state)(it as Int) }
                     }
                 }
             }
@@ -167,8 +163,8 @@ internal class ScreenHandlerReference(
                     }
                     // Passes false to navigate.
                     sideEffect == SimpleEvent.SUCCESS -> {
-                        Navigation.from(registrationFragment)
-                            .navigate(UnitSelectionRoute(), false)
+                        ComponentLocator.getCommandDispatcher()
+                            .dispatch(UnitSelectionRoute(), false)
                     }
                     sideEffect == SimpleEvent.DISMISSED -> {
                         com.google.common.primitives.a_2.U0(registrationFragment.getString(R.string.error_select_unit_first))
@@ -186,7 +182,7 @@ internal class ScreenHandlerReference(
                             acceptableDateTime,
                             EventPhase.REGULAR
                         )
-                            .show(registrationFragment.x(), "date")
+                            .show(registrationFragment.childFragmentManager, "date")
                     }
                     sideEffect == SimpleEvent.CANCELLED -> {
                         com.google.common.primitives.a_2.U0(registrationFragment.getString(R.string.error_unit_didnt_send_any_data))

@@ -7,6 +7,6 @@ class SetProgressVisibilityLambda(
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(show: Boolean) {
         // GONE rather than INVISIBLE, so a hidden bar takes no layout space.
-        fragment.binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+        fragment.binding.progress.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

@@ -16,7 +16,7 @@ internal class StartDatePickerAction(
         // With no start chosen yet, the picker opens at a new DateTimeValue().
         val acceptableDateTime = regState.selectedStartDateTime ?: DateTimeValue()
         fragment.createDatePicker(acceptableDateTime, EventPhase.START)
-            .show(fragment.x(), "date")
+            .show(fragment.childFragmentManager, "date")
     }
 
 }

@@ -9,12 +9,15 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import app.registration.model.ErrorEvent
 import app.registration.model.EventRegistrationState
 import app.registration.model.SimpleEvent
+import app.registration.model.RegistrationEvent
+import com.skydoves.sandwich.message
+import ru.fennenia.skif.model.ErrorBody
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.model.toRequest
 import ru.fennenia.skif.util.network.GsonProvider
 
 class SubmitRegistrationIntent(private val viewModel: EventRegistrationViewModel) {
-    suspend operator fun invoke(syntax: SimpleSyntax<EventRegistrationState, Any>) {
+    suspend operator fun invoke(syntax: SimpleSyntax<EventRegistrationState, RegistrationEvent>) {
         // Runs in a separate main scope, so it is neither awaited before the request nor cancelled
         // with this intent.
         MainScope().launch { viewModel.saveUserId() }
@@ -25,11 +28,11 @@ class SubmitRegistrationIntent(private val viewModel: EventRegistrationViewModel
             syntax.postSideEffect(SimpleEvent.LOADING)
             syntax.reduce(EventRegistrationFunctions.SetDisabledReducer)
         }
-        val gson = GsonProvider.gson
+        val gson = GsonProvider.GSON
         // Success and any other failure, such as an exception, end here. Only an error response
         // posts a message and shows the popup.
         if (response !is ApiResponse.Failure.Error) return
-        val body = com.skydoves.sandwich.k_2.b(response)
+        val body = gson.fromJson(response.message(), ErrorBody::class.java)
         // A null message falls back to the whole body's text.
         syntax.postSideEffect(ErrorEvent(body.message ?: body.toString()))
         syntax.reduce(EventRegistrationFunctions.ShowPopupReducer)

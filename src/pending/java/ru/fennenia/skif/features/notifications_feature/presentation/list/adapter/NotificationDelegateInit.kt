@@ -13,7 +13,7 @@ import ru.fennenia.skif.databinding.ItemNotificationBinding
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.ItemActionListener
 import ru.fennenia.skif.features.map_feature.presentation.extensions.normalizedTemplateKey
 import ru.fennenia.skif.model.Notification
-import xb.AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
 
 internal class NotificationDelegateInit(
     private val onItemClickListener: ItemActionListener
@@ -60,15 +60,15 @@ internal class NotificationDelegateInit(
             val notificationIconUrl = "https://icons.example/static/notification_icons/"
 
             // The icon URL is the normalized template key plus ".svg".
-            val data = notificationIconUrl + item.normalizedTemplateKey() + ".svg"
+            val data = notificationIconUrl + item.normalizedTemplateKey + ".svg"
             val imageLoader = image.context.imageLoader
             val request = ImageRequest.Builder(image.context)
                 .data(data)
                 .target(image)
                 .crossfade(true)
                 .placeholder(R.drawable.ic_notification_cluster)
-                .memoryCacheKey(item.normalizedTemplateKey())
-                .diskCacheKey(item.normalizedTemplateKey())
+                .memoryCacheKey(item.normalizedTemplateKey)
+                .diskCacheKey(item.normalizedTemplateKey)
                 .build()
             // The load runs asynchronously and the placeholder shows until it finishes.
             imageLoader.enqueue(request)
