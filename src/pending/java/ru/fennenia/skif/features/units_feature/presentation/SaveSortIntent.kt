@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.units_feature.presentation
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.skif.model.SkifParam
-import unitslist.SortState
+import app.units.list.SortListItem as SortState
 import app.units.list.UnitsListState
 
 /**
@@ -11,7 +11,7 @@ import app.units.list.UnitsListState
 fun saveSortIntent(viewModel: UnitsListViewModel, sortState: SortState): suspend SimpleSyntax<UnitsListState, *>
         .() -> Unit = {
     with(viewModel.settingsRepository) {
-        put(SkifParam.UnitSortItem(sortState.itemValue))
-        put(SkifParam.UnitSortDesc(sortState.sortDescending))
+        save(SkifParam.UnitSortItem(sortState.sortState))
+        save(SkifParam.UnitSortDesc(sortState.descending))
     }
 }

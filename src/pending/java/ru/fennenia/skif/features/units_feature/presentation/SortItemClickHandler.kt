@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.units_feature.presentation
 
 import app.units.list.copy
 import metrica.events.MetricaReporter
+import androidx.datastore.preferences.core.edit
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.units_feature.domain.DefaultKeyValueOption
@@ -21,8 +22,8 @@ class SortItemClickHandler(
             MetricaReporter.report(
                 "units_list",
                 DefaultKeyValueOption(
-                    key = "sorting",
-                    item = when (sortItem.sortState) {
+                    "sorting",
+                    when (sortItem.sortState) {
                         SortField.Name -> SimpleKeyOption("name")
                         SortField.Type -> SimpleKeyOption("unit_type")
                         SortField.ShowOnMap -> SimpleKeyOption("visible")
@@ -35,10 +36,8 @@ class SortItemClickHandler(
             )
             // Launched as a separate intent, so it runs apart from the preference write that
             // follows.
-            model.intent(true, SaveSortStateIntent(model, sortItem))
-            model.preferencesStore.updatePreferences(
-                WriteSortPrefsReducer(sortItem)
-            )
+            model.intent(true, saveSortIntent(model, sortItem))
+            model.preferencesManager.dataStore.edit { sortPreferencesWriter(sortItem)(it) }
         }
     }
 }

@@ -12,7 +12,7 @@ class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend
             .layoutManager as? LinearLayoutManager
         // Recomputed before every submit; false when the layout manager is missing or is not a
         // LinearLayoutManager.
-        fragment.autoSelectDone = manager != null && manager.b1() == 0
+        fragment.autoSelectDone = manager != null && manager.findFirstVisibleItemPosition() == 0
         fragment
             .recyclerAdapter
             .submitData(pagingData)

@@ -7,10 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
-import delegates.viewLifecycleProperty
-import fragments.launchWithViewLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import fragments.prepareScreen
-import insets.applyInsets
+import insets.doOnApplyWindowInsets
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import lifecycleext.launchOnLifecycle
+import units.UnitItem
 import kotlinx.coroutines.flow.collectLatest
 import network.CommandDispatcher
 import ru.fennenia.skif.R
@@ -20,10 +24,10 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 class UnitSelectionFragment :
     AccessLinkFragment(R.layout.fragment_unit_selection, 22) {
 
-    private val binding by viewBinding(FragmentUnitSelectionBinding::bind)
+    internal val binding by viewBinding(FragmentUnitSelectionBinding::bind)
     internal val viewModel: UnitSelectionViewModel by viewModels()
 
-    internal val recyclerAdapter by viewLifecycleProperty { unitRecyclerAdapter(viewModel) }
+    internal val recyclerAdapter by lazy(UnitAdapterProvider(this))
 
     /**
      * Must be assigned before the save or toolbar button is pressed, or reading it throws
@@ -35,17 +39,17 @@ class UnitSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         prepareScreen()
-        launchWithViewLifecycle {
+        launchOnLifecycle {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest result is shown.
-            viewModel.units.collectLatest { recyclerAdapter.submitData(it) }
+            (viewModel.results() as Flow<PagingData<UnitItem>>).collectLatest(PagingDataSubmitter(this@UnitSelectionFragment))
         }
 
         val manager = LinearLayoutManager(requireContext())
         with(binding.recycler) {
             adapter = recyclerAdapter
             layoutManager = manager
-            applyInsets { applyBottom = true }
+            doOnApplyWindowInsets { v, bars -> v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bars.bottom) }
         }
 
         // Автопрокрутка к началу списка при изменении данных
@@ -59,7 +63,7 @@ class UnitSelectionFragment :
 
         // Кнопка "Сохранить" возвращает на предыдущий экран
         a_2.Q0(binding.btnSave) {
-            viewModel.save()
+            viewModel.viewModelScope.launch { viewModel.saveUnits() }
             navigator.back()
         }
 
@@ -71,7 +75,7 @@ class UnitSelectionFragment :
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null text counts as an empty query.
-                viewModel.setSearchQuery(newText ?: "")
+                viewModel.search(newText ?: "")
                 return false
             }
         })

@@ -1,18 +1,17 @@
 package ru.fennenia.skif.features.notifications_feature.presentation.details
 
-import adapters.ListSubmitter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BottomSheetHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.a_2
-import decoration.ListItemDecoration
-import delegates.NotificationDelegate
+import decorations.ListItemDecoration
 import kotlinx.coroutines.flow.collectLatest
-import lifecycle.launchOnLifecycle
+import lifecycleext.launchOnLifecycle
 import maphost.MapFragmentHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
@@ -28,8 +27,8 @@ import ru.fennenia.skif.model.Notification
 import app.registration.validation.Validatable
 
 internal class NotificationListBottomSheet : HiltEventsFragment(
-    R.layout.fragment_bottom_sheet_notification_list
-), Validatable, ItemActionListener<Notification> {
+    R.layout.fragment_bottom_sheet_notification_list, 1
+), Validatable, ItemActionListener {
 
     private val binding by viewBinding(FragmentBottomSheetNotificationListBinding::bind)
     private val viewModel: NotificationListViewModel by viewModels()
@@ -40,13 +39,13 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
     private val multiple = multipleFlag
 
     private val adapter by lazy {
-        ListSubmitter(
-            callback = MultiTypeDiffCallback(),
-            delegate = NotificationDelegate(
-                bindingFactory = NotificationBindingFactory(),
-                predicate = IsNotificationItem(),
-                init = NotificationDelegateInit(this),
-                inflater = ParentLayoutInflater(),
+        AsyncListDifferDelegationAdapter(
+            MultiTypeDiffCallback(7),
+            adapterDelegateViewBinding(
+                NotificationBindingFactory,
+                IsNotificationItem(),
+                ParentLayoutInflater,
+                NotificationDelegateInit(this),
             )
         )
     }
@@ -55,7 +54,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
         var parent = parentFragment
         // Walks up to the nearest BottomSheetHost ancestor, or null if none. That ancestor must be
         // a BottomSheetHostFragment, or the cast throws.
-        while (parent != null && parent !is BottomSheetHost) {
+        while (parent != null && parent !is BottomSheetHostFragment) {
             parent = parent.parentFragment
         }
         (parent as BottomSheetHostFragment?)?.bottomSheetBehavior
@@ -83,7 +82,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupComponent()
+        injectIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +97,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
         launchOnLifecycle {
             viewModel.notifications.collectLatest { notifications ->
                 if (notifications.isNullOrEmpty()) return@collectLatest
-                submitNotifications(notifications)
+                submitNotifications(notifications as List<Notification>)
             }
         }
     }
@@ -107,12 +106,12 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
         return multiple
     }
 
-    override fun onItemAction(item: Notification) {
+    override fun onItemAction(obj: Any?) {
     }
 
     private suspend fun submitNotifications(items: List<Notification>) {
         bottomSheetBehavior?.let { a_2.m(it) }
-        adapter.submit(items)
+        adapter.items = items
 
         // Posted so it runs on the main thread after the current frame's work. It runs only when
         // animation was requested.

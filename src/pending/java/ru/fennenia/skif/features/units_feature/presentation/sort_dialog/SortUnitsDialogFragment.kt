@@ -17,10 +17,8 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSortUnitsLayoutBinding
 import ru.fennenia.skif.databinding.ItemSortUnitsLayoutBinding
 import ru.fennenia.skif.features.events_feature.presentation.DialogClickDispatcher
-import ru.fennenia.skif.features.geozones_feature.presentation.list.DialogClickListener
 import ru.fennenia.skif.features.units_feature.presentation.SortItemClickHandler
-import ru.fennenia.skif.util.drawableOrNull
-import ru.fennenia.skif.util.setOnClick
+import com.google.common.primitives.a_2
 import ru.fennenia.skif.util.view.ViewDialogFragment
 import app.units.list.SortField
 import app.units.list.SortListItem
@@ -64,8 +62,8 @@ class SortUnitsDialogFragment(
                 },
                 { parent -> LayoutInflater.from(parent.context) }
             ) {
-                val title = binding.root
-                title.setOnClick {
+                val title = binding.rootView
+                a_2.Q0(title) {
                     // Tapping the chosen field flips the direction, another field starts descending
                     selected = if (item == selected.sortState) {
                         // Example: the chosen field sorted descending becomes ascending when
@@ -100,7 +98,7 @@ class SortUnitsDialogFragment(
                             false -> R.drawable.ic_baseline_arrow_upward_24
                         }
                     } else null
-                    binding.root.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, context.drawableOrNull(arrowRes), null)
+                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrowRes?.let { a_2.b0(context, it) }, null)
                 }
             }
         )
@@ -123,7 +121,7 @@ class SortUnitsDialogFragment(
             .setIcon(R.drawable.ic_baseline_sort_24)
             .setNegativeButton(
                 getString(R.string.cancel),
-                DialogClickListener(4)
+                DialogClickDispatcher(4, this)
             )
             .setPositiveButton(
                 getString(R.string.ok),
