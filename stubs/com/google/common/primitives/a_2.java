@@ -75,6 +75,7 @@ public final class a_2 {
         ((androidx.appcompat.widget.SearchView) item.getActionView()).setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override public boolean onQueryTextSubmit(String q) { onQuery.invoke(q == null ? "" : q); return false; }
             @Override public boolean onQueryTextChange(String q) { onQuery.invoke(q == null ? "" : q); return true; }
+        });
     }
 
     /** Filters a list with the text typed into the menu's search view (R.id.action_search). */
@@ -105,4 +106,8 @@ public final class a_2 {
         Drawable[] now = view.getCompoundDrawablesRelative();
         view.setCompoundDrawablesRelativeWithIntrinsicBounds((mask & 1) != 0 ? now[0] : start, now[1], (mask & 4) != 0 ? now[2] : end, now[3]);
     }
+    /** Shows the views (View.VISIBLE). */
+    public static void V0(View... views) { for (View v : views) v.setVisibility(View.VISIBLE); }
+    /** Hides the views (View.GONE). */
+    public static void t0(View... views) { for (View v : views) v.setVisibility(View.GONE); }
 }

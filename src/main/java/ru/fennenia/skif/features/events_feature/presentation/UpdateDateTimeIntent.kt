@@ -15,7 +15,7 @@ class UpdateDateTimeIntent(
     private val phase: EventPhase,
     private val dateTime: DateTimeValue,
     private val viewModel: EventRegistrationViewModel,
-) : suspend SimpleSyntax<EventRegistrationState, RegistrationEvent>.() -> Unit {
+) : suspend (SimpleSyntax<EventRegistrationState, RegistrationEvent>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<EventRegistrationState, RegistrationEvent>) {
         when (phase) {
             EventPhase.START -> viewModel.updateForm(DateTimeFormatUpdater(dateTime))

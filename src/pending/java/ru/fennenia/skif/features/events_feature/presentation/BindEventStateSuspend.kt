@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
-import compat.SupportIntentBase
+import com.google.common.primitives.a_2
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
 import app.registration.model.EventRegistrationForm
@@ -12,7 +12,7 @@ import ru.fennenia.skif.R
  */
 suspend fun bindEventStateSuspend(form: EventRegistrationForm, fragment: EventRegistrationFragment) {
     val binding = fragment.binding
-        binding.dateTimeRegular.setText(form.dateTimeString)
+        binding.dateTimeRegular.text = form.dateTimeString
 
         val acceptableDate = form.acceptableDateTime
         val helperIsVisible = acceptableDate != null
@@ -22,23 +22,23 @@ suspend fun bindEventStateSuspend(form: EventRegistrationForm, fragment: EventRe
         // keeps its earlier text.
         if (binding.dateTimeRegular.helperIsVisible && form.selectedDateTime != null) {
 
-            binding.dateTimeRegular.setHelper(fragment.getString(R.string.coord_explain, acceptableDate?.format("dd.MM.yyyy")))
+            binding.dateTimeRegular.helper = (fragment.getString(R.string.coord_explain, acceptableDate?.format("dd.MM.yyyy")))
         }
-        binding.dateTimeStart.setText(form.startDateTimeString)
-        binding.dateTimeFinish.setText(form.finishDateTimeString)
+        binding.dateTimeStart.text = form.startDateTimeString
+        binding.dateTimeFinish.text = form.finishDateTimeString
         binding.counterDeviation.value = form.deviation.toString()
 
         val isMotohoursFromNetwork = form.isMotohoursFromNetwork
         val motohours = form.motohours
         // A network value replaces anything typed, and a null value leaves the field empty.
         if (isMotohoursFromNetwork) {
-            binding.etMotohours.setText(motohours?.toString() ?: "")
+            binding.etMotohours.setText((motohours?.toString() ?: "") as CharSequence)
         }
 
         val isMillageFromNetwork = form.isMillageFromNetwork
         val millage = form.millage
         if (isMillageFromNetwork) {
-            binding.etMillage.setText(millage?.toString() ?: "")
+            binding.etMillage.setText((millage?.toString() ?: "") as CharSequence)
         }
 
         // Fields filled from the network cannot be edited. Locally entered values stay editable.
@@ -48,36 +48,36 @@ suspend fun bindEventStateSuspend(form: EventRegistrationForm, fragment: EventRe
         val description = form.description
         if (description != null) {
             // Fill only an empty field, so the form value never replaces the user's own input.
-            if (binding.etDescription.text.isNullOrEmpty()) {
-                binding.etDescription.setText(description)
+            if (binding.etDescription.getText().isNullOrEmpty()) {
+                binding.etDescription.setText((description) as CharSequence)
             }
         }
 
         val filled = form.filled
         if (filled != null) {
-            if (binding.etFilled.text.isNullOrEmpty()) {
-                binding.etFilled.setText(filled.toString())
+            if (binding.etFilled.getText().isNullOrEmpty()) {
+                binding.etFilled.setText((filled.toString()) as CharSequence)
             }
         }
 
         val consumption = form.consumption
         if (consumption != null) {
-            if (binding.etConsumption.text.isNullOrEmpty()) {
-                binding.etConsumption.setText(consumption.toString())
+            if (binding.etConsumption.getText().isNullOrEmpty()) {
+                binding.etConsumption.setText((consumption.toString()) as CharSequence)
             }
         }
 
         val durationHours = form.durationHours
         if (durationHours != null) {
-            if (binding.etDurationHours.text.isNullOrEmpty()) {
-                binding.etDurationHours.setText(durationHours.toString())
+            if (binding.etDurationHours.getText().isNullOrEmpty()) {
+                binding.etDurationHours.setText((durationHours.toString()) as CharSequence)
             }
         }
 
         val durationMinutes = form.durationMinutes
         if (durationMinutes != null) {
-            if (binding.etDurationMinutes.text.isNullOrEmpty()) {
-                binding.etDurationMinutes.setText(durationMinutes.toString())
+            if (binding.etDurationMinutes.getText().isNullOrEmpty()) {
+                binding.etDurationMinutes.setText((durationMinutes.toString()) as CharSequence)
             }
         }
 
@@ -85,36 +85,30 @@ suspend fun bindEventStateSuspend(form: EventRegistrationForm, fragment: EventRe
         // longer empty here.
         val millageValue = millage
         if (millageValue != null) {
-            if (binding.etMillage.text.isNullOrEmpty()) {
-                binding.etMillage.setText(millageValue.toString())
+            if (binding.etMillage.getText().isNullOrEmpty()) {
+                binding.etMillage.setText((millageValue.toString()) as CharSequence)
             }
         }
 
         val motohoursValue = motohours
         if (motohoursValue != null) {
-            if (binding.etMotohours.text.isNullOrEmpty()) {
-                binding.etMotohours.setText(motohoursValue.toString())
+            if (binding.etMotohours.getText().isNullOrEmpty()) {
+                binding.etMotohours.setText((motohoursValue.toString()) as CharSequence)
             }
         }
 
         val price = form.price
         if (price != null) {
-            if (binding.etPrice.text.isNullOrEmpty()) {
-                binding.etPrice.setText(price.toString())
+            if (binding.etPrice.getText().isNullOrEmpty()) {
+                binding.etPrice.setText((price.toString()) as CharSequence)
             }
         }
 
-        val comment = form.comment
-        if (comment != null) {
-            if (binding.etComment.text.isNullOrEmpty()) {
-                binding.etComment.setText(comment)
-            }
-        }
 
         val descriptionText = description
         if (descriptionText != null) {
-            if (binding.etDescription.text.isNullOrEmpty()) {
-                binding.etDescription.setText(descriptionText)
+            if (binding.etDescription.getText().isNullOrEmpty()) {
+                binding.etDescription.setText((descriptionText) as CharSequence)
             }
         }
 
@@ -138,7 +132,7 @@ suspend fun bindEventStateSuspend(form: EventRegistrationForm, fragment: EventRe
                 marker.setAnchor(0.5f, 1.0f)
                 // No info window is attached to the pin.
                 marker.setInfoWindow(null)
-                marker.setIcon(SupportIntentBase.getDrawable(fragment.requireContext(), R.drawable.ic_event_pin))
+                marker.setIcon(a_2.b0(fragment.requireContext(), R.drawable.ic_event_pin))
                 mapView.overlays.add(marker)
             }
         }

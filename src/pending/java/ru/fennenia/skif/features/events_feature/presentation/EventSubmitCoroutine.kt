@@ -1,8 +1,11 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.k_2
-import eventtypes.*
+import com.skydoves.sandwich.message
+import app.eventtypes.*
+import app.registration.model.RegistrationEvent
+import app.registration.model.copy
+import ru.fennenia.skif.util.network.GsonProvider
 import app.unit.FalseEntry
 import app.unit.TrueEntry
 import metrica.events.MetricaReporter
@@ -19,14 +22,14 @@ import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
  * Validates the form against the selected event type's rules, then either uploads pending photos
  * or reports metrics and submits.
  */
-internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmitCoroutine(
+internal suspend fun SimpleSyntax<EventRegistrationState, RegistrationEvent>.EventSubmitCoroutine(
     viewModel: EventRegistrationViewModel,
 ) {
     val formState = state.form
     val violatedConditions = mutableListOf<Condition>()
     // Only rules whose test() is true are checked. A null event type or rule list yields no
     // violations.
-    formState.eventType?.rules?.filter { it.test() }?.forEach { rule ->
+    (formState.eventType?.rules as List<Condition>?)?.filter { it.test() }?.forEach { rule ->
         val passed = when (rule) {
             is AlwaysFalseCondition -> !formState.description.isNullOrBlank()
             is AlwaysFalseConditionB -> !formState.driver?.id.isNullOrBlank()
@@ -46,6 +49,7 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
             is NegatableConditionC -> (formState.motohours != null)
             is NegatableConditionD -> (formState.price != null)
             is StoredCondition -> (formState.stolen != null)
+            else -> true
         }
         if (!passed) {
             violatedConditions.add(rule)
@@ -56,39 +60,39 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
     // State is read again after the reduce above, not the formState snapshot.
     if (violatedConditions.isEmpty() && state.form.eventType != null) {
         // Items flagged isLast are not counted as photos.
-        val filteredPhotos = state.photoList.filter { !it.isLast }
+        val filteredPhotos = (state.photoList as List<PhotoItem>).filter { !it.isLast }
         // Upload takes priority. Submission happens only on a later call, once isPhotosLoaded is
         // set or no photos remain.
         if (filteredPhotos.isNotEmpty() && !(state.isPhotosLoaded)) {
             // Photo upload flow
-            reduce(SetLoadingReducer)
-            val photos = state.photoList
+            reduce(EventRegistrationFunctions.SetLoadingReducer)
+            val photos = state.photoList as List<PhotoItem>
             // Iterates the full list, isLast entries included. idx indexes that full list.
             photos.forEachIndexed { idx, photo ->
                 val imageUri = photo.imageUri
                 if (imageUri != null) {
                     val response = (viewModel.unitUseCase.repository as EventsRepository).uploadImage(imageUri)
                     if (response is ApiResponse.Success) {
-                        val action = AppendSuccessValueReducer(response)
+                        val action = AppendSuccessValueReducer(response as ApiResponse.Success<String>)
                         viewModel.reduce(action)
                         // Finishes when idx reaches the non-isLast count minus one. For example,
                         // with two photos plus one isLast entry, the count is 2 and this fires at
                         // idx 1.
-                        if (idx == state.photoList.filter { !it.isLast }.count() - 1) {
-                            reduce(ResetFormReducer)
+                        if (idx == (state.photoList as List<PhotoItem>).filter { !it.isLast }.count() - 1) {
+                            reduce(EventRegistrationFunctions.ResetFormReducer)
                         }
                     }
                     if (response is ApiResponse.Failure.Error) {
                         // The message falls back to the body's toString when message is null.
-                        val errorBody: ErrorBody = k_2.b(response)
+                        val errorBody: ErrorBody = GsonProvider.GSON.fromJson(response.message(), ErrorBody::class.java)
                         postSideEffect(ErrorEvent(errorBody.message ?: errorBody.toString()))
-                        viewModel.reduce(UploadFailureUpdater)
-                        reduce(UploadFailureReducer)
+                        viewModel.reduce { it.copy(photos = ArrayList<Any?>()) }
+                        reduce(EventRegistrationFunctions.ShowPopupReducer)
                     }
                 } else if (photo.loadedPhoto != null) {
                     viewModel.reduce(AppendItemReducer(photo))
-                    if (idx == state.photoList.filter { !it.isLast }.count() - 1) {
-                        reduce(ClearStateReducer)
+                    if (idx == (state.photoList as List<PhotoItem>).filter { !it.isLast }.count() - 1) {
+                        reduce(EventRegistrationFunctions.ClearStateReducer)
                     }
                 }
             }
@@ -97,8 +101,8 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
             MetricaReporter.report(
                 "create_event",
                 SimpleKeyedValue(
-                    name = "event_with_photos",
-                    value = if (selected.isNotEmpty()) {
+                    "event_with_photos",
+                    if (selected.isNotEmpty()) {
                         TrueEntry()
                     } else {
                         FalseEntry()
@@ -106,22 +110,22 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
                 )
             )
             val metricValue = when (state.form.eventType) {
-                AccidentEventType -> KeyOnlyKeyedValueImpl("accident")
-                FillingEventType -> KeyOnlyKeyedValueImpl("filling")
-                RandomEventType -> KeyOnlyKeyedValueImpl("random")
-                ServiceEventType -> KeyOnlyKeyedValueImpl("service")
-                TheftEventType -> KeyOnlyKeyedValueImpl("theft")
-                VehicleStatusEventType -> KeyOnlyKeyedValueImpl("vehicle_status")
-                WaybillEventType -> KeyOnlyKeyedValueImpl("waybill")
+                AccidentEventType.INSTANCE -> KeyOnlyKeyedValueImpl("accident")
+                FillingEventType.INSTANCE -> KeyOnlyKeyedValueImpl("filling")
+                RandomEventType.INSTANCE -> KeyOnlyKeyedValueImpl("random")
+                ServiceEventType.INSTANCE -> KeyOnlyKeyedValueImpl("service")
+                TheftEventType.INSTANCE -> KeyOnlyKeyedValueImpl("theft")
+                VehicleStatusEventType.INSTANCE -> KeyOnlyKeyedValueImpl("vehicle_status")
+                WaybillEventType.INSTANCE -> KeyOnlyKeyedValueImpl("waybill")
                 // This branch yields no event_type metric.
-                null -> null
+                else -> null
             }
             metricValue?.let {
                 MetricaReporter.report(
-                    category = "create_event",
-                    value = SimpleKeyedValue(
-                        name = "event_type",
-                        value = it,
+                    "create_event",
+                    SimpleKeyedValue(
+                        "event_type",
+                        it,
                     )
                 )
             }
@@ -133,10 +137,7 @@ internal suspend fun SimpleSyntax<EventRegistrationState, ErrorEvent>.EventSubmi
                     transformer = SubmitRegistrationLambda(viewModel, state.form.eventId!!)
                 )
             } else {
-                viewModel.intent(
-                    registerIdling = true,
-                    transformer = SubmitRegistrationIntent(viewModel)
-                )
+                viewModel.intent(registerIdling = true) { SubmitRegistrationIntent(viewModel)(this) }
             }
         }
     }

@@ -1,8 +1,9 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import android.view.View
-import com.google.common.primitives.V0
-import com.google.common.primitives.t0
+import com.google.common.primitives.a_2.V0
+import com.google.common.primitives.a_2.t0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.eventtypes.AlwaysFalseConditionB
 import app.eventtypes.AlwaysFalseConditionC
 import app.eventtypes.AlwaysTrueCondition
@@ -144,7 +145,7 @@ internal class FormVisibilityCollector(
         }
 
         // This call and the error clearing below run even when eventType is null.
-        fragment.viewModel.intent(true, ResetState(2, null))
+        fragment.viewModel.intent(true) { reduce(EventRegistrationFunctions.ClearErrorsReducer) }
         // Clear errors on all input fields
         with(fragment.binding) {
             listOf<ErrorDisplayable>(

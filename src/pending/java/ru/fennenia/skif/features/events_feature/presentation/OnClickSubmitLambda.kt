@@ -9,6 +9,6 @@ class OnClickSubmitLambda(
     override fun invoke(it: View) {
         val viewModel = fragment.viewModel
         // The submit coroutine gets the same view model that runs the intent.
-        viewModel.intent(true, EventSubmitCoroutine(viewModel))
+        viewModel.intent(true) { EventSubmitCoroutine(viewModel) }
     }
 }

@@ -37,7 +37,7 @@ class ShowFieldErrorsCoroutine(private val fragment: EventRegistrationFragment) 
                     when (it) {
                         is AlwaysTrueConditionG -> { dateTimeRegular.setError(errorString) }
                         is AlwaysFalseConditionB -> { dropdownDriver.setError(errorString) }
-                        is NegatableCondition -> { com.google.common.primitives.a_2.V0(arrayOf<View>(tvDurationLabel, etDurationHours, etDurationMinutes)) }
+                        is NegatableCondition -> { com.google.common.primitives.a_2.V0(*arrayOf<View>(tvDurationLabel, etDurationHours, etDurationMinutes)) }
                         is FlagCondition -> { etFilled.setError(errorString) }
                         is AlwaysTrueCondition -> { dateTimeFinish.setError(errorString) }
                         is NegatableConditionB -> { etMillage.setError(errorString) }

@@ -3,11 +3,15 @@ package ru.fennenia.skif.features.events_feature.presentation
 import app.eventtypes.PhotoItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.fennenia.skif.databinding.ItemEventRegistrationPhotoBinding
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter.PhotoItemBinder
-import ru.fennenia.skif.features.units_feature.presentation.adapter.LayoutInflaterFactory
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter.BindingInflater
+import ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter.InflaterFactory
+import ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter.ViewTypePredicate
 
 /**
  * Each call builds a fresh adapter. Its single item delegate sends image-source and item-click
@@ -18,14 +22,14 @@ internal class UnitSelectionAdaptersFactory(private val fragment: EventRegistrat
         AsyncListDifferDelegationAdapter(
             MultiTypeDiffCallback(1),
             *arrayOf<AdapterDelegate<List<Any>>>(
-                DslViewBindingListAdapterDelegate<PhotoItem, Any, ItemEventRegistrationPhotoBinding>(
-                    { inflater, parent -> ItemEventRegistrationPhotoBinding.inflate(inflater, parent, false) },
-                    { item, _, _ -> item is PhotoItem },
+                adapterDelegateViewBinding<PhotoItem, Any, ItemEventRegistrationPhotoBinding>(
+                    BindingInflater.photoInstance as (LayoutInflater, ViewGroup) -> ItemEventRegistrationPhotoBinding,
+                    ViewTypePredicate(0) as (Any, List<Any>, Int) -> Boolean,
+                    InflaterFactory.firstInstance,
                     PhotoItemBinder(
                         ShowImageSourceDialogLambda(fragment),
                         SendItemClickLambda(fragment)
-                    ),
-                    LayoutInflaterFactory
+                    )
                 )
             )
         )

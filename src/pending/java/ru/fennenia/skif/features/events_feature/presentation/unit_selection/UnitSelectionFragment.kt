@@ -10,7 +10,9 @@ import com.google.common.primitives.a_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import fragments.prepareScreen
-import insets.doOnApplyWindowInsets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import lifecycleext.launchOnLifecycle
@@ -49,7 +51,10 @@ class UnitSelectionFragment :
         with(binding.recycler) {
             adapter = recyclerAdapter
             layoutManager = manager
-            doOnApplyWindowInsets { v, bars -> v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bars.bottom) }
+            ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+                v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
         }
 
         // Автопрокрутка к началу списка при изменении данных
