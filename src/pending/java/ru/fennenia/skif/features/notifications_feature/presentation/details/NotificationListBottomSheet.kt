@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.a_2
-import decorations.ListItemDecoration
+import decoration.ListItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import lifecycleext.launchOnLifecycle
 import maphost.MapFragmentHost

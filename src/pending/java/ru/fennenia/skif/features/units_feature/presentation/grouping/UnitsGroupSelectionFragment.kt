@@ -7,8 +7,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import common.SupportIntentBase
-import decorations.ListItemDecoration
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.fennenia.skif.databinding.ItemSimpleOptionBinding
+import ru.fennenia.skif.features.reports_feature.presentation.helpers.SimpleOptionDelegateFunction
+import decoration.ListItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
@@ -41,7 +43,11 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FilterableListAdapter(
-            SupportIntentBase.unitsGroupDelegate(this)
+            adapterDelegateViewBinding<RecyclerItem, RecyclerItem, ItemSimpleOptionBinding>(
+                { inflater, parent -> ItemSimpleOptionBinding.inflate(inflater, parent, false) },
+                { item, _, _ -> item is UnitsGroup },
+                block = SimpleOptionDelegateFunction(this)
+            )
         )
         UiHelpers.setupFragment(this)
         binding.progress.isVisible = false
@@ -62,7 +68,7 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
             // The first value is the null initial state of groupsFlow. collectLatest drops an
             // unfinished submit when a newer list arrives.
             viewModel.groupsFlow.collectLatest { unitGroups ->
-                adapter?.submitItems(unitGroups)
+                adapter?.submitItems(unitGroups as List<*>?)
             }
         }
     }
