@@ -1,24 +1,25 @@
 package ru.fennenia.skif.model
 
-import eventtypes.DatetimeCondition
-import eventtypes.DescriptionCondition
-import eventtypes.DeviationCondition
-import eventtypes.DriverCondition
-import eventtypes.DurationCondition
-import eventtypes.FilledCondition
-import eventtypes.FinishDateCondition
-import eventtypes.MessageCondition
-import eventtypes.MillageCondition
-import eventtypes.MotohoursCondition
-import eventtypes.PhotosCondition
-import eventtypes.PriceCondition
-import eventtypes.RandomEventTypeCondition
-import eventtypes.ServiceNameCondition
-import eventtypes.StartDateCondition
-import eventtypes.StolenCondition
-import eventtypes.VehicleStatusCondition
-import eventtypes.WarrantyCondition
+import app.eventtypes.AlwaysTrueCondition as DatetimeCondition
+import app.eventtypes.AlwaysFalseCondition as DescriptionCondition
+import app.eventtypes.AlwaysTrueConditionB as DeviationCondition
+import app.eventtypes.AlwaysFalseConditionB as DriverCondition
+import app.eventtypes.NegatableCondition as DurationCondition
+import app.eventtypes.FlagCondition as FilledCondition
+import app.eventtypes.AlwaysTrueConditionC as FinishDateCondition
+import app.eventtypes.AlwaysTrueConditionG as MessageCondition
+import app.eventtypes.NegatableConditionB as MillageCondition
+import app.eventtypes.NegatableConditionC as MotohoursCondition
+import app.eventtypes.AlwaysFalseConditionC as PhotosCondition
+import app.eventtypes.NegatableConditionD as PriceCondition
+import app.eventtypes.AlwaysTrueConditionF as RandomEventTypeCondition
+import app.eventtypes.AlwaysTrueConditionD as ServiceNameCondition
+import app.eventtypes.AlwaysTrueConditionE as StartDateCondition
+import app.eventtypes.StoredCondition as StolenCondition
+import app.eventtypes.AlwaysTrueConditionH as VehicleStatusCondition
+import app.eventtypes.AlwaysTrueConditionI as WarrantyCondition
 import app.eventtypes.WaybillEventType
+import app.eventtypes.EventPhoto
 import photo.EventPhotoRequest
 import photo.PhotoRequest
 import app.registration.model.EventRegistrationForm
@@ -31,10 +32,10 @@ fun EventRegistrationForm.toRequest(): EventDto {
             type = eventType?.key?.let { ComplexField(it) }
                     ?: throw IllegalArgumentException("event.key"),
             latitude = latitude
-                    ?: if (eventType!!.key != WaybillEventType.KEY_WITHOUT_LOCATION) throw IllegalArgumentException("latitude") else null,
+                    ?: if (eventType!!.key != WaybillEventType.key) throw IllegalArgumentException("latitude") else null,
             longitude = longitude
-                    ?: if (eventType!!.key != WaybillEventType.KEY_WITHOUT_LOCATION) throw IllegalArgumentException("longitude") else null,
-            photos = photos?.map {
+                    ?: if (eventType!!.key != WaybillEventType.key) throw IllegalArgumentException("longitude") else null,
+            photos = (photos as List<EventPhoto>?)?.map {
                 // Photos stay null when none are given; small and original are each copied only
                 // when present.
                 EventPhotoRequest(small = it.small?.run {
@@ -49,7 +50,7 @@ fun EventRegistrationForm.toRequest(): EventDto {
         eventType!!.getRules().forEach { rule ->
             when (rule) {
                 is DatetimeCondition -> {
-                    datetime = selectedDateTime?.toRequestValue()
+                    datetime = selectedDateTime?.let { java.util.Date(it.millis()) }
                 }
 
                 is DescriptionCondition -> {
@@ -76,7 +77,7 @@ fun EventRegistrationForm.toRequest(): EventDto {
                 }
 
                 is FinishDateCondition -> {
-                    finishDate = selectedFinishDateTime?.toRequestValue()
+                    finishDate = selectedFinishDateTime?.let { java.util.Date(it.millis()) }
                 }
 
                 is MillageCondition -> {
@@ -96,7 +97,7 @@ fun EventRegistrationForm.toRequest(): EventDto {
                 }
 
                 is StartDateCondition -> {
-                    startDate = selectedStartDateTime?.toRequestValue()
+                    startDate = selectedStartDateTime?.let { java.util.Date(it.millis()) }
                 }
 
                 is StolenCondition -> {

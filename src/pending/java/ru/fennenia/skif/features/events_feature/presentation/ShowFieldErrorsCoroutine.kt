@@ -35,21 +35,21 @@ class ShowFieldErrorsCoroutine(private val fragment: EventRegistrationFragment) 
                     // Duration passes its label and both inputs to a single call instead of
                     // setError. The unit button uses setErrorText.
                     when (it) {
-                        is AlwaysTrueConditionG -> { dateTimeRegular.setError(errorString) }
+                        is AlwaysTrueConditionG -> { btnUnitName.setErrorText(errorString) }
                         is AlwaysFalseConditionB -> { dropdownDriver.setError(errorString) }
                         is NegatableCondition -> { com.google.common.primitives.a_2.V0(*arrayOf<View>(tvDurationLabel, etDurationHours, etDurationMinutes)) }
                         is FlagCondition -> { etFilled.setError(errorString) }
-                        is AlwaysTrueCondition -> { dateTimeFinish.setError(errorString) }
+                        is AlwaysTrueCondition -> { dateTimeRegular.setError(errorString) }
                         is NegatableConditionB -> { etMillage.setError(errorString) }
                         is NegatableConditionC -> { etMotohours.setError(errorString) }
                         is NegatableConditionD -> { etPrice.setError(errorString) }
-                        is AlwaysTrueConditionE -> { dropdownServiceName.setError(errorString) }
-                        is AlwaysTrueConditionD -> { dateTimeStart.setError(errorString) }
+                        is AlwaysTrueConditionE -> { dateTimeStart.setError(errorString) }
+                        is AlwaysTrueConditionD -> { dropdownServiceName.setError(errorString) }
                         is StoredCondition -> { etStolen.setError(errorString) }
                         is AlwaysTrueConditionF -> { dropdownRandomEventTypeName.setError(errorString) }
                         is AlwaysTrueConditionH -> { dropdownVehicleStatusName.setError(errorString) }
-                        is AlwaysTrueConditionC -> { counterDeviation.setError(errorString) }
-                        is AlwaysTrueConditionB -> { btnUnitName.setErrorText(errorString) }
+                        is AlwaysTrueConditionC -> { dateTimeFinish.setError(errorString) }
+                        is AlwaysTrueConditionB -> { counterDeviation.setError(errorString) }
                         else -> Unit
                     }
                 }

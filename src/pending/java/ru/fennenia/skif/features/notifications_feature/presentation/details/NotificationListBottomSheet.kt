@@ -12,7 +12,7 @@ import com.google.common.primitives.a_2
 import decoration.ListItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import lifecycleext.launchOnLifecycle
-import maphost.MapFragmentHost
+import mapsheet.MapFragmentHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
 import ru.fennenia.skif.databinding.FragmentBottomSheetNotificationListBinding
@@ -96,7 +96,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
 
         launchOnLifecycle {
             viewModel.notifications.collectLatest { notifications ->
-                if (notifications.isNullOrEmpty()) return@collectLatest
+                if ((notifications as List<Notification>?).isNullOrEmpty()) return@collectLatest
                 submitNotifications(notifications as List<Notification>)
             }
         }

@@ -32,11 +32,11 @@ internal class NotificationDelegateInit(
             }else {
                 binding.root.backgroundTintList = ColorStateList.valueOf(delegate.context.getColor(R.color.white))
             }
-            binding.title.text = item.templateName
-            binding.message.text = item.msg
+            binding.tvTitle.text = item.templateName
+            binding.tvMessage.text = item.msg
             // Formats epoch milliseconds in UTC, e.g. 0 becomes 01/01/70 00:00:00.
             item.time?.let { it ->
-                binding.time.text =
+                binding.tvDatepoint.text =
                     SimpleDateFormat("dd/MM/yy HH:mm:ss", Locale.getDefault())
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(Date(it.toLong()))
