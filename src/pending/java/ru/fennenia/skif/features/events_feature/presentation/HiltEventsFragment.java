@@ -335,7 +335,6 @@ public abstract class HiltEventsFragment extends FlowFragment {
     }
 
     // Runs once per instance; getClass() calls fail fast on a null component.
-    @Override
     public final void injectIfNeeded() {
         // Each branch casts this to its own fragment class. caseIndex must match the actual
         // subclass, or a ClassCastException is thrown.
