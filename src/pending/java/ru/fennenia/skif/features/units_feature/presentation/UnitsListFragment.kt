@@ -39,7 +39,7 @@ import app.units.list.SortField
 import metrica.events.MetricaReporter
 import ru.fennenia.skif.features.units_feature.domain.DefaultKeyValueOption
 import ru.fennenia.skif.features.units_feature.presentation.sort_dialog.SortUnitsDialogFragment
-import app.database.tasks.UiHelpers
+import ui.FragmentExtensions
 
 class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_list, 1), ScreenRoute, UnitsAdapterItem {
     internal val binding by viewBinding(FragmentUnitsListBinding::bind)
@@ -94,7 +94,7 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UiHelpers.initFragment(this)
+        FragmentExtensions.setupFragment(this)
         // These collectors are tied to the view lifecycle, so they end with the view rather than
         // with the fragment.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -126,7 +126,7 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
                 viewModel.intent(true) { ToggleCheckedIntent(viewModel, isChecked, this) }
             }
             toolbar.menu.findItem(R.id.action_link).setOnMenuItemClickListener {
-                UiHelpers.initFragment(this@UnitsListFragment)
+                FragmentExtensions.setupFragment(this@UnitsListFragment)
                 MetricaReporter.report("units_list", DefaultKeyValueOption("go_to_locator_list", null))
                 commandDispatcher.dispatch(MoveCameraAction(LocatorsListFactory), true)
                 true

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import fragments.prepareScreen
+import ui.prepareFragment
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -40,7 +40,7 @@ class UnitSelectionFragment :
     internal var autoSelectDone = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        prepareScreen()
+        prepareFragment(this)
         launchOnLifecycle {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest result is shown.

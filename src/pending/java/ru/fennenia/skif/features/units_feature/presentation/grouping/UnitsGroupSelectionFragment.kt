@@ -22,8 +22,8 @@ import ru.fennenia.skif.model.RecyclerItem
 import ru.fennenia.skif.model.UnitsGroup
 import ru.fennenia.skif.util.FilterableListAdapter
 import ru.fennenia.skif.util.ItemClickListener
-import ru.fennenia.skif.util.setupSearch
-import app.database.tasks.UiHelpers
+import com.google.common.primitives.a_2
+import ui.FragmentExtensions
 
 class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_selection, 25), ItemClickListener {
 
@@ -49,7 +49,7 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
                 block = SimpleOptionDelegateFunction(this)
             )
         )
-        UiHelpers.setupFragment(this)
+        FragmentExtensions.setupFragment(this)
         binding.progress.isVisible = false
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
@@ -60,7 +60,7 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
         binding.toolbar.inflateMenu(R.menu.search_menu)
         // Runs after inflateMenu so the toolbar menu already holds the search menu items.
         adapter?.let { listAdapter ->
-            binding.toolbar.menu.setupSearch(resources, listAdapter)
+            a_2.v0(binding.toolbar.menu, resources, listAdapter)
         }
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
