@@ -14,6 +14,8 @@ class y_2(private val source: Flow<*>, private val index: Int) : Flow<Any?> {
             25 -> (value as sheet.BottomSheetState).unit?.let { collector.emit(it) } // the bottom sheet's unit, when one is shown
             26 -> (value as map.state.MapDataState).let { collector.emit(sheet.BottomSheetState(it.selectedUnit, it.trackPlayer, it.selectedNotification)) } // the map state's bottom sheet
             28 -> (value as User).activeCompany?.id?.let { collector.emit(it) } // the signed-in user's active company id
+            20 -> collector.emit((value as ru.fennenia.skif.UserSettings).geozoneDimensions) // the geozone area unit ("m", "km", "he")
+            21 -> collector.emit((value as List<*>).isNotEmpty()) // some geozone is shown on the map
             else -> throw UnsupportedOperationException("mapping step $index")
         }
     }

@@ -5,21 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j2_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import support.StateChecks;
+import utils.ContextUtils;
 
 import app.sheet2.BottomSheetFragment;
-import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.FilterItem_GeneratedInjector;
+import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.FilterItem;
 import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterFragment;
 
 /**
  * One base for two fragments: classId 0 takes the DismissSheetContent path, any other value the
  * GeozoneFilterFragment path. Apart from injection, both branches of each switch do the same work.
  */
-public abstract class BaseGroupDetailsFragment extends BottomSheetFragment implements be.b_2 {
+public abstract class BaseGroupDetailsFragment extends BottomSheetFragment implements GeneratedComponentManager<Object> {
     public final int classId;
     public boolean contextFromFallback;
-    public volatile zd.g_2 componentManager;
-    public zd.k_2 hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper hiltContext;
     public boolean injected = false;
     /**
      * Guards only the creation of componentManager.
@@ -41,15 +46,15 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
      */
     public final void ensureHiltContextPrimary() {
         if (this.hiltContext == null) {
-            this.hiltContext = new zd.k_2(super.y(), this);
-            this.contextFromFallback = l9.f_2.V(super.y());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromFallback = ContextUtils.shouldDisableGetContextFix(super.getContext());
         }
     }
 
     public final void ensureHiltContextSecondary() {
         if (this.hiltContext == null) {
-            this.hiltContext = new zd.k_2(super.y(), this);
-            this.contextFromFallback = l9.f_2.V(super.y());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromFallback = ContextUtils.shouldDisableGetContextFix(super.getContext());
         }
     }
 
@@ -57,13 +62,13 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
      * Double-checked locking: componentManager is volatile so other threads see a fully built
      * instance, and lock keeps creation to a single instance.
      */
-    public final zd.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         switch (this.classId) {
             case 0:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new zd.g_2(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -72,7 +77,7 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new zd.g_2(this);
+                            this.componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -82,22 +87,22 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         switch (this.classId) {
             case 0:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().a();
+                return getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final j2_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.classId) {
             case 0:
-                return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+                return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
             default:
-                return org.osmdroid.tileprovider.modules.d_2.M(this, super.d());
+                return org.osmdroid.tileprovider.modules.d_2.M(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -109,7 +114,7 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    GroupDetailsListener groupDetailsListener = (GroupDetailsListener) a();
+                    GroupDetailsListener groupDetailsListener = (GroupDetailsListener) generatedComponent();
                     DismissSheetContent dismissSheetContent = (DismissSheetContent) this;
                     groupDetailsListener.getClass();
                 }
@@ -117,7 +122,7 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    FilterItem_GeneratedInjector filterInjector = (FilterItem_GeneratedInjector) a();
+                    FilterItem filterInjector = (FilterItem) generatedComponent();
                     GeozoneFilterFragment geozoneFilterFragment = (GeozoneFilterFragment) this;
                     filterInjector.getClass();
                 }
@@ -126,21 +131,21 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
     }
 
     @Override
-    public final void M(Activity activity) {
+    public final void onAttach(Activity activity) {
         switch (this.classId) {
             case 0:
-                E = true;
-                zd.k_2 hiltContextWrapper = this.hiltContext;
+                super.onAttach(activity);
+                ContextWrapper hiltContextWrapper = this.hiltContext;
                 // Fails if attached again with another activity, since hiltContext would otherwise
                 // keep the old one.
-                m3.a_2.s(hiltContextWrapper == null || zd.g_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StateChecks.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureHiltContextPrimary();
                 injectIfNeeded();
                 return;
             default:
-                E = true;
-                zd.k_2 hiltContextWrapper2 = this.hiltContext;
-                m3.a_2.s(hiltContextWrapper2 == null || zd.g_2.c(hiltContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                ContextWrapper hiltContextWrapper2 = this.hiltContext;
+                StateChecks.checkState(hiltContextWrapper2 == null || FragmentComponentManager.findActivity(hiltContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureHiltContextSecondary();
                 injectIfNeeded();
                 return;
@@ -148,15 +153,15 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
     }
 
     @Override
-    public final void N(Context context) {
+    public final void onAttach(Context context) {
         switch (this.classId) {
             case 0:
-                super.N(context);
+                super.onAttach(context);
                 ensureHiltContextPrimary();
                 injectIfNeeded();
                 break;
             default:
-                super.N(context);
+                super.onAttach(context);
                 ensureHiltContextSecondary();
                 injectIfNeeded();
                 break;
@@ -164,34 +169,34 @@ public abstract class BaseGroupDetailsFragment extends BottomSheetFragment imple
     }
 
     @Override
-    public final LayoutInflater T(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (this.classId) {
             case 0:
-                LayoutInflater layoutInflaterT = super.T(savedInstanceState);
+                LayoutInflater layoutInflaterT = super.onGetLayoutInflater(savedInstanceState);
                 // The returned inflater is a clone tied to a fresh wrapper, not to the cached
                 // hiltContext.
-                return layoutInflaterT.cloneInContext(new zd.k_2(layoutInflaterT, this));
+                return layoutInflaterT.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterT, this));
             default:
-                LayoutInflater layoutInflaterT2 = super.T(savedInstanceState);
-                return layoutInflaterT2.cloneInContext(new zd.k_2(layoutInflaterT2, this));
+                LayoutInflater layoutInflaterT2 = super.onGetLayoutInflater(savedInstanceState);
+                return layoutInflaterT2.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterT2, this));
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         switch (this.classId) {
             case 0:
-                zd.k_2 hiltContextWrapper = null;
+                ContextWrapper hiltContextWrapper = null;
                 // Without a base context and without the fallback flag the result is null, and no
                 // wrapper is created.
-                if (super.y() != null || this.contextFromFallback) {
+                if (super.getContext() != null || this.contextFromFallback) {
                     ensureHiltContextPrimary();
                     hiltContextWrapper = this.hiltContext;
                 }
                 return hiltContextWrapper;
             default:
-                zd.k_2 hiltContextWrapper2 = null;
-                if (super.y() != null || this.contextFromFallback) {
+                ContextWrapper hiltContextWrapper2 = null;
+                if (super.getContext() != null || this.contextFromFallback) {
                     ensureHiltContextSecondary();
                     hiltContextWrapper2 = this.hiltContext;
                 }

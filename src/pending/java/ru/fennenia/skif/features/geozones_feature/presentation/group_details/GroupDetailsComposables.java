@@ -5,5 +5,5 @@ public abstract class GroupDetailsComposables {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda groupDetailsLambda = ComposableLambdaKt.composableLambdaInstance(798302935, false, ScaffoldSlotLambda.PRIMARY);
+    public static final androidx.compose.runtime.internal.ComposableLambda groupDetailsLambda = ComposableLambdaKt.composableLambdaInstance(798302935, false, ScaffoldSlotLambda.Companion.getMainContent());
 }

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import app.ui.screens.AppUtils
 import kotlinx.coroutines.internal.a_2
 import theme.ColorPalette
@@ -26,9 +27,7 @@ class ScaffoldSlotLambda(private val kind: Int) : Function2<Composer, Int, Unit>
                 if ((changed and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Icon(
-                        AppUtils.getSearchIcon(), null, null, ColorPalette.iconTint, composer, 48, 4
-                    )
+                    composer.lowered { Icon(AppUtils.getSearchIcon(), null, tint = ColorPalette.iconTint) }
                 }
             }
         }

@@ -8,8 +8,8 @@ class FilterClickHandler(private val fragment: GeoZonesListFragment) : (View) ->
 	 * Each click creates a new filter fragment, shown under the tag "FilterBottomSheetFragment".
 	 */
 	override fun invoke(view: View) {
-		GeozoneFilterFragment().y0(
-			fragment.x(),
+		GeozoneFilterFragment().show(
+			fragment.childFragmentManager,
 			"FilterBottomSheetFragment"
 		)
 	}

@@ -11,6 +11,6 @@ class GeoZoneSearchRunner(
     private val str: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (model.geoZonesRepository as UserPropsRepository).setQuery(str)
+        model.search(str)
     }
 }

@@ -5,19 +5,23 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import network.CommandDispatcher
 import delegates.lifecycleAware
-import fragments.launchOnLifecycle
+import lifecycleext.launchOnLifecycle
 import fragments.setupToolbar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter
 import app.navigation.ScreenRoute
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentGeozonesListBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
-import ru.fennenia.skif.util.extenstions.createViewModel
+import androidx.fragment.app.viewModels as createViewModel
 import ru.fennenia.skif.util.paging.PagingDataDelegationAdapter
 
 /**
@@ -53,21 +57,30 @@ class GeoZonesListFragment : AccessLinkFragment(R.layout.fragment_geozones_list,
         val wasAtTop = Ref.BooleanRef()
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.toolbar.setNavigationOnClickListener(ListClickListener(this, 0))
-        binding.toolbar.setOnMenuItemClickListener(v3.u_2(23, this))
-        binding.menuTabs.addOnTabSelectedListener(db.k_2(1, this))
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            viewModel.viewModelScope.launch(block = ShowAllGeoZonesUpdater(!item.isChecked, viewModel)); true
+        }
+        binding.menuTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) { viewModel.selectedTabMutable.value = ListMode.entries[tab.position] }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         val recycler = binding.recycler
         recycler.adapter = rvAdapter
         (recycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recycler.layoutManager = linearLayoutManager
-        rvAdapter.addLoadStateListener(ScrollToTopOnRefresh(wasAtTop, this, binding))
+        rvAdapter.addOnPagesUpdatedListener(ScrollToTopOnRefresh(wasAtTop, this, binding))
         binding.tvSort.setOnClickListener(ListClickListener(this, 1))
         com.google.common.primitives.a_2.Q0(binding.tvFilter, FilterClickHandler(this))
-        binding.searchView.setOnQueryTextListener(androidx.compose.animation.core.n2_2(1, this))
-        k3.c_2.F(recycler, RecyclerCallbacks.DEFAULT)
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String) = false
+            override fun onQueryTextChange(newText: String): Boolean { viewModel.viewModelScope.launch(block = GeoZoneSearchRunner(viewModel, newText)); return true }
+        })
+        recycler.applyInsetter(InsetsAndBindingLambda.applyInsetsHandler as InsetterDsl.() -> Unit)
         // Each collector runs in its own child coroutine, because a collect never returns and
         // would block the ones after it.
         launchOnLifecycle {
-            launch(block = ResultsCollector(this@GeoZonesListFragment))
+            launch(block = GeoZonesListCollector(this@GeoZonesListFragment))
             launch(block = ScrollPositionCollector(linearLayoutManager, wasAtTop, this@GeoZonesListFragment))
             launch(block = LoadingCollector(this@GeoZonesListFragment))
             launch(block = FilterCollector(this@GeoZonesListFragment))
@@ -79,5 +92,5 @@ class GeoZonesListFragment : AccessLinkFragment(R.layout.fragment_geozones_list,
         }
     }
 
-    override fun destinationId(): Int = R.id.geozonesFragment
+    override fun getSize(): Int = R.id.geozonesFragment
 }

@@ -68,7 +68,7 @@ class GeoZonesListViewModel(
         )
         // WhileSubscribed(5000) keeps the Room query alive for 5 s after the last collector
         // leaves, so a rotation does not restart it. Reads false until the first emission.
-        androidx.datastore.core.y_2(flow, 21)
+        (androidx.datastore.core.y_2(flow, 21) as Flow<Boolean>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     }
 
@@ -76,7 +76,7 @@ class GeoZonesListViewModel(
      * Reads "" until the settings store emits.
      */
     val searchQueryState: StateFlow<String> = kotlinx.coroutines.flow.q_2.p(
-        androidx.datastore.core.y_2(geoZonesRepository.settingsStore.data, 20)
+        androidx.datastore.core.y_2(observeUserSettingsUseCase.userSettingsManager.dataStore.data, 20) as Flow<String>
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
     /**
@@ -106,7 +106,7 @@ class GeoZonesListViewModel(
         // Each new user settings emission cancels the previous paging stream. cachedIn lets
         // combine and later collectors share one stream instead of reloading.
         val geoZonesPaging = (observeUserSettingsUseCase.execute(Unit) as Flow<Company>)
-            .transformLatest(GeoZonesPagingTransform(this))
+            .transformLatest<Company, PagingData<Any>>(GeoZonesPagingTransform(this))
             .cachedIn(viewModelScope)
         val groupsPaging = (observeUserSettingsUseCase.execute(Unit) as Flow<Company>).flatMapLatest { company ->
             val groupRepository = geoZoneGroupRepository as GeoZoneGroupRepository
@@ -119,12 +119,12 @@ class GeoZonesListViewModel(
             // Index 1 is the only placeholder, the company id.
             query.bindString(1, companyId)
             // Rebuilds the groups paging whenever the company's group count changes
-            CoroutinesRoom.createFlow(
+            (CoroutinesRoom.createFlow(
                 groupDao.__db,
                 false,
                 arrayOf("GeoZoneGroupDto"),
                 GeoZoneGroupQueryCallable(groupDao, query, 1)
-            ).transformLatest(GeoZoneGroupsPagingTransform(this, company))
+            ) as Flow<Int>).transformLatest(FilterResultFlow(this, company))
         }.cachedIn(viewModelScope)
         // Must be assigned before combine below reads selectedTab. Defaults to the zones tab.
         selectedTabMutable = MutableStateFlow(ListMode.GEOZONES)

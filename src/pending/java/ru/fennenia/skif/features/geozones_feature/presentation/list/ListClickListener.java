@@ -27,26 +27,24 @@ public final class ListClickListener implements View.OnClickListener {
         boolean toggled;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = GeoZonesListFragment.propertyDelegates;
                 i1_2.p(this.this$0, "this$0");
                 this.this$0.requireActivity().onBackPressed();
                 return;
             default:
-                KProperty[] kPropertyArr2 = GeoZonesListFragment.propertyDelegates;
                 i1_2.p(this.this$0, "this$0");
                 GeoZonesListViewModel viewModel = this.this$0.getViewModel();
                 // The new value is the negation of the loading flag, read once before the loop.
                 // Retries store this same value and do not re-read it.
-                if (!((Boolean) this.this$0.getViewModel().loading.a.getValue()).booleanValue()) {
+                if (!((Boolean) this.this$0.getViewModel().getLoading().getValue()).booleanValue()) {
                     toggled = true;
                 } else {
                     toggled = false;
                 }
                 // compare-and-set retry until the flipped value is stored
                 do {
-                    stateFlow = viewModel.loadingMutable;
+                    stateFlow = viewModel.getLoadingMutable();
                     current = stateFlow.getValue();
-                } while (!stateFlow.j(current, Boolean.valueOf(toggled)));
+                } while (!stateFlow.compareAndSet(current, Boolean.valueOf(toggled)));
                 return;
         }
     }

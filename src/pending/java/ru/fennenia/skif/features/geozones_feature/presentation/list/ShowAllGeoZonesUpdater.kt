@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
-import analytics.Analytics
+import metrica.events.MetricaReporter
 import androidx.room.CoroutinesRoom
 import app.unit.FalseEntry
 import app.unit.TrueEntry
@@ -18,10 +18,10 @@ class ShowAllGeoZonesUpdater(
     private val model: GeoZonesListViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        Analytics.log("geozones", DefaultEntry("show_all_geozones", if (show) TrueEntry() else FalseEntry()))
+        MetricaReporter.report("geozones", DefaultEntry("show_all_geozones", if (show) TrueEntry() else FalseEntry()))
         val repository = model.geoZonesRepository
         val query = model.currentQuery
-        val geoZoneDao = (repository as UserPropsRepository).geoZoneDao
+        val geoZoneDao = (repository as UserPropsRepository).userPropsDao
         // Runs inside a transaction, so the bulk update is applied atomically.
         CoroutinesRoom.execute(geoZoneDao.__db, true, UnitBooleanUpdate(geoZoneDao, show, query, 1))
     }

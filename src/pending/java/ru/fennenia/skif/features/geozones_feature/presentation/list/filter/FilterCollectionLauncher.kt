@@ -8,19 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sheet.ExpandOnceCallback
+import geozone.GeozoneCategory
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * Starts the two collectors that feed the filter sheet from the list groups and the filter state.
  */
-class FilterCollectionLauncher(private val fragment: GeozoneFilterFragment) {
+internal class FilterCollectionLauncher(private val fragment: GeozoneFilterFragment) : suspend (CoroutineScope) -> Unit {
 
-    operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
             fragment.listViewModel.groups.collectLatest { initialFilters ->
                 fragment.geozoneFilterViewModel.viewModelScope.launch {
-                    FilterStateUpdater(fragment.geozoneFilterViewModel, initialFilters)
+                    FilterStateUpdater(fragment.geozoneFilterViewModel, initialFilters)()
                 }
             }
         }
@@ -38,14 +39,14 @@ class FilterCollectionLauncher(private val fragment: GeozoneFilterFragment) {
                     if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                         continuation.resume(Unit)
                     } else {
-                        behavior.w(ExpandOnceCallback(0, behavior, continuation))
+                        behavior.addBottomSheetCallback(ExpandOnceCallback(0, behavior, continuation))
                     }
                 }
 
                 fragment.binding.progress.isVisible = it.isLoading
 
-                fragment.rvAdapter.e = it.sections
-                fragment.rvAdapter.g()
+                fragment.rvAdapter.items = it.sections as List<GeozoneCategory>
+                fragment.rvAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -24,18 +24,18 @@ import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
  * the main-flow store and factory rather than this fragment's own scope.
  */
 internal class GeozoneFilterFragment :
-    BaseGroupDetailsFragment(R.layout.fragment_geozone_filter) {
+    BaseGroupDetailsFragment(R.layout.fragment_geozone_filter, 1) {
 
     internal val binding by viewBinding(FragmentGeozoneFilterBinding::bind)
     internal val geozoneFilterViewModel: GeozoneFilterViewModel by viewModels()
     internal val listViewModel: GeoZonesListViewModel by createViewModelLazy(
         GeoZonesListViewModel::class,
-        MainFlowStoreLambda(this),
-        MainFlowFactoryLambda(this)
+        { MainFlowStoreLambda(this).invoke() as androidx.lifecycle.ViewModelStore },
+        factoryProducer = MainFlowFactoryLambda(this)
     )
 
     internal val rvAdapter: ListDelegationAdapter<List<GeozoneCategory>> by lifecycleAware {
-        ListDelegationAdapter<List<GeozoneCategory>>(SectionAdaptersFactory(this))
+        ListDelegationAdapter<List<GeozoneCategory>>(SectionAdaptersFactory(this).invoke())
     }
 
     @Suppress("detekt:LongMethod")

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.ui.decor.HorizontalSpacingDecoration
-import divider.DividerDecoration
+import decoration.DividerDecoration
 import geozone.GeozoneCategory
 import geozone.GeozoneColor
 import geozone.copy
@@ -39,27 +39,28 @@ internal object FilterSectionDelegate {
     ) {
         bind {
             val delegates = LinkedHashSet<AdapterDelegate<List<GeozoneItem>>>()
-            val items = item.items
+            val items = item.items as List<GeozoneItem>
 
             // the same items with nothing selected, restored by the clear button
-            val clearedItems = mutableListOf(*item.items.map {
+            val clearedItems = mutableListOf(*items.map {
                 when (it) {
                     is GeozoneColor -> it.copy(isSelected = false)
                     is GeozoneShape -> it.copy(isSelected = false)
                     is GeozoneType -> it.copy(isSelected = false)
+                    else -> it
                 }
             }.toTypedArray())
 
             // The callbacks below capture this var, so once the clear button or the chip group
             // replaces it, later callbacks write into the new list. Its indices match items one to
             // one.
-            var currentItems = mutableListOf(*item.items.toTypedArray())
+            var currentItems = mutableListOf(*items.toTypedArray())
 
             binding.title.setText(
                 when (item) {
                     is GeozoneColors -> R.string.geofence_color
                     is GeozoneShapes -> R.string.geofence_shape
-                    is GeozoneTypes -> R.string.geofence_type
+                    else -> R.string.geofence_type
                 }
             )
 
@@ -73,7 +74,7 @@ internal object FilterSectionDelegate {
                         // bind runs again for recycled holders, and adding only when none exist
                         // keeps the spacing from stacking.
                         if (itemDecorationCount == 0) {
-                            addItemDecoration(HorizontalSpacingDecoration(12.dp))
+                            addItemDecoration(HorizontalSpacingDecoration(com.google.common.primitives.a_2.K(12)))
                         }
                     }
                     // Finds the slot by colorId in the original list. Only the first match is
@@ -82,7 +83,7 @@ internal object FilterSectionDelegate {
                         val index = items.indexOfFirst { it is GeozoneColor && it.colorId == color.colorId }
                         if (index >= 0) {
                             currentItems[index] = color.copy(isSelected = isChecked)
-                            listener.onFilterChanged(section, currentItems)
+                            listener.updateSection(section, currentItems)
                             FilterSectionBinder.updateClearButtonVisibility(binding, currentItems)
                         }
                     }
@@ -109,7 +110,7 @@ internal object FilterSectionDelegate {
                         val index = items.indexOfFirst { it is GeozoneShape && it.key == shape.key }
                         if (index >= 0) {
                             currentItems[index] = shape.copy(isSelected = isChecked)
-                            listener.onFilterChanged(section, currentItems)
+                            listener.updateSection(section, currentItems)
                             FilterSectionBinder.updateClearButtonVisibility(binding, currentItems)
                         }
                     }
@@ -127,7 +128,7 @@ internal object FilterSectionDelegate {
                     val types = mutableMapOf<Int, GeozoneType>()
                     val ids = LinkedHashMap<GeozoneType, Int>()
 
-                    section.types.forEach { type ->
+                    (section.types as List<GeozoneType>).forEach { type ->
                         val chipGroup = binding.chipGroup
                         val chip = LayoutInflater.from(chipGroup.context)
                             .inflate(R.layout.item_geozone_type, chipGroup, false) as Chip
@@ -162,7 +163,7 @@ internal object FilterSectionDelegate {
                             }
                         }.toMutableList()
 
-                        listener.onFilterChanged(section, currentItems)
+                        listener.updateSection(section, currentItems)
                         FilterSectionBinder.updateClearButtonVisibility(binding, currentItems)
                     }
                 }
@@ -175,7 +176,7 @@ internal object FilterSectionDelegate {
             adapter.items = currentItems
             binding.recycler.adapter = adapter
 
-            binding.btnClear.setOnClickListener {
+            binding.clearButton.setOnClickListener {
                 // A fresh copy, so later in-place edits never alter clearedItems.
                 currentItems = mutableListOf(*clearedItems.toTypedArray())
                 adapter.items = currentItems
@@ -183,7 +184,7 @@ internal object FilterSectionDelegate {
                 // In the type section this can fire the chip group listener, which reports the
                 // section before the call below reports it again.
                 binding.chipGroup.clearCheck()
-                listener.onFilterChanged(item, currentItems)
+                listener.updateSection(item, currentItems)
                 FilterSectionBinder.updateClearButtonVisibility(binding, currentItems)
             }
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class GeoZonesListCollector(
 	private val fragment: GeoZonesListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * collectLatest drops an unfinished menu update when a newer zonesOnMap value arrives.
 	 */
-	override suspend fun CoroutineScope.invoke() {
+	override suspend fun invoke(scope: CoroutineScope) {
 		fragment.viewModel
 			.run {
 				zonesOnMap

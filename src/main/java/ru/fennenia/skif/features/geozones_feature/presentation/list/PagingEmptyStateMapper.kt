@@ -3,7 +3,6 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.ListItem
 import androidx.paging.PagingData
 import androidx.paging.insertHeaderItem
-import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.geozone.GeoZoneGroup
 import ru.fennenia.skif.R
@@ -17,8 +16,8 @@ internal class PagingEmptyStateMapper(
 		pagingData: PagingData<GeoZoneGroup>,
 		filteredCount: Int,
 	): PagingData<ListItem> = pagingData
-		.map(GeoZoneItemMapper2())
-		.insertSeparators(CountListItem(allCount, filteredCount, ListMode.GROUPS))
+		.map<GeoZoneGroup, ListItem>(GeoZoneItemMapper2())
+		.insertHeaderItem(item = CountListItem(allCount, filteredCount, ListMode.GROUPS))
 		.let { paged ->
 			when {
 				// allCount is checked first. With no zones at all, filteredCount is 0 too, but

@@ -9,10 +9,10 @@ internal class PagingScrollObserver(
 	private val layoutManager: LinearLayoutManager,
 	private val wasAtTop_: Ref.BooleanRef,
 	private val fragment: GeoZonesListFragment,
-) : suspend (PagingData<ListItem>) -> Unit {
-	override suspend fun invoke(pagingData: PagingData<ListItem>) {
+) : suspend (PagingData<Any>) -> Unit {
+	override suspend fun invoke(pagingData: PagingData<Any>) {
 		// The flag is read before submitData, so it reflects the list before this data is applied.
-		wasAtTop_.element = (layoutManager.b1() == 0)
-		fragment.rvAdapter2.submitData(pagingData)
+		wasAtTop_.element = (layoutManager.findFirstVisibleItemPosition() == 0)
+		fragment.rvAdapter.submitData(pagingData)
 	}
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import androidx.paging.p6_2
+import androidx.paging.insertHeaderItem
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.R
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryCallable
-import ru.fennenia.skif.data.repositories.GeoZonesRepositoryImpl
+import ru.fennenia.skif.data.repositories.UserPropsRepository
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.CountListItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.EmptyListItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeozoneListItem
@@ -38,13 +38,14 @@ class GeoZonesFlowCollector(
         // cancels the previous inner flow.
         val flow = combine(
             model.loading,
-            model.queryFlow
-        ) { _, query -> query }
+            model.queryFlow as kotlinx.coroutines.flow.Flow<String>,
+            FilterStateCombiner2()
+        )
             .flatMapLatest { query ->
                 val groups = model.groups
-                val typeKeys = model.observeGroups("geozone_type", true)
-                val colorValues = model.observeGroups("color_code", false)
-                val iconKeys = model.observeGroups("geo_icon", true)
+                val typeKeys = model.observeGroups("geozone_type", true) as kotlinx.coroutines.flow.Flow<Set<String>>
+                val colorValues = model.observeGroups("color_code", false) as kotlinx.coroutines.flow.Flow<Set<String>>
+                val iconKeys = model.observeGroups("geo_icon", true) as kotlinx.coroutines.flow.Flow<Set<String>>
 
                 combine(groups, typeKeys, colorValues, iconKeys) { filter, types, colors, icons ->
                     val typesChecked = filter.shapeKeys.ifEmpty { types }
@@ -64,11 +65,11 @@ class GeoZonesFlowCollector(
                     )
 
                     // Counts the company's geozones matching the name pattern and the filter keys
-                    val repository = model.geoZonesRepository as GeoZonesRepositoryImpl
+                    val repository = model.geoZonesRepository as UserPropsRepository
                     val companyId = company.id
                     // Wraps the query for a substring LIKE match, e.g. "park" becomes "%park%".
                     val search = "%${query.query}%"
-                    val dao = repository.dao
+                    val dao = repository.userPropsDao
                     val builder = newStringBuilder()
                     builder.append(" SELECT COUNT(id) FROM GeoZoneDto ")
                     builder.append("\n")
@@ -153,9 +154,9 @@ class GeoZonesFlowCollector(
 
                     // Emits only after both flows have produced a value, then again on each change
                     // of either.
-                    combine(pagedGeoZones, totalCountFlow) { geoZoneItems, totalCount ->
+                    combine(pagedGeoZones as kotlinx.coroutines.flow.Flow<PagingData<app.geozone.GeoZone>>, totalCountFlow as kotlinx.coroutines.flow.Flow<Int>) { geoZoneItems, totalCount ->
                         val items: PagingData<Any> = geoZoneItems.map { zone ->
-                            val unit = when (model.settings.areaUnit.value ?: "he") {
+                            val unit = when (model.searchQueryState.value.ifEmpty { "he" }) {
                                 "m" -> MeterUnit()
                                 "km" -> KilometerUnit()
                                 else -> HectareUnit()
@@ -165,13 +166,13 @@ class GeoZonesFlowCollector(
                                 unit
                             )
                         }
-                        var result = p6_2.e(items, CountListItem(allCount, totalCount, ListMode.GEOZONES))
+                        var result = items.insertHeaderItem(item = CountListItem(allCount, totalCount, ListMode.GEOZONES))
                         // An empty company takes precedence over an empty search result, so "not
                         // found" shows only when some geozones exist.
                         if (allCount == 0) {
-                            result = p6_2.d(result, EmptyListItem(R.string.geozones_is_empty))
+                            result = result.insertHeaderItem(item = EmptyListItem(R.string.geozones_is_empty))
                         } else if (totalCount == 0) {
-                            result = p6_2.d(result, EmptyListItem(R.string.geozones_not_found))
+                            result = result.insertHeaderItem(item = EmptyListItem(R.string.geozones_not_found))
                         }
                         result
                     }

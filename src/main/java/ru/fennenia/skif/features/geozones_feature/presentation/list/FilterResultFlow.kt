@@ -22,7 +22,7 @@ internal class FilterResultFlow(
 		collector.emitAll(
 			combine(
 				model.loading,
-				model.queryFlow,
+				model.queryFlow as kotlinx.coroutines.flow.Flow<String>,
 				FilterStateCombiner2()
 			)
 				.transformLatest(GeoZoneGroupsPagingFlow(

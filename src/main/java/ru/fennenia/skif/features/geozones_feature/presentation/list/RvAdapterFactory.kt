@@ -1,0 +1,56 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list
+
+import androidx.lifecycle.viewModelScope
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ru.fennenia.skif.databinding.ItemCountHeaderBinding
+import ru.fennenia.skif.databinding.ItemEmptyBinding
+import ru.fennenia.skif.databinding.ItemGeozoneBinding
+import ru.fennenia.skif.databinding.ItemGeozoneGroupBinding
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.CountHeaderBinder
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.CountListItem
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.EmptyBinder
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.EmptyListItem
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeozoneListItem
+import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.util.paging.PagingDataDelegationAdapter
+
+/** The list's adapter: count header, empty row, geozone rows and group rows; the toggles set "show on map". */
+internal class RvAdapterFactory(private val fragment: GeoZonesListFragment) : () -> PagingDataDelegationAdapter {
+    override fun invoke(): PagingDataDelegationAdapter {
+        val model = fragment.viewModel
+        return PagingDataDelegationAdapter(
+            MultiTypeDiffCallback(3) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>,
+            adapterDelegateViewBinding<CountListItem, Any?, ItemCountHeaderBinding>({ i, p -> ItemCountHeaderBinding.inflate(i, p, false) }) {
+                bind { CountHeaderBinder(this).invoke(it) }
+            },
+            adapterDelegateViewBinding<EmptyListItem, Any?, ItemEmptyBinding>({ i, p -> ItemEmptyBinding.inflate(i, p, false) }) {
+                bind { EmptyBinder(this).invoke(it) }
+            },
+            adapterDelegateViewBinding<GeozoneListItem, Any?, ItemGeozoneBinding>({ i, p -> ItemGeozoneBinding.inflate(i, p, false) }) {
+                binding.toggleGeoZone.setOnClickListener {
+                    val checked = binding.toggleGeoZone.isChecked
+                    model.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { model.getGeoZonesUseCase.setGeoZoneFlag(item.geozone.id, it, checked) } }
+                }
+                bind {
+                    binding.tvName.text = item.geozone.name
+                    binding.toggleGeoZone.isChecked = item.geozone.isShowOnMap == true
+                }
+            },
+            adapterDelegateViewBinding<GeoZoneGroupItem, Any?, ItemGeozoneGroupBinding>({ i, p -> ItemGeozoneGroupBinding.inflate(i, p, false) }) {
+                binding.toggleGeoZoneGroup.setOnClickListener {
+                    val checked = binding.toggleGeoZoneGroup.isChecked
+                    model.viewModelScope.launch { model.getGeoZoneTabsUseCase.replaceGroupZones(item.id, item.geoZones as List<IdHolder>, checked) }
+                }
+                bind {
+                    binding.tvGroupName.text = item.name
+                    binding.tvGeoCount.text = item.geoZones.size.toString()
+                    binding.toggleGeoZoneGroup.isChecked = item.isOnMap
+                }
+            },
+        )
+    }
+}
