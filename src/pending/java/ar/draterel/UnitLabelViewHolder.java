@@ -12,7 +12,7 @@ public final class UnitLabelViewHolder extends LabelViewHolder {
     public final ItemUnitLabelBinding binding;
 
     public UnitLabelViewHolder(ItemUnitLabelBinding binding) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

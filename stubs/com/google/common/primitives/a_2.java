@@ -110,4 +110,7 @@ public final class a_2 {
     public static void V0(View... views) { for (View v : views) v.setVisibility(View.VISIBLE); }
     /** Hides the views (View.GONE). */
     public static void t0(View... views) { for (View v : views) v.setVisibility(View.GONE); }
+
+    /** Opens a bottom sheet fully once its content has arrived. */
+    public static void m(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) { behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED); }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.ar_feature.presentation;
 
 import com.google.common.collect.i1_2;
 
-import map.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Holds a marker plus an icon flag. Equality and hash cover both fields.

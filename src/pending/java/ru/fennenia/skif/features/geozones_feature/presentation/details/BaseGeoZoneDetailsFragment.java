@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import support.StateChecks;
+import utils.ContextUtils;
 
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment;
 
 public abstract class BaseGeoZoneDetailsFragment extends BottomSheetHostFragment {
     public boolean contextFromFallback;
-    public zd.k_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean injected = false;
 
     /**
@@ -17,33 +21,33 @@ public abstract class BaseGeoZoneDetailsFragment extends BottomSheetHostFragment
      */
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new zd.k_2(super.y(), this);
-            this.contextFromFallback = l9.f_2.V(super.y());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromFallback = ContextUtils.shouldDisableGetContextFix(super.getContext());
         }
     }
 
     @Override
-    public final void M(Activity activity) {
-        super.M(activity);
-        zd.k_2 hiltContextWrapper = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.hiltContext;
         // Refuses a second attach to a different activity, since the cached hiltContext stays tied
         // to the first.
-        m3.a_2.s(hiltContextWrapper == null || zd.g_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         inject();
     }
 
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater T(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterT = super.T(savedInstanceState);
-        return layoutInflaterT.cloneInContext(new zd.k_2(layoutInflaterT, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterT = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflaterT.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterT, this));
     }
 
     @Override
@@ -53,16 +57,16 @@ public abstract class BaseGeoZoneDetailsFragment extends BottomSheetHostFragment
             return;
         }
         this.injected = true;
-        GeoZoneDetailsContract geoZoneDetailsContract = (GeoZoneDetailsContract) a();
+        GeoZoneDetailsContract geoZoneDetailsContract = (GeoZoneDetailsContract) generatedComponent();
         GeoZoneDetailsFragment geoZoneDetailsFragment = (GeoZoneDetailsFragment) this;
         geoZoneDetailsContract.getClass();
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // With no base context and no fallback, returns null rather than building a wrapper around
         // nothing.
-        if (super.y() == null && !this.contextFromFallback) {
+        if (super.getContext() == null && !this.contextFromFallback) {
             return null;
         }
         ensureHiltContext();

@@ -16,14 +16,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.imageLoader
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.a_2
-import formatting.fourDecimalFormat
+import app.util.DateFormattingKt.fourDecimalFormat
 import geometry.toLatLngBounds
 import app.geozone.GeoZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lifecycle.launchOnLifecycle
-import mapcontrol.BaseMapController
-import mapcontrol.MapFragmentHost
+import lifecycleext.launchOnLifecycle
+import mapsheet.MapController as BaseMapController
+import mapsheet.MapFragmentHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentGeozoneDetailsContentBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -63,7 +63,7 @@ class GeoZoneDetailsFragment2 :
         launchOnLifecycle {
             // A newer state cancels any unfinished handling of the previous one. Null states are
             // skipped.
-            viewModel.uiState.collectLatest { state ->
+            viewModel.state.collectLatest { state ->
                 state ?: return@collectLatest
                 bottomSheetBehavior?.let { a_2.m(it) }
                 val item = state.geozone
@@ -89,7 +89,7 @@ class GeoZoneDetailsFragment2 :
                     item.color?.key?.let { ivColor.setBackgroundColor(Color.parseColor(colorHex)) }
 
                     // The target tints the loaded marker with colorHex and puts it into ivType.
-                    val request = buildGeozoneRequest(item, requireContext())
+                    val request = item.buildGeozoneRequest(requireContext())
                         .target(MarkerImageTarget(colorHex, this@GeoZoneDetailsFragment2, binding))
                         .build()
 
@@ -136,7 +136,7 @@ class GeoZoneDetailsFragment2 :
     private fun focusOnZone(zone: GeoZone? = null, animate: Boolean = false) {
         // Falls back to the current state. Returns when there is no zone or its bounds cannot be
         // built.
-        val geozone = zone ?: viewModel.uiState.value?.geozone
+        val geozone = zone ?: viewModel.state.value?.geozone
         val bounds = geozone?.toLatLngBounds() ?: return
         if (animate) {
             (mapHolder?.mapController as BaseMapController?)?.zoomToBounds(bounds, null)
@@ -172,13 +172,13 @@ class GeoZoneDetailsFragment2 :
      * Строит маршрут в выбранном картографическом приложении
      */
     private fun navigateToRoute(mapType: Int) {
-        val geozone = (viewModel.uiState.value)?.geozone ?: return
+        val geozone = (viewModel.state.value)?.geozone ?: return
         val bounds = geozone.toLatLngBounds()
         // Null bounds leave the click with no effect. The target is the midpoint of the corners,
         // e.g. nw (56.0, 37.0) and se (55.0, 38.0) give 55.5, 37.5.
         bounds?.also {
-            val centerLat = (it.nw.lat + it.se.lat) / 2
-            val centerLon = (it.nw.lon + it.se.lon) / 2
+            val centerLat = (it.northEast.lat + it.southWest.lat) / 2
+            val centerLon = (it.southWest.lon + it.northEast.lon) / 2
             val lat = centerLat
             val lon = centerLon
 
