@@ -113,4 +113,12 @@ public final class a_2 {
 
     /** Opens a bottom sheet fully once its content has arrived. */
     public static void m(com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior) { behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED); }
+
+    private static final java.util.WeakHashMap<View, kotlinx.coroutines.CoroutineScope> viewScopes = new java.util.WeakHashMap<>();
+    /** A main-thread scope kept per view; a new one replaces it once it has been cancelled. */
+    public static kotlinx.coroutines.CoroutineScope V(View view) {
+        kotlinx.coroutines.CoroutineScope scope = viewScopes.get(view);
+        if (scope == null || !kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) { scope = kotlinx.coroutines.CoroutineScopeKt.MainScope(); viewScopes.put(view, scope); }
+        return scope;
+    }
 }

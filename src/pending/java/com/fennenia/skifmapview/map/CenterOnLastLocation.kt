@@ -28,10 +28,10 @@ suspend fun GoogleMapAdapter.centerOnLastLocation() {
     // Each source is wrapped so a throw falls through to the next; the order is b(), then c(),
     // then googleMap.myLocation.
     val current = runCatching {
-        locationManager.b()
+        locationManager.getCurrentLocation(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY)
     }.getOrNull()
     val last = current ?: runCatching {
-        locationManager.c()
+        locationManager.getLastLocation()
     }.getOrNull()
     val myLocation = last ?: runCatching { googleMap.myLocation }.getOrNull()
 

@@ -4,13 +4,13 @@ import com.google.common.collect.i1_2;
 
 import functions.Thunk;
 
-import overlay.ClickCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * With id 1 the thunk's Boolean is the click result. Every other id runs the thunk and always
  * reports the click as handled.
  */
-public final class ClickPredicate implements ClickCallback {
+public final class ClickPredicate implements GoogleMap.OnCameraMoveStartedListener {
     public final int id;
     public final Thunk action;
 
@@ -20,18 +20,20 @@ public final class ClickPredicate implements ClickCallback {
     }
 
     @Override
+    public final void onCameraMoveStarted(int reason) {
+        onClick();
+    }
+
     public final boolean onClick() {
         int id = this.id;
         Thunk thunk = this.action;
         switch (id) {
             case 1: {
-                int mode = MapState2.DEFAULT_MODE;
                 i1_2.p(thunk, "$onClick");
                 // The thunk must return a Boolean; a null result fails on unboxing.
                 return ((Boolean) thunk.invoke()).booleanValue();
             }
             default: {
-                int mode = MapState2.DEFAULT_MODE;
                 i1_2.p(thunk, "$onClick");
                 thunk.invoke();
                 return true;

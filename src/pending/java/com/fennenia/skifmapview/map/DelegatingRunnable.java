@@ -4,7 +4,7 @@ import camera.ActionFunction;
 
 import com.google.common.collect.i1_2;
 
-import gmaps.CameraIdleListener;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import ru.fennenia.skif.features.ar_feature.presentation.ArFragment;
  * One camera-idle callback for two uses, picked by id. With 0 the target goes to
  * GoogleMapAdapter.runCameraIdle; any other id treats it as an ArFragment.
  */
-public final class DelegatingRunnable implements CameraIdleListener {
+public final class DelegatingRunnable implements GoogleMap.OnCameraIdleListener {
     public final int id;
     public final Object target;
 
@@ -29,12 +29,11 @@ public final class DelegatingRunnable implements CameraIdleListener {
         Object obj = this.target;
         switch (id) {
             case 0:
-                GoogleMapAdapter.runCameraIdle((ActionFunction) obj);
+                GoogleMapAdapter.dispatchCameraIdle((ActionFunction) obj);
                 return;
             default:
                 // A target that is not an ArFragment fails here with ClassCastException.
                 ArFragment arFragment = (ArFragment) obj;
-                kotlin.reflect.KProperty[] properties = ArFragment.delegates;
                 i1_2.p(arFragment, "this$0");
                 // Re-renders units from the current value of the view model's units state.
                 arFragment.updateUnits((List) arFragment.getViewModel().unitsState.getValue());

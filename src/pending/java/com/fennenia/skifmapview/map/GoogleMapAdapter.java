@@ -25,18 +25,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.camera.DispatchCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.SquareCap;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.maps.android.collections.MarkerManager;
+import com.patloew.colocation.CoLocation;
 import functions.Thunk;
-import mapinternal.CircleDelegate;
-import mapinternal.CircleDelegateProxy;
-import mapinternal.GroundOverlayDelegate;
-import mapinternal.GroundOverlayDelegateProxy;
-import maps.aidl.MarkerDelegateProxy;
-import mapinternal.Parcels;
-import mapinternal.PolygonDelegate;
-import mapinternal.PolygonDelegateProxy;
-import mapinternal.PolylineDelegate;
-import mapinternal.PolylineDelegateProxy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.database.tasks.UiHelpers;
 
 /**
@@ -49,122 +55,103 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     public static final int FLAG_NONE = 0;
 
-    public maps.MapDelegate googleMap;
-    public mapmodel.TileOverlay overlay;
+    public GoogleMap googleMap;
+    public TileOverlay overlay;
     public polylines.PolylineWrapper polyline;
-    public mapmodel.TileOverlay tileOverlay;
+    public TileOverlay tileOverlay;
     public final Context context;
-    public final base.Provider markerManagerLazy;
-    public maps.MapViewDelegate mapView;
+    public final kotlin.Lazy markerManagerLazy;
+    public MapView mapView;
     /**
      * Keyed by the id the map reports for each marker, ground overlay, polygon, polyline and
      * circle. The value is that object's click action, tag or payload. A later object with an
      * equal id replaces the earlier entry.
      */
     public final LinkedHashMap listenersById;
-    public final base.Provider locationManagerLazy;
+    public final kotlin.Lazy locationManagerLazy;
 
     public GoogleMapAdapter(Context context) {
         super(context);
         this.context = context;
         ProjectionProvider markerManagerInit = new ProjectionProvider(this);
-        markerManagerLazy = new base.Provider(markerManagerInit);
-        maps.MapViewDelegate view = new maps.MapViewDelegate(context);
+        markerManagerLazy = kotlin.LazyKt.lazy(markerManagerInit);
+        MapView view = new MapView(context);
         // -1 by -1 makes the map view fill this adapter in both directions.
         view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         mapView = view;
         listenersById = new LinkedHashMap<>();
         FusedClientFactory locationManagerInit = new FusedClientFactory(this);
-        locationManagerLazy = new base.Provider(locationManagerInit);
+        locationManagerLazy = kotlin.LazyKt.lazy(locationManagerInit);
         addView(mapView);
         new ArrayList<>();
     }
 
-    private final com.patloew.colocation.b_2 getLocationManager() {
-        return (com.patloew.colocation.b_2) locationManagerLazy.getValue();
+    public final CoLocation getLocationManager() {
+        return (CoLocation) locationManagerLazy.getValue();
     }
 
-    private final app.markers.MarkerRegistry getMarkerManager() {
-        return (app.markers.MarkerRegistry) markerManagerLazy.getValue();
+    private final MarkerManager getMarkerManager() {
+        return (MarkerManager) markerManagerLazy.getValue();
     }
 
     /**
      * The listener must be a CameraIdleListener; any other ActionFunction fails the cast.
      */
-    private static final void setCallback$handleCameraIdle(listeners.ActionFunction listener) {
+    private static final void setCallback$handleCameraIdle(camera.ActionFunction listener) {
         i1_2.p(listener, "$listener");
         ((ru.fennenia.skif.features.map_feature.presentation.dsl.CameraIdleListener) listener).onCameraIdle();
     }
 
-    public static void dispatchCameraIdle(listeners.ActionFunction listener) {
+    public static void dispatchCameraIdle(camera.ActionFunction listener) {
         setCallback$handleCameraIdle(listener);
     }
 
     /**
      * Static access to the location manager held by locationManagerLazy.
      */
-    public static final com.patloew.colocation.b_2 locationManagerOf(GoogleMapAdapter adapter) {
+    public static final CoLocation locationManagerOf(GoogleMapAdapter adapter) {
         return adapter.getLocationManager();
     }
 
     @Override
     public final void onStop() {
-        maps.MapViewDelegate view = mapView;
+        MapView view = mapView;
         if (view != null) {
-            deferred.LifecycleHelper helper = view.helper;
-            deferred.LifecycleDelegate delegate = helper.delegate;
-            // Before the helper has a delegate there is nothing to stop, so the helper drops its
-            // queued state for this step instead.
-            if (delegate != null) {
-                delegate.onStop();
-            } else {
-                helper.dropPendingState(4);
-            }
+            // Before the view has its map there is nothing to stop; MapView drops the queued step.
+            view.onStop();
         }
     }
 
     @Override
     public final void onResume() {
-        maps.MapViewDelegate view = mapView;
+        MapView view = mapView;
         if (view != null) {
-            deferred.LifecycleHelper helper = view.helper;
-            // Handed to runWhenReady rather than called on the delegate, since the delegate may
-            // not exist yet.
-            helper.runWhenReady(null, new deferred.HelperOperation(helper, 1));
+            // MapView runs it when its map delegate exists, since the delegate may not exist yet.
+            view.onResume();
         }
     }
 
     @Override
     public final void onPause() {
         kotlinx.coroutines.g0_2.j(com.google.common.primitives.a_2.V(this), null);
-        maps.MapViewDelegate view = mapView;
+        MapView view = mapView;
         if (view != null) {
-            deferred.LifecycleHelper helper = view.helper;
-            deferred.LifecycleDelegate delegate = helper.delegate;
-            if (delegate != null) {
-                delegate.onPause();
-            } else {
-                helper.dropPendingState(5);
-            }
+            view.onPause();
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        maps.MapViewDelegate view = mapView;
+        MapView view = mapView;
         if (view != null) {
-            deferred.LifecycleHelper helper = view.helper;
             // The map view may touch the disk while it is created
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             // Loosens only the current thread's policy. The finally block restores the caller's
             // policy even if creation throws.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                helper.runWhenReady(bundle, new deferred.CreateOperation(helper, bundle));
-                // If creation left no delegate, the view shows a notice in place of the map.
-                if (helper.delegate == null) {
-                    deferred.LifecycleHelper.showUnavailableNotice(view);
-                }
+                // If creation leaves no delegate, MapView shows a notice in place of the map.
+                view.onCreate(bundle);
             } finally {
                 StrictMode.setThreadPolicy(threadPolicy);
             }
@@ -177,17 +164,17 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final void moveTo(double latitude, double longitude, float zoom, boolean animate) {
-        camera.CameraUpdate update = helpers.EditUserComposablesKt.newLatLngZoom(new LatLng(latitude, longitude), zoom);
+    public final void animateTo(double latitude, double longitude, float zoom, boolean animate) {
+        com.google.android.gms.maps.CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom);
         if (animate) {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
             }
             map.animateCamera(update);
         } else {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
@@ -198,24 +185,14 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final boolean isMapReady() {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            // The reply holds a single int, and any non-zero value means true. The reply is
-            // recycled before returning, so it must not be read after this point.
-            Parcel parcel = remote.transact(remote.obtainParcel(), 21);
-            boolean ready = parcel.readInt() != 0;
-            parcel.recycle();
-            return ready;
-        } catch (RemoteException e) {
-            // Remote failures are rethrown unchecked, so callers never see a checked
-            // RemoteException. Every transact in this class does the same.
-            throw new errors.RemoteRuntimeException(e);
-        }
+        // The map's call 21: whether its my-location layer is on.
+        boolean ready = map.isMyLocationEnabled();
+        return ready;
     }
 
     @Override
@@ -226,23 +203,16 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     public final int getMapType() {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.transact(remote.obtainParcel(), 15);
-            int mapType = parcel.readInt();
-            parcel.recycle();
-            return mapType;
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        int mapType = map.getMapType();
+        return mapType;
     }
 
-    public final maps.MapViewDelegate getMapView() {
+    public final MapView getMapView() {
         return mapView;
     }
 
@@ -253,19 +223,19 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public geo.Projection getProjection() {
-        maps.MapDelegate map = this.googleMap;
+    public geometry.MapProjection getProjection() {
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapproj.ProjectionDelegate projection = map.getProjection();
-        return new app.geo.ProjectionConverter(projection);
+        com.google.android.gms.maps.Projection projection = map.getProjection();
+        return new geometry.GoogleProjection(projection);
     }
 
     @Override
-    public areas.CameraPosition getVisibleBounds() {
-        maps.MapDelegate map = this.googleMap;
+    public app.map.camera.CameraPosition getVisibleBounds() {
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
@@ -276,13 +246,13 @@ public final class GoogleMapAdapter extends BaseMapView {
         LatLng southwest = latLngBounds.southwest;
         // The result carries northeast first and southwest second, the reverse of the LatLngBounds
         // order.
-        return new areas.CameraPosition(new app.geo.GeoPosition(northeast.latitude, northeast.longitude),
+        return new app.map.camera.CameraPosition(new app.geo.GeoPosition(northeast.latitude, northeast.longitude),
                 new app.geo.GeoPosition(southwest.latitude, southwest.longitude));
     }
 
     @Override
     public float getZoom() {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
@@ -291,23 +261,23 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final void zoomToBounds(areas.CameraPosition bounds, boolean animate, int padding) {
+    public final void zoomToBounds(app.map.camera.CameraPosition bounds, boolean animate, int padding) {
         i1_2.p(bounds, "bounds");
-        app.geo.GeoPosition northeast = bounds.northeast;
+        app.geo.GeoPosition northeast = bounds.northEast;
         LatLng northeastLatLng = new LatLng(northeast.lat, northeast.lon);
-        app.geo.GeoPosition southwest = bounds.southwest;
+        app.geo.GeoPosition southwest = bounds.southWest;
         LatLng southwestLatLng = new LatLng(southwest.lat, southwest.lon);
         // LatLngBounds takes southwest before northeast; swapping them describes a different area.
-        camera.CameraUpdate update = helpers.EditUserComposablesKt.newLatLngBounds(new LatLngBounds(southwestLatLng, northeastLatLng), padding);
+        com.google.android.gms.maps.CameraUpdate update = CameraUpdateFactory.newLatLngBounds(new LatLngBounds(southwestLatLng, northeastLatLng), padding);
         if (animate) {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
             }
             map.animateCamera(update);
         } else {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
@@ -328,24 +298,23 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final markers.MarkerHandle addMarker(app.geo.GeoPosition position, Drawable icon, Float rotation, base.Coordinates anchor, float zIndex, Thunk onClick) {
+    public final markers.MapMarker addMarker(app.geo.GeoPosition position, Drawable icon, Float rotation, Pair<Float, Float> anchor, float zIndex, Function0<Unit> onClick) {
         i1_2.p(onClick, "onClick");
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         markers.MarkerWrapper wrapper = null;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapmodel.MarkerSpec spec = new mapmodel.MarkerSpec();
+        MarkerOptions spec = new MarkerOptions();
         spec.position(new LatLng(position.lat, position.lon));
         if (rotation != null) {
-            spec.rotation = rotation;
+            spec.rotation(rotation);
         }
         if (anchor != null) {
-            float anchorU = ((Number) anchor.getX()).floatValue();
-            float anchorV = ((Number) anchor.getY()).floatValue();
-            spec.anchorU = anchorU;
-            spec.anchorV = anchorV;
+            float anchorU = ((Number) anchor.getFirst()).floatValue();
+            float anchorV = ((Number) anchor.getSecond()).floatValue();
+            spec.anchor(anchorU, anchorV);
         }
         Bitmap bitmap;
         if (icon != null) {
@@ -354,21 +323,13 @@ public final class GoogleMapAdapter extends BaseMapView {
             bitmap = null;
         }
         i1_2.m(bitmap);
-        spec.icon = helpers.EditUserComposablesKt.fromBitmap(bitmap);
-        spec.zIndex = zIndex;
-        mapmodel.MapMarker marker = map.addMarker(spec);
+        spec.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+        spec.zIndex(zIndex);
+        Marker marker = map.addMarker(spec);
         // When the map returns no marker, no click action is stored and null is returned.
         if (marker != null) {
             Map listeners = listenersById;
-            String id;
-            try {
-                ipc.RemoteProxy proxy = (MarkerDelegateProxy) marker.delegate;
-                Parcel parcel = proxy.transact(proxy.obtainParcel(), 2);
-                id = parcel.readString();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new errors.RemoteRuntimeException(e);
-            }
+            String id = marker.getId();
             i1_2.o(id, "it.id");
             // Stored under the marker's id, the same kind of key the other add methods use for
             // their objects.
@@ -378,8 +339,8 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final groundoverlays.GroundOverlayHandle addShape(groundoverlays.GroundOverlayRequest request) {
-        areas.CameraPosition areaBounds = request.bounds;
+    public final groundoverlays.MapGroundOverlay addShape(groundoverlays.GroundOverlayOptions request) {
+        app.map.camera.CameraPosition areaBounds = request.getBounds();
         groundoverlays.GroundOverlayWrapper wrapper = null;
         if (areaBounds == null) {
             i1_2.H0("bounds");
@@ -389,83 +350,42 @@ public final class GoogleMapAdapter extends BaseMapView {
             i1_2.H0("bounds");
             throw null;
         }
-        app.geo.GeoPosition southwest = areaBounds.southwest;
+        app.geo.GeoPosition southwest = areaBounds.southWest;
         double southLat = southwest.lat;
         double westLon = southwest.lon;
         LatLng southwestLatLng = new LatLng(southLat, westLon);
-        app.geo.GeoPosition northeast = areaBounds.northeast;
+        app.geo.GeoPosition northeast = areaBounds.northEast;
         double northLat = northeast.lat;
         double eastLon = northeast.lon;
         LatLng northeastLatLng = new LatLng(northLat, eastLon);
         LatLngBounds bounds = new LatLngBounds(southwestLatLng, northeastLatLng);
-        mapmodel.GroundOverlaySpec spec = new mapmodel.GroundOverlaySpec();
-        spec.visible = true;
-        spec.transparency = 0.0F;
-        spec.anchorU = 0.5F;
-        spec.anchorV = 0.5F;
-        spec.clickable = false;
-        Bitmap image = request.image;
+        com.google.android.gms.maps.model.GroundOverlayOptions spec = new com.google.android.gms.maps.model.GroundOverlayOptions();
+        spec.visible(true);
+        spec.transparency(0.0F);
+        spec.anchor(0.5F, 0.5F);
+        spec.clickable(false);
+        Bitmap image = request.getImage();
         if (image == null) {
             i1_2.H0("image");
             throw null;
         }
-        spec.image = helpers.EditUserComposablesKt.fromBitmap(image);
-        LatLng location = spec.location;
-        boolean noLocation = location == null;
-        // A ground overlay is placed either by position or by bounds. The check fails if a
-        // position was already set, so it must run before bounds are assigned.
-        helpers.EditUserComposablesKt.checkState("Position has already been set using position: ".concat(String.valueOf(location)), noLocation);
-        spec.bounds = bounds;
-        kotlin.reflect.KProperty property = groundoverlays.GroundOverlayRequest.$$delegatedProperties[0];
-        spec.zIndex = ((Number) request.zIndexDelegate.getValue(request, property)).floatValue();
+        spec.image(BitmapDescriptorFactory.fromBitmap(image));
+        // A ground overlay is placed either by position or by bounds; positionFromBounds checks
+        // that no position was set before.
+        spec.positionFromBounds(bounds);
+        spec.zIndex(request.zIndex != null ? request.zIndex : 0.0F);
         // clickable was false in the defaults above; the value actually sent is true.
-        spec.clickable = true;
-        maps.MapDelegate map = this.googleMap;
+        spec.clickable(true);
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapmodel.MapGroundOverlay groundOverlay;
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeParcelable(parcel, spec);
-            Parcel reply = remote.transact(parcel, 12);
-            IBinder binder = reply.readStrongBinder();
-            GroundOverlayDelegate delegate;
-            if (binder == null) {
-                delegate = null;
-            } else {
-                // Within the same process the binder yields its local object; otherwise calls go
-                // through a proxy over the binder. Polygons, polylines and circles make the same
-                // choice.
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
-                if (localInterface instanceof GroundOverlayDelegate) {
-                    delegate = (GroundOverlayDelegate) localInterface;
-                } else {
-                    delegate = new GroundOverlayDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 3);
-                }
-            }
-            reply.recycle();
-            if (delegate != null) {
-                groundOverlay = new mapmodel.MapGroundOverlay(delegate);
-            } else {
-                groundOverlay = null;
-            }
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        GroundOverlay groundOverlay = map.addGroundOverlay(spec);
         Map listeners = listenersById;
         String id;
         if (groundOverlay != null) {
-            try {
-                ipc.RemoteProxy proxy = (GroundOverlayDelegateProxy) groundOverlay.delegate;
-                Parcel parcel = proxy.transact(proxy.obtainParcel(), 2);
-                id = parcel.readString();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new errors.RemoteRuntimeException(e);
-            }
+            id = groundOverlay.getId();
             // With no overlay or no id, the tag is stored under an empty key, so each such call
             // replaces the tag of the previous one.
             if (id == null) {
@@ -474,9 +394,9 @@ public final class GoogleMapAdapter extends BaseMapView {
         } else {
             id = "";
         }
-        listeners.put(id, request.tag);
+        listeners.put(id, request.block);
         if (groundOverlay != null) {
-            Bitmap overlayImage = request.image;
+            Bitmap overlayImage = request.getImage();
             if (overlayImage == null) {
                 i1_2.H0("image");
                 throw null;
@@ -487,15 +407,15 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final clusters.ClusterManager getClusterCollection(String key) {
-        maps.MapDelegate map = this.googleMap;
+    public final cluster.ClusterManager getClusterCollection(String key) {
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        app.markers.MarkerRegistry markerManager = getMarkerManager();
+        MarkerManager markerManager = getMarkerManager();
         Context ctx = context;
-        com.fennenia.skifmapview.clusters.google.GoogleClusterCollection collection = new com.fennenia.skifmapview.clusters.google.GoogleClusterCollection(ctx, map,
+        com.fennenia.skifmapview.clusters.google.GoogleClusterManager collection = new com.fennenia.skifmapview.clusters.google.GoogleClusterManager(ctx, map,
                 markerManager, this);
         // Every call builds a new collection, and it replaces any collection already stored under
         // key.
@@ -508,65 +428,37 @@ public final class GoogleMapAdapter extends BaseMapView {
      * records its payload by id.
      */
     @Override
-    public final polygons.Polygon addTileOverlay(polygons.PolygonRequest request) {
-        mapmodel.PolygonSpec spec = new mapmodel.PolygonSpec();
-        ArrayList points = request.points;
+    public final polygons.MapPolygon addTileOverlay(polygons.PolygonOptions request) {
+        com.google.android.gms.maps.model.PolygonOptions spec = new com.google.android.gms.maps.model.PolygonOptions();
+        List points = request.getPoints();
         // Points keep their order, which the polygon outline follows.
         int size = kotlin.collections.u_2.M0(points);
         ArrayList latLngs = new ArrayList<>(size);
-        for (app.geo.GeoPosition point : (ArrayList<app.geo.GeoPosition>) points) {
+        for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) points) {
             double lat = point.lat;
             double lon = point.lon;
             latLngs.add(new LatLng(lat, lon));
         }
         for (LatLng latLng : (ArrayList<LatLng>) latLngs) {
-            spec.points.add(latLng);
+            spec.add(latLng);
         }
-        spec.fillColor = request.fillColor;
-        spec.strokeColor = request.strokeColor;
-        spec.strokeWidth = request.strokeWidth;
-        Float zIndex = request.zIndex;
-        // A missing zIndex becomes 0.
-        spec.zIndex = zIndex != null ? zIndex.floatValue() : 0.0F;
-        spec.clickable = true;
-        maps.MapDelegate map = this.googleMap;
-        PolygonDelegate delegate = null;
+        spec.fillColor(request.getFillColor());
+        spec.strokeColor(request.getStrokeColor());
+        spec.strokeWidth(request.getStrokeWidth());
+        // PolygonOptions carries no zIndex, and a missing zIndex becomes 0.
+        Float zIndex = null;
+        spec.zIndex(zIndex != null ? zIndex.floatValue() : 0.0F);
+        spec.clickable(true);
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapmodel.MapPolygon googlePolygon;
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeParcelable(parcel, spec);
-            Parcel reply = remote.transact(parcel, 10);
-            IBinder binder = reply.readStrongBinder();
-            if (binder != null) {
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
-                if (localInterface instanceof PolygonDelegate) {
-                    delegate = (PolygonDelegate) localInterface;
-                } else {
-                    delegate = new PolygonDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 3);
-                }
-            }
-            reply.recycle();
-            googlePolygon = new mapmodel.MapPolygon(delegate);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        Polygon googlePolygon = map.addPolygon(spec);
         Map listeners = listenersById;
-        String id;
-        try {
-            ipc.RemoteProxy proxy = (PolygonDelegateProxy) delegate;
-            Parcel parcel = proxy.transact(proxy.obtainParcel(), 2);
-            id = parcel.readString();
-            parcel.recycle();
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        String id = googlePolygon.getId();
         i1_2.o(id, "googlePolygon.id");
-        listeners.put(id, request.payload);
+        listeners.put(id, request.getTag());
         return new polygons.PolygonWrapper(googlePolygon);
     }
 
@@ -578,7 +470,7 @@ public final class GoogleMapAdapter extends BaseMapView {
     public final Object emitItems(List items, kotlin.coroutines.Continuation continuation) {
         // An empty list draws nothing and returns at once.
         boolean notEmpty = !((Collection) items).isEmpty();
-        base.UnitValue unit = base.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (notEmpty) {
             ArrayList points = new ArrayList<>();
             ArrayList colors = new ArrayList<>();
@@ -590,15 +482,15 @@ public final class GoogleMapAdapter extends BaseMapView {
                     i1_2.F0();
                     throw null;
                 }
-                polylines.PolylineRequest request = (polylines.PolylineRequest) item;
-                for (app.geo.GeoPosition point : (ArrayList<app.geo.GeoPosition>) request.points) {
+                polylines.PolylineOptions request = (polylines.PolylineOptions) item;
+                for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) request.getPoints()) {
                     points.add(new LatLng(point.lat, point.lon));
-                    int color = request.color;
+                    int color = request.getColor();
                     colors.add(new Integer(color));
                 }
                 // A segment that does not join the next one ends with color 0
-                if (index != items.size() - 1 && !i1_2.d(kotlin.collections.y_2.q1(request.points),
-                        kotlin.collections.y_2.h1(((polylines.PolylineRequest) items.get(nextIndex)).points))) {
+                if (index != items.size() - 1 && !i1_2.d(kotlin.collections.y_2.q1(request.getPoints()),
+                        kotlin.collections.y_2.h1(((polylines.PolylineOptions) items.get(nextIndex)).getPoints()))) {
                     colors.remove(i1_2.R(colors));
                     colors.add(new Integer(0));
                 }
@@ -610,7 +502,7 @@ public final class GoogleMapAdapter extends BaseMapView {
             // 0.
             colors.add(new Integer(0));
             Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.Dispatchers.getMain(),
-                    new DrawTrackTask(this, points, colors, null));
+                    (kotlin.jvm.functions.Function2) (scope, cont) -> { new DrawPolylineTask(this, points, colors).run(); return unit; });
             // When the draw suspends, the marker is passed back unchanged so the caller suspends
             // too. Otherwise the result is unit.
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -623,30 +515,19 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final void clearAll() {
-        kotlinx.coroutines.g0_2.z(com.google.common.primitives.a_2.V(this), null, null, new CenterOnLastLocation(this, null), 3);
+        kotlinx.coroutines.g0_2.z(com.google.common.primitives.a_2.V(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CenterOnLastLocationKt.centerOnLastLocation(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override
     public final void onDestroy() {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         // With no googleMap, nothing is torn down and mapView is kept.
         if (map != null) {
-            try {
-                ipc.RemoteProxy remote = map.remote;
-                // Sent one-way, so the view is destroyed without waiting for the remote side.
-                remote.transactOneway(remote.obtainParcel(), 14);
-            } catch (RemoteException e) {
-                throw new errors.RemoteRuntimeException(e);
-            }
-            maps.MapViewDelegate view = mapView;
+            // The map's call 14: everything drawn on it is removed.
+            map.clear();
+            MapView view = mapView;
             if (view != null) {
-                deferred.LifecycleHelper helper = view.helper;
-                deferred.LifecycleDelegate delegate = helper.delegate;
-                if (delegate != null) {
-                    delegate.onDestroy();
-                } else {
-                    helper.dropPendingState(1);
-                }
+                view.onDestroy();
             }
             ViewGroup group = mapView;
             if (group != null) {
@@ -660,7 +541,7 @@ public final class GoogleMapAdapter extends BaseMapView {
     @Override
     public final void onLowMemory() {
         // Only tileOverlay's cache is cleared; overlay is not touched.
-        mapmodel.TileOverlay current = this.tileOverlay;
+        TileOverlay current = this.tileOverlay;
         if (current != null) {
             current.clearTileCache();
         }
@@ -670,8 +551,8 @@ public final class GoogleMapAdapter extends BaseMapView {
      * Requests the map asynchronously. GoogleMapInitializer receives it together with handler.
      */
     @Override
-    public final void updateCamera(ru.fennenia.skif.features.map_feature.presentation.MapReadyHandler handler) {
-        maps.MapViewDelegate view = mapView;
+    public final void setCallback(ru.fennenia.skif.features.map_feature.presentation.MapReadyCallback handler) {
+        MapView view = mapView;
         if (view != null) {
             // After onDestroy this does nothing, since mapView is null.
             view.getMapAsync(new GoogleMapInitializer(this, handler));
@@ -679,16 +560,16 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final void zoomToPoints(ArrayList points) {
-        mapmodel.BoundsBuilder builder = new mapmodel.BoundsBuilder();
+    public final void setTrackPoints(ArrayList points) {
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         // A single point has no area to fit, so the camera centers on it at zoom 13.
         if (points.size() == 1) {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
             }
-            map.animateCamera(helpers.EditUserComposablesKt.newLatLngZoom((LatLng) kotlin.collections.y_2.h1(points), 13.0F));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom((LatLng) kotlin.collections.y_2.h1(points), 13.0F));
             return;
         }
         for (LatLng latLng : (ArrayList<LatLng>) points) {
@@ -704,22 +585,22 @@ public final class GoogleMapAdapter extends BaseMapView {
         Location.distanceBetween(latitude, longitude, southwest.latitude, southwest.longitude, distance);
         // Points lying close together are shown at a fixed zoom around their center
         if (distance[0] < 100.0F) {
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
             }
-            map.animateCamera(helpers.EditUserComposablesKt.newLatLngZoom(bounds.getCenter(), 13.0F));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 13.0F));
         } else {
             // 110 dp converted to pixels with the system density and truncated. At density 2.75
             // this is 302 px.
             int padding = (int) (110 * Resources.getSystem().getDisplayMetrics().density);
-            maps.MapDelegate map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map == null) {
                 i1_2.H0("googleMap");
                 throw null;
             }
-            map.animateCamera(helpers.EditUserComposablesKt.newLatLngBounds(bounds, padding));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         }
     }
 
@@ -728,10 +609,10 @@ public final class GoogleMapAdapter extends BaseMapView {
      * polyline's payload by id and tracks it for invalidateMap.
      */
     @Override
-    public final polylines.Polyline addCircle(polylines.PolylineRequest options) {
+    public final polylines.MapPolyline addCircle(polylines.PolylineOptions options) {
         i1_2.p(options, "options");
-        mapmodel.PolylineSpec spec = new mapmodel.PolylineSpec();
-        ArrayList points = options.points;
+        com.google.android.gms.maps.model.PolylineOptions spec = new com.google.android.gms.maps.model.PolylineOptions();
+        List points = options.getPoints();
         int size = kotlin.collections.u_2.M0(points);
         ArrayList latLngs = new ArrayList<>(size);
         for (app.geo.GeoPosition point : (ArrayList<app.geo.GeoPosition>) points) {
@@ -740,57 +621,29 @@ public final class GoogleMapAdapter extends BaseMapView {
             latLngs.add(new LatLng(lat, lon));
         }
         for (LatLng latLng : (ArrayList<LatLng>) latLngs) {
-            spec.points.add(latLng);
+            spec.add(latLng);
         }
-        // Both ends of the line use the same cap.
-        spec.startCap = new mapmodel.LineCap(1);
-        spec.endCap = new mapmodel.LineCap(1);
-        spec.width = options.width;
-        spec.color = options.color;
-        spec.clickable = true;
-        Float zIndex = options.zIndex;
+        // Both ends of the line use the same cap (cap type 1, square).
+        spec.startCap(new SquareCap());
+        spec.endCap(new SquareCap());
+        spec.width(options.getWidth());
+        spec.color(options.getColor());
+        spec.clickable(true);
+        Float zIndex = options.getZIndex();
         if (zIndex != null) {
-            spec.zIndex = zIndex;
+            spec.zIndex(zIndex);
         }
-        maps.MapDelegate map = this.googleMap;
-        PolylineDelegate delegate = null;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapmodel.MapPolyline mapPolyline;
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeParcelable(parcel, spec);
-            Parcel reply = remote.transact(parcel, 9);
-            IBinder binder = reply.readStrongBinder();
-            if (binder != null) {
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                if (localInterface instanceof PolylineDelegate) {
-                    delegate = (PolylineDelegate) localInterface;
-                } else {
-                    delegate = new PolylineDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
-                }
-            }
-            reply.recycle();
-            mapPolyline = new mapmodel.MapPolyline(delegate);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        Polyline mapPolyline = map.addPolyline(spec);
         polylines.PolylineWrapper wrapper = new polylines.PolylineWrapper(mapPolyline);
         Map listeners = listenersById;
-        String id;
-        try {
-            ipc.RemoteProxy proxy = (PolylineDelegateProxy) delegate;
-            Parcel parcel = proxy.transact(proxy.obtainParcel(), 2);
-            id = parcel.readString();
-            parcel.recycle();
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        String id = mapPolyline.getId();
         i1_2.o(id, "polyline.id");
-        listeners.put(id, options.payload);
+        listeners.put(id, options.getTag());
         // Replaces the tracked polyline without removing the previous one, so invalidateMap
         // reaches only the newest.
         this.polyline = wrapper;
@@ -798,7 +651,7 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     public final void setMapType(int mapType) {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
@@ -808,7 +661,7 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public void setMyLocationEnabled(boolean enabled) {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
@@ -817,9 +670,9 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public void setOnCameraIdleListener(listeners.ActionFunction listener) {
+    public void setOnCameraIdleListener(camera.ActionFunction listener) {
         i1_2.p(listener, "listener");
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
@@ -830,39 +683,23 @@ public final class GoogleMapAdapter extends BaseMapView {
     @Override
     public void setOnUserTouchedListener(Thunk listener) {
         i1_2.p(listener, "listener");
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
         ClickPredicate touchCallback = new ClickPredicate(0, listener);
-        ipc.RemoteProxy remote = map.remote;
-        try {
-            maps.ITouchListenerWrapper wrapper = new maps.ITouchListenerWrapper(touchCallback);
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeCallback(parcel, wrapper);
-            // Sent one-way, so registering the touch listener does not wait for the remote side.
-            remote.transactOneway(parcel, 96);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        // The map's call 96: the camera-move-started listener.
+        map.setOnCameraMoveStartedListener(touchCallback);
     }
 
     public final void setTrafficEnabled(boolean enabled) {
-        maps.MapDelegate map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.obtainParcel();
-            // The flag travels as 1 or 0.
-            parcel.writeInt(enabled ? 1 : 0);
-            remote.transactOneway(parcel, 18);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        map.setTrafficEnabled(enabled);
     }
 
     /**
@@ -870,86 +707,49 @@ public final class GoogleMapAdapter extends BaseMapView {
      * and records its payload by id.
      */
     @Override
-    public final circles.CircleHandle addCircleOverlay(circles.CircleRequest request) {
-        mapmodel.CircleSpec spec = new mapmodel.CircleSpec();
-        CircleDelegate delegate = null;
+    public final circles.MapCircle addPolyline(circles.CircleOptions request) {
+        com.google.android.gms.maps.model.CircleOptions spec = new com.google.android.gms.maps.model.CircleOptions();
         // The request below overwrites these defaults, except visible and strokePattern.
-        spec.center = null;
-        spec.radius = 0.0;
-        spec.strokeWidth = 10.0F;
-        spec.strokeColor = -16777216;
-        spec.fillColor = 0;
-        spec.zIndex = 0.0F;
-        spec.visible = true;
-        spec.clickable = false;
-        spec.strokePattern = null;
-        app.geo.GeoPosition center = request.center;
+        spec.radius(0.0);
+        spec.strokeWidth(10.0F);
+        spec.strokeColor(-16777216);
+        spec.fillColor(0);
+        spec.zIndex(0.0F);
+        spec.visible(true);
+        spec.clickable(false);
+        spec.strokePattern(null);
+        app.geo.GeoPosition center = request.getCenter();
         double lat = center.lat;
         double lon = center.lon;
-        spec.center = new LatLng(lat, lon);
-        spec.radius = request.radius;
-        spec.fillColor = request.fillColor;
-        spec.strokeColor = request.strokeColor;
-        spec.strokeWidth = request.strokeWidth;
-        spec.zIndex = request.zIndex;
-        spec.clickable = true;
-        maps.MapDelegate map = this.googleMap;
+        spec.center(new LatLng(lat, lon));
+        spec.radius(request.getRadius());
+        spec.fillColor(request.getFillColor());
+        spec.strokeColor(request.getStrokeColor());
+        spec.strokeWidth(request.getStrokeWidth());
+        // CircleOptions carries no zIndex; it stays 0.
+        spec.clickable(true);
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        mapmodel.MapCircle googleCircle;
-        try {
-            ipc.RemoteProxy remote = map.remote;
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeParcelable(parcel, spec);
-            Parcel reply = remote.transact(parcel, 35);
-            IBinder binder = reply.readStrongBinder();
-            if (binder != null) {
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                if (localInterface instanceof CircleDelegate) {
-                    delegate = (CircleDelegate) localInterface;
-                } else {
-                    delegate = new CircleDelegateProxy(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
-                }
-            }
-            reply.recycle();
-            googleCircle = new mapmodel.MapCircle(delegate);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        Circle googleCircle = map.addCircle(spec);
         Map listeners = listenersById;
-        String id;
-        try {
-            ipc.RemoteProxy proxy = (CircleDelegateProxy) delegate;
-            Parcel parcel = proxy.transact(proxy.obtainParcel(), 2);
-            id = parcel.readString();
-            parcel.recycle();
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        String id = googleCircle.getId();
         i1_2.o(id, "googleCircle.id");
-        listeners.put(id, request.payload);
+        listeners.put(id, request.getTag());
         return new circles.CircleWrapper(googleCircle);
     }
 
     @Override
-    public final void runCameraIdle() {
-        i1_2.p(null, "listener");
-        maps.MapDelegate map = this.googleMap;
+    public final void updateCamera() {
+        GoogleMap map = this.googleMap;
         if (map == null) {
             i1_2.H0("googleMap");
             throw null;
         }
-        DispatchCallback callback = new DispatchCallback(this, null, 21);
-        ipc.RemoteProxy remote = map.remote;
-        try {
-            maps.ICameraIdleListenerWrapper wrapper = new maps.ICameraIdleListenerWrapper(callback);
-            Parcel parcel = remote.obtainParcel();
-            Parcels.writeCallback(parcel, wrapper);
-            remote.transactOneway(parcel, 97);
-        } catch (RemoteException e) {
-            throw new errors.RemoteRuntimeException(e);
-        }
+        // The map's call 97: the camera-move listener. BaseMapView hands no listener on, so none
+        // is set.
+        map.setOnCameraMoveListener(null);
     }
 }

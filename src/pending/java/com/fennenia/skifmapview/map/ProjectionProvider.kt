@@ -1,6 +1,6 @@
 package com.fennenia.skifmapview.map
 
-import app.markers.b_2
+import com.google.maps.android.collections.MarkerManager as b_2
 
 /**
  * Builds a new b_2 on every call, reading adapter.googleMap at call time.
