@@ -21,7 +21,7 @@ import app.navigation.ScreenRoute
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentGeozonesListBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
-import androidx.fragment.app.viewModels as createViewModel
+import ru.fennenia.skif.util.extenstions.createViewModel
 import ru.fennenia.skif.util.paging.PagingDataDelegationAdapter
 
 /**

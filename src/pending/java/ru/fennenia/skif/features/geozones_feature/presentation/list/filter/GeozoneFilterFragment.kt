@@ -30,7 +30,7 @@ internal class GeozoneFilterFragment :
     internal val geozoneFilterViewModel: GeozoneFilterViewModel by viewModels()
     internal val listViewModel: GeoZonesListViewModel by createViewModelLazy(
         GeoZonesListViewModel::class,
-        { MainFlowStoreLambda(this).invoke() as androidx.lifecycle.ViewModelStore },
+        MainFlowStoreLambda(this),
         factoryProducer = MainFlowFactoryLambda(this)
     )
 

@@ -9,26 +9,25 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.common.collect.i1_2;
 
-import functions.Unary;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tileprovider.TileImage;
-import tileprovider.TileImageProvider;
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
 
 /**
  * Draws the track onto 512-pixel transparent PNG tiles. There is one segment per pair of
  * consecutive points, each colored by its index.
  */
-public final class TrackTileProvider implements TileImageProvider {
+public final class TrackTileProvider implements TileProvider {
     public final List trackPoints;
-    public final Unary colorFunction;
+    public final kotlin.jvm.functions.Function1 colorFunction;
     public final int tileSize;
 
-    public TrackTileProvider(ArrayList arrayList, AnnotationRepository c) {
+    public TrackTileProvider(ArrayList arrayList, kotlin.jvm.functions.Function1 c) {
         i1_2.p(arrayList, "trackPoints");
         this.trackPoints = arrayList;
         this.colorFunction = c;
@@ -36,7 +35,7 @@ public final class TrackTileProvider implements TileImageProvider {
     }
 
     @Override
-    public final TileImage getTile(int x, int y, int zoom) {
+    public final Tile getTile(int x, int y, int zoom) {
         // Geographic bounds of the requested Web Mercator tile
         double tileCount = 1 << zoom;
         // Example: zoom 1 gives 2 tiles per side, and tile x=0, y=0 spans west -180 to east 0,
@@ -84,6 +83,6 @@ public final class TrackTileProvider implements TileImageProvider {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return new TileImage(byteArray, this.tileSize, this.tileSize);
+        return new Tile(this.tileSize, this.tileSize, byteArray);
     }
 }
