@@ -139,12 +139,12 @@ class GeoZoneDetailsFragment2 :
         val geozone = zone ?: viewModel.state.value?.geozone
         val bounds = geozone?.toLatLngBounds() ?: return
         if (animate) {
-            (mapHolder?.mapController as BaseMapController?)?.zoomToBounds(bounds, null)
+            (mapHolder?.controller as BaseMapController?)?.mapView?.invoke()?.zoomToBounds(bounds, true, a_2.K(16))
         } else {
             // The non-animated path needs a live mapView and skips focusing until one exists.
-            val controller = mapHolder?.mapController as BaseMapController? ?: return
-            val mapView = controller.mapView ?: return
-            c_2.l(mapView, bounds, controller.maxZoom(mapView), a_2.K(16), false)
+            val controller = mapHolder?.controller as BaseMapController? ?: return
+            val mapView = controller.mapView() ?: return
+            mapView.zoomToBounds(bounds, false, a_2.K(16))
         }
     }
 
