@@ -13,6 +13,7 @@ import network.CommandDispatcher
 import reports.menu.ChartContent
 import reports.menu.ReportMenuEvent
 import reports.menu.TableContent
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.R
 import ru.fennenia.skif.application.activity.FragmentTransitionCallbacks
 
@@ -30,6 +31,10 @@ class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layo
 
     private val reportContainerId = R.id.report_container
     override fun getContainerId(): Int = reportContainerId
+
+    /** The flow opens on the report menu. */
+    override fun getInitialScreen(): com.github.terrakok.cicerone.Screen =
+        MoveCameraAction(app.navigation2.FragmentFactory { ReportMenuFragment() })
 
     /**
      * Child screens go into this fragment's own container through childFragmentManager, so they
