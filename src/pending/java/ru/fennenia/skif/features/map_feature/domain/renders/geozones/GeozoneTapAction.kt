@@ -8,6 +8,6 @@ class GeozoneTapAction(
      * The type must be a PolygonTypeData. The zone id selects the description.
      */
     override fun invoke() {
-        renderer.openGeoZoneDescription((type as PolygonTypeData).geoZone.id)
+        GeoZoneRenderer.openGeoZoneDescription(renderer, (type as PolygonTypeData).geoZone.id)
     }
 }

@@ -7,6 +7,6 @@ internal class ZoneRemoveCallback(
     override fun invoke() {
         // This cast throws unless the type is CircleTypeData. A click opens that zone's
         // description.
-        renderer.openGeoZoneDescription((type as CircleTypeData).geoZone.id)
+        GeoZoneRenderer.openGeoZoneDescription(renderer, (type as CircleTypeData).geoZone.id)
     }
 }

@@ -5,7 +5,7 @@ internal class PointClickHandler(
     private val type: GeoZonePoint,
 ) : (GeoZoneData) -> Boolean {
     override fun invoke(unused: GeoZoneData): Boolean {
-        renderer.openGeoZoneDescription(type.geoZone.id)
+        GeoZoneRenderer.openGeoZoneDescription(renderer, type.geoZone.id)
         // Opens the description, then returns false whatever data is passed.
         return false
     }

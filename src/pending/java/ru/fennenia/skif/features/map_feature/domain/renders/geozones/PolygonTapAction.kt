@@ -9,6 +9,6 @@ class PolygonTapAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        renderer.openGeoZoneDescription(polygon.geoZone.id)
+        GeoZoneRenderer.openGeoZoneDescription(renderer, polygon.geoZone.id)
     }
 }

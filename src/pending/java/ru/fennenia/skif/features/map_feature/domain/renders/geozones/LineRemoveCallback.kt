@@ -8,6 +8,6 @@ internal class LineRemoveCallback(
     private val type: LineTypeData,
 ) : () -> Unit {
     override fun invoke() {
-        renderer.openGeoZoneDescription(type.geoZone.id)
+        GeoZoneRenderer.openGeoZoneDescription(renderer, type.geoZone.id)
     }
 }
