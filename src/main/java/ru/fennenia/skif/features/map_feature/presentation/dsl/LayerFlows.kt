@@ -37,3 +37,8 @@ fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) ->
         }
     }
 }
+
+/** Collects flow in the map's scope while its lifecycle is STARTED; block runs with the map scope as receiver. */
+fun <T> MapScope.bindScope(flow: Flow<T>, block: suspend MapScope.(T) -> Unit): Job = scope.launch {
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { block(it) } }
+}

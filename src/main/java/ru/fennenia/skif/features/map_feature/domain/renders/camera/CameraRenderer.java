@@ -13,7 +13,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
-import support.SupportIntentBase;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
 
 /**
  * Keeps the camera in step with the current map source.
@@ -29,15 +29,15 @@ public final class CameraRenderer implements MapRenderer {
     public final void render(MapScope mapScope) {
         i1_2.p(mapScope, "mapScope");
         // Requires a MapRepositoryImpl. Any other repository throws ClassCastException here.
-        StateFlow mapSource = ((MapRepositoryImpl) repository).mapSourceStore.getState();
-        SupportIntentBase.collectInScope(
+        StateFlow mapSource = ((MapRepositoryImpl) repository).getMapStateFlow();
+        LayerFlows.bindScope(
                 mapScope,
                 q_2.p(new SwitchingFlowCollector(mapSource, 4)),
-                new UpdateCameraBoundsLambda(this, null)
+                new UpdateCameraBoundsLambda(this)
         );
         // Each render call starts both collectors again. Rendering the same scope twice therefore
         // runs them twice.
-        DebounceCameraStateCollector DebounceCameraStateCollector = new DebounceCameraStateCollector(this, mapScope, null);
+        DebounceCameraStateCollector DebounceCameraStateCollector = new DebounceCameraStateCollector(this, mapScope);
         g0_2.z(mapScope.scope, null, null, DebounceCameraStateCollector, 3);
     }
 }

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.camera
 
-import androidx.compose.ui.platform.n4_2
+import com.google.common.primitives.a_2
+import map.state.AnimateCameraToBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.q_2
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
@@ -20,12 +21,13 @@ class DebounceCameraStateCollector(
             q_2
                 .o(
                     mapCameraRepository
-                        .cameraState
-                        .observeState(),
+                        .store
+                        .sideEffectFlow,
                     500L,
-                ).collect(
-                    n4_2(10, mapScope),
-                )
+                ).collect { action ->
+                    // Camera moves come as side effects of the camera store.
+                    if (action is AnimateCameraToBounds) mapScope.mapView.zoomToBounds(action.bounds, true, a_2.K(32))
+                }
         }
     }
 }

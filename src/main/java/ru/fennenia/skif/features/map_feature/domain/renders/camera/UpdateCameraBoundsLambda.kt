@@ -2,8 +2,9 @@ package ru.fennenia.skif.features.map_feature.domain.renders.camera
 
 import com.google.common.primitives.a_2
 import app.map.camera.CameraPosition
-import org.orbitmvi.orbit.syntax.simple.k_2
-import ru.fennenia.skif.features.map_feature.data.ClearStateIntent
+import map.state.copy
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -21,6 +22,6 @@ class UpdateCameraBoundsLambda(
             false,
             a_2.K(32),
         )
-        k_2.a(renderer.repository as MapRepositoryImpl, true, ClearStateIntent(2, null))
+        (renderer.repository as MapRepositoryImpl).intent { reduce { state.copy(lastMapPosition = null) } }
     }
 }
