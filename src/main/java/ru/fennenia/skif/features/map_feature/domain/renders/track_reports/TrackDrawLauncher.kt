@@ -27,7 +27,7 @@ class TrackDrawLauncher(
                 // Endpoints are recomputed only when some track is visible. Otherwise the renderer
                 // keeps the values from the previous call, and the endpoint step below can still
                 // draw them.
-                if (trackReport.tracks?.any { it.track.isVisible } == true) {
+                if (trackReport.tracks?.any { it.track.segments.isNotEmpty() } == true) {
                     this@TrackDrawLauncher.renderer.firstPoint = when {
                         trackReport.highlight != null -> {
                             a_2.e0(trackReport.highlight)
@@ -59,7 +59,7 @@ class TrackDrawLauncher(
                 }
                 // This depends on showEndpoints, not visibility, and draws only endpoints that are
                 // set.
-                if (trackReport.tracks?.any { it.track.showEndpoints } == true) {
+                if (trackReport.tracks?.any { it.track.needDrawFlags } == true) {
                     renderer.firstPoint?.let {
                         layer.addGeozoneBuilder(
                             FirstPointMarkerConfigurer(
