@@ -15,7 +15,8 @@ import app.navigation.GeozoneDetailsRoute;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
-import extensions.FlowExtensions;
+import extensions.ClusterFlows;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
 
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector;
@@ -55,8 +56,8 @@ public final class GeoZoneRenderer implements MapRenderer {
      * Each call builds a new flow. Every layer in render therefore collects the map source on its
      * own.
      */
-    public final kotlinx.coroutines.flow.internal.o_2 geoZonesFlow() {
-        StateFlow geozonesFlow = ((MapRepositoryImpl) repository).mapSourceStore.getState();
+    public final kotlinx.coroutines.flow.Flow geoZonesFlow() {
+        StateFlow geozonesFlow = ((MapRepositoryImpl) repository).getMapStateFlow();
         return q_2.I(
                 q_2.p(new SwitchingFlowCollector(geozonesFlow, 5)),
                 new GeozoneSetCollector(null, this)
@@ -69,7 +70,7 @@ public final class GeoZoneRenderer implements MapRenderer {
         // The names layer is added only for the custom map view. The other three layers are always
         // created.
         if (mapScope.isCustomMapView) {
-            FlowExtensions.collectOnLayer(
+            ClusterFlows.collectIn(
                     mapScope.addClusterLayer("geozoneNames", null),
                     geoZonesFlow(),
                     new GeozoneClusterCollector(mapScope, null)
@@ -77,7 +78,7 @@ public final class GeoZoneRenderer implements MapRenderer {
         }
         // Line zones are drawn on a plain layer, and their flow also depends on the scope's
         // listener events.
-        androidx.camera.extensions.internal.sessionprocessor.c_2.m(
+        LayerFlows.bindLayer(
                 MapScope.createLayer(mapScope),
                 q_2.y(
                         geoZonesFlow(),
@@ -92,7 +93,7 @@ public final class GeoZoneRenderer implements MapRenderer {
                 new LineZoneBuilder(null, this)
         );
         // Point zones go to their own cluster layer, separate from the names layer.
-        FlowExtensions.collectOnLayer(
+        ClusterFlows.collectIn(
                 mapScope.addClusterLayer("geozoneAsPoint", null),
                 q_2.y(
                         geoZonesFlow(),
@@ -104,15 +105,15 @@ public final class GeoZoneRenderer implements MapRenderer {
                         ),
                         new PointZoneFilter(3, null)
                 ),
-                new ClusterBuilder(mapScope, this, null)
+                new PointClusterUpdater(mapScope, this)
         );
         // The overlays follow both the geozones and the map state, so a change in either redraws
         // them.
-        androidx.camera.extensions.internal.sessionprocessor.c_2.m(
+        LayerFlows.bindLayer(
                 MapScope.createLayer(mapScope),
                 q_2.y(
                         geoZonesFlow(),
-                        ((MapRepositoryImpl) repository).mapStateFlow,
+                        ((MapRepositoryImpl) repository).getMapStateFlow(),
                         new OverlayRemover(mapScope, this, mapScope, null)
                 ),
                 new GeozoneOverlayBuilder(mapScope, this, null)

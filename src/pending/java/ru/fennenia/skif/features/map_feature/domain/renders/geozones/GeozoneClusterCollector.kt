@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterSyncLauncher
 
 class GeozoneClusterCollector(
     private val mapScope: MapScope
@@ -15,11 +16,12 @@ class GeozoneClusterCollector(
     suspend operator fun invoke(listener: ClusterListener, list: List<GeoZoneData>) {
         (listener as ClusterController).apply {
             clusterCollection.setListener(null)
-            launchUpdate(
+            ClusterSyncLauncher(
                 list,
                 GeozoneSelector.ID_SELECTOR,
-                GeozoneClusterItemFactory(mapScope)
-            )
+                GeozoneClusterItemFactory(mapScope),
+                this,
+            ).invoke()
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
 import app.map.anchor.AnchoredOverlayState
 import app.map.anchor.LifecycleAwareProperty
-import bounds.ShapeBuilder
+import com.google.android.gms.maps.model.LatLngBounds.Builder as ShapeBuilder
 import com.google.common.collect.i1_2
 import app.geo.GeoPosition
 import layers.MapLayer
@@ -18,8 +18,9 @@ class GeozoneClusterItemFactory(private val mapScope: MapScope) :
         val position = when(val type = itemData.typeData) {
             is CircleTypeData -> type.center
             is GeoZonePoint -> type.position
-            is PolygonTypeData -> type.points.polygonOf()
-            is LineTypeData -> type.points.polygonOf()
+            is PolygonTypeData -> (type.points as List<GeoPosition>).polygonOf()
+            is LineTypeData -> (type.points as List<GeoPosition>).polygonOf()
+            else -> null
         }
         val state = AnchoredOverlayState()
         state.layer = position
@@ -37,6 +38,6 @@ class GeozoneClusterItemFactory(private val mapScope: MapScope) :
             this@polygonOf.forEach {
                 this.include(com.google.common.primitives.a_2.h0(it))
             }
-        }.build().center())
+        }.build().center)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.widget.TextView
-import bitmaps.TextBitmapBuilder
+import com.google.maps.android.ui.IconGenerator as TextBitmapBuilder
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -28,7 +28,7 @@ class GeozoneLabelDrawableProvider(
         // The background is cleared so only the text is drawn.
         builder.setBackground(null)
         builder.setContentView(view)
-        val bitmap = builder.build()
+        val bitmap = builder.makeIcon()
 
         return BitmapDrawable(mapScope.context.resources, bitmap)
     }

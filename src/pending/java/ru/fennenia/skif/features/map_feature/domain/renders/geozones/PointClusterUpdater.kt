@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener
+import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterSyncLauncher
 
 internal class PointClusterUpdater(
     private val mapScope: MapScope,
@@ -16,10 +17,11 @@ internal class PointClusterUpdater(
         listener: ClusterListener,
         geozonesData: List<GeoZoneData>
     ) {
-        (listener as ClusterController).launchUpdate(
-            units = geozonesData,
-            selector = GeozoneSelector.NAME_SELECTOR,
-            clusterItemsBuilder = PointClusterItemsBuilder(mapScope, renderer)
-        )
+        ClusterSyncLauncher(
+            geozonesData,
+            GeozoneSelector.NAME_SELECTOR,
+            PointClusterItemsBuilder(mapScope, renderer),
+            listener as ClusterController,
+        ).invoke()
     }
 }

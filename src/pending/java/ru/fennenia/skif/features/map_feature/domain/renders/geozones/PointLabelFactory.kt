@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.graphics.drawable.toDrawable
-import icons.TextBitmapBuilder
+import com.google.maps.android.ui.IconGenerator as TextBitmapBuilder
 import kotlin.math.max
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
@@ -28,7 +28,7 @@ internal class PointLabelFactory(
             builder.setBackground(null)
             builder.setContentView(text)
             // The label is the zone name, inflated from info_text and rendered with no background.
-            var bitmap = builder.makeBitmap().toDrawable(mapScope.context.resources)
+            var bitmap = builder.makeIcon().toDrawable(mapScope.context.resources)
             val icon = type.icon
             // With no icon, the plain label is returned.
             if (icon != null) {

@@ -6,7 +6,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 class PolygonTapAction(
     private val renderer: GeoZoneRenderer,
     private val polygon: PolygonTypeData
-) : () -> Unit {
+) : functions.Thunk<Unit> {
 
     override fun invoke() {
         GeoZoneRenderer.openGeoZoneDescription(renderer, polygon.geoZone.id)

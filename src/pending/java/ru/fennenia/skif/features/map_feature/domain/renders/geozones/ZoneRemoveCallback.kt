@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 internal class ZoneRemoveCallback(
     private val renderer: GeoZoneRenderer,
     private val type: GeoZoneTypeData,
-) : () -> Unit {
+) : functions.Thunk<Unit> {
     override fun invoke() {
         // This cast throws unless the type is CircleTypeData. A click opens that zone's
         // description.
