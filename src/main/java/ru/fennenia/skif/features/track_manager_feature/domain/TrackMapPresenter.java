@@ -4,7 +4,10 @@ import android.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper;
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager;
@@ -27,24 +31,24 @@ import tracks.TrackManager;
 public final class TrackMapPresenter implements MapRenderer {
     public final TrackManager trackManager;
     public final float spacing;
-    public final Provider defaultState;
-    public TrackPoint tailLayer;
+    public final Lazy defaultState;
+    public TrackPoint firstPoint;
     public final int highlightColor;
     public final float innerSpacing;
     public final float thinSpacing;
-    public TrackPoint boxLayer;
+    public TrackPoint lastPoint;
 
     public TrackMapPresenter(TrackManager trackManager) {
         Intrinsics.checkNotNullParameter(trackManager, "trackManager");
         this.trackManager = trackManager;
         // The dp sizes are converted to pixels once, here. The fields are final, so these pixel
         // values stay fixed for the life of the presenter.
-        this.spacing = com.google.common.primitives.UiExtensions.dpToPx(8);
+        this.spacing = com.google.common.primitives.a_2.K(8);
         TrackColorProvider provider = TrackColorProvider.INSTANCE;
-        this.defaultState = new Provider(provider);
+        this.defaultState = LazyKt.lazy(provider);
         this.highlightColor = Color.parseColor("#14126F");
-        this.innerSpacing = com.google.common.primitives.UiExtensions.dpToPx(7);
-        this.thinSpacing = com.google.common.primitives.UiExtensions.dpToPx(3);
+        this.innerSpacing = com.google.common.primitives.a_2.K(7);
+        this.thinSpacing = com.google.common.primitives.a_2.K(3);
     }
 
     @Override
@@ -54,25 +58,33 @@ public final class TrackMapPresenter implements MapRenderer {
         // observeTracks anew, so each one maps state changes on its own.
         GeozoneLayer geozoneLayer = MapScope.createLayer(mapScope);
         Flow trackFlow = this.observeTracks();
-        androidx.camera.extensions.internal.sessionprocessor.LayerFlowBindings.collectInto(geozoneLayer, new TableReportFlowMapper(trackFlow, 16), new BuildSegmentsContinuation(this, null));
+        LayerFlows.bindLayer(geozoneLayer, new TableReportFlowMapper(trackFlow, 16), (layer, track, k) -> new BuildSegmentsContinuation(this).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow2 = this.observeTracks();
-        com.google.common.primitives.UiExtensions.collectIn(mapScope, new TableReportFlowMapper(trackFlow2, 17));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow2, 17), (scope, track, k) -> focusOn((MapScope) scope, track));
         GeozoneLayer geozoneLayer2 = MapScope.createLayer(mapScope);
         Flow trackFlow3 = this.observeTracks();
-        androidx.camera.extensions.internal.sessionprocessor.LayerFlowBindings.collectInto(geozoneLayer2, new TableReportFlowMapper(trackFlow3, 18), new BuildSegmentTracksContinuation(this, null));
+        LayerFlows.bindLayer(geozoneLayer2, new TableReportFlowMapper(trackFlow3, 18), (layer, track, k) -> new BuildSegmentTracksContinuation(this).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
         GeozoneLayer geozoneLayer3 = MapScope.createLayer(mapScope);
         Flow trackFlow4 = this.observeTracks();
-        androidx.camera.extensions.internal.sessionprocessor.LayerFlowBindings.collectInto(geozoneLayer3, new TableReportFlowMapper(trackFlow4, 19), new HighlightContinuation(this, mapScope, null));
+        LayerFlows.bindLayer(geozoneLayer3, new TableReportFlowMapper(trackFlow4, 19), (layer, track, k) -> new HighlightContinuation(this, mapScope).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow5 = this.observeTracks();
-        com.google.common.primitives.UiExtensions.collectIn(mapScope, new TableReportFlowMapper(trackFlow5, 20));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow5, 20), (scope, track, k) -> focusOn((MapScope) scope, track));
         GeozoneLayer geozoneLayer4 = MapScope.createLayer(mapScope);
         Flow trackFlow6 = this.observeTracks();
-        androidx.camera.extensions.internal.sessionprocessor.LayerFlowBindings.collectInto(geozoneLayer4, new TableReportFlowMapper(trackFlow6, 21), new TrackSegmentsBuilder(this, null));
+        LayerFlows.bindLayer(geozoneLayer4, new TableReportFlowMapper(trackFlow6, 21), (layer, track, k) -> TrackSegmentsBuilderKt.TrackSegmentsBuilder(this, (GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow7 = this.observeTracks();
-        com.google.common.primitives.UiExtensions.collectIn(mapScope, new TableReportFlowMapper(trackFlow7, 22));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow7, 22), (scope, track, k) -> focusOn((MapScope) scope, track));
         GeozoneLayer geozoneLayer5 = MapScope.createLayer(mapScope);
         Flow trackFlow8 = this.observeTracks();
-        androidx.camera.extensions.internal.sessionprocessor.LayerFlowBindings.collectLatestInto(geozoneLayer5, new TableReportFlowMapper(trackFlow8, 23), new TrackBindingCollector(this, mapScope, null));
+        LayerFlows.bindLayer(geozoneLayer5, new TableReportFlowMapper(trackFlow8, 23), (layer, track, k) -> TrackBindingCollectorKt.TrackBindingCollector(this, (GeozoneLayer) layer, (app.track.Track) track, mapScope, (Continuation) k));
+    }
+
+    /** Moves the camera onto a track that asks for focus (its needFocus), framing its bounds. */
+    static Unit focusOn(MapScope mapScope, Object track) {
+        if (track instanceof app.track.Track && ((app.track.Track) track).needFocus) {
+            mapScope.mapView.zoomToBounds(((app.track.Track) track).bounds, true, com.google.common.primitives.a_2.K(32));
+        }
+        return Unit.INSTANCE;
     }
 
     /**
