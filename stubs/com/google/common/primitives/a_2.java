@@ -121,4 +121,8 @@ public final class a_2 {
         if (scope == null || !kotlinx.coroutines.CoroutineScopeKt.isActive(scope)) { scope = kotlinx.coroutines.CoroutineScopeKt.MainScope(); viewScopes.put(view, scope); }
         return scope;
     }
+    /** A date in the given pattern (Kotlin's date formatting helper, device locale). */
+    public static String E(java.util.Date date, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(date);
+    }
 }

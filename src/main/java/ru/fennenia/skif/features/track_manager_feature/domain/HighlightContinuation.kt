@@ -1,13 +1,12 @@
 package ru.fennenia.skif.features.track_manager_feature.domain
 
 import com.google.common.primitives.a_2
-import formatting.oneDecimalFormat
+import app.util.DateFormattingKt.oneDecimalFormat
 import kotlinx.coroutines.launch
 import layers.MapLayer
-import mappers.toTrackPoint
 import polyline.PolylineBuilder
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.map_feature.presentation.dsl.BuildMarkersCoroutine
+import ru.fennenia.skif.features.map_feature.presentation.dsl.buildMarkersCoroutine
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import app.track.Track
@@ -33,7 +32,7 @@ internal class HighlightContinuation(
                     // All segments merge into one polyline. Each point is labelled with its time
                     // and its speed to one decimal.
                     addPoints(highlight.segments.flatMap { it.points }) { trackPoint ->
-                        val point = trackPoint.toTrackPoint()
+                        val point = trackPoint
                         position = trackPoint.position
                         text = "${a_2.E(point.datePoint, "dd.MM HH:mm")}\n${oneDecimalFormat.format(point.speed)} ${mapScope.context.getString(R.string.speed_metric)}"
                     }
@@ -41,7 +40,7 @@ internal class HighlightContinuation(
         }
         // Markers are built only when a highlight exists, and the launch is not awaited.
         layer.renderer?.let {
-            layer.scope.launch(block = BuildMarkersCoroutine(it, layer, null))
+            layer.scope.launch { layer.buildMarkersCoroutine(it) }
         }
     }
 }

@@ -97,6 +97,6 @@ public final class TrackMapPresenter implements MapRenderer {
         // distinctUntilChanged drops values that are equal to the previous one, so equals on the
         // mapped value decides whether anything redraws. flowOn moves the upstream work to
         // Dispatchers.Default.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(isPresent), kotlinx.coroutines.Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(isPresent), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }
