@@ -4,17 +4,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import polylines.PolylineOptions as CircleOptions
 import polyline.PolylineBuilder
+import app.geo.GeoPosition
 
 suspend fun GeozoneLayer.buildMarkersCoroutine(
     builder: PolylineBuilder
 ) {
     // A builder without points adds nothing to the map.
     val mapPoints = builder.points ?: return
-    val points = arrayListOf<Any>()
+    val points = arrayListOf<GeoPosition>()
     val labels = mutableListOf<String>()
     arrayListOf<Any>()
     mapPoints.forEach {
-        points.add(it.point)
+        it.point?.let { point -> points.add(point) }
         it.label?.let { labels.add(it) }
     }
     val options = CircleOptions()
