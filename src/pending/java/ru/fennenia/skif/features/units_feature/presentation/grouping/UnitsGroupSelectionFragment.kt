@@ -43,7 +43,7 @@ class UnitsGroupSelectionFragment : HiltFragment(R.layout.fragment_unit_group_se
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FilterableListAdapter(
-            adapterDelegateViewBinding<RecyclerItem, RecyclerItem, ItemSimpleOptionBinding>(
+            adapterDelegateViewBinding<RecyclerItem, Any, ItemSimpleOptionBinding>(
                 { inflater, parent -> ItemSimpleOptionBinding.inflate(inflater, parent, false) },
                 { item, _, _ -> item is UnitsGroup },
                 block = SimpleOptionDelegateFunction(this)
