@@ -25,6 +25,13 @@ import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter
 import ru.fennenia.skif.features.notifications_feature.presentation.list.adapter.ParentLayoutInflater
 import ru.fennenia.skif.model.Notification
 import app.registration.validation.Validatable
+import androidx.fragment.app.createViewModelLazy
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.map_feature.data.SetNotificationsIntent
+import ru.fennenia.skif.main_feature.presentation.MainFlowViewModel
+import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
+import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 
 internal class NotificationListBottomSheet : HiltEventsFragment(
     R.layout.fragment_bottom_sheet_notification_list, 1
@@ -32,6 +39,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
 
     private val binding by viewBinding(FragmentBottomSheetNotificationListBinding::bind)
     private val viewModel: NotificationListViewModel by viewModels()
+    private val mainFlowViewModel by createViewModelLazy(MainFlowViewModel::class, MainFlowStoreLambda(this), factoryProducer = MainFlowFactoryLambda(this))
     /**
      * Copied from the companion once, when the fragment is constructed. The host must set
      * multipleFlag before creating the instance.
@@ -118,5 +126,20 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
         binding.root.post { if (animateParam) items markAsShown this }
 
         refreshState()
+    }
+
+    /** Puts these notifications on the main flow's map. */
+    private infix fun List<Notification>.markAsShown(fragment: NotificationListBottomSheet) {
+        val mapRepository = fragment.mainFlowViewModel.mapRepository as MapRepositoryImpl
+        mapRepository.intent(true) { SetNotificationsIntent(this)(this@markAsShown) }
+    }
+
+    /** Lets the nearest sheet host lay itself out for this content (isValid). */
+    private fun refreshState() {
+        var parent = parentFragment
+        while (parent != null && parent !is BottomSheetHostFragment) {
+            parent = parent.parentFragment
+        }
+        (parent as BottomSheetHostFragment?)?.applyFragmentState(this)
     }
 }
