@@ -51,8 +51,8 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
     override val viewModel: UnitsListViewModel by createViewModelLazy(UnitsListViewModel::class, MainFlowStoreLambda(this), factoryProducer = MainFlowFactoryLambda(this))
 
     /**
-     * Each read of this getter builds a new adapter, so a caller that needs one instance must keep
-     * the reference it got.
+     * The adapter createAdapter built for the current view; the paging submitter and the visible-range refresher
+     * use it.
      */
     var adapter: DelegateAdapter? = null
 
