@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import coil.ImageLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.features.ar_feature.domain.ArSessionUseCase
 import ru.fennenia.skif.model.MapState
+import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.model.User
 
 class ARViewModel(
@@ -27,6 +29,9 @@ class ARViewModel(
     private val _mapStateState = MutableStateFlow<List<MapState>>(emptyList())
     internal val mapState = _mapStateState
 
+    /** The active company's units shown on the AR map and as labels. */
+    val units = MutableStateFlow<List<SkifUnit>>(emptyList())
+
     /**
      * Loads once per view model; cancelled along with viewModelScope.
      */
@@ -40,6 +45,8 @@ class ARViewModel(
         _arDistanceState.value = sessionUseCase.getArDistance()
         // A null map state yields an empty list.
         _mapStateState.value = listOfNotNull(sessionUseCase.getMapState())
+        // Suspends while the company's unit cache emits; a newer list replaces the shown one.
+        sessionUseCase.repository.loadActiveCompanyCache().collectLatest(UnitsListCollector(this))
     }
 
 }

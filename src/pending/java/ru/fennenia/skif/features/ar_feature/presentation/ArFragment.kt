@@ -1,6 +1,15 @@
 package ru.fennenia.skif.features.ar_feature.presentation
 
-import adapter.ARUnitMapper
+import ar.draterel.ArUnitMapper as ARUnitMapper
+import com.eazypermissions.common.model.PermissionResult
+import com.eazypermissions.coroutinespermission.PermissionManager
+import com.prinefen.arlabels.ARLabelsComponent
+import com.prinefen.arlabels.ARLabelsViewModel
+import com.prinefen.arlabels.data.LabelsRepository
+import com.prinefen.arlabels.data.LocationProvider
+import com.prinefen.arlabels.data.OrientationSensor
+import lifecycleext.launchOnLifecycle
+import ru.fennenia.skif.util.MapType
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,7 +56,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
     private var mapFragment: SupportMapFragment? = null
     internal var userLatLng: LatLng? = null
 
-    private val unitsAdapter by lazy { ARUnitMapper(requireContext()) }
+    private val unitsAdapter by lazy { unitLabelClickProvider() }
 
     val locationClient by lazy {
         CoLocation.from(requireContext())
@@ -69,7 +78,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.sliderValue.collect { sliderValue ->
+            viewModel.arDistance.collect { sliderValue ->
                 binding.slider.value = sliderValue
             }
         }
@@ -85,16 +94,17 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
     override fun onMapReady(googleMap: GoogleMap) {
         this@ArFragment.googleMap = googleMap
 
-        launchOnViewLifecycle {
-            viewModel.mapState.collect { mapState ->
-                if (mapState.isSatellite) {
+        launchOnLifecycle {
+            viewModel.mapState.collect { mapStates ->
+                val mapState = mapStates.lastOrNull() ?: return@collect
+                if (mapState.mapType == MapType.SATELLITE || mapState.mapType == MapType.HYBRID) {
                     googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
                 } else {
                     googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                 }
 
-                // Skipped while userLatLng is null.
-                if (mapState.isCameraFollowUser) {
+                // Skipped while userLatLng is null; the saved map state follows a position.
+                if (mapState.position != null) {
                     userLatLng?.let { latLng ->
                         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                     }
@@ -102,7 +112,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
             }
         }
 
-        googleMap.uiSettings.h()
+        googleMap.uiSettings.isMapToolbarEnabled = false
 
         // Returning true consumes the click, so the map's default marker behaviour does not run.
         googleMap.setOnMarkerClickListener { true }
@@ -125,10 +135,11 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         watermark!!.layoutParams = params
 
-        requestPermissions(
-            arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        ) { results ->
-            if (results != null && results.all { it.value }) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val results = PermissionManager.requestPermissions(
+                this@ArFragment, 305, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"
+            )
+            if (results is PermissionResult.PermissionGranted) {
                 // Enabled only if every requested permission was granted; null results leave these
                 // settings unchanged.
                 googleMap.isMyLocationEnabled = true
@@ -181,7 +192,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         val newSliderValue = binding.slider.value
 
         arViewModel.viewModelScope.launch {
-            arViewModel.onExitFromARFragment(newSliderValue)
+            saveDistance(arViewModel, newSliderValue)
         }
 
         googleMap?.clear()
@@ -191,9 +202,9 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         val labelsView = binding.labelsView
         // Runs before super.onDestroyView, while the fragment's view lifecycle owner is still
         // available.
-        labelsView.viewModel.c()
-        (labelsView.arLabelsComponent.b as ArDependencyProvider)
-            .fragment.viewLifecycleOwner.lifecycle.removeObserver(labelsView)
+        labelsView.viewModel.stop()
+        (labelsView.arLabelsComponent.owner as ArOwnerHolder)
+            .owner.viewLifecycleOwner.lifecycle.removeObserver(labelsView)
         super.onDestroyView()
     }
 
@@ -203,35 +214,35 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
      */
     private fun setupArLabels() {
         val labelsView = binding.labelsView
-        val component = o6.e_2(ArDependencyProvider(this), 0)
+        val component = ARLabelsComponent(ArOwnerHolder(this))
         labelsView.arLabelsComponent = component
 
         // Throws IllegalArgumentException if the service is unavailable.
         val sensorManager = requireNotNull(
-            ((component.b as ArDependencyProvider).fragment.requireActivity() as AppCompatActivity)
+            ((component.owner as ArOwnerHolder).owner.requireActivity() as AppCompatActivity)
                 .getSystemService(SensorManager::class.java)
         )
 
         val windowManager = requireNotNull(
-            ((component.b as ArDependencyProvider).fragment.requireActivity() as AppCompatActivity)
+            ((component.owner as ArOwnerHolder).owner.requireActivity() as AppCompatActivity)
                 .getSystemService(WindowManager::class.java)
         )
 
-        val orientationSource = com.prinefen.arlabels.data.j_2(sensorManager, windowManager)
+        val orientationSource = OrientationSensor(sensorManager, windowManager)
 
         val coLocation = CoLocation.from(
-            (component.b as ArDependencyProvider).fragment.requireActivity() as AppCompatActivity
+            (component.owner as ArOwnerHolder).owner.requireActivity() as AppCompatActivity
         )
-        val locationSource = com.prinefen.arlabels.data.e_2(coLocation)
+        val locationSource = LocationProvider(coLocation)
 
-        val repository = com.prinefen.arlabels.data.b_2(orientationSource, locationSource)
-        labelsView.viewModel = com.prinefen.arlabels.o_2(repository)
+        val repository = LabelsRepository(orientationSource, locationSource)
+        labelsView.viewModel = ARLabelsViewModel(repository)
 
-        (labelsView.arLabelsComponent.b as ArDependencyProvider)
-            .fragment.viewLifecycleOwner.lifecycle.addObserver(labelsView)
+        (labelsView.arLabelsComponent.owner as ArOwnerHolder)
+            .owner.viewLifecycleOwner.lifecycle.addObserver(labelsView)
 
-        labelsView.a()
-        labelsView.setAdapter(unitsAdapter)
+        labelsView.startCollecting()
+        (labelsView as com.prinefen.arlabels.ARLabelsView<labels.LabelViewHolder>).adapter = unitsAdapter as labels.LabelAdapter<labels.LabelViewHolder>
     }
 
     /**
@@ -244,7 +255,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         }
 
         units.forEach { unit ->
-            val parsedLatLng = unit.position!!.toLatLng()
+            val parsedLatLng = com.google.common.primitives.a_2.X0(unit.position!!)
 
             // With no map or projection nothing is drawn.
             val bounds = googleMap?.projection?.visibleRegion?.latLngBounds ?: return@forEach
@@ -254,7 +265,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
             }
 
             if (!markersById.containsKey(unit.id)) {
-                unitsAdapter.currentList.add(ARUnitMapper.toArUnit(unit))
+                unitsAdapter.items.add(ARUnitMapper.toArUnit(unit))
                 addUnitMarker(latLng = parsedLatLng, unit = unit)
                 return@forEach
             }
@@ -272,7 +283,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
             // Replaces the AR unit in place; if its id is not in the list, only the marker is
             // redrawn.
             val arUnit = ARUnitMapper.toArUnit(unit)
-            val arUnits = unitsAdapter.currentList
+            val arUnits = unitsAdapter.items
             val index = arUnits.indexOfFirst { it.locationData.id == unit.id }
             if (index > -1) {
                 arUnits[index] = arUnit
@@ -306,14 +317,14 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
             val ratio = iconBitmap.width.toFloat() / iconBitmap.height
             // Longer side becomes 20dp; e.g. a 40x20 icon at 20dp = 60px scales to 60x30.
             val size = if (ratio >= 1f) {
-                val side = 20.dpToPx()
+                val side = com.google.common.primitives.a_2.K(20)
                 side to (side / ratio).toInt()
             } else {
-                val side = 20.dpToPx()
+                val side = com.google.common.primitives.a_2.K(20)
                 (side * ratio).toInt() to side
             }
             val scaled = Bitmap.createScaledBitmap(iconBitmap, size.first, size.second, true)
-            UnitMarkers.applyTint(scaled, UnitMarkers.getUnitColor(unit, AppContexts.get()))
+            UnitMarkers.tintBitmap(scaled, UnitMarkers.getUnitColor(unit, AppContexts.get()))
             scaled
         }
 

@@ -15,7 +15,7 @@ internal val inflateFromParent = { parent: ViewGroup ->
  * Each holder renders its name and value Pair through LastPointRenderer.
  */
 internal val setupDelegate = { item: AdapterDelegateViewBindingViewHolder<Pair<String, String>, ItemArLastPointBinding> ->
-    item.bind(LastPointRenderer(item))
+    item.bind(LastPointRenderer(item as AdapterDelegateViewBindingViewHolder<Pair<*, *>, ItemArLastPointBinding>))
 }
 
 /**

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.fennenia.skif.databinding.ItemArLastPointBinding
 import ru.fennenia.skif.databinding.AlertDialogRecyclerBinding
 import ru.fennenia.skif.model.ARUnit
 
@@ -26,8 +27,8 @@ internal fun ArFragment.onUnitLabelClick(arUnit: ARUnit) {
     val progressBinding = AlertDialogRecyclerBinding.inflate(layoutInflater, null, false)
     progressBinding.root.apply {
         // Each row is a name and value Pair, and ListItemTypeFilter admits only Pairs.
-        adapter = ListDelegationAdapter(
-            DslViewBindingListAdapterDelegate(ITEM_INFLATER, ListItemTypeFilter, setupDelegate, inflateFromParent),
+        adapter = ListDelegationAdapter<List<Any>>(
+            adapterDelegateViewBinding<Pair<String, String>, Any, ItemArLastPointBinding>(ITEM_INFLATER, ListItemTypeFilter, inflateFromParent, setupDelegate),
         ).apply { items = coordinates }
         setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context)
