@@ -28,4 +28,8 @@ open class AppRouter {
     fun pop() = exit()
 
     fun execute(vararg commands: AttachmentIndexEvent) = commandBuffer.executeCommands(commands)
+
+    /** Results handed back to a waiting screen by key (Cicerone's result wire); one with no listener is dropped. */
+    val resultListeners = mutableMapOf<String, (Any) -> Unit>()
+    fun sendResult(key: String, data: Any) { resultListeners.remove(key)?.invoke(data) }
 }

@@ -41,7 +41,7 @@ class NotificationsListFragment : BaseNotificationListFragment(R.layout.fragment
     private var listAdapter: DelegateAdapter? = null
 
     override fun createAdapter(): DelegateAdapter = DelegateAdapter(
-        MultiTypeDiffCallback(),
+        MultiTypeDiffCallback(6),
         adapterDelegateViewBinding(NotificationBindingFactory, IsNotificationItem(), ParentLayoutInflater, NotificationDelegateInit(this)),
     ).also { listAdapter = it }
 
