@@ -8,10 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.work.Data;
-import androidx.work.WorkInfo;
 
-import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -51,12 +48,8 @@ import ru.fennenia.skif.model.Maps;
 import ru.fennenia.skif.model.Tariff;
 import ru.fennenia.skif.model.TerminalData;
 
-import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.hilt.WorkInfoRecord;
-import app.hilt.WorkSpecDao;
-import app.hilt.WorkTagDao;
 
 /**
  * Single configurable Callable that runs one of several Room queries, Room writes
@@ -91,138 +84,17 @@ public final class QueryTask implements Callable {
         this.target = null;
     }
 
-    /**
-     * Loads a composition for kinds 3 and 4. Kind 3 reads from input as a String name, while kind
-     * 4 reads input as a stream.
-     */
+    /** Loads a composition for kind 4 from input as a stream; the stream constructor sets target to null. */
     public final LottieResult loadComposition() {
-        LottieAnimationView animView;
-        switch (this.kind) {
-            case 3:
-                // cacheComposition decides the third argument. With it set, input "intro.json"
-                // gives "asset_intro.json"; without it, null is passed.
-                animView = (LottieAnimationView) this.target;
-                return animView.cacheComposition
-                        ? LottieCompositionFactory.fromAssetSync(
-                                animView.getContext(), (String) this.input,
-                                "asset_" + (String) this.input)
-                        : LottieCompositionFactory.fromAssetSync(
-                                animView.getContext(), (String) this.input, null);
-            // Serves kind 4. The stream constructor sets target to null, so null is passed as the
-            // second argument.
-            default:
-                return LottieCompositionFactory.fromJsonInputStreamSync(
-                        (InputStream) this.input, (String) this.target);
-        }
+        return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.input, (String) this.target);
     }
 
     /**
-     * Maps a cursor into an ArrayList for kinds 1, 2, 11, 14 and 21. The cursor is closed in
+     * Maps a cursor into an ArrayList for kinds 11, 14 and 21. The cursor is closed in
      * finally on every path, including a throw while mapping.
      */
     public final ArrayList queryRows() {
         switch (this.kind) {
-            case 1: {
-                WorkTagDao dao = (WorkTagDao) this.target;
-                SupportSQLiteQuery query = (SupportSQLiteQuery) this.input;
-                Cursor c = DBUtil.query((RoomDatabase) dao.database, query, true, null);
-                try {
-                    // getColumnIndex returns -1 when the query has no such column. The reads below
-                    // then fall back to null, or to 0 for the two counts, instead of throwing.
-                    int idIdx = CursorUtil.getColumnIndex(c, "id");
-                    int stateIdx = CursorUtil.getColumnIndex(c, "state");
-                    int outputIdx = CursorUtil.getColumnIndex(c, "output");
-                    int runCountIdx = CursorUtil.getColumnIndex(c, "run_attempt_count");
-                    int genIdx = CursorUtil.getColumnIndex(c, "generation");
-                    androidx.collection.ArrayMap f = new androidx.collection.ArrayMap(0);
-                    androidx.collection.ArrayMap f2 = new androidx.collection.ArrayMap(0);
-                    // This first pass gives every id an empty ArrayList in both f and f2. The list
-                    // is added only when get returns null, so a repeated id keeps one list. Both f
-                    // and f2 go to dao.fetchTags and dao.fetchProgress before any record is built.
-                    while (c.moveToNext()) {
-                        ArrayList list = (ArrayList) f.get(c.getString(idIdx));
-                        if (list == null) {
-                            f.put(c.getString(idIdx), new ArrayList());
-                        }
-                        ArrayList list2 = (ArrayList) f2.get(c.getString(idIdx));
-                        if (list2 == null) {
-                            f2.put(c.getString(idIdx), new ArrayList());
-                        }
-                    }
-                    // Rewinds to before the first row so the second loop's moveToNext starts again
-                    // at row one. The first pass left the cursor past the last row, so without
-                    // this the second pass would build nothing.
-                    c.moveToPosition(-1);
-                    dao.fetchTags(f);
-                    dao.fetchProgress(f2);
-                    // Sized to the row count, so no growth happens while adding one record per
-                    // row.
-                    ArrayList result = new ArrayList(c.getCount());
-                    while (c.moveToNext()) {
-                        String id = idIdx == -1 ? null : c.isNull(idIdx) ? null : c.getString(idIdx);
-                        WorkInfo.State state = stateIdx == -1 ? null : androidx.work.impl.model.WorkTypeConverters.intToState(c.getInt(stateIdx));
-                        Data output = outputIdx == -1 ? null : Data.fromByteArray(c.isNull(outputIdx) ? null : c.getBlob(outputIdx));
-                        int runCount = runCountIdx == -1 ? 0 : c.getInt(runCountIdx);
-                        int gen = genIdx == -1 ? 0 : c.getInt(genIdx);
-                        // Records reuse the lists stored in the first pass. A fresh empty list is
-                        // used only when get finds nothing for the id.
-                        ArrayList tags = (ArrayList) f.get(c.getString(idIdx));
-                        if (tags == null) tags = new ArrayList();
-                        ArrayList progress = (ArrayList) f2.get(c.getString(idIdx));
-                        if (progress == null) progress = new ArrayList();
-                        result.add(new WorkInfoRecord(id, state, output, runCount, gen, tags, progress));
-                    }
-                    return result;
-                } finally {
-                    c.close();
-                }
-            }
-            case 2: {
-                // WorkSpecDao — query workspec + tags + progress
-                WorkSpecDao dao = (WorkSpecDao) this.target;
-                RoomSQLiteQuery query = (RoomSQLiteQuery) this.input;
-                ((RoomDatabase) dao.database).beginTransaction();
-                try {
-                    Cursor c = DBUtil.query((RoomDatabase) dao.database, query, true, null);
-                    try {
-                        androidx.collection.ArrayMap tagsMap = new androidx.collection.ArrayMap(0);
-                        androidx.collection.ArrayMap progressMap = new androidx.collection.ArrayMap(0);
-                        // Same first pass as kind 1, but keyed by column 0 instead of by a named
-                        // column.
-                        while (c.moveToNext()) {
-                            ArrayList list = (ArrayList) tagsMap.get(c.getString(0));
-                            if (list == null) tagsMap.put(c.getString(0), new ArrayList());
-                            ArrayList list2 = (ArrayList) progressMap.get(c.getString(0));
-                            if (list2 == null) progressMap.put(c.getString(0), new ArrayList());
-                        }
-                        c.moveToPosition(-1);
-                        dao.fetchTags(tagsMap);
-                        dao.fetchProgress(progressMap);
-                        ArrayList result = new ArrayList(c.getCount());
-                        while (c.moveToNext()) {
-                            // Columns are read by position, not by name. The query must select, in
-                            // this order, the id as a string, then an int, a blob, and two more
-                            // ints, matching the order of the WorkInfoRecord arguments.
-                            String id = c.isNull(0) ? null : c.getString(0);
-                            WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState(c.getInt(1));
-                            Data output = Data.fromByteArray(c.isNull(2) ? null : c.getBlob(2));
-                            int runCount = c.getInt(3);
-                            int gen = c.getInt(4);
-                            ArrayList tags = (ArrayList) tagsMap.get(c.getString(0));
-                            if (tags == null) tags = new ArrayList();
-                            ArrayList progress = (ArrayList) progressMap.get(c.getString(0));
-                            if (progress == null) progress = new ArrayList();
-                            result.add(new WorkInfoRecord(id, state, output, runCount, gen, tags, progress));
-                        }
-                        ((RoomDatabase) dao.database).setTransactionSuccessful();
-                        return result;
-                    } finally {
-                        c.close();
-                    }
-                } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
-                }
-            }
             case 11: {
                 LocalUnitDao dao = (LocalUnitDao) this.target;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.input;
@@ -737,8 +609,8 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Kind 0 runs input as a Runnable and returns null. Kinds 1, 2, 11, 14 and 21 read rows, and 3
-     * and 4 load a composition. Kinds 5 to 28, except 11, 14 and 21, write and return Unit. Any
+     * Kind 0 runs input as a Runnable and returns null. Kinds 11, 14 and 21 read rows, and 4
+     * loads a composition. Kinds 5 to 28, except 11, 14 and 21, write and return Unit. Any
      * other kind, 29 included, runs the single-row TerminalData query after the switch.
      */
     @Override
@@ -747,9 +619,6 @@ public final class QueryTask implements Callable {
             case 0:
                 ((Runnable) this.input).run();
                 return null;
-            case 1: return queryRows();
-            case 2: return queryRows();
-            case 3: return loadComposition();
             case 4: return loadComposition();
             case 5: return executeWrite();
             case 6: return executeWrite();
@@ -822,15 +691,12 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * Releases the RoomSQLiteQuery held as input for kinds 2, 11, 14 and 29, whose read paths
+     * Releases the RoomSQLiteQuery held as input for kinds 11, 14 and 29, whose read paths
      * never call release themselves. Every other kind goes to Object.finalize.
      */
     @Override
     public final void finalize() throws Throwable {
         switch (this.kind) {
-            case 2:
-                ((RoomSQLiteQuery) this.input).release();
-                return;
             case 11:
                 ((RoomSQLiteQuery) this.input).release();
                 return;
