@@ -19,7 +19,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
  * Forwards view type, holder creation, binding and holder lifecycle to delegateManager, which
  * reads items from the snapshot list c.
  */
-public final class DelegateAdapter extends PagingDataAdapter {
+public final class DelegateAdapter extends PagingDataAdapter<Object, ViewHolder> {
 
     public final AdapterDelegatesManager delegateManager;
 

@@ -123,6 +123,7 @@ public final class AppModule implements AppEntryPoint,
     public final ComponentProvider playerBridgeProvider;
     public final ComponentProvider supportBridgeHolderRepositoryProvider;
     public final ComponentProvider transactionsPagingSourceProvider;
+    public final ComponentProvider coroutineScopeProvider;
 
     /**
      * The parameter order differs from the field order, and several parameters share a type. Four
@@ -237,6 +238,7 @@ public final class AppModule implements AppEntryPoint,
         playerBridgeProvider = resolverProvider;
         supportBridgeHolderRepositoryProvider = supportBridgeProvider;
         transactionsPagingSourceProvider = pushProvider;
+        coroutineScopeProvider = vehicleAttributesRepositoryProvider;
     }
 
     /**

@@ -10,7 +10,7 @@ import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesList
 import ru.fennenia.skif.features.home_feature.presentation.offile_maps.ConfirmDownloadAction
 import ru.fennenia.skif.features.home_feature.presentation.offile_maps.OfflineDownloadFragment
 import ru.fennenia.skif.features.home_feature.presentation.offile_maps.SaveWifiSettingJob
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.ShareReportCoroutine
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.shareReport
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.ExportFormat
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 
@@ -56,7 +56,7 @@ class DialogClickListener(
                 val model = ui.viewModel
                 val ctx = ui.requireContext()
                 // A format that is neither PDF nor Word passes false for both flags.
-                model.viewModelScope.launch(block = ShareReportCoroutine(model, which == ExportFormat.PDF, which == ExportFormat.Word, ctx))
+                model.viewModelScope.launch { model.shareReport(which == ExportFormat.PDF, which == ExportFormat.Word, ctx) }
                 // Dismissed right after launch, without waiting for the export to finish.
                 dialog.dismiss()
             }

@@ -109,10 +109,10 @@ abstract class BaseListFragment<T> : Fragment {
                 }
                 
                 /** Коллекция событий. */
-                launch { viewModel.eventFlow.collect { setupContent() } }
+                launch { viewModel.queryFlow.collect { setupContent() } }
     
                 /** Коллекция единоразовых событий. */
-                launch { viewModel.oneTimeFlow.collect { setupContent() } }
+                launch { adapter?.onPagesUpdatedFlow?.collect { setupContent() } }
             }
         }
     }

@@ -24,7 +24,7 @@ import org.joda.time.Duration
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutReportMenuCalendarBinding
-import ru.fennenia.skif.features.reports_feature.presentation.menu.DateRangeIntent
+import ru.fennenia.skif.features.reports_feature.presentation.menu.dateRangeIntent
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragmentHolder
 
 /**
@@ -194,7 +194,7 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
         dateTo = end
 
         menuItems.forEach {
-            it.fragment.viewModel.intent(true, DateRangeIntent(dateFrom, dateTo))
+            it.fragment.viewModel.intent { dateRangeIntent(dateFrom, dateTo) }
         }
 
         updateDisplay(update)

@@ -9,6 +9,7 @@ import app.ui.DispatchClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import ui.FragmentExtensions
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthCustomServerBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -21,7 +22,7 @@ class AuthCustomServerFragment : AccessLinkFragment(R.layout.fragment_auth_custo
     val viewModel: AuthViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UiHelpers.setupFragment(this)
+        FragmentExtensions.setupFragment(this)
         binding.toolbar.setNavigationOnClickListener(DispatchClickListener(10, this))
         binding.server.doAfterTextChanged { text ->
             binding.tvError.visibility = View.GONE

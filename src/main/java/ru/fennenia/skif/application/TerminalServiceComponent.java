@@ -10,6 +10,7 @@ import ru.fennenia.skif.features.terminal_feature.services.TerminalServiceEntryP
  */
 public final class TerminalServiceComponent implements
         contracts.ModuleHolder,
+        components.ComponentHandle,
         TerminalSenderServiceEntryPoint,
         TerminalServiceEntryPoint {
 
@@ -18,10 +19,10 @@ public final class TerminalServiceComponent implements
 
     public TerminalServiceComponent(AppModule appModule) {
         this.appModule = appModule;
-        // appModule must be set first, since the ServiceSwitchingProvider receives the field. Its
+        // appModule must be set first, since the SwitchingProvider receives the field. Its
         // two trailing ints, 0 and 1, are passed as given, and the result is wrapped in
         // CachedProvider.
-        terminalServiceProvider = CachedProvider.of(new ServiceSwitchingProvider(this.appModule, this, 0, 1));
+        terminalServiceProvider = CachedProvider.of(new SwitchingProvider(this.appModule, this, 0, 1));
     }
 
 }
