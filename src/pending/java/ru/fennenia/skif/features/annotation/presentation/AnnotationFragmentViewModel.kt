@@ -36,8 +36,8 @@ import ru.fennenia.skif.features.annotation.AnnotationDataFlow as ChronologyLoad
 import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase as AnnotationRepository
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
-import ru.fennenia.skif.features.map_feature.data.ClearTrackIntent
-import ru.fennenia.skif.features.map_feature.data.LoadTrackIntent
+import ru.fennenia.skif.features.map_feature.data.ResetSelectionIntent
+import ru.fennenia.skif.features.map_feature.data.RequestTrackLoad
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
@@ -50,9 +50,8 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiv
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
 import app.navigation.ArgsFragmentFactory as CommandsDestination
 import app.navigation2.MoveCameraAction
-import screens.UnitDestinations
-import screens.UnitFilterScreen
-import screens.UnitShowScreen
+import app.navigation.EventReportRoute
+import app.navigation.UnitVideoRoute
 import tracks.TrackManager
 
 /**
@@ -66,7 +65,7 @@ internal class AnnotationFragmentViewModel(
     val mapRepository: MapRepository,
     val bridge: AnnotationBridge,
     private val userSettingsManager: UserSettingsManager,
-    private val router: AppRouter,
+    val router: AppRouter,
     private val commandsSource: GetCommandsUseCase,
     private val commandsSink: RefreshCommandsUseCase,
     val trackManager: TrackManager,
@@ -131,7 +130,7 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(unitShowAction.unitId))
-        router.navigateTo(UnitShowScreen, true)
+        router.navigateTo(UnitVideoRoute.UNIT_VIDEO, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -154,13 +153,13 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
-        router.navigateTo(UnitDestinations.unitRequest, true)
+        router.navigateTo(EventReportRoute.EVENT_REPORT, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onClearAnnotation(filter: UnitIdFilter) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(filter.unitId))
-        router.navigateTo(UnitFilterScreen, true)
+        router.navigateTo(UnitVideoRoute.UNIT_VIDEO, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -185,21 +184,19 @@ internal class AnnotationFragmentViewModel(
             } ?: emptyList<Any?>()
 
         val repository = mapRepository as MapRepositoryImpl
-        repository.intent(
-            true,
-            LoadTrackIntent(
+        repository.intent(true) {
+            RequestTrackLoad(
                 utc2,
                 utc1,
                 trackRequest.unitId,
-                trackRequest.unitName,
+                trackRequest.unitName.orEmpty(),
                 repository,
-                trackRequest.onComplete,
-                trackRequest.onEmptyTrack,
-                AnnotationTrackCallback(this),
-                events,
-                null,
-            )
-        )
+                { trackRequest.onComplete?.invoke() },
+                { trackRequest.onEmptyTrack.invoke() },
+                NavigateBackCommand(this@AnnotationFragmentViewModel),
+                events as List<chronology.ChronologyEventProxy>,
+            )(this)
+        }
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -237,6 +234,6 @@ internal class AnnotationFragmentViewModel(
         selectedMarker = null
 
         val repository = mapRepository as MapRepositoryImpl
-        repository.intent(true, ClearTrackIntent(null, null))
+        repository.intent(true, ResetSelectionIntent())
     }
 }

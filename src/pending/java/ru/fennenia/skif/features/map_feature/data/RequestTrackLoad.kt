@@ -19,6 +19,7 @@ import app.model.TrackProxy
 import app.model.TrackSegmentProxy
 import app.track2.TrackRequestParam
 import app.track2.UnitId
+import ru.fennenia.skif.application.DismissSheetContent
 import java.util.Date
 
 internal class RequestTrackLoad(
@@ -116,8 +117,8 @@ internal class RequestTrackLoad(
                                             ),
                                             legenda = trackData.legenda,
                                         ),
-                                        scope = repository.trackPlayerFactory.dependencies.appComponent.coroutineScopeProvider.get(),
-                                        bridge = repository.trackPlayerFactory.dependencies.appComponent.playerBridgeProvider.get(),
+                                        scope = (repository.trackPlayerFactory as DismissSheetContent).dependencies.appComponent.coroutineScopeProvider.get() as kotlinx.coroutines.CoroutineScope,
+                                        bridge = (repository.trackPlayerFactory as DismissSheetContent).dependencies.appComponent.playerBridgeProvider.get() as playback.PlayerBridge,
                                     ),
                                     playerEvents = events,
                                 )

@@ -65,7 +65,7 @@ class NotificationsListFragment : BaseNotificationListFragment(R.layout.fragment
                         binding.newMessagesTv.text = it.newNotifications.toString()
                     }
                 }
-                launch { viewModel.results().collectLatest { listAdapter?.submitData(it) } }
+                launch { viewModel.results().collectLatest { listAdapter?.submitData(it as androidx.paging.PagingData<Any>) } }
             }
         }
     }

@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import app.navigation.TrackPlayerRoute
 
-class NavigateBackCommand(private val viewModel: AnnotationFragmentViewModel) : () -> Unit {
+internal class NavigateBackCommand(private val viewModel: AnnotationFragmentViewModel) : () -> Unit {
 
     override fun invoke() {
         // Navigates with the back stack cleared instead of popping the current entry.
         viewModel.router.navigate(
-            route = TrackPlayerRoute.TRACK_PLAYER,
-            clearBackStack = true,
+            screen = TrackPlayerRoute.TRACK_PLAYER,
+            replaceCurrent = true,
         )
     }
 
