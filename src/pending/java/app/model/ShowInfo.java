@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ShowInfo extends GeoZoneDao {
+public final class ShowInfo extends ScreenState {
     /**
      * Has no fields, so the shared INSTANCE covers every use.
      */

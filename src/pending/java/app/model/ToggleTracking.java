@@ -1,6 +1,6 @@
 package app.model;
 
-public final class ToggleTracking extends MinutesAgo {
+public final class ToggleTracking extends ScreenState {
     /**
      * START and STOP hold no state; only the reference tells them apart.
      */

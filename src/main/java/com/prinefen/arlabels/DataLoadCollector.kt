@@ -2,7 +2,6 @@ package com.prinefen.arlabels
 
 import android.hardware.SensorEvent
 import android.location.Location
-import com.google.common.collect.i1_2
 import com.prinefen.arlabels.data.LabelListBuilder
 import com.prinefen.arlabels.data.LocationFlowMapper
 import com.prinefen.arlabels.data.OrientationSensorCollector
@@ -35,7 +34,7 @@ internal class DataLoadCollector(
             .mapLatest { event -> orientationCollector(event) }
         val locationProvider = repository.locationProvider
         val locationFlow: Flow<Location> =
-            i1_2.S(locationProvider.locationClient, locationProvider.locationRequest)
+            locationProvider.locationClient.getLocationUpdates(locationProvider.locationRequest)
         // Adapts each Location to a NamedLocation as it is collected, with no buffering.
         val namedLocationFlow = object : Flow<NamedLocation> {
             override suspend fun collect(collector: FlowCollector<NamedLocation>) {

@@ -21,9 +21,9 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
      */
     val viewModel: NewCommandViewModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
-     * Read from the "unit_id" argument; when absent, no unit is loaded.
+     * Read from the "unit_id_param" argument; when absent, no unit is loaded.
      */
-    private val commandId by lazy { arguments?.getString("unit_id") }
+    private val commandId by lazy { arguments?.getString("unit_id_param") }
 
     var unitSelections = mutableMapOf<String, Boolean>()
     var parameterValues = mutableMapOf<String, String?>()
@@ -57,7 +57,6 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
                     resetSuspendLambda()
                 }
             },
-            2
         )
     }
 
