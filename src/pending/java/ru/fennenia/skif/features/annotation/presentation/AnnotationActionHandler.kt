@@ -192,7 +192,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
     is UnitStopAction -> {
         // Launched so the handler returns without waiting for the track check.
         viewModelScope.launch {
-            handleTrackCheck(action)
+            GoToCreateUnitLocatorAction(this@AnnotationActionHandler, action)(this)
         }
     }
     is UnitIdRequest -> {

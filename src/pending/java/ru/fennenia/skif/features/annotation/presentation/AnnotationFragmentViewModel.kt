@@ -61,7 +61,7 @@ import tracks.TrackManager
 internal class AnnotationFragmentViewModel(
     storeFactory: StoreFactory,
     private val annotationRepository: AnnotationRepository,
-    private val saveAnnotationsUseCase: UpdateUnitsUseCase,
+    val saveAnnotationsUseCase: UpdateUnitsUseCase,
     val mapRepository: MapRepository,
     val bridge: AnnotationBridge,
     private val userSettingsManager: UserSettingsManager,
