@@ -11,6 +11,7 @@ import ru.fennenia.skif.features.terminal_feature.services.TerminalServiceEntryP
 public final class TerminalServiceComponent implements
         contracts.ModuleHolder,
         components.ComponentHandle,
+        dagger.hilt.android.components.ServiceComponent,
         TerminalSenderServiceEntryPoint,
         TerminalServiceEntryPoint {
 

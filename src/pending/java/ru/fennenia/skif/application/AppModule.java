@@ -29,6 +29,7 @@ import support.ServerRepository;
 public final class AppModule implements AppEntryPoint,
         injection.InjectorMarker,
         injection.ScopedInjector,
+        injection.ServiceInjector,
         contracts.ModuleHolder,
         ComponentMarker,
         CheckTerminalStateReceiverEntryPoint {
