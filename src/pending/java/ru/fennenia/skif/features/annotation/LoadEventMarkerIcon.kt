@@ -1,10 +1,13 @@
 package ru.fennenia.skif.features.annotation
 
+import android.net.Uri
 import appcontext.AppContexts
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyEvent
 
@@ -14,8 +17,10 @@ import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyEvent
 internal suspend fun CoroutineScope.loadEventMarkerIcon(event: ChronologyEvent): Pair<String, ImageResult> {
     val context = AppContexts.appContext()
 
+    // The icons are served by the server the app is set to.
+    val baseUrl = AppPreferences(context).baseUrlFlow.first()
     val request = ImageRequest.Builder(context).apply {
-        data("https://dev5.tracking.example/static/events_markers/${event.type.key}.svg")
+        data(Uri.parse(baseUrl).buildUpon().path("static/events_markers/${event.type.key}.svg").build().toString())
 
         UnitMarkers.MARKER_SIZE.let { size ->
             size(size, size)
