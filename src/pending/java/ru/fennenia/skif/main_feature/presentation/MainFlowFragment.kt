@@ -78,7 +78,6 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
         binding.bottomNavigation.selectedItemId = R.id.homeFragment
 
         UiHelpers.launchOnLifecycle(this) {
-            launch { observeMessages() }
             launch { observeEvents() }
             launch { collectState() }
             launch { (requireActivity() as AppActivity).sessionHolder.collect(FlowUserHandler(this@MainFlowFragment, 2)) }

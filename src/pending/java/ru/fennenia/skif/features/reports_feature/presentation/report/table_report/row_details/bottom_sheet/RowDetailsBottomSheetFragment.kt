@@ -35,7 +35,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
      */
     private val rowIndex by lazy { arguments?.getInt("arg_row_index", 0) ?: 0 }
 
-    private val viewModel: TableFlowViewModel by createViewModelLazy(
+    internal val viewModel: TableFlowViewModel by createViewModelLazy(
         TableFlowViewModel::class,
         FlowViewModelStore(this),
         factoryProducer = FlowViewModelFactory(this)
@@ -100,7 +100,7 @@ class RowDetailsBottomSheetFragment : RowDetailsBottomSheetBase() {
         }
     }
 
-    private fun applyFocusState(focus: CellFocus) {
+    internal fun applyFocusState(focus: CellFocus) {
         val position = focus.markerPosition
         if (position != null) {
             // Cancels the previous focus job so that only the latest focus moves the map.
