@@ -11,8 +11,6 @@ import annotationdata.RepositoryHolder;
 import app.settings.di.SecondaryRepositoryHolder;
 import contracts.ModuleHolder;
 import app.events.EventsDataSource;
-import flow.FlowHolder;
-import flowsource.FlowSource;
 import datasource.GeoZoneDataSource;
 import datasources.LastPointDataSource;
 import inject.ComponentProvider;
@@ -446,10 +444,6 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
 
    public static ConnectUseCase provideConnectUseCase(ComponentFactory factory) {
       return new ConnectUseCase((SupportBridge) factory.applicationComponent.supportBridgeProvider.get());
-   }
-
-   public static FlowHolder createFlowHolder(ComponentFactory factory) {
-      return new FlowHolder((FlowSource) factory.applicationComponent.flowSourceProvider.get());
    }
 
    public static GeoZoneRepositoryHolder provideGeoZoneRepositoryHolder(ComponentFactory factory) {
