@@ -7,13 +7,14 @@ import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import app.navigation.ScreenFragmentFactory as FragmentFactory
 import app.navigation.RootFragmentFactory
-import supportevents.ExitToChats
-import supportevents.ExitToIndex
-import supportevents.GoBack
-import supportevents.None
-import supportevents.ReadyData
+import support2.CloseSupportAction as ExitToChats
+import support2.BackSupportAction as ExitToIndex
+import support2.RefreshSupportAction as GoBack
+import support2.SupportActionD as None
+import support2.SendSupportAction as ReadyData
 import support2.SupportAction
-import supportevents.WithTicketId
+import support2.IndexedSupportAction as WithTicketId
+import userstate.StateStore as SupportBridgeImpl
 
 /**
  * Navigation branches publish None afterwards, and None itself is ignored here.
@@ -22,12 +23,12 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
     when (event) {
         is GoBack -> {
             router.exit()
-            bridge.publish(None())
+            (bridge as SupportBridgeImpl).update(None())
         }
 
         is ExitToChats -> {
-            router.navigateTo(MoveCameraAction(RootFragmentFactory.SUPPORT_LOGS), goingBack = true)
-            bridge.publish(None())
+            router.navigateTo(MoveCameraAction(RootFragmentFactory.SUPPORT_LOGS), true)
+            (bridge as SupportBridgeImpl).update(None())
         }
 
         is WithTicketId -> {
@@ -36,13 +37,13 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
             preferencesManager.context
                 .getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .edit()
-                .putInt(AppPreferences.selectedTicketKey.name, event.ticketId)
+                .putInt(AppPreferences.selectedTicketKey.name, event.index)
                 .apply()
         }
 
         is ExitToIndex -> {
-            router.navigateTo(MoveCameraAction(FragmentFactory.DEFAULT_SCREEN), goingBack = true)
-            bridge.publish(None())
+            router.navigateTo(MoveCameraAction(FragmentFactory.DEFAULT_SCREEN), true)
+            (bridge as SupportBridgeImpl).update(None())
         }
 
         is ReadyData -> {
@@ -52,4 +53,5 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
         }
 
         is None -> Unit
+        else -> Unit
     }
