@@ -1,84 +1,67 @@
 package ru.fennenia.skif.features.access_link_feature.presentation
 
-import androidx.camera.extensions.internal.sessionprocessor.c_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.ui.screens.AppUtils
+import androidx.compose.runtime.lowered
+import androidx.navigation.compose.rememberNavController
 import org.orbitmvi.orbit.syntax.simple.intent
-import sheets.FlowExtensions
-import ui.ComposeUtils
+import ru.fennenia.accesslink.presentation.navigation.AccessLinkNavHost
+import ru.fennenia.skif.features.simple_objects_list.presentation.groups_list.GroupsListSheet
+import ru.fennenia.skif.features.simple_objects_list.presentation.units_list.UnitsListSheet
 
 class LocatorsScreenContent(private val fragment: LocatorsFragment) : Function2<Composer, Int, Unit> {
     override fun invoke(
         p1: Composer,
         p2: Int
     ) {
-        val composer = p1 as ComposerImpl
+        val composer = p1
         // This is the standard Compose skip check. The body runs unless the flags report no change
         // and the composer is skipping.
-        if ((p2 and 11) != 2 || !composer.skipping) {
-            val navController = ComposeUtils.rememberNavController(arrayOf(), p1)
-            AppUtils.AccessLinkNavHost(
-                8,
-                p1,
+        if ((p2 and 11) != 2 || !composer.skipping) composer.lowered {
+            val navController = rememberNavController()
+            AccessLinkNavHost(
                 navController,
-                fragment.viewModelRef.value as String
+                StartScreenParam(fragment)()
             )
             // Side effects are rendered as state. AccessLinkLoading holds until the first effect
             // arrives, so the first frame shows the loading branch.
-            val state by ComposeUtils.collectAsState(
-                ((fragment.viewModel.value) as LocatorsViewModel).container.sideEffectFlow,
-                AccessLinkLoading(),
-                null,
-                p1,
-                2
+            val state by ((fragment.viewModel.value) as LocatorsViewModel).container.sideEffectFlow.collectAsState(
+                AccessLinkLoading()
             )
             when (state) {
                 is AccessLinkLoading -> {
-                    // Each branch opens a replaceable group with its own fixed key and closes it
-                    // before leaving. Switching branches therefore replaces the previous content
-                    // instead of reusing its slots.
-                    composer.startReplaceableGroup(709006867)
-                    composer.t(false)
+                    // Each branch is its own group, so switching branches replaces the previous
+                    // content instead of reusing its slots.
                 }
 
                 is LocatorsSideEffects.OpenGroupsSheet -> {
-                    composer.startReplaceableGroup(709006932)
                     val asMessage =
                         (state as LocatorsSideEffects.OpenGroupsSheet).message
-                    // Both sheets report back with the same LocatorsIntentHandler(2) intent.
-                    c_2.f(asMessage, {
+                    // Both sheets report back with the same LocatorsIntentHandler intent.
+                    GroupsListSheet(asMessage, {
                         (fragment.viewModel.value as LocatorsViewModel).intent(
                             true,
-                            LocatorsIntentHandler(2)
+                            LocatorsIntentHandler()
                         )
-                    }, p1, 0, 0)
-                    composer.t(false)
+                    })
                 }
 
                 is LocatorsSideEffects.OpenUnitsSheet -> {
-                    composer.startReplaceableGroup(709007237)
                     val it = (state as LocatorsSideEffects.OpenUnitsSheet).enabled
-                    FlowExtensions.showUnitsSheet(
+                    UnitsListSheet(
                         it,
                         false,
                         {
                             (fragment.viewModel.value as LocatorsViewModel).intent(
                                 true,
-                                LocatorsIntentHandler(2)
+                                LocatorsIntentHandler()
                             )
-                        },
-                        p1,
-                        0,
-                        2
+                        }
                     )
-                    composer.t(false)
                 }
 
                 else -> {
-                    composer.startReplaceableGroup(709007495)
-                    composer.t(false)
                 }
             }
         } else composer.skipToGroupEnd()
