@@ -36,6 +36,9 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
 import androidx.compose.runtime.mutableStateOf
@@ -185,6 +188,21 @@ object a_2 {
                     v(item.geoZone, status, onItemClick, composer, 0)
                 }
             }
+        }
+    }
+
+    /** Group details sheet: search, the map-visibility switch and the paged zone list with the group's zones marked; a click adds or removes a zone. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun l(composer: Composer?, changed: Int) = composer!!.lowered {
+        val viewModel: ru.fennenia.skif.features.geozones_feature.presentation.group_details.GeoZoneGroupDetailsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val zones = remember(viewModel) { viewModel.screenState.map { it.first as androidx.paging.PagingData<GeoZonesInGroupItem> } }
+            .let { androidx.paging.compose.collectAsLazyPagingItems(it) }
+        val groupZones by remember(viewModel) { viewModel.screenState.map { it.second } }.collectAsState(emptyList())
+        Column(Modifier.fillMaxWidth()) {
+            o(ru.fennenia.skif.features.geozones_feature.presentation.group_details.SearchQueryHandler(viewModel), currentComposer, 0)
+            n(ru.fennenia.skif.features.geozones_feature.presentation.group_details.HoursAgo(viewModel), currentComposer, 0)
+            m(zones, groupZones, { id, status -> viewModel.updateGroupItems { if (status == GroupMembershipStatus.DEFAULT) add(ru.fennenia.skif.model.IdHolder(id)) else remove(ru.fennenia.skif.model.IdHolder(id)) } },
+                currentComposer, 0)
         }
     }
 }

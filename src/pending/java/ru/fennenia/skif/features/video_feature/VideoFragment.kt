@@ -20,7 +20,7 @@ import backpress.BackNavigationHost
 import wl.MapController
 import wl.MapFocusRequester
 import wl.MapFragmentHost
-import z.SkifBasicNavigation
+import ru.fennenia.videomodule.presentation.SkifBasicNavigation
 
 @AndroidEntryPoint
 class VideoFragment : HiltFragment(R.layout.layout_empty_compose, 26), MapFragmentHost,
