@@ -57,6 +57,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import ru.fennenia.skif.features.geozones_feature.presentation.group_details.GeoZonesInGroupItem
 import ru.fennenia.skif.features.geozones_feature.presentation.group_details.GroupMembershipStatus
 import theme.ColorPalette
@@ -196,7 +197,7 @@ object a_2 {
     @JvmStatic fun l(composer: Composer?, changed: Int) = composer!!.lowered {
         val viewModel: ru.fennenia.skif.features.geozones_feature.presentation.group_details.GeoZoneGroupDetailsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
         val zones = remember(viewModel) { viewModel.screenState.map { it.first as androidx.paging.PagingData<GeoZonesInGroupItem> } }
-            .let { androidx.paging.compose.collectAsLazyPagingItems(it) }
+            .collectAsLazyPagingItems()
         val groupZones by remember(viewModel) { viewModel.screenState.map { it.second } }.collectAsState(emptyList())
         Column(Modifier.fillMaxWidth()) {
             o(ru.fennenia.skif.features.geozones_feature.presentation.group_details.SearchQueryHandler(viewModel), currentComposer, 0)
