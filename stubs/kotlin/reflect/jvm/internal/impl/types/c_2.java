@@ -233,4 +233,17 @@ public final class c_2 {
                 new chronology.TableMarkerProxy(m.getPosition() == null ? null : new chronology.GeoPositionProxy(m.getPosition().lat, m.getPosition().lon), m.getIconKey(), m.getIconDrawable()),
                 e.getRawData());
     }
+
+    /** The annotation section's routes (ru.fennenia.annotation.presentation.screens.AnnotationScreens): unit card, settings tab, summary columns. */
+    public static void b(androidx.navigation.NavHostController navController, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.annotation(navController, composer, changed);
+    }
+
+    public static void c(androidx.navigation.NavHostController navController, app.unit.ChronologyTab tab, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.settings(navController, tab, composer, changed);
+    }
+
+    public static void S(androidx.navigation.NavHostController navController, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.summary(navController, composer, changed);
+    }
 }
