@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import ru.fennenia.newsmanager.data.models.News;
 import ru.fennenia.newsmanager.presentation.news_fullscreen_overlay.NewsOverlayIntent;
+import ru.fennenia.newsmanager.presentation.news_fullscreen_overlay.NewsOverlayDialogs;
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory;
 
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -49,7 +50,7 @@ public final class NewsOverlayContent {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
-            NewsManager.NewsNavigationScreen((Thunk) remembered, composer2, 0);
+            NewsManager.NewsNavigationScreen((kotlin.jvm.functions.Function0) remembered, composer2, 0);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -96,7 +97,7 @@ public final class NewsOverlayContent {
             composer2.endReplaceableGroup();
             // Shifting left by 3 moves the shouldDismiss bits 4-6 into bits 7-9 (mask 896). For
             // example, i1=20 gives 160 & 896 = 128, then 128 | 4096 = 4224.
-            OrbitContainerFactory.NewsOverlayDialog(title, message, shouldDismiss, (NewsOverlayIntent) viewModel, composer2, (i1 << 3) & 896 | 4096);
+            NewsOverlayDialogs.NewsOverlayDialog(title, message, shouldDismiss, (NewsOverlayIntent) viewModel, composer2, (i1 << 3) & 896 | 4096);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
