@@ -35,7 +35,7 @@ class LocatorsFragment :
         // The binding is first read here, once the view exists.
         val composeView = (binding as LayoutEmptyComposeBinding).composeView
         composeView.setContent {
-            LocatorsScreenContent(this@LocatorsFragment)
+            LocatorsScreenContent(this@LocatorsFragment)(androidx.compose.runtime.currentComposer, 0)
         }
         androidx.camera.extensions.internal.sessionprocessor.c_2.I(
             composeView,
