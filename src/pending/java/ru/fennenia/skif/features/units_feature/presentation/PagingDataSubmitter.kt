@@ -8,6 +8,6 @@ class PagingDataSubmitter(
 ) {
     suspend operator fun invoke(pagingData: PagingData<UnitListItem>) {
         // Does nothing while the adapter is null.
-        fragment.adapter?.submitData(pagingData)
+        fragment.adapter?.submitData(pagingData as PagingData<Any>) // the delegate adapter pages any item type
     }
 }

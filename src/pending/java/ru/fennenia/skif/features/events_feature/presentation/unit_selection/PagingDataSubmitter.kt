@@ -15,6 +15,6 @@ class PagingDataSubmitter(private val fragment: UnitSelectionFragment) : suspend
         fragment.autoSelectDone = manager != null && manager.findFirstVisibleItemPosition() == 0
         fragment
             .recyclerAdapter
-            .submitData(pagingData)
+            .submitData(pagingData as PagingData<Any>) // the delegate adapter pages any item type
     }
 }
