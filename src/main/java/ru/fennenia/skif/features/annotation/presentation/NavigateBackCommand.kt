@@ -7,8 +7,8 @@ internal class NavigateBackCommand(private val viewModel: AnnotationFragmentView
     override fun invoke() {
         // Navigates with the back stack cleared instead of popping the current entry.
         viewModel.router.navigate(
-            screen = TrackPlayerRoute.TRACK_PLAYER,
-            replaceCurrent = true,
+            TrackPlayerRoute.TRACK_PLAYER,
+            true,
         )
     }
 

@@ -188,7 +188,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
     }
     is ClearAllAction -> Unit
     is UnitShowAction -> onSaveAnnotations(action)
-    is SaveAction -> onSave(action)
+    is SaveAction -> Unit // nothing in the app sends SaveAction, and no handler for it exists
     is UnitStopAction -> {
         // Launched so the handler returns without waiting for the track check.
         viewModelScope.launch {
@@ -201,6 +201,19 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
     is UnitIdFilter -> {
         onClearAnnotation(action)
     }
-    is PointTimestampAction -> onPointTimestamp(action)
+    is PointTimestampAction -> {
+        // The chronology sheet's selected day: that day's track is loaded and the map focuses on it above the sheet.
+        val name = action.name
+        if (name != null) {
+            (trackManager as TrackMapManager).dispatchEvent(
+                TrackLoadEvent(
+                    TrackRequestParam(action.point.toDate(), action.point.plusDays(1).toDate(), listOf(UnitId(name)), null, null, 0, false, null, 504),
+                    true,
+                    Binary<Any?, Any?, Any?> { data, _ -> MapFocusOnEventCollector(mapFocusRequester, action)(data as TrackData?) }
+                ),
+                viewModelScope,
+            )
+        } else Unit
+    }
     else -> Unit
 }

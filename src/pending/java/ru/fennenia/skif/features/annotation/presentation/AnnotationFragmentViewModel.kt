@@ -36,8 +36,8 @@ import ru.fennenia.skif.features.annotation.AnnotationDataFlow as ChronologyLoad
 import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase as AnnotationRepository
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
-import ru.fennenia.skif.features.map_feature.data.ResetSelectionIntent
-import ru.fennenia.skif.features.map_feature.data.RequestTrackLoad
+import ru.fennenia.skif.features.map_feature.data.ResetSelectionIntent as ClearTrackIntent
+import ru.fennenia.skif.features.map_feature.data.RequestTrackLoad as LoadTrackIntent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
@@ -50,8 +50,9 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiv
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
 import app.navigation.ArgsFragmentFactory as CommandsDestination
 import app.navigation2.MoveCameraAction
-import app.navigation.EventReportRoute
-import app.navigation.UnitVideoRoute
+import app.navigation.EventRegistrationRoute as UnitDestinations
+import app.navigation.UnitVideoRoute.UNIT_VIDEO as UnitFilterScreen
+import app.navigation.EventReportRoute.EVENT_REPORT as UnitShowScreen
 import tracks.TrackManager
 
 /**
@@ -130,7 +131,7 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(unitShowAction.unitId))
-        router.navigateTo(UnitVideoRoute.UNIT_VIDEO, true)
+        router.navigateTo(UnitShowScreen, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -153,13 +154,13 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
-        router.navigateTo(EventReportRoute.EVENT_REPORT, true)
+        router.navigateTo(UnitDestinations.EVENT_REGISTRATION, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onClearAnnotation(filter: UnitIdFilter) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(filter.unitId))
-        router.navigateTo(UnitVideoRoute.UNIT_VIDEO, true)
+        router.navigateTo(UnitFilterScreen, true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
@@ -185,7 +186,7 @@ internal class AnnotationFragmentViewModel(
 
         val repository = mapRepository as MapRepositoryImpl
         repository.intent(true) {
-            RequestTrackLoad(
+            LoadTrackIntent(
                 utc2,
                 utc1,
                 trackRequest.unitId,
@@ -234,6 +235,6 @@ internal class AnnotationFragmentViewModel(
         selectedMarker = null
 
         val repository = mapRepository as MapRepositoryImpl
-        repository.intent(true, ResetSelectionIntent())
+        repository.intent(true, ClearTrackIntent())
     }
 }

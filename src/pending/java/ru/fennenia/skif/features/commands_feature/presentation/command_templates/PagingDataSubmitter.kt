@@ -10,7 +10,7 @@ class PagingDataSubmitter(private val fragment: CommandTemplatesFragment) : susp
     override suspend fun invoke(pagingData: PagingData<*>) {
         // Progress is hidden first because submitData can stay suspended; collectLatest cancels it
         // when newer data arrives.
-        fragment.binding.progressContainer.visibility = View.GONE
+        // The templates layout (FragmentCommandsTemplatesBinding) has no progress view to hide.
         (fragment.commandsAdapter as PagingDataAdapter<Any, *>?)?.submitData(pagingData as PagingData<Any>)
     }
 }

@@ -3,7 +3,8 @@ package ru.fennenia.skif.features.commands_feature.presentation.new_command
 import metrica.events.MetricaReporter
 import com.skydoves.sandwich.ApiResponse
 import app.state.NewCommandEffect
-import events.CommandsEvent
+import app.state.copy
+import ru.fennenia.skif.model.SkifUnit
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -20,33 +21,33 @@ import ru.fennenia.skif.model.PostCommandsRequest
 internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
     reduce { state.copy(loading = true) }
 
-    // Casts to CommandsRepositoryImpl to reach prefManager; any other repository type throws
+    // Casts to CommandsRepositoryImpl to reach the user's settings (active company); any other repository type throws
     // ClassCastException.
-    val userServerUrl = (repository as CommandsRepositoryImpl).prefManager.userServerURL.first()
+    val userServerUrl = (repository as CommandsRepositoryImpl).userSettingsManager.settingsFlow.first()?.activeCompany?.id
     val currentCommandTemplate = state.currentCommandTemplate
     val currentCommandTemplateId = currentCommandTemplate?.id
     if (userServerUrl != null && currentCommandTemplateId != null) {
         // Selected units without an IMEI are dropped, so the request can target fewer units than
         // were selected.
-        val units = state.selectedUnits.mapNotNull { it.imei }
+        val units = state.selectedUnits.mapNotNull { (it as SkifUnit).imei }
         // A parameter with no entered value is sent as an empty string; a template without params
         // sends an empty list.
         val commandParameters = currentCommandTemplate?.params?.takeIf { it.isNotEmpty() }?.map {
-            CommandParameter(parameterId = it, value = state.paramValues[it] ?: "")
+            CommandParameter(key = it, value = state.paramValues[it] as String? ?: "")
         } ?: emptyList()
         val queue = CommandTemplateForPost(
             id = currentCommandTemplateId.toString(),
-            params = commandParameters,
+            paramsValues = commandParameters,
         )
         val request = PostCommandsRequest(
-            url = userServerUrl,
+            companyId = userServerUrl,
             imeis = units,
-            commandTemplate = queue
+            template = queue
         )
 
         // Reported only when at least one IMEI is targeted, and before the post result is known.
         if (request.imeis.isNotEmpty()) {
-            intent { MetricaReporter.report("commands", CommandsEvent()) }
+            intent { MetricaReporter.report("commands", null) }
         }
         val postResult = repository.postCommands(request)
         if (postResult is ApiResponse.Success) {
