@@ -16,7 +16,7 @@ class ArEntryPoint(
     override suspend fun invoke(state: SimpleSyntax<NewCommandState, NewCommandSideEffect>) {
         // Only the local database is checked. An unknown id ends the intent and leaves the state
         // unchanged.
-        when (val unit = (viewModel.repository as CommandsRepositoryImpl).localDatabase.unitDao().getById(unitId)) {
+        when (val unit = (viewModel.repository as CommandsRepositoryImpl).localAppDatabase.unitDao().getById(unitId) as ru.fennenia.skif.model.SkifUnit?) {
             null -> return
             else ->
                 when {
@@ -24,9 +24,9 @@ class ArEntryPoint(
                     // collectLatest drops an unfinished continuation when a newer state arrives.
                     state.state.terminalTypes.isEmpty() ->
                         MappedStateFlow(viewModel.container.stateFlow)
-                            .collectLatest(UnitSelectionContinuation(viewModel, unit))
+                            .collectLatest { UnitSelectionContinuation(viewModel, unit)(it as List<ru.fennenia.skif.model.SkifUnit>) }
                     else ->
-                        viewModel.intent(true, AddUnitIntent(viewModel, unit))
+                        viewModel.intent(true) { AddUnitIntent(viewModel, unit) }
                 }
         }
     }

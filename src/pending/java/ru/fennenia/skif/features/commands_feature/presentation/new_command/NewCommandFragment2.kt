@@ -9,6 +9,7 @@ import app.state.NewCommandEffect
 import dev.chrisbanes.insetter.applyInsetter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import lifecycleext.collectOnLifecycle
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentNewCommandBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -25,10 +26,10 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
      */
     private val commandId by lazy { arguments?.getString("unit_id_param") }
 
-    var unitSelections = mutableMapOf<String, Boolean>()
-    var parameterValues = mutableMapOf<String, String?>()
+    var unitSelections = mapOf<String, View>()
+    var parameterValues = mapOf<String, View>()
 
-    private val binding by viewBinding<NewCommandFragment2, FragmentNewCommandBinding> {
+    val binding by viewBinding<NewCommandFragment2, FragmentNewCommandBinding> {
         FragmentNewCommandBinding.bind(it.requireView())
     }
 
@@ -36,7 +37,7 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
         // Top and bottom system insets become padding so the content stays clear of the system
         // bars.
         binding.root.applyInsetter { NewCommandLambda.INSETS_SETUP(this) }
-        commandId?.let { viewModel.loadUnit(it) }
+        commandId?.let { viewModel.intent(true) { ArEntryPoint(it, viewModel)(this) } }
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
             setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -51,10 +52,10 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
         // effects are ignored.
         viewModel.collectOnLifecycle(
             viewLifecycleOwner,
-            render(),
+            { NewCommandRenderer(this@NewCommandFragment2)(it) },
             { effect ->
                 if (effect is app.state.ResetState) {
-                    resetSuspendLambda()
+                    viewModel.intent { ResetStateLambda()(this) }
                 }
             },
         )

@@ -8,8 +8,10 @@ import app.state.NewCommandState
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemTextInputBinding
 import ru.fennenia.skif.model.CommandParameter
+import ru.fennenia.skif.model.SkifUnit
+import org.orbitmvi.orbit.syntax.simple.intent
 
-class NewCommandRenderer (private val fragment: NewCommandFragment){
+class NewCommandRenderer (private val fragment: NewCommandFragment2){
 
     /**
      * Chips and parameter fields are kept in maps keyed by unit id and parameter name, so each
@@ -17,38 +19,38 @@ class NewCommandRenderer (private val fragment: NewCommandFragment){
      */
     operator fun invoke(data: NewCommandState): Unit = with(fragment){
         binding.progress.isVisible = data.loading
-        binding.commandSelector.tvCommand.text = data.currentCommand?.name ?: getString(R.string.select_command)
+        binding.commandField.tvMain.text = data.currentCommandTemplate?.name ?: getString(R.string.select_command)
 
-        data.selectedUnits.forEach { contact ->
+        (data.selectedUnits as Set<SkifUnit>).forEach { contact ->
             if (unitSelections[contact.id] == null) {
                 val chip = Chip(context, null)
                 chip.text = contact.name
                 chip.isCloseIconVisible = true
-                chip.setOnCloseIconClickListener { removeSelectedUnit(contact) }
+                chip.setOnCloseIconClickListener { viewModel.intent { RemoveUnitIntent(contact) } }
                 chip.setTextColor(chip.resources.getColorStateList(R.color.chip_content_color, null))
                 chip.closeIconTint = chip.resources.getColorStateList(R.color.chip_content_color, null)
                 chip.chipBackgroundColor = chip.resources.getColorStateList(R.color.chip_bg_color, null)
                 unitSelections = unitSelections.plus(contact.id to chip)
-                binding.contactsChipGroup.addView(chip)
+                binding.unitsChipsContainer.addView(chip)
             }
         }
 
         // Iterates over a copy because unitSelections is reassigned inside the loop.
         unitSelections.toMap().forEach { entry ->
-            if (data.selectedUnits.map { it.id }
+            if ((data.selectedUnits as Set<SkifUnit>).map { it.id }
                     .contains(entry.key) == false) {
-                binding.contactsChipGroup.removeView(entry.value)
+                binding.unitsChipsContainer.removeView(entry.value)
                 unitSelections = unitSelections - entry.key
             }
         }
 
-        binding.paramsContainer.isVisible = data.currentCommand?.params.isNullOrEmpty() == false
+        binding.paramsContainer.isVisible = data.currentCommandTemplate?.params.isNullOrEmpty() == false
 
-        val paramsValuesFromState = data.paramValues
+        val paramsValuesFromState = data.paramValues as Map<String, String?>
 
         // A field takes its value from state only when it is first created, so later renders do
         // not overwrite what the user is typing.
-        data.currentCommand?.params?.forEach { parameterName ->
+        data.currentCommandTemplate?.params?.forEach { parameterName ->
             if (parameterValues[parameterName] == null) {
                 val command = CommandParameter(
                     key = parameterName,
@@ -56,30 +58,30 @@ class NewCommandRenderer (private val fragment: NewCommandFragment){
                 )
                 val paramBinding = ItemTextInputBinding.inflate(
                     LayoutInflater.from(requireContext()),
-                    binding.commandParametersContainer,
+                    binding.params,
                     true
                 )
-                paramBinding.textInputLayout.hint = command.key
+                paramBinding.rootLayout.hint = command.key
                 paramBinding.editText.setText(command.value)
                 paramBinding.editText.doAfterTextChanged {
-                    onParameterChanged(command.key, it?.toString().orEmpty())
+                    viewModel.intent { SetParamValueSuspend(command, it?.toString().orEmpty())(this) }
                 }
                 parameterValues = parameterValues.plus(
-                    command.key to paramBinding.textInputLayout
+                    command.key to paramBinding.rootLayout
                 )
             }
         }
 
         parameterValues.toMap().forEach { entry ->
-            if (data.currentCommand?.params?.contains(entry.key) != true) {
-                binding.commandParametersContainer.removeView(entry.value)
+            if (data.currentCommandTemplate?.params?.contains(entry.key) != true) {
+                binding.params.removeView(entry.value)
                 parameterValues = parameterValues - entry.key
             }
         }
 
         val unitsHaveBeenChosen = data.selectedUnits.isNotEmpty()
 
-        val currentCommand = data.currentCommand
+        val currentCommand = data.currentCommandTemplate
         // Sending needs loading finished, a chosen command and at least one unit. If the command
         // has parameters, each of them also needs a non-blank value in state.
         val parametersAreFilledOut = if (

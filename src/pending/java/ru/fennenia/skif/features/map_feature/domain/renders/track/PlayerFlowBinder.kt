@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.track
 
-import androidx.compose.animation.f0_2
+import kotlinx.coroutines.flow.collectLatest
 import playback.TrackPlayer
 import ru.fenneNia.trackplayer.data.player.PlayerStore
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
@@ -14,7 +14,8 @@ suspend fun PlayerFlowBinder(
     player: TrackPlayer,
     geozones: GeozoneLayer,
     mapScope: MapScope,
-    ) =
+    ): Unit =
     (player as PlayerStore)
         .isPlaying
-        .collect(f0_2(3, geozones, player, mapScope))
+        // While tracking is on, the camera follows the played point; turning it off cancels the follow.
+        .collectLatest { tracking -> if (tracking) player.positionState.value.collect { s -> s.currentPoint?.position?.let { mapScope.mapView.animateTo(it.lat, it.lon, mapScope.mapView.zoom, true) } } }
