@@ -2,14 +2,16 @@ package ru.fennenia.skif.features.map_feature.data
 
 import map.state.copy
 import chronology.ChronologyEventProxy
-import app.database.tasks.UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import map.state.MapDataState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fenneNia.trackplayer.data.player.PlayerStore
-import ru.fennenia.skif.features.map_feature.presentation.extensions.getUnitColor
+import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers.getUnitColor
+import app.track.TrackData
+import functions.Binary
+import playback.PlayerBridge
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import app.model.LatLon
@@ -17,9 +19,9 @@ import app.model.MapBoundsProxy
 import app.model.TrackDataProxy
 import app.model.TrackProxy
 import app.model.TrackSegmentProxy
+import app.model.TrackPointProxy
 import app.track2.TrackRequestParam
 import app.track2.UnitId
-import ru.fennenia.skif.application.DismissSheetContent
 import java.util.Date
 
 internal class RequestTrackLoad(
@@ -40,10 +42,11 @@ internal class RequestTrackLoad(
     suspend operator fun invoke(syntax: SimpleSyntax<MapDataState, *>) {
         // The request always carries exactly one unit.
         val param = TrackRequestParam(
-            dateFrom = dateFrom,
-            dateTo = dateTo,
-            units = listOf(UnitId(unitId)),
-            displayName = unitName,
+            dateFrom,
+            dateTo,
+            listOf(UnitId(unitId)),
+            null, null, 0, false,
+            unitName, 376,
         )
 
         // A new request is ignored while a track is still being loaded
@@ -52,17 +55,13 @@ internal class RequestTrackLoad(
             // skipped the reset would block all later loads. trackManager must be a
             // TrackMapManager, or the cast throws.
             repository.initialized = true
-            (repository.trackManager as TrackMapManager).dispatchEvent(
-                event = TrackLoadEvent(
-                    track = param,
-                    showLoader = true,
-                    onReceive = { trackData ->
+            val onReceive: suspend (TrackData?) -> Unit = label@{ trackData ->
                         if (trackData == null) {
                             // Null data only closes the loader and clears the flag. The
                             // empty-track callback is not called.
                             onLoaded()
                             repository.initialized = false
-                            return@TrackLoadEvent
+                            return@label
                         }
                         if (trackData.track.segments.isEmpty()) {
                             // UI callbacks go to the main dispatcher. onLoaded and the flag reset
@@ -79,46 +78,46 @@ internal class RequestTrackLoad(
                                 val context = repository.contextHolder.context
                                 state.copy(
                                     trackPlayer = PlayerStore(
-                                        model = TrackDataProxy(
-                                            dateFrom = trackData.dateFrom,
-                                            dateTo = trackData.dateTo,
-                                            sumDistance = trackData.sumDistance,
-                                            unitName = unitName,
-                                            unitId = trackData.unitId,
-                                            unitColor = trackData.unit?.let {
+                                        TrackDataProxy(
+                                            trackData.dateFrom,
+                                            trackData.dateTo,
+                                            trackData.sumDistance,
+                                            unitName,
+                                            trackData.unitId,
+                                            trackData.unit?.let {
                                                 // The colour stays null when the track data has no
                                                 // unit.
                                                 getUnitColor(it, context)
                                             },
-                                            track = TrackProxy(
-                                                segments = trackData.track.segments.map { segment ->
+                                            TrackProxy(
+                                                ArrayList(trackData.track.segments.map { segment ->
                                                     TrackSegmentProxy(
-                                                        color = segment.color,
-                                                        points = segment.points.map { UiHelpers.toTrackPoint(it) }
+                                                        segment.color,
+                                                        ArrayList(segment.points.map { TrackPointProxy(LatLon(it.position.lat, it.position.lon), it.rotation, it.datePoint, it.speed, it.duration, it.color) })
                                                     )
-                                                },
-                                                color = trackData.track.color,
-                                                bounds = trackData.track.bounds?.let { bounds ->
+                                                }),
+                                                trackData.track.color,
+                                                trackData.track.bounds?.let { bounds ->
                                                     MapBoundsProxy(
-                                                        northEast = LatLon(
-                                                            latitude = bounds.northEast.lat,
-                                                            longitude = bounds.northEast.lon,
+                                                        LatLon(
+                                                            bounds.northEast.lat,
+                                                            bounds.northEast.lon,
                                                         ),
-                                                        southWest = LatLon(
-                                                            latitude = bounds.southWest.lat,
-                                                            longitude = bounds.southWest.lon,
+                                                        LatLon(
+                                                            bounds.southWest.lat,
+                                                            bounds.southWest.lon,
                                                         ),
                                                     )
                                                 },
-                                                showEdges = trackData.track.showEdges,
-                                                trackWidth = trackData.track.trackWidth,
-                                                needDrawFlags = trackData.track.needDrawFlags,
-                                                needShowCurrentMarker = trackData.track.needShowCurrentMarker,
+                                                trackData.track.showEdges,
+                                                trackData.track.trackWidth,
+                                                trackData.track.needDrawFlags,
+                                                trackData.track.needShowCurrentMarker,
                                             ),
-                                            legenda = trackData.legenda,
+                                            trackData.legenda,
                                         ),
-                                        scope = (repository.trackPlayerFactory as DismissSheetContent).dependencies.appComponent.coroutineScopeProvider.get() as kotlinx.coroutines.CoroutineScope,
-                                        bridge = (repository.trackPlayerFactory as DismissSheetContent).dependencies.appComponent.playerBridgeProvider.get() as playback.PlayerBridge,
+                                        repository.coroutineScope,
+                                        (repository.trackPlayerFactory as TrackPlayerFactory).dependencies.appComponent.playerBridgeProvider.get() as PlayerBridge,
                                     ),
                                     playerEvents = events,
                                 )
@@ -129,8 +128,9 @@ internal class RequestTrackLoad(
                             repository.initialized = false
                         }
                     }
-                ),
-                coroutineScope = repository.coroutineScope,
+            (repository.trackManager as TrackMapManager).dispatchEvent(
+                TrackLoadEvent(param, true, Binary<Any?, Any?, Any?> { data, cont -> (onReceive as (Any?, Any?) -> Any?)(data, cont) }),
+                repository.coroutineScope,
             )
         }
     }
