@@ -117,7 +117,7 @@ internal class RequestTrackLoad(
                                             trackData.legenda,
                                         ),
                                         repository.coroutineScope,
-                                        (repository.trackPlayerFactory as TrackPlayerFactory).dependencies.appComponent.playerBridgeProvider.get() as PlayerBridge,
+                                        (repository.trackPlayerFactory as ru.fennenia.skif.application.DismissSheetContent).dependencies.appComponent.playerBridgeProvider.get() as PlayerBridge,
                                     ),
                                     playerEvents = events,
                                 )
