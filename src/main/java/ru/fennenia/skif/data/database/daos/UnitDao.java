@@ -144,7 +144,7 @@ public final class UnitDao {
                 androidx.sqlite.db.SupportSQLiteStatement st = this.__db.compileStatement("DELETE FROM Unit WHERE companyId = ?");
                 DaoAdapter.bindAll(st, 1, companyId);
                 st.executeUpdateDelete();
-                new UnitListInsertTask(this, units, 1).call();
+                new UnitListInsertTask(this, units, 0).call();
                 this.__db.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
