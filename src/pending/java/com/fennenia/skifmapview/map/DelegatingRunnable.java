@@ -36,7 +36,7 @@ public final class DelegatingRunnable implements GoogleMap.OnCameraIdleListener 
                 ArFragment arFragment = (ArFragment) obj;
                 i1_2.p(arFragment, "this$0");
                 // Re-renders units from the current value of the view model's units state.
-                arFragment.updateUnits$skif((List) arFragment.getViewModel$skif().getUnits().getValue());
+                arFragment.updateUnits((List) arFragment.getViewModel().getUnits().getValue());
                 return;
         }
     }

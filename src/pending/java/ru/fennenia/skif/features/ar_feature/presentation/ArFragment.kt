@@ -49,7 +49,7 @@ import ru.fennenia.skif.model.SkifUnit
  */
 class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallback {
 
-    internal val viewModel by viewModels<ARViewModel>()
+    val viewModel by viewModels<ARViewModel>()
     internal val binding by viewBinding(FragmentArBinding::bind)
 
     private var googleMap: GoogleMap? = null
@@ -249,7 +249,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
      * Units without a position are dropped, and only those inside the visible region get a marker;
      * markers are keyed by unit id.
      */
-    internal fun updateUnits(allUnits: List<SkifUnit>) {
+    fun updateUnits(allUnits: List<SkifUnit>) {
         val units = allUnits.filterNot { unit ->
             unit.position.isNullOrEmpty()
         }

@@ -24,7 +24,7 @@ import app.navigation.RootFragmentFactory
 
 class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
     private val viewModel by viewModels<ChangePasswordViewModel>()
-    private lateinit var binding: FragmentChangePasswordBinding
+    lateinit var binding: FragmentChangePasswordBinding
 
     private var progressDialog: Snackbar? = null
 

@@ -44,7 +44,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         String str;
         switch (this.mode) {
             case 0:
-                int index0 = ChangePasswordFragment.defaultIndex;
                 i1_2.p(this.passwordField, "$this_apply");
                 i1_2.p(this.fragment, "this$0");
                 if (!hasFocus) {
@@ -55,7 +54,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                     // short-password error and "abcde" (5) does not.
                     if (length.intValue() <= 4) {
                         PasswordTextField passwordTextField = this.passwordField;
-                        View fragmentView = this.fragment.G;
+                        View fragmentView = this.fragment.getView();
                         Resources resources;
                         // The message is looked up only while the fragment has a view. Without
                         // one, the error is set to null, which clears it.
@@ -72,7 +71,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 return;
             // Any mode other than 0 lands here, so the match check is the fallback.
             default:
-                int index1 = ChangePasswordFragment.defaultIndex;
                 i1_2.p(this.fragment, "this$0");
                 i1_2.p(this.passwordField, "$this_apply");
                 if (!hasFocus) {
@@ -87,7 +85,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                     // works on strings rather than the editable objects.
                     if (!i1_2.d(String.valueOf(fragmentChangePasswordBinding.newPassword.getText()), String.valueOf(this.passwordField.getText()))) {
                         PasswordTextField passwordTextField2 = this.passwordField;
-                        View fragmentView2 = this.fragment.G;
+                        View fragmentView2 = this.fragment.getView();
                         Resources resources2;
                         passwordTextField2.setError((fragmentView2 == null || (resources2 = fragmentView2.getResources()) == null) ? null : resources2.getString(R.string.error_passwords_different));
                     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.KProperty;
-
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandViewModel;
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.ResetStateLambda;
 
@@ -32,7 +30,6 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 CommandTemplatesFragment commandTemplatesFragment = this.fragment;
-                KProperty[] properties = CommandTemplatesFragment.bindingProperties;
                 i1_2.p(commandTemplatesFragment, "this$0");
                 NewCommandViewModel viewModel = commandTemplatesFragment.getViewModel();
                 viewModel.selectField(null);
@@ -40,9 +37,8 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
                 return;
             default:
                 CommandTemplatesFragment commandTemplatesFragment2 = this.fragment;
-                KProperty[] properties2 = CommandTemplatesFragment.bindingProperties;
                 i1_2.p(commandTemplatesFragment2, "this$0");
-                commandTemplatesFragment2.k0().onBackPressed();
+                commandTemplatesFragment2.requireActivity().onBackPressed();
                 return;
         }
     }

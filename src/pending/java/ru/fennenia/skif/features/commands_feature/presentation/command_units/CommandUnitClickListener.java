@@ -30,13 +30,11 @@ public final class CommandUnitClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CommandUnitsFragment commandUnitsFragment = this.fragment;
-                kotlin.reflect.KProperty[] properties = CommandUnitsFragment.delegatedProperties;
                 i1_2.p(commandUnitsFragment, "this$0");
-                commandUnitsFragment.k0().onBackPressed();
+                commandUnitsFragment.requireActivity().onBackPressed();
                 return;
             default:
                 CommandUnitsFragment commandUnitsFragment2 = this.fragment;
-                kotlin.reflect.KProperty[] properties2 = CommandUnitsFragment.delegatedProperties;
                 i1_2.p(commandUnitsFragment2, "this$0");
                 NewCommandViewModel viewModel = commandUnitsFragment2.getViewModel();
                 viewModel.selectField(null);

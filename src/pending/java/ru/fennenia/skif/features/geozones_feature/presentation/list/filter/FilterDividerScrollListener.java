@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.i1_2;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Keeps the divider's visibility in step with the list's scroll position. The scroll offsets
  * passed in are ignored, and the list is asked directly whether it can still scroll.
@@ -23,7 +21,6 @@ public final class FilterDividerScrollListener implements View.OnScrollChangeLis
 
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        KProperty[] properties = GeozoneFilterFragment.propertyRefs;
         i1_2.p(this.fragment, "this$0");
         RecyclerView view2 = this.recyclerView;
         i1_2.p(view2, "$this_apply");

@@ -26,7 +26,7 @@ import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 internal class GeozoneFilterFragment :
     BaseGroupDetailsFragment(R.layout.fragment_geozone_filter, 1) {
 
-    internal val binding by viewBinding(FragmentGeozoneFilterBinding::bind)
+    val binding by viewBinding(FragmentGeozoneFilterBinding::bind)
     internal val geozoneFilterViewModel: GeozoneFilterViewModel by viewModels()
     internal val listViewModel: GeoZonesListViewModel by createViewModelLazy(
         GeoZonesListViewModel::class,

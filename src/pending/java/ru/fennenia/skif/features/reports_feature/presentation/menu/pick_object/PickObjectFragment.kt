@@ -32,8 +32,8 @@ class PickObjectFragment :
     HiltFragment(R.layout.fragment_new_select_for_report, 14),
     ItemClickListener {
 
-    private val binding by viewBinding(FragmentNewSelectForReportBinding::bind)
-    private val viewModel: SelectObjectViewModel by viewModels()
+    val binding by viewBinding(FragmentNewSelectForReportBinding::bind)
+    val viewModel: SelectObjectViewModel by viewModels()
     private val reportMenuViewModel: ReportMenuViewModel by mainGraphViewModels()
     private var adapter: FilterableListAdapter? = null
 
