@@ -10,10 +10,9 @@ public final class EditUserComposablesKt {
     public static <T extends View> T findChildViewById(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
 
     /** navigation-compose's composable(route, arguments, deepLinks = none, content), as R8 merged it (mask: defaults). */
-    @SuppressWarnings({"deprecation", "unchecked"})
+    @SuppressWarnings("deprecation")
     public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List<androidx.navigation.NamedNavArgument> arguments,
                                   kotlin.jvm.functions.Function3<?, ?, ?, ?> content, int mask) {
-        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments == null ? java.util.Collections.emptyList() : arguments, java.util.Collections.emptyList(),
-                (kotlin.jvm.functions.Function3<androidx.navigation.NavBackStackEntry, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content);
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(builder, route, arguments, null, content, mask, null);
     }
 }

@@ -148,7 +148,7 @@ class DashboardDetailsFragment : FlowFragment(R.layout.fragment_dashboard_detail
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding.recyclerView.fadeIn()
         binding.tvSelectedDate.fadeIn()
     }

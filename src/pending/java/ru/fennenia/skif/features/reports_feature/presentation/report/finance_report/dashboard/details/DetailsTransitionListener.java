@@ -17,20 +17,20 @@ public final class DetailsTransitionListener extends TransitionListenerAdapter {
 
 	@Override
 	public final void onTransitionStart(Transition transition) {
-		// Both start at alpha 0 so they only appear through fadeInContent.
-		details.getBinding().header.setAlpha(0.0F);
-		details.getBinding().content.setAlpha(0.0F);
+		// Both start at alpha 0 so they only appear through showContent.
+		details.getBinding().tvSelectedDate.setAlpha(0.0F);
+		details.getBinding().recyclerView.setAlpha(0.0F);
 	}
 
 	@Override
 	public final void onTransitionEnd(Transition transition) {
 		i1_2.p(transition, "transition");
-		DashboardDetailsFragment.fadeInContent(details);
+		details.showContent();
 	}
 
 	@Override
 	public final void onTransitionCancel(Transition transition) {
 		i1_2.p(transition, "transition");
-		DashboardDetailsFragment.fadeInContent(details);
+		details.showContent();
 	}
 }

@@ -38,12 +38,12 @@ public final class SheetSlideListener extends BottomSheetBehavior.BottomSheetCal
             // 30% opacity; from 0.5 up it is opaque and raised.
             if (slideOffset < 0.5F) {
                 KProperty[] properties = TableReportFragment.PROPERTIES;
-                View content = fragment.getBinding().content;
+                View content = fragment.getBinding().paginationContainer;
                 content.setTranslationZ(0.0F);
                 content.setAlpha(slideOffset);
             } else {
                 KProperty[] properties = TableReportFragment.PROPERTIES;
-                View content2 = fragment.getBinding().content;
+                View content2 = fragment.getBinding().paginationContainer;
                 float elevation = a_2.K(5);
                 content2.setTranslationZ(elevation);
                 content2.setAlpha(1.0F);
