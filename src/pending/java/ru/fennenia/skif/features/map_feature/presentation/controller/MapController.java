@@ -81,7 +81,7 @@ public final class MapController {
             );
         }
 
-        map.setOnUserTouchedListener(new ReloadMapStateLambda(this)::invoke);
+        map.setOnUserTouchedListener(((kotlin.jvm.functions.Function0) new ReloadMapStateLambda(this))::invoke);
 
         // The cast requires a MapRepositoryImpl; any other MapRepository throws ClassCastException
         // here.

@@ -17,7 +17,7 @@ import kotlin.math.sin
 import projection.PixelPoint
 import quadtree.QuadTree
 import ru.fennenia.skif.data.api.models.HeatMapPoint
-import ru.fennenia.skif.features.map_feature.presentation.dsl.MapDsl
+import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import tiles.HeatMapTileProvider
 import tiles.TileOverlayOptions
 
@@ -28,9 +28,9 @@ private const val MAX_RADIUS = 100
 /**
  * A null list removes the current overlay. A non-null list replaces it with a freshly built one.
  */
-class HeatMapRenderer(private val view: MapViewController) : suspend (MapDsl, List<HeatMapPoint>?) -> Unit {
+class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, List<HeatMapPoint>?) -> Unit {
 
-    override suspend fun invoke(dsl: MapDsl, list: List<HeatMapPoint>?) {
+    override suspend fun invoke(dsl: MapScope, list: List<HeatMapPoint>?) {
         if (list != null) {
             val s = list.map {
                 HeatMapPoint2(it.weight, GeoPosition(it.lat, it.lon))

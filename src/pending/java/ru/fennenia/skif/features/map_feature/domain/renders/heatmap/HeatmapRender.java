@@ -13,7 +13,7 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
-import support.SupportIntentBase;
+import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
 
 /**
  * Draws the heatmap from the repository's store. It does nothing on map views other than
@@ -40,7 +40,7 @@ public final class HeatmapRender implements MapRenderer {
             SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(state, 6);
             // The collection runs inside mapScope. RenderHeatmapSuspend receives the map view it
             // draws on.
-            SupportIntentBase.launchCollect(mapScope, q_2.p(switchingFlowCollector), new RenderHeatmapSuspend(mapViewController, null));
+            LayerFlows.bindScope(mapScope, q_2.p(switchingFlowCollector), new HeatMapRenderer(mapViewController));
         }
     }
 }

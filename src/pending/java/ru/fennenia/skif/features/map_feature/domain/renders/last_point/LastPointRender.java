@@ -60,7 +60,7 @@ public final class LastPointRender implements MapRenderer {
         i1_2.p(mapScope, "mapScope");
         // lastPointsLayer stays null until render runs. Only the "lastPoints" controller is kept;
         // the "selectedUnit" layer is not stored.
-        this.lastPointsLayer = mapScope.addClusterLayer("lastPoints", new ClusterSetup(this, mapScope));
-        mapScope.addClusterLayer("selectedUnit", new ClusterScopeInitializer(this, mapScope));
+        this.lastPointsLayer = mapScope.addClusterLayer("lastPoints", ((kotlin.jvm.functions.Function1) new ClusterSetup(this, mapScope))::invoke);
+        mapScope.addClusterLayer("selectedUnit", ((kotlin.jvm.functions.Function1) new ClusterScopeInitializer(this, mapScope))::invoke);
     }
 }

@@ -1,0 +1,37 @@
+package ru.fennenia.skif.features.player_feature.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.TrackState
+import org.orbitmvi.orbit.syntax.simple.k_2
+import ru.fenneNia.trackplayer.data.player.PlayerStore
+import ru.fenneNia.trackplayer.presentation.PlayerButtonContent
+import ru.fenneNia.trackplayer.presentation.PlayerViewModel
+import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
+
+/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, pause while playing, stop. */
+object PlayerScreenContent : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { PlayerScreen() }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = ((content as Any) as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
+    val store = viewModel.pageStore.collectAsState(null).value as? PlayerStore
+    val state = store?.container?.stateFlow?.collectAsState()?.value as TrackState?
+    Column {
+        if (store != null && state != null) {
+            LinearProgressIndicator(progress = { state.progress })
+            Text("x${state.multiplier}")
+            if (state.isPlaying) IconButton(onClick = { k_2.a(store, true) { store.stopPlayback(this) } }) { PlayPauseIcon(true)() }
+        }
+        PlayerButtonContent(viewModel)()
+    }
+}
