@@ -27,7 +27,7 @@ class GeozoneDataLoader(
         // Re-map here to attach the loaded icons to the points
         val dataWithIcons = data.map {
             if(it.typeData !is GeoZonePoint || it.typeData.icon != null) return@map it
-            it.copy(typeData = it.typeData.copy(icon = iconMap[it.geoZone.id]))
+            GeoZoneData(it.geoZone, it.typeData.copy(icon = iconMap[it.geoZone.id]))
         }
 
         collector.emit(dataWithIcons)

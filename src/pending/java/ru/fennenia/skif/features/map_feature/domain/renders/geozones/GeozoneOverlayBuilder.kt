@@ -18,7 +18,7 @@ class GeozoneOverlayBuilder(
      */
     suspend operator fun invoke(layer: GeozoneLayer, geoZoneList: List<GeoZoneData>) {
 
-        val nonPolygon = mutableListOf<GeoZoneData>()
+        val nonPolygon = arrayListOf<PolygonTypeData>()
         geoZoneList.forEach {  geoZone ->
             when (val type = geoZone.typeData) {
                 is PolygonTypeData -> {

@@ -13,8 +13,8 @@ internal class LineZoneBuilder(private val renderer: GeoZoneRenderer) {
         geozonesData.forEach { data ->
             val type = data.typeData as LineTypeData
             // The zone width is capped at a_2.K(20). Zones with no width use a_2.K(8).
-            val lineWidth = type.geoZone.width?.let { min(it.toFloat(), a_2.K(20)) }
-                ?: a_2.K(8)
+            val lineWidth = type.geoZone.width?.let { min(it.toFloat(), a_2.K(20).toFloat()) }
+                ?: a_2.K(8).toFloat()
             val configurer = LineZoneConfigurer(
                 type = type,
                 lineWidth = lineWidth,

@@ -20,7 +20,7 @@ internal class LineZoneConfigurer(
             color = type.geoZone.toColor()
             zIndex = MapLayer.GeozoneOverlay.zIndex
             onClick = LineRemoveCallback(renderer, type)
-            points(type.points, PointsCopier)
+            points(type.points as List<app.geo.GeoPosition>, PointsCopier)
         }
     }
 }

@@ -25,7 +25,7 @@ internal class OverlayRemover(
                 mapView.overlays.remove(image.overlay)
             }
             osmMapView.circles.forEach { circle ->
-                mapView.overlays.remove(circle.overlay)
+                mapView.overlays.remove(circle.polygon)
             }
             geozonesData
         }
