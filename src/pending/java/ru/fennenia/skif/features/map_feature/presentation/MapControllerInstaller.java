@@ -28,8 +28,6 @@ import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.domain.renders.camera.CameraRenderer;
-import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeoZoneRenderer;
-import ru.fennenia.skif.features.map_feature.domain.renders.heatmap.HeatmapRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.LastPointRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.notifications.NotificationsRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.track_reports.TrackReportMarkerRenderer;
@@ -82,15 +80,7 @@ public final class MapControllerInstaller implements MapReadyCallback {
         // not once for all of them.
         MapRepository cameraRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
         CameraRenderer cameraRender = new CameraRenderer(cameraRepository);
-        MapRepository geozoneRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
         AppModule applicationComponent = retainedComponent.appComponent;
-        Context geozoneContext = applicationComponent.appContext.context;
-        // The context is checked each time it is read, before it reaches a render constructor.
-        NullChecks.checkProvided(geozoneContext);
-        CommandDispatcher geozoneDependency = (CommandDispatcher) applicationComponent.appRouterProvider.get();
-        GeoZoneRenderer geozoneRender = new GeoZoneRenderer(geozoneRepository, geozoneContext, geozoneDependency);
-        MapRepository heatmapRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
-        HeatmapRender heatmapRender = new HeatmapRender(heatmapRepository);
         MapRepository lastPointRepository = (MapRepository) retainedComponent.mapRepositoryProvider.get();
         MapSwitchRepository lastPointDataStore = retainedComponent.storeRepository();
         CommandDispatcher lastPointDependency = (CommandDispatcher) applicationComponent.appRouterProvider.get();
@@ -116,10 +106,10 @@ public final class MapControllerInstaller implements MapReadyCallback {
         Context reportsContext = contextModule.context;
         NullChecks.checkProvided(reportsContext);
         extraRenders[1] = new TrackReportMarkerRenderer(reportsRepository, reportsImageLoader, reportsContext);
-        // Argument order: camera, geozone, heatmap, last point, provided render, notifications,
-        // track manager, track reports.
-        java.util.List renders = java.util.Arrays.asList(cameraRender, geozoneRender,
-                heatmapRender, lastPointRender, providedRender, notificationsRender, extraRenders[0], extraRenders[1]);
+        // Argument order: camera, last point, provided render, notifications, track manager, track reports. The
+        // geozone and heat-map renders (GeoZoneRenderer, HeatmapRender) wait in src/pending: see README.
+        java.util.List renders = java.util.Arrays.asList(cameraRender,
+                lastPointRender, providedRender, notificationsRender, extraRenders[0], extraRenders[1]);
         // mapRepository is read through component.retainedComponent, while persisterRepository
         // goes through activityComponent.retainedComponent.
         MapRepository mapRepository = (MapRepository) component.featureComponent.mapRepositoryProvider.get();
