@@ -30,6 +30,7 @@ public final class AppModule implements AppEntryPoint,
         injection.InjectorMarker,
         injection.ScopedInjector,
         injection.ServiceInjector,
+        dagger.hilt.internal.GeneratedComponent,
         contracts.ModuleHolder,
         ComponentMarker,
         CheckTerminalStateReceiverEntryPoint {

@@ -43,9 +43,9 @@ public abstract class SkifApplication extends android.app.Application implements
          InjectorMarker injector = (InjectorMarker) this.componentManager.generatedComponent();
          Application application = (Application) this;
          AppModule appModule = (AppModule) injector;
-         Provider checkPhoneStateWorkerProvider = (Provider) (entries[1] = appModule.dataProvider);
+         inject.ComponentProvider checkPhoneStateWorkerProvider = (inject.ComponentProvider) (entries[1] = appModule.dataProvider);
          entries[2] = "ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker";
-         Provider checkTerminalSwitchStateWorkerProvider = (Provider) (entries[3] = appModule.repositoryProvider);
+         inject.ComponentProvider checkTerminalSwitchStateWorkerProvider = (inject.ComponentProvider) (entries[3] = appModule.repositoryProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckPhoneStateWorker", checkPhoneStateWorkerProvider);
          ContextUtils.checkEntryNotNull("ru.fennenia.skif.features.terminal_feature.services.CheckTerminalSwitchStateWorker", checkTerminalSwitchStateWorkerProvider);
          ImmutableMap workerFactories = ImmutableMap.of(entries[0], entries[1], entries[2], entries[3]);
