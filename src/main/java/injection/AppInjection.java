@@ -10,7 +10,7 @@ import ru.fennenia.skif.application.AppComponent;
 import ru.fennenia.skif.application.ViewModelComponent;
 
 /** An activity component (ViewModelComponent) and its builder of fragment components (AppComponent). */
-public interface AppInjection extends ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public interface AppInjection extends ActivityComponent, dagger.hilt.internal.GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     @Override
     default FragmentComponentBuilder fragmentComponentBuilder() {
         ViewModelComponent activityComponent = (ViewModelComponent) this;

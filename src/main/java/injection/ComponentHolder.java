@@ -10,7 +10,7 @@ import ru.fennenia.skif.application.FeatureComponent;
 import ru.fennenia.skif.application.ViewModelComponent;
 
 /** An activity-retained component (FeatureComponent) and its builder of activity components. */
-public interface ComponentHolder extends ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+public interface ComponentHolder extends ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     @Override
     default ActivityComponentBuilder activityComponentBuilder() {
         FeatureComponent retained = (FeatureComponent) this;

@@ -110,7 +110,7 @@ import ru.fennenia.support.domain.usecase.SetCustomFieldUseCase;
  * app-wide, and activityRetainedComponent, which holds the events, commands, map and geozone
  * sources.
  */
-public final class ComponentFactory implements ViewModelComponentBuilder, ModuleHolder {
+public final class ComponentFactory implements ViewModelComponentBuilder, ModuleHolder, dagger.hilt.internal.GeneratedComponent {
    public final SavedStateHandle viewModelStore;
    public final FeatureComponent activityRetainedComponent;
    public final AppModule applicationComponent;
