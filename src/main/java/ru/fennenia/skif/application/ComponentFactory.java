@@ -110,7 +110,8 @@ import ru.fennenia.support.domain.usecase.SetCustomFieldUseCase;
  * app-wide, and activityRetainedComponent, which holds the events, commands, map and geozone
  * sources.
  */
-public final class ComponentFactory implements ViewModelComponentBuilder, ModuleHolder, dagger.hilt.internal.GeneratedComponent {
+public final class ComponentFactory implements ViewModelComponentBuilder, ModuleHolder, dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final SavedStateHandle viewModelStore;
    public final FeatureComponent activityRetainedComponent;
    public final AppModule applicationComponent;
@@ -611,5 +612,101 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
       i1_2.p(repository, "repository");
       // Each call returns a new holder around the value the provider gives at that moment.
       return new NetworkSettingsHolder(repository);
+   }
+
+   /** Hilt's view-model map: each view model the component lists (ViewModelComponent) by class name, with the provider of its case. */
+   @Override
+   public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      java.util.Map<String, inject.ComponentProvider> byName = new java.util.HashMap<>();
+      byName.put("ru.fennenia.skif.features.ar_feature.presentation.ARViewModel", createGeoZoneRepositoryUseCaseProvider);
+      byName.put("ru.fennenia.accesslink.presentation.create_link.AccessLinkViewModel", createLinkRepositoryHolderProvider);
+      byName.put("ru.fennenia.support.presentation.add_ticket_screen.AddTicketViewModel", cacheLoggerHolderProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.additional.AdditionalScreenViewModel", annotationSettingsUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.annotation.presentation.AnnotationFragmentViewModel", createLinkUseCaseProvider);
+      byName.put("ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsViewModel", createTicketUseCaseProvider);
+      byName.put("ru.fennenia.annotation.presentation.screens.AnnotationViewModel", copyLinkUseCaseProvider);
+      byName.put("ru.fennenia.skif.application.activity.AppActivityViewModel", repositoryHolderProvider);
+      byName.put("ru.fennenia.skif.features.auth_feature.presentation.local_flow.AuthViewModelLocal", geozoneUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthViewModel", readAuthUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.billing.BillingViewModel", chronologyDashboardUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.change_password_feature.presentation.ChangePasswordViewModel", registrationRepositoryProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.report.chart_report.ChartViewModel", eventsFilterUseCaseProvider);
+      byName.put("ru.fennenia.support.presentation.chat_screen.ChatViewModel", getEventsUseCaseProvider);
+      byName.put("ru.fennenia.eventsreport.presentation.screens.chose_event_type.ChoseEventTypeViewModel", eventsSortUseCaseProvider);
+      byName.put("ru.fennenia.annotation.presentation.screens.chronology.ChronologyViewModel", eventsClearUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.commands_feature.presentation.CommandsViewModel", eventsSyncUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.DashboardViewModel", settingsLoggerHolderProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.delete_account.DeleteAccountViewModel", suspendGeoZoneUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.logger_feature.presentation.support.DiagnosticViewModel", authPreferencesHolderProvider);
+      byName.put("ru.fennenia.eventsreport.presentation.screens.events_calendar.EventCalendarViewModel", loadHistoryUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.events_feature.presentation.EventRegistrationViewModel", loginPreferencesHolderProvider);
+      byName.put("ru.fennenia.skif.features.evens_report_future.presentation.EventsReportFragmentViewModel", eventsLoadUseCaseProvider);
+      byName.put("ru.fennenia.videomodule.presentation.fullscreen_video.FullscreenVideoViewModel", eventsSaveUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsViewModel", unitEditNavigatorProvider);
+      byName.put("ru.fennenia.skif.features.geozones_feature.presentation.group_details.GeoZoneGroupDetailsViewModel", sendMessageUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListViewModel", loadSupportStatusUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterViewModel", settingsUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.home_feature.presentation.HomeFlowViewModel", secondaryRepositoryHolderProvider);
+      byName.put("ru.fennenia.skif.features.terminal_feature.presentation.imei_input.ImeiInputViewModel", sendRatingUseCaseProvider);
+      byName.put("ru.fennenia.annotation.presentation.screens.info.InfoViewModel", clearAuthUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.events_feature.presentation.last_events.LastEventsViewModel", settingsLoadUseCaseProvider);
+      byName.put("ru.fennenia.accesslink.presentation.links_list.LinkListViewModel", saveSelectedUnitsUseCaseProvider);
+      byName.put("ru.fennenia.accesslink.presentation.filters.LocatorsFiltersViewModel", sendMessageUseCase2Provider);
+      byName.put("ru.fennenia.skif.features.access_link_feature.presentation.LocatorsViewModel", registrationPreferencesHolderProvider);
+      byName.put("ru.fennenia.skif.features.logger_feature.presentation.log_details.LogDetailsViewModel", settingsPreferencesHolderProvider);
+      byName.put("ru.fennenia.skif.main_feature.presentation.MainFlowViewModel", networkSettingsProvider);
+      byName.put("ru.fennenia.skif.features.home_feature.presentation.map_settings.MapSettingsViewModel", observeGeoZoneUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type.MapTypeViewModel", annotationUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.map_feature.presentation.MapViewModel", uploadLoggerHolderProvider);
+      byName.put("ru.fennenia.newsmanager.presentation.navigation.NavigationModel", profileUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandViewModel", eventsDeleteUseCaseProvider);
+      byName.put("ru.fennenia.newsmanager.presentation.news_screen.NewsIntent", setCustomFieldUseCaseProvider);
+      byName.put("ru.fennenia.newsmanager.presentation.news_list_screen.NewsListIntent", closeTicketUseCaseProvider);
+      byName.put("ru.fennenia.newsmanager.presentation.news_fullscreen_overlay.NewsOverlayIntent", eventsCountUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.news_feature.NewsViewModel", reportsUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.notifications_feature.presentation.details.NotificationListViewModel", connectUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.notifications_feature.presentation.list.NotificationsListViewModel", flowHolderProvider);
+      byName.put("ru.fennenia.skif.features.home_feature.presentation.offile_maps.OfflineDownloadViewModel", geoZoneRepositoryHolderProvider);
+      byName.put("ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerViewModel", geoZoneRepositoryUseCaseProvider);
+      byName.put("ru.fennenia.skif.features.player_feature.presentation.PlayerFragmentViewModel", networkSettingsHolderProvider);
+      byName.put("ru.fenneNia.trackplayer.presentation.PlayerViewModel", flowHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.profile.ProfileScreenViewModel", geoZoneRepositoryHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.create_object_feature.presentation.QrFlowViewModel", geoZoneRepositoryUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.ReportFlowViewModel", createLinkRepositoryHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuViewModel", cacheLoggerHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.auth_feature.presentation.qr.ScanQrViewModel", annotationSettingsUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.select_company.SelectCompanyViewModel", createLinkUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.SelectObjectViewModel", createTicketUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.SelectTableViewModel", copyLinkUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.menu.pick_template.SelectTemplateViewModel", underUserUseCasesAltProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.sessions.SessionsViewModel", trackUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.simple_objects_list.presentation.groups_list.SimpleGroupsListViewModel", repositoryHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.simple_objects_list.presentation.units_list.SimpleUnitsListViewModel", geozoneUseCaseAltProvider);
+      byName.put("ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummarySettingsViewModel", readAuthUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.support_feature.presentation.SupportFragmentViewModel", chronologyDashboardUseCaseAltProvider);
+      byName.put("ru.fennenia.support.presentation.support_screen.SupportViewModel", registrationRepositoryAltProvider);
+      byName.put("ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.SystemDiagnosticViewModel", eventsFilterUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel", getEventsUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.terminal_feature.presentation.main.TerminalMainViewModel", eventsSortUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.terminal_feature.presentation.settings.TerminalSettingsViewModel", eventsClearUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.unit_edit.UnitEditFragmentViewModel", eventsSyncUseCaseAltProvider);
+      byName.put("ru.calmevo.unitedit.presentation.UnitEditViewModel", settingsLoggerHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionViewModel", suspendGeoZoneUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.units_feature.presentation.grouping.UnitsGroupSelectionViewModel", authPreferencesHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.units_feature.presentation.UnitsListViewModel", loadHistoryUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.profile_feature.presentation.edit_user.UserEditViewModel", loginPreferencesHolderAltProvider);
+      byName.put("ru.fennenia.skif.features.under_user_feature.presentation.UsersListViewModel", eventsLoadUseCaseAltProvider);
+      byName.put("ru.fennenia.skif.features.video_feature.VideoFragmentViewModel", eventsSaveUseCaseAltProvider);
+      byName.put("ru.fennenia.videomodule.presentation.settings_screen.VideoSettingsViewModel", unitEditNavigatorAltProvider);
+      byName.put("ru.fennenia.videomodule.presentation.grid_video_screen.VideoViewModel", sendMessageUseCaseAltProvider);
+      java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+      for (java.util.Map.Entry<String, inject.ComponentProvider> e : byName.entrySet()) map.put(e.getKey(), () -> (androidx.lifecycle.ViewModel) e.getValue().get());
+      return map;
+   }
+
+   /** No view model here is built with assisted injection. */
+   @Override
+   public java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+      return java.util.Collections.emptyMap();
    }
 }
