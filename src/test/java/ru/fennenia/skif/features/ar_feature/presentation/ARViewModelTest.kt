@@ -34,6 +34,5 @@ class ARViewModelTest {
 
         val next = open()
         assertEquals(250f, awaitOnMain { next.arDistance.value.takeIf { it != 1000f } })
-        db.close()
     }
 }
