@@ -36,10 +36,3 @@ class MapController(private val container: View, private val root: View, private
     // y of a packed compose Offset: its low 32 bits.
     private fun sheetHeight(offset: Long) = Float.fromBits((offset and 0xFFFFFFFFL).toInt()).coerceAtLeast(0f)
 }
-
-/** The app's map fragment among the activity's fragments (and their children), if one is shown. */
-fun Fragment.findMapFragment(): MapFragment? {
-    fun find(fragments: List<Fragment>): MapFragment? =
-        fragments.firstNotNullOfOrNull { it as? MapFragment ?: find(it.childFragmentManager.fragments) }
-    return find(requireActivity().supportFragmentManager.fragments)
-}

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.primitives.a_2
 import dev.chrisbanes.insetter.Insetter
 import fragmentutils.isSheetContentOpen
-import mapfinder.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import mapsheet.MapController
 import mapsheet.MapFocusRequester
 import mapsheet.MapFragmentHost

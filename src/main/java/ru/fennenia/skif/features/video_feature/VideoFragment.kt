@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.video_feature
 
-import wl.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.InternalComposeUiApi

@@ -12,7 +12,7 @@ import ru.fennenia.skif.databinding.FragmentAnnotationBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import wl.MapController
 import wl.MapFocusRequester
-import wl.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import wl.MapFragmentHost
 import backpress.BackNavigationHost
 

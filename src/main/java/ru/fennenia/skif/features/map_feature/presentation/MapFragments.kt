@@ -8,3 +8,7 @@ fun findMapFragment(fragment: Fragment): MapFragment? =
 
 private fun Fragment.findMap(): MapFragment? =
     this as? MapFragment ?: if (isAdded) childFragmentManager.fragments.firstNotNullOfOrNull { it.findMap() } else null
+
+/** The same search from a fragment's own side, as the sheets over the map call it. */
+@JvmName("findMapFragmentFrom")
+fun Fragment.findMapFragment(): MapFragment? = findMapFragment(this)

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import mapaccess.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import mapsheet.MapController
 
 class BottomSheetFactory(private val fragment: TableReportFragment) : () -> MapController {

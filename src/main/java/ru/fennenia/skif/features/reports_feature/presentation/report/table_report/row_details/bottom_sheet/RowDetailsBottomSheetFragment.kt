@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapaccess.findMapFragment
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import focus.CellFocus
 import mapfocus.MapController
 import ru.fennenia.skif.R
