@@ -2,19 +2,13 @@ package appcontext;
 
 import android.content.Context;
 
-/** The application context, as Application keeps it from onCreate on (Application.Companion.sAppContext, read by name so
- * that its readers compile before Application does). */
+/** The application context, as Application keeps it from onCreate on (Application.Companion.sAppContext). */
 public final class AppContexts {
     private AppContexts() {
     }
 
     public static Context context() {
-        try {
-            Object companion = Class.forName("ru.fennenia.skif.application.Application").getField("Companion").get(null);
-            return (Context) companion.getClass().getMethod("getSAppContext").invoke(companion);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ru.fennenia.skif.application.Application.Companion.getSAppContext();
     }
 
     public static Context appContext() {

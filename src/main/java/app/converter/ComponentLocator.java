@@ -2,12 +2,17 @@ package app.converter;
 
 import network.CommandDispatcher;
 
-/** The navigation module's accessor for view models: the main scope's router, to which they dispatch screens. */
+/** The navigation module's accessor for the main flow's router (its own scope, under the activity's): view models
+ * dispatch screens to it and the main flow's fragments navigate with it. */
 public final class ComponentLocator {
     private ComponentLocator() {
     }
 
     public static CommandDispatcher getCommandDispatcher() {
-        return (CommandDispatcher) injector.AppInjector.scope.router;
+        return (CommandDispatcher) injector.AppInjector.settingsScope.router;
+    }
+
+    public static CommandDispatcher locate() {
+        return getCommandDispatcher();
     }
 }

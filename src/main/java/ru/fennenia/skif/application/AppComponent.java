@@ -168,7 +168,9 @@ public final class AppComponent implements ViewModelHost,
         MainUiEvent,
         InsetsHost,
         WikiMarker,
-        FlowHost {
+        FlowHost,
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 
     // These three fields are public and final. They are set only in the constructor and are handed
     // unchanged to each SwitchingProvider built there.
@@ -196,4 +198,10 @@ public final class AppComponent implements ViewModelHost,
         SharedProvider.of(new SwitchingFactory(this.appModule, this.scopeComponent, this.fragmentComponent, this, 1));
     }
 
+    /** Hilt's fragment view-model factory: the listed view models, built by the view-model component as the activity's are. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                fragmentComponent.viewModelClassNames(), new app.hilt.ComponentBuilder(appModule, scopeComponent, 0));
+    }
 }

@@ -186,7 +186,7 @@ public abstract class ReportBaseFragment extends FlowFragment2 {
                     ((AppComponent) ((ReportFragmentEntryPoint) generatedComponent())).getClass();
                     // mainFlowRouter comes from ComponentLocator.locate(), not from the generated
                     // component.
-                    fragment.mainFlowRouter = ComponentLocator.getCommandDispatcher();
+                    fragment.mainFlowRouter = ComponentLocator.locate();
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ class CheckTerminalSwitchStateWorker(
         user?.terminalState?.let { state ->
             if (state.shareLocation) {
                 // By name: TerminalService compiles after this file (its Hilt base needs the whole DI graph).
-                val serviceIntent = Intent().setClassName(applicationContext, "ru.fennenia.skif.features.terminal_feature.services.TerminalService").apply {
+                val serviceIntent = Intent(applicationContext, TerminalService::class.java).apply {
                     action = "1"
                 }
                 val context = applicationContext

@@ -1,11 +1,12 @@
 package ru.fennenia.skif.features.terminal_feature.services
 
+import ru.fennenia.skif.application.activity.AppActivity
 import android.app.PendingIntent
 import android.content.Intent
 
 internal class ContentIntentFactory(private val service: TerminalService) : () -> PendingIntent {
     override fun invoke(): PendingIntent {
-        val notificationIntent = Intent().setClassName(service.applicationContext, "ru.fennenia.skif.application.activity.AppActivity") // by name: AppActivity compiles after this file
+        val notificationIntent = Intent(service.applicationContext, AppActivity::class.java)
         // Reuses AppActivity when it is already on top instead of stacking another.
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         // Android 12 requires an explicit mutability flag on PendingIntents.

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.main_feature.data.repository
 
+import ru.fennenia.skif.application.activity.AppActivity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -95,7 +96,7 @@ object NotificationHelper {
         val title = notificationDataInside.get("title")?.asString
         val body = notificationDataInside.get("body")?.asString
 
-        val notificationIntent = Intent().setClassName(ctx, "ru.fennenia.skif.application.activity.AppActivity") // by name: AppActivity compiles after this file
+        val notificationIntent = Intent(ctx, AppActivity::class.java)
         // Every data entry is added as an extra first, and the named extras below overwrite
         // same-named keys.
         notificationData.entries.forEach {

@@ -1389,10 +1389,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
                AppModule appModule = ((AppComponent)entryPoint).appModule;
                // navigatorHolder, router and newsManager are filled once, from the provider values
                // at the time of the first attach. Later attaches keep them.
-               fragment.navigatorHolder = (MainFragmentHolder)appModule.storageProvider.get();
+               fragment.navigatorHolder = (MainFragmentHolder)appModule.fileStorageProvider.get();
                // router comes from ComponentLocator and not from the component, so it does not
                // depend on what the entry point provides.
-               fragment.router = ComponentLocator.getCommandDispatcher();
+               fragment.router = ComponentLocator.locate();
                AppPreferences appPreferences = (AppPreferences)appModule.appPreferencesProvider.get();
                fragment.newsManager = (NewsOverlayContent)appModule.newsOverlayContentProvider.get();
             }

@@ -1,0 +1,35 @@
+package ru.fennenia.skif.application.activity
+
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import okhttp3.Cookie
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFragment
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+
+/** J01: the app starts as Android starts it (the manifest's Application, the launcher AppActivity showing LoadingFragment), checks the session and routes. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private fun start() = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+
+    @Test
+    fun withoutASessionTheAppOpensTheAuthFlow() {
+        val activity = start()
+        val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? AuthFlowFragment }
+        awaitOnMain { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
+    }
+
+    @Test
+    fun aKeptSessionOpensTheMainFlow() {
+        SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication())
+            .saveAll(listOf(Cookie.Builder().name("session").value("kept").domain("localhost").expiresAt(Long.MAX_VALUE).build()))
+        val activity = start()
+        awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+    }
+}
