@@ -13,9 +13,6 @@ import androidx.navigation.compose.rememberNavController
 import dev.chrisbanes.insetter.applyInsetter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dialogs.showLoadingDialog
-import kotlinx.coroutines.launch
-import report.EventSaveCommand
-import report.LoadEventsEffect
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentEventsReportBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -58,25 +55,8 @@ class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report,
             // The context is taken here, while attached, because requireContext throws once the
             // fragment is detached.
             val eventContext = this@EventsReportFragment.requireContext()
-            // This runs in viewModelScope, so it outlives the view and stops only when the
-            // ViewModel is cleared; each onViewCreated starts another collector.
-            viewModel.viewModelScope.launch {
-                // Events are handled one at a time, since each suspending call finishes before the
-                // next is collected; other event types are ignored.
-                viewModel.bridge.observeUiState().collect { event ->
-                    when (event) {
-                        is LoadEventsEffect -> {
-                            viewModel.updateEvents(event)
-                        }
-
-                        is EventSaveCommand -> {
-                            viewModel.loadReport(event, eventContext)
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            // In viewModelScope, so it outlives the view: the selected unit and the calendar's requests (observeEvents).
+            viewModel.observeEvents(viewModel.viewModelScope, eventContext)
         }
     }
 

@@ -1,0 +1,80 @@
+package ru.fennenia.eventsreport.presentation.screens.events_calendar
+
+import androidx.room.Room
+import channel.EventChannel
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.CommandDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import registration.EventsSourceHolder
+import registration.UnitEditNavigator
+import report.FillingType
+import report.ServiceType
+import repository.EventRepository
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.repositories.StateFlowRepository
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import ru.fennenia.skif.features.evens_report_future.data.data_source.EventsReportStore
+import ru.fennenia.skif.features.evens_report_future.domain.usecases.GetEventsUseCase
+import ru.fennenia.skif.features.evens_report_future.presentation.EventsReportFragmentViewModel
+import ru.fennenia.skif.features.evens_report_future.presentation.observeEvents
+import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
+import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.UnitFromServer
+import ru.fennenia.skif.model.User
+import ru.fennenia.skif.util.PhotoCompressor
+
+/** J24: the events calendar shows the selected unit's events of the chosen month, loaded by the events report screen (ViewModelFactory cases 23 and 25 on one EventChannel, the app's fileLoggerProvider; EventsRepository SwitchingProvider 19). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EventCalendarViewModelTest {
+    @Test
+    fun calendarListsTheSelectedUnitsEventsOfTheMonth() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val store = UserSettingsStore(app)
+        runBlocking {
+            store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Demo Fleet", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList(), selectedUnitId = "n1"))
+            db.cachedReportDao().insertUnitsIfAbsent(listOf(UnitFromServer("n1", "c1", name = "Truck 01")))
+        }
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val prefs = AppPreferences(app).also { runBlocking { it.setBaseUrl(s.base) } }
+        val events = EventsRepository(store, StateFlowRepository(db), api, db, PhotoCompressor(app))
+        val channel = EventChannel()
+        val report = EventsReportFragmentViewModel(channel, UnitEditNavigator(events), GetEventsUseCase(EventsReportStore(events), prefs),
+            EventsSourceHolder(events), StateFlowRepository(db), store, CommandDispatcher())
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        report.observeEvents(scope, app) // as EventsReportFragment.onViewCreated
+        val calendar = EventCalendarViewModel(channel, EventRepository(channel))
+        val day = SimpleDateFormat("yyyy-MM-dd")
+        calendar.dateRange = day.parse("2024-05-01")!! to day.parse("2024-06-01")!!
+        scope.launch { calendar.container.stateFlow.collect {} }
+
+        val unit = awaitOnMain { calendar.container.stateFlow.value.unit?.takeIf { it.id.isNotEmpty() } }
+        assertEquals("n1" to "Truck 01", unit.id to unit.name)
+        calendar.intent(true, LoadEventsIntent(unit.id, calendar)) // EventCalendarScreen's LaunchedEffect on the unit id
+        val shown = awaitOnMain { calendar.container.stateFlow.value.events?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("e1" to FillingType), shown.map { it.id to it.type })
+        calendar.selectedFilters.value = setOf(ServiceType) // a type filter hides the other types
+        awaitOnMain { calendar.container.stateFlow.value.events?.takeIf { it.isEmpty() } }
+        scope.cancel()
+        db.close()
+    }
+}
