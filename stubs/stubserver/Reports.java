@@ -40,6 +40,7 @@ final class Reports {
         boolean totals = b.has("only_totals") && b.get("only_totals").getAsBoolean();
         String key = str(table, "key");
         JsonObject out = new JsonObject();
+        if ("chart".equals(key) || "chronology".equals(key)) return segments(db, out, str(table, "name"), key, units, from, to);
         List<Map<String, Object>> rows;
         String[][] columns;
         if (arr(b, "units").isEmpty() && !arr(b, "groups").isEmpty()) {
@@ -66,7 +67,8 @@ final class Reports {
         }
         String sort = str(b, "sortField");
         if (sort != null) {
-            Comparator<Map<String, Object>> cmp = Comparator.comparing(r -> String.valueOf(r.get(sort)));
+            Comparator<Map<String, Object>> cmp = (x, y) -> x.get(sort) instanceof Number && y.get(sort) instanceof Number
+                    ? Double.compare(((Number) x.get(sort)).doubleValue(), ((Number) y.get(sort)).doubleValue()) : String.valueOf(x.get(sort)).compareTo(String.valueOf(y.get(sort)));
             rows.sort(b.has("sortDesc") && b.get("sortDesc").getAsBoolean() ? cmp.reversed() : cmp);
         }
         Set<String> selected = new java.util.HashSet<>();
@@ -81,28 +83,81 @@ final class Reports {
         return out;
     }
 
-    /** finance?body={from, to}: the company's billing transactions in the period, with a total row. */
-    static JsonObject finance(Store db, JsonObject b, String company) {
-        long from = Store.parse(str(b, "from"), 0), to = Store.parse(str(b, "to"), Long.MAX_VALUE);
+    /** The chart (datepoint/speed series and trips_intervals of the first unit) or the chronology (trips and stays of every unit, with a total row). */
+    static JsonObject segments(Store db, JsonObject out, String name, String key, List<String> units, long from, long to) {
+        boolean chart = "chart".equals(key);
+        JsonObject first = db.find("units", units.get(0));
+        out.addProperty("unit_id", id(first));
+        out.addProperty("unit_name", str(first, "name"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        double sum = 0;
-        for (JsonObject t : db.ofCompany("bill_transactions", company)) {
-            long time = Store.parse(str(t, "timestamp"), 0);
-            if (time < from || time > to) continue;
+        JsonArray trips = new JsonArray();
+        double total = 0;
+        for (String u : chart ? units.subList(0, 1) : units) {
+            List<double[]> pts = Geo.between(db.track.get(u), from, to);
+            for (int start = 0, i = 1; i <= pts.size(); i++) {
+                if (i < pts.size() && (pts.get(i)[3] > 0) == (pts.get(start)[3] > 0)) continue;
+                List<double[]> seg = pts.subList(start, i);
+                boolean moving = seg.get(0)[3] > 0;
+                String begin = Store.fmt((long) seg.get(0)[0]), end = Store.fmt((long) seg.get(seg.size() - 1)[0] + Geo.STEP);
+                start = i;
+                if (chart) {
+                    if (!moving) continue;
+                    JsonArray interval = new JsonArray();
+                    interval.add(begin);
+                    interval.add(end);
+                    trips.add(interval);
+                    continue;
+                }
+                double km = moving ? (Double) Geo.stats("", seg).get("distance") : 0;
+                total += km;
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("_type_chronology", moving ? "trips" : "stays");
+                r.put("chronology_type", moving ? "Trip" : "Stay");
+                r.put("unit_name", str(db.find("units", u), "name"));
+                r.put("_start_time_chronology", begin);
+                r.put("_end_time_chronology", end);
+                r.put("_sum_distance", km);
+                r.put("_sum_datepoint", seg.size() * Geo.STEP / 1000);
+                rows.add(r);
+            }
+            if (chart) for (double[] p : pts) rows.add(new LinkedHashMap<>(Map.of("datepoint", Store.fmt((long) p[0]), "speed", p[3])));
+        }
+        String[][] cols = {{"datepoint", "Date", "datetime"}, {"speed", "Speed", "number"}};
+        if (!chart) {
+            rows.add(new LinkedHashMap<>(Map.of("_type_chronology", "-", "_is_total", true, "_sum_distance", Math.round(total * 10) / 10.0)));
+            cols = new String[][]{{"chronology_type", "Type", "string"}, {"unit_name", "Unit", "string"}, {"_start_time_chronology", "Start", "datetime"}, {"_sum_distance", "Distance, km", "number"}};
+        }
+        JsonObject dto = Geo.reportDto(name, key, cols, rows, 0, Integer.MAX_VALUE);
+        if (chart) {
+            JsonObject c = new JsonObject();
+            c.addProperty("key", "trips_intervals");
+            c.addProperty("name", "Trips");
+            c.addProperty("type", "intervals");
+            c.add("data", trips);
+            dto.getAsJsonArray("columns").add(c);
+        }
+        out.add("report", dto);
+        return out;
+    }
+
+    /** finance?body={}: the company's billed units with their terminals and SIM numbers. */
+    static JsonObject finance(Store db, JsonObject b, String company) {
+        String companyName = str(db.find("companies", company), "name");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonObject u : db.ofCompany("units", company)) {
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("datepoint", str(t, "timestamp"));
-            r.put("amount", t.get("amount").getAsDouble());
-            r.put("amount_after", t.has("amount_after") ? t.get("amount_after").getAsDouble() : null);
-            r.put("payment_type", str(t, "payment_type"));
-            sum += t.get("amount").getAsDouble();
+            r.put("unit_name", str(u, "name"));
+            r.put("company_name", companyName);
+            r.put("terminal_type", u.has("terminal_type") ? str(u.getAsJsonObject("terminal_type"), "value") : null);
+            r.put("imei", str(u, "imei"));
+            r.put("phonenumber", str(u, "phonenumber"));
+            r.put("phonenumber2", str(u, "phonenumber2"));
             rows.add(r);
         }
-        Map<String, Object> total = new LinkedHashMap<>();
-        total.put("datepoint", "Total");
-        total.put("amount", sum);
-        rows.add(total);
-        String[][] cols = {{"datepoint", "Date", "datetime"}, {"amount", "Amount", "number"}, {"amount_after", "Balance", "number"}, {"payment_type", "Type", "string"}};
+        String[][] cols = {{"unit_name", "Unit", "string"}, {"company_name", "Company", "string"}, {"terminal_type", "Terminal", "string"},
+                {"imei", "IMEI", "string"}, {"phonenumber", "Phone", "string"}, {"phonenumber2", "Phone 2", "string"}};
         JsonObject out = new JsonObject();
+        out.addProperty("group_name", companyName);
         out.add("report", Geo.reportDto("Finance", "finance", cols, rows, 0, Integer.MAX_VALUE));
         return out;
     }

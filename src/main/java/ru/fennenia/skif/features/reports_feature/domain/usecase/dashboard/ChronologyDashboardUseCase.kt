@@ -48,6 +48,7 @@ class ChronologyDashboardUseCase(
                         templateTables = templateIds,
                         from = from,
                         to = to,
+                        mapChronology = true,
                     ),
                     UnitCallback.arity1,
                 )
