@@ -35,6 +35,7 @@ import ru.fennenia.skif.features.evens_report_future.domain.usecases.GetEventsUs
 import ru.fennenia.skif.features.evens_report_future.presentation.EventsReportFragmentViewModel
 import ru.fennenia.skif.features.evens_report_future.presentation.observeEvents
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
+import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.UnitFromServer
@@ -51,8 +52,9 @@ class EventCalendarViewModelTest {
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
         val store = UserSettingsStore(app)
         runBlocking {
-            store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Demo Fleet", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList(), selectedUnitId = "n1"))
+            store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Demo Fleet", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList()))
             db.cachedReportDao().insertUnitsIfAbsent(listOf(UnitFromServer("n1", "c1", name = "Truck 01")))
+            SaveSelectedUnitsUseCase(store).saveSelectedUnits(listOf("n1")) // the unit picker's choice
         }
         val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
         val prefs = AppPreferences(app).also { runBlocking { it.setBaseUrl(s.base) } }

@@ -50,7 +50,7 @@ class ChartViewModelTest {
         val reports = ReportUseCase(ApiRepository(s.retrofit.create(ApiService::class.java), store, db), gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
         val interactor = ReportDataInteractor(CachedReportUseCase2(ContextProvider(app), CachedReportRepository(db), CompanyFlowUseCase(ObserveUserSettingsUseCase(store))), reports)
         val vm = ChartViewModel(interactor)
-        val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} }
+        val view = CoroutineScope(Dispatchers.Default).launch { vm.container.refCountStateFlow.collect {} } // as the fragment's observe: the report flow is followed on subscription
         val now = System.currentTimeMillis()
         val params = ReportTableParams("tt5", Date(now - 86_400_000L), Date(now), ReportObject(SkifUnit("n1")), false, null, null, null, false, UnitCallback.arity0)
         runBlocking { ReportPublisher(reports, setOf(interactor)).fetchReport(params).getOrThrow() }
