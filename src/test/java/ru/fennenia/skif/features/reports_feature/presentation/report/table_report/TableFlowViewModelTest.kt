@@ -11,6 +11,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import exceptions.EmptyTableException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +31,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.mapRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository
+import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportDataInteractor
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportInteractor
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportPublisher
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
@@ -71,6 +75,23 @@ class TableFlowViewModelTest {
         assertEquals(distances.sortedDescending(), distances)
         assertEquals(table.rows.size, sorted.rows.size)
         scope.cancel()
+        db.close()
+    }
+
+    @Test
+    fun reportWithoutRowsFailsAndPublishesNothing() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val store = UserSettingsStore(app)
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(SealedClassTypeAdapterFactory()).create()
+        val reports = ReportUseCase(api, gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
+        val interactor = ReportDataInteractor(CachedReportUseCase2(ContextProvider(app), CachedReportRepository(db), CompanyFlowUseCase(ObserveUserSettingsUseCase(store))), reports)
+        // the unit's messages of a day long before its track began: no rows
+        val params = ReportTableParams("tt2", Date(0), Date(86_400_000L), ReportObject(SkifUnit("n1")), false, null, null, null, false, UnitCallback.arity0)
+        val result = runBlocking { ReportPublisher(reports, setOf(interactor)).fetchReport(params) }
+        assertTrue(result.exceptionOrNull() is EmptyTableException)
+        assertNull(interactor.getCurrentReport())
         db.close()
     }
 }
