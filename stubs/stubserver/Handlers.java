@@ -60,14 +60,20 @@ final class Handlers {
             return json(Store.query(users, b));
         }
         if (r.is("POST", "users/photos")) {
-            JsonArray photos = arr(user, "photos");
+            // The uploaded photo and its preview, as the new photo list the app then saves with PUT me;
+            // urls relative to the API base, which the app puts in front of them.
+            JsonArray photos = new JsonArray();
             for (JsonObject p : srv.parts(r)) {
                 if (!p.has("url")) continue;
-                JsonObject photo = new JsonObject();
-                photo.add("url", p.get("url"));
-                photos.add(photo);
+                String preview = db.nextId("f");
+                db.files.put(preview, StubServer.preview(db.files.get(str(p, "id")), 128));
+                for (String f : new String[]{str(p, "id"), preview}) {
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("url", "files/" + f);
+                    photos.add(photo);
+                }
             }
-            user.add("photos", photos);
+            if (photos.size() == 0) return error(400, "No photo sent");
             return json(photos);
         }
         if (r.is("POST", "company/invite")) {

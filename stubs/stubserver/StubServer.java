@@ -54,6 +54,8 @@ public final class StubServer extends Dispatcher {
         s.server.setDispatcher(s);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
         s.root = "http://127.0.0.1:" + s.server.getPort() + "/";
+        // The bank payment page's domain (https://<domain>/pay/init) is this machine's loopback, like the API.
+        for (JsonObject c : s.db.all("companies")) if (c.has("billing")) c.getAsJsonObject("billing").addProperty("domain", "127.0.0.1:" + s.server.getPort());
         String base = s.root + "api_v1/";
         RUNNING.put(base, s);
         return base;
@@ -173,9 +175,17 @@ public final class StubServer extends Dispatcher {
         }
         if (r.is("POST", "boxes/create_unit")) return Handlers.createUnit(this, r);
         if (r.seg[0].equals("helpdesk")) return Handlers.helpdesk(this, r);
+        if (r.seg[0].equals("files") && r.seg.length == 2 && db.files.containsKey(r.seg[1])) return file(db.files.get(r.seg[1]), "image/jpeg");
         if (r.s == null) return error(401, "Unauthorized");
         if (r.is("PUT", "logout")) {
             db.sessions.remove(r.s.token);
+            JsonObject log = new JsonObject();
+            log.addProperty("created", Store.fmt(System.currentTimeMillis()));
+            log.addProperty("user", Store.str(db.find("users", r.s.userId), "name"));
+            log.addProperty("type", "session_deleted");
+            log.addProperty("ip_address", r.s.ip);
+            log.addProperty("company_id", r.s.companyId);
+            db.all("session_log").add(log);
             return ok().addHeader("Set-Cookie", COOKIE + "=; Path=/; Max-Age=0");
         }
         return Handlers.route(this, r);
@@ -201,11 +211,11 @@ public final class StubServer extends Dispatcher {
         JsonObject log = new JsonObject();
         log.addProperty("created", Store.fmt(s.created));
         log.addProperty("user", Store.str(user, "name"));
-        log.addProperty("type", r.is("GET", "demo") ? "demo" : "password");
+        log.addProperty("type", "session_created"); // the sessions screen's filter keys: session_created, session_deleted
         log.addProperty("ip_address", s.ip);
         log.addProperty("company_id", s.companyId);
         db.all("session_log").add(log);
-        return ok().addHeader("Set-Cookie", COOKIE + "=" + s.token + "; Path=/; HttpOnly");
+        return ok().addHeader("Set-Cookie", COOKIE + "=" + s.token + "; Path=/; Max-Age=86400; HttpOnly"); // kept by the app (its cookie jar and the bank page read it back)
     }
 
     /** The tracker upload (LocationApi: id = terminal IMEI, lat, lon, timestamp, speed, heading). */
@@ -303,6 +313,21 @@ public final class StubServer extends Dispatcher {
             }
         }
         return out;
+    }
+
+    /** A JPEG of the image scaled to at most size px on its longer side; bytes that are no readable image stay as they are. */
+    static byte[] preview(byte[] data, int size) throws java.io.IOException {
+        java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+        if (img == null) return data;
+        double k = Math.min(1.0, (double) size / Math.max(img.getWidth(), img.getHeight()));
+        int w = Math.max(1, (int) (img.getWidth() * k)), h = Math.max(1, (int) (img.getHeight() * k));
+        java.awt.image.BufferedImage out = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = out.createGraphics();
+        g.drawImage(img, 0, 0, w, h, null);
+        g.dispose();
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(out, "jpg", bytes);
+        return bytes.toByteArray();
     }
 
     /** A map tile (grid and its z/x/y) or an icon (a circle coloured from its name with the name's first letter). */

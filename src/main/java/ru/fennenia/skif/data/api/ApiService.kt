@@ -66,10 +66,10 @@ interface ApiService : SkifApi {
     @POST("company/sessions/query")
     suspend fun getSessions(@Body body: SessionsRequestDto): ApiResponse<SessionsResponseDto>
 
-    @GET("bill_info")
+    @PUT("bill_stop_auto_pay")
     suspend fun getBillInfo(): ApiResponse<BillInfoDto>
 
-    @GET("bill_info?myself=true")
+    @PUT("bill_start_auto_pay")
     suspend fun getBillInfoForSelf(): ApiResponse<BillInfoDto>
 
     @POST("bill_transactions")

@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import profile.ProfileRepository
 import ru.fennenia.skif.AuthData
 import ru.fennenia.skif.features.auth_feature.data.data_store.clearAuthData
@@ -25,6 +27,9 @@ class ProfileUseCase(
     val credentialsUseCase: SaveCredentialsUseCase
 ) {
     var currentUser: User? = null
+
+    /** The stored user as the profile shows it (UserPhotoMapper), each one also kept as currentUser. */
+    fun getUser(): Flow<User> = flow { (profileRepository as ProfileRepositoryImpl).userSettings.settingsFlow.collect(UserPhotoMapper(this@ProfileUseCase, this)) }
 
     suspend fun clearDatabaseAndReload() {
         (profileRepository as ProfileRepositoryImpl).clearDatabaseAndReload()

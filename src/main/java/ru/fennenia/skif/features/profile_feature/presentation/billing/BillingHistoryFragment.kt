@@ -17,9 +17,9 @@ import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.H
 @AndroidEntryPoint
 class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7) {
 
-    private val viewModel: BillingViewModel by viewModels()
+    internal val viewModel: BillingViewModel by viewModels()
 
-    private val adapter by lazy(BillingStateFactory)
+    internal val adapter by lazy(BillingStateFactory)
     private val binding by viewBinding(FragmentBillingHistoryBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,6 +54,7 @@ class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7
         }
         // Runs while the view exists and is cancelled with the view lifecycle, so the binding is
         // not touched after the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { CollectOnStartedAction(this@BillingHistoryFragment)() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.container.stateFlow.collect { state ->
                 binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE

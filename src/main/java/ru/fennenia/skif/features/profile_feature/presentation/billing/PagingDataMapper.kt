@@ -10,6 +10,6 @@ class PagingDataMapper(private val flowCollector: FlowCollector<PagingData<Billi
      */
     override suspend fun emit(value: BillingState) {
         @Suppress("UNCHECKED_CAST")
-        flowCollector.emit(value.transactions as PagingData<BillingHistoryModel2>)
+        flowCollector.emit(value.transactions as? PagingData<BillingHistoryModel2> ?: return)
     }
 }

@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.first
 import network.CommandDispatcher as AppNavigator
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -92,9 +93,8 @@ class UserEditViewModel(
      * Предзаполнение данных пользователя при инициализации
      */
     private suspend fun SimpleSyntax<EditUserState, EditUserEffect>.preFill() {
-        // Without a loaded user the method returns early, and every field stays at its empty initial
-        // value.
-        val user = profileUseCase.currentUser ?: return
+        // This screen's use case is its own (ViewModelFactory case 80), so the user is read from the store when none is cached.
+        val user = profileUseCase.currentUser ?: profileUseCase.getUser().first()
 
         // A locally saved photo uri takes priority over the photo in the user record.
         val imageSaver = (profileUseCase.profileRepository as ProfileRepositoryImpl).imageSaver

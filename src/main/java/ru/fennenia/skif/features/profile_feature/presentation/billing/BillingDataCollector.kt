@@ -9,7 +9,7 @@ class BillingDataCollector(private val fragment: BillingHistoryFragment) {
      * collectLatest cancels the running PagingDataCollector when a newer value arrives.
      */
     suspend operator fun invoke() {
-        SwitchingFlowCollector(fragment.viewModel.container.c(), 22)
+        SwitchingFlowCollector(fragment.viewModel.container.stateFlow, 22)
                 .collectLatest(PagingDataCollector(fragment))
     }
 }
