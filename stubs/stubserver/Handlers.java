@@ -237,6 +237,7 @@ final class Handlers {
         // Billing
         JsonObject billing = db.find("companies", company).getAsJsonObject("billing");
         if (r.is("GET", "bill_info")) return json(billing);
+        if (r.is("PUT", "bill_start_auto_pay") && str(billing.getAsJsonObject("auto_pay"), "card_num_suffix") == null) return error(400, "No card linked for auto-pay");
         if (r.is("PUT", "bill_start_auto_pay") || r.is("PUT", "bill_stop_auto_pay")) {
             billing.getAsJsonObject("auto_pay").addProperty("is_active", r.seg[0].startsWith("bill_start"));
             return json(billing);

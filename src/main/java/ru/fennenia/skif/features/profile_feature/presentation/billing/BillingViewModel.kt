@@ -55,10 +55,10 @@ class BillingViewModel @Inject constructor(
         inline fun <reified T> BillingViewModel.handleErrorResponse(response: ApiResponse<T>) {
             val gson = GsonProvider.GSON
             if (response is ApiResponse.Failure.Error) {
-                val errorBody: ErrorBody = gson.fromJson(response.message(), ErrorBody::class.java)
+                val errorBody: ErrorBody = gson.fromJson(response.errorBody?.string(), ErrorBody::class.java)
                 // Wrapped in intent because postSideEffect is only available inside the
                 // container's intent scope.
-                intent { postSideEffect(PostErrorAction(errorBody)) }
+                intent { PostErrorAction(errorBody)(this) }
             }
         }
 

@@ -71,6 +71,20 @@ class BillingViewModelTest {
         assertEquals(true, me.data.activeCompany?.billInfo?.autopay?.isActive) // the server keeps it on
     }
 
+    /** J53 rule: auto-pay needs a linked card; the server's refusal reaches the screen as an error event and loading ends. */
+    @Test
+    fun autoPayWithoutCardShowsTheServersReason() = ProfileStack("manager@example.test", "manager123").use { m ->
+        runBlocking { m.api.syncUser() }
+        val other = BillingViewModel(ProfileSessionsFlowUseCase(m.repository, BillingHistoryPagingSource(m.api)), m.store, router, m.repository)
+        val effects = ArrayList<Any>()
+        val screen = CoroutineScope(Dispatchers.Default).launch { other.container.sideEffectFlow.collect { effects += it } }
+        awaitOnMain { other.container.stateFlow.value.billInfo }
+        other.refreshBillDetailsAction(true)
+        assertEquals("No card linked for auto-pay", awaitOnMain { effects.filterIsInstance<BillingErrorEvent>().firstOrNull() }.message)
+        assertEquals(false, awaitOnMain { other.container.stateFlow.value.takeIf { !it.isLoading } }.billInfo?.autopay?.isActive)
+        screen.cancel()
+    }
+
     /** J54: top-up opens the bank page of the company's billing domain (this machine) with the session cookie; the stand-in's page takes no payment. */
     @Test
     fun topUpOpensTheBankPageOnLoopback() {
