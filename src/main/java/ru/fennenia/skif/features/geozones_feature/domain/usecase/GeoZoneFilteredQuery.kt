@@ -29,7 +29,7 @@ class GeoZoneFilteredQuery(
         builder.append("\n")
         builder.append("            AND type_key in (")
         // An empty key list gives IN (), which SQLite treats as false, so no rows match.
-        val typeKeys = filters.typeKeys
+        val typeKeys = filters.shapeKeys
         val typeCount = typeKeys.size
         appendPlaceholders(builder, typeCount)
         builder.append(")")
@@ -41,7 +41,7 @@ class GeoZoneFilteredQuery(
         builder.append(")")
         builder.append("\n")
         builder.append("            AND icon_key in (")
-        val shapeKeys = filters.shapeKeys
+        val shapeKeys = filters.typeKeys
         val shapeCount = shapeKeys.size
         appendPlaceholders(builder, shapeCount)
         builder.append(")")
