@@ -1,9 +1,12 @@
 package ru.fennenia.skif.features.units_feature.presentation
 
+import androidx.datastore.preferences.core.edit
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.room.Room
+import app.units.list.SortField
+import app.units.list.SortListItem
 import app.units.list.UnitListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,8 +90,10 @@ class UnitsListViewModelTest {
     private fun shown(n: Int) = awaitOnMain { list.snapshot().items.takeIf { it.size == n }?.map { it.unit.name } }
 
     @Test
-    fun listIsSearchedAndNarrowedToTheChosenGroup() {
+    fun listIsSortedSearchedAndNarrowedToTheChosenGroup() {
         assertEquals(listOf("Bus 05", "Car 03", "Tractor 04", "Truck 01", "Van 02"), shown(5))
+        runBlocking { AppPreferences(app).dataStore.edit(sortPreferencesWriter(SortListItem(SortField.Type, true))) } // SortItemClickHandler's stored choice
+        assertEquals(listOf("Van 02", "Truck 01", "Tractor 04", "Car 03", "Bus 05"), awaitOnMain { shown(5).takeIf { it[0] == "Van 02" } })
         vm.search("van")
         assertEquals(listOf("Van 02"), shown(1))
         vm.search("")
@@ -97,7 +102,7 @@ class UnitsListViewModelTest {
         @Suppress("UNCHECKED_CAST")
         val g1 = awaitOnMain { (groups.groupsFlow.value as List<UnitsGroup>?)?.firstOrNull { it.id == "g1" } }
         (groups.unitsInteractor.repository as StateFlowRepository).stateFlow.value = g1 // UnitsGroupSelectionFragment's item click
-        assertEquals(listOf("Truck 01", "Van 02"), shown(2))
+        assertEquals(listOf("Van 02", "Truck 01"), shown(2))
     }
 
     @Test
