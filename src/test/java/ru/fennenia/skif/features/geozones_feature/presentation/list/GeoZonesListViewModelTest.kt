@@ -6,6 +6,8 @@ import androidx.paging.PagingDataPresenter
 import androidx.room.Room
 import app.geozone.GeozoneFilterRequest
 import com.skydoves.sandwich.ApiResponse
+import geozone.GeozoneShape
+import geozone.GeozoneShapes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,14 +36,17 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.GeoZoneRepositoryUseCase
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.PagedGeoZoneUseCase
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.SetGeoZoneFlagUseCase
+import ru.fennenia.skif.features.geozones_feature.domain.usecase.SuspendGeoZoneUseCase
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.ZoneGroupUpdater
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeozoneListItem
+import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.FilterStateUpdater
+import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterViewModel
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.User
 
-/** J28: the geozones tab lists the synced zones, searched by name and filtered by shape (ViewModelFactory 29, SwitchingProvider 18). */
+/** J28: the geozones tab (and its filter sheet, ViewModelFactory 30) lists the synced zones, searched by name and filtered by shape (ViewModelFactory 29, SwitchingProvider 18). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GeoZonesListViewModelTest {
@@ -72,6 +77,20 @@ class GeoZonesListViewModelTest {
         shown(2)
         vm.groupsMutable.value = GeozoneFilterRequest(setOf("polygon"), emptySet(), emptySet()) // GeozoneFilterFragment's save: polygons only
         assertEquals(listOf("Yard"), shown(1))
+        scope.cancel()
+        db.close()
+    }
+
+    @Test
+    fun filterSheetOffersTheDictionariesWithTheListsFilterMarked() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), UserSettingsStore(app), db)
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val sheet = GeozoneFilterViewModel(SuspendGeoZoneUseCase(CachedListRepository(api, NetworkService(NetworkStateMonitor(app, ProcessLifecycleOwner.get()), app), scope)))
+        runBlocking { FilterStateUpdater(sheet, GeozoneFilterRequest(setOf("polygon"), emptySet(), emptySet()))() } // FilterCollectionLauncher, on the list's groups
+        val shapes = sheet.filters.value.sections.filterIsInstance<GeozoneShapes>().single().shapes.map { it as GeozoneShape }
+        assertEquals(listOf("circle" to false, "polygon" to true), shapes.map { it.key to it.isSelected })
         scope.cancel()
         db.close()
     }
