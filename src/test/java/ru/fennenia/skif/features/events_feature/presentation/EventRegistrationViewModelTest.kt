@@ -72,7 +72,7 @@ class EventRegistrationViewModelTest {
         runBlocking { units.saveUnits() }
         awaitOnMain { vm.container.stateFlow.value.form.unit?.id?.takeIf { it == "n1" } }
         vm.intent(true, UpdateDateTimeIntent(EventPhase.REGULAR, DateTimeValue(), vm)) // the date and time pickers
-        awaitOnMain { vm.container.stateFlow.value.form.acceptableDateTime } // the unit's point at that time
+        awaitOnMain { vm.container.stateFlow.value.form.takeIf { it.acceptableDateTime != null && it.startDateTimeString != null } } // UnitPointLambda: the unit's point at that time
         PlacePickerViewModel(LocationRepositoryHolder(events)).saveLocation(LatLng(55.75, 37.62))
         awaitOnMain { vm.container.stateFlow.value.form.latitude?.takeIf { it == 55.75 } }
         runBlocking { vm.selectFieldType(theft) } // ComplexFieldSelector

@@ -83,6 +83,7 @@ class UnitsListViewModelTest {
 
     @After
     fun close() {
+        runBlocking { AppPreferences(app).dataStore.edit { it.remove(AppPreferences.unitsListSortByKey); it.remove(AppPreferences.unitsListSortOrderKey) } } // the process keeps one DataStore
         scope.cancel()
         s.close()
     }
