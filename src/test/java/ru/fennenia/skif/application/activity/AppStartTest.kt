@@ -22,7 +22,8 @@ class AppStartTest {
     fun withoutASessionTheAppOpensTheAuthFlow() {
         val activity = start()
         val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? AuthFlowFragment }
-        awaitOnMain { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
+        val screen = awaitOnMain { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
+        println("first screen: ${flow.javaClass.simpleName} > ${screen.javaClass.simpleName}")
     }
 
     @Test
@@ -30,6 +31,8 @@ class AppStartTest {
         SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication())
             .saveAll(listOf(Cookie.Builder().name("session").value("kept").domain("localhost").expiresAt(Long.MAX_VALUE).build()))
         val activity = start()
-        awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+        val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+        val home = awaitOnMain { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) }
+        println("first screen with a session: ${flow.javaClass.simpleName} > ${home.javaClass.simpleName}")
     }
 }
