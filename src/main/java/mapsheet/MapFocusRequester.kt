@@ -1,4 +1,4 @@
 package mapsheet
 
 /** What a bottom-sheet host hands its content for focusing the map beside the sheet (MapController). */
-interface MapFocusRequester
+typealias MapFocusRequester = wl.MapFocusRequester

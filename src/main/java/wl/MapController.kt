@@ -6,14 +6,30 @@ import androidx.fragment.app.Fragment
 import app.geo.GeoPosition
 import app.map.camera.CameraPosition
 import com.fennenia.skifmapview.map.MapViewController
+import kotlinx.coroutines.delay
 import ru.fennenia.skif.features.map_feature.presentation.MapFragment
 import kotlin.math.pow
 
 /**
  * The [MapFocusRequester] of a screen whose [container] lies over the map inside [root]: camera moves run after
- * their layout, on the map that [mapView] finds at that moment (none while no map is shown).
+ * their layout, on the map that [mapView] finds at that moment (none while no map is shown). Bottom-sheet hosts
+ * (mapsheet) use the same class.
  */
-class MapController(private val container: View, private val root: View, private val mapView: () -> MapViewController?) : MapFocusRequester {
+class MapController(val container: View, val root: View, val mapView: () -> MapViewController?) : MapFocusRequester {
+    /** Waits until the map is ready and the sheet laid out. */
+    suspend fun awaitReady() {
+        while (mapView()?.isMapReady != true || container.height == 0) delay(50)
+    }
+
+    /** Fits [bounds] into the part of the map above the sheet. */
+    fun focusBounds(bounds: CameraPosition) {
+        mapView()?.zoomToBounds(bounds, true, maxOf(0, root.height - container.top))
+    }
+
+    /** Centres [position] at [zoom]. */
+    fun focusPosition(position: GeoPosition, zoom: Float) {
+        mapView()?.animateTo(position.lat, position.lon, zoom, true)
+    }
 
     override fun moveTo(position: GeoPosition, zoom: Float?, offset: Long) {
         container.post {
