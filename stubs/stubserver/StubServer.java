@@ -176,6 +176,10 @@ public final class StubServer extends Dispatcher {
         if (r.is("POST", "boxes/create_unit")) return Handlers.createUnit(this, r);
         if (r.seg[0].equals("helpdesk")) return Handlers.helpdesk(this, r);
         if (r.seg[0].equals("files") && r.seg.length == 2 && db.files.containsKey(r.seg[1])) return file(db.files.get(r.seg[1]), "image/jpeg");
+        if (r.s == null && r.is("GET", "dictionaries/*")) { // the QR registration form reads them before anyone signs in
+            JsonElement d = db.seed.getAsJsonObject("dictionaries").get(r.seg[1]);
+            return json(d == null ? new JsonArray() : d);
+        }
         if (r.s == null) return error(401, "Unauthorized");
         if (r.is("PUT", "logout")) {
             db.sessions.remove(r.s.token);

@@ -47,10 +47,10 @@ class QrFlowViewModel @Inject constructor(
         checkNotNull(savedStateHandle.get<String>("key_code"))
     }
     internal val token by lazy {
-        "https://${savedStateHandle.get<String>("token")!!}"
+        "https://${ServerUrlProvider(this)()}"
     }
     internal val shouldLoadCompanies by lazy {
-        savedStateHandle.get<Boolean>("isAuthorized")
+        IsAuthorizedProvider(this)()
     }
 
     private val _isLoadingFlow = MutableStateFlow(true)

@@ -48,8 +48,12 @@ class AuthViewModel(
      * QR values stay null when absent.
      */
     private val serverKey = savedStateHandle.get<String>("server_key")
-    private val fromQrCode = savedStateHandle.get<Boolean>("from_qr_code_key") ?: false
+    internal val fromQrCode = savedStateHandle.get<Boolean>("from_qr_code_key") ?: false
     private val qrCode = savedStateHandle.get<String>("qr_code_key")
+
+    /** The scanned code and its server (without scheme), handed on to the registration flow after login (RouteEmitCoroutine). */
+    val protocol get() = qrCode
+    val serverModel get() = serverKey?.substringAfter("://")
 
     val networkState = connectivityMonitor.networkState
 

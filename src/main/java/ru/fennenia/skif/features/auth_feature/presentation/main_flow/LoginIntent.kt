@@ -13,7 +13,7 @@ import ru.fennenia.skif.util.network.GsonProvider
 
 /**
  * Signs in on the chosen server with the login and password: loading while the request runs, then the main
- * screen on success, or the error body's (or the exception's) message.
+ * screen (the registration flow when the login came from a QR code) on success, or the error body's (or the exception's) message.
  */
 class LoginIntent(
     private val model: AuthViewModel,
@@ -25,7 +25,7 @@ class LoginIntent(
         when (val result = model.authRepositoryUseCase.authRepository.login(login, password)) {
             is ApiResponse.Success -> {
                 scope.reduce { state.copy(isLoading = false) }
-                withContext(Dispatchers.Main) { NavigationEventCoroutine(model)() }
+                withContext(Dispatchers.Main) { if (model.fromQrCode) RouteEmitCoroutine(model)(this) else NavigationEventCoroutine(model)() }
             }
             is ApiResponse.Failure.Error ->
                 scope.reduce(ErrorMessageReducer(GsonProvider.GSON.fromJson(result.message(), ErrorBody::class.java)))

@@ -32,7 +32,7 @@ public final class CreateObjectFragmentFactory implements app.navigation2.Fragme
 
     @Override
     public final Fragment create(androidx.fragment.app.FragmentFactory fragmentManager) {
-        QrCodeFlowFragment.companion.getClass();
+        QrCodeFlowFragment.Companion.getClass();
         String code = this.code;
         i1_2.p(code, "code");
         String serverUrl = this.serverUrl;
