@@ -197,6 +197,8 @@ public final class StubServer extends Dispatcher {
 
     private MockResponse servers(Req r) {
         JsonArray list = new JsonArray();
+        String email = Store.str(r.body, "email"); // the lookup by e-mail: only a known user's servers are listed
+        if (email == null || db.userByLogin(email) != null)
         for (JsonObject s : db.all("servers")) {
             JsonObject o = s.deepCopy();
             o.addProperty("host", "127.0.0.1");

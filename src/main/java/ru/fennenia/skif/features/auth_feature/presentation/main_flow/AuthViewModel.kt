@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.FileLogger
 import network.ApiClient
+import okhttp3.OkHttpClient
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.skif.R
@@ -26,6 +27,7 @@ import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore
 import ru.fennenia.skif.features.auth_feature.domain.usecases.AuthRepositoryUseCase
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SetServerUseCase
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
+import ru.fennenia.skif.main_feature.data.repository.ServersRepository
 import support.ServerRepository
 
 class AuthViewModel(
@@ -56,6 +58,9 @@ class AuthViewModel(
     val serverModel get() = serverKey?.substringAfter("://")
 
     val networkState = connectivityMonitor.networkState
+
+    /** Looks up the servers that know the e-mail typed (LoadServerListIntent). */
+    internal val serversRepository = ServersRepository(connectivityMonitor, OkHttpClient())
 
     /** The main button is enabled while the network is up; null (not yet known) counts as false. */
     val submitEnabled: Flow<Boolean?> = networkState.map { it as Boolean? }

@@ -13,8 +13,8 @@ import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.application.data.ServersApi
 import ru.fennenia.skif.application.data.ServersResponse
-import ru.fennenia.skif.data.api.network.ConnectivityInterceptor
-import ru.fennenia.skif.data.api.network.ConnectivityMonitor
+import ru.fennenia.skif.data.api.network.AuthInterceptor as ConnectivityInterceptor
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
 import ru.fennenia.skif.model.User
 
 class ServersRepository(
@@ -26,7 +26,7 @@ class ServersRepository(
      * Copies the given client's setup minus ConnectivityInterceptor; the passed-in client keeps
      * its own interceptors.
      */
-    private var client = OkHttpClient.Builder(okHttpClient)
+    private var client = okHttpClient.newBuilder()
         .apply {
             val connectivityInterceptor =
                 interceptors().firstOrNull { it is ConnectivityInterceptor }
@@ -51,7 +51,7 @@ class ServersRepository(
 
         // Servers are tried in resource order; the first non-null response wins, and null is
         // returned if all fail or the array is empty.
-        for (serverUrl in Application.context.resources.getTextArray(R.array.servers)) {
+        for (serverUrl in Application.sAppContext.resources.getTextArray(R.array.servers)) {
             // Устанавливаем базовый URL сервера из ресурсов
             builder.baseUrl(serverUrl.toString())
 
@@ -79,7 +79,7 @@ class ServersRepository(
 
     suspend fun isServerAvailable(user: User): Boolean {
         // With no connection this reports available and skips the fetch.
-        if (!connectivityMonitor.isConnected.first()) return true
+        if (connectivityMonitor.networkState.first() != true) return true
         val servers = fetchServers(user.email.toString())
         // True only if a listed server has the user's host and is not blocked; a failed fetch
         // yields false.
