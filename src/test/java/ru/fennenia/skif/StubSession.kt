@@ -17,8 +17,8 @@ import ru.fennenia.skif.model.LoginRequest
 import stubserver.StubServer
 
 /** The app's Retrofit stack (as NetworkStackTest builds it) signed in on the stand-in server on loopback. */
-open class StubSession(email: String = "admin@example.test", password: String = "admin123") : AutoCloseable {
-    val base: String = StubServer.start(0)
+open class StubSession(email: String = "admin@example.test", password: String = "admin123", port: Int = 0) : AutoCloseable {
+    val base: String = StubServer.start(port)
     private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
     val client = OkHttpClient.Builder()
         .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication()))).build()

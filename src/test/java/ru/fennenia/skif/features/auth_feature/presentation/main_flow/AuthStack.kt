@@ -1,0 +1,71 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import app.navigation2.FragmentNavigator
+import app.navigation2.MoveCameraAction
+import data.AppRouter
+import data.AttachmentIndexEvent
+import data.OpenChatEvent
+import logging.FileLogger
+import network.ApiClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.application.Application
+import ru.fennenia.skif.application.data.ContextProvider
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore
+import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
+import ru.fennenia.skif.features.auth_feature.domain.usecases.AuthRepositoryUseCase
+import ru.fennenia.skif.features.auth_feature.domain.usecases.SetServerUseCase
+import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
+import settings.SettingsStore
+import settingsapi.SettingsApi
+import support.ServerRepository
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The app's stores and API on the stand-in server; [opened] records the screens the router opens (a navigator on a bare activity). */
+open class AppStack(val s: StubSession) {
+    val app = RuntimeEnvironment.getApplication()
+    val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+    val store = UserSettingsStore(app)
+    val prefs = AppPreferences(app)
+    val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+    val monitor = NetworkStateMonitor(app, ProcessLifecycleOwner.get())
+    val logger = FileLogger(FileLogRepository(monitor, app))
+    val router = AppRouter()
+    val opened = CopyOnWriteArrayList<Any>()
+
+    init {
+        Application.sAppContext = app
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        router.commandBuffer.setBackPressController(object : FragmentNavigator(activity, android.R.id.content) {
+            override fun executeCommand(command: AttachmentIndexEvent) {
+                ((command as? OpenChatEvent)?.screen as? MoveCameraAction)?.let { opened += it.fragmentCreator }
+            }
+        })
+    }
+}
+
+/** AuthViewModel as ViewModelFactory case 12 builds it (AuthRepositoryImpl case 10, AuthRepositoryUseCase case 9). */
+class AuthStack(s: StubSession, args: Bundle? = null) : AppStack(s) {
+    val authData = AuthDataStore(app)
+    val useCase = AuthRepositoryUseCase(AuthRepositoryImpl(prefs, api, authData, store,
+        SettingsStore(NetworkSettingsRepository(s.retrofit.create(SettingsApi::class.java)))))
+    val vm = AuthViewModel(SavedStateHandle(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap()), useCase, authData, store, api,
+        ApiClient(), router, ContextProvider(app), monitor, SetServerUseCase(store, useCase), ServerRepository(), logger)
+}
+
+/** The arguments a navigation factory gives its fragment. */
+fun argsOf(factory: app.navigation2.FragmentFactory): Bundle = factory.create(FragmentFactory()).requireArguments()
