@@ -31,7 +31,7 @@ class SelectCompanyFragment : HiltFragment(R.layout.fragment_select_company, 12)
 
     internal val viewModel: SelectCompanyViewModel by viewModels()
 
-    private lateinit var recyclerAdapter: FilterableListAdapter
+    internal lateinit var recyclerAdapter: FilterableListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -146,7 +146,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
     /**
      * Reads the search text shown now, so sort and filter taps keep the active search.
      */
-    private fun applyCurrentQuery() {
+    internal fun applyCurrentQuery() {
         applySessionFilter(
             binding.toolbar.findViewById<SearchView>(R.id.search_view)!!.query.toString()
         )
@@ -155,7 +155,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
     /**
      * Saves the date, updates the label and the next button, then requests that day's sessions.
      */
-    private fun setSelectedDate(date: Calendar) {
+    fun setSelectedDate(date: Calendar) {
         selectedDate = date
         val formattedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date.time)
         requireContext().getSharedPreferences("SessionsPrefs", Context.MODE_PRIVATE)

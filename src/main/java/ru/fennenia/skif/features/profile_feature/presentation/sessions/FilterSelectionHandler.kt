@@ -7,6 +7,6 @@ class FilterSelectionHandler(
      * The selected value is ignored; any change just resubmits the current search query.
      */
     override fun invoke(value: String?) {
-        fragment.submitSearchQuery()
+        fragment.applyCurrentQuery()
     }
 }

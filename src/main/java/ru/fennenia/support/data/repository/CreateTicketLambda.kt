@@ -1,6 +1,6 @@
 package ru.fennenia.support.data.repository
 
-import retrofit2.Response
+import com.skydoves.sandwich.ApiResponse
 import ru.fennenia.support.data.dto.TicketRequest
 import ru.fennenia.support.data.dto.TicketResponse
 
@@ -8,7 +8,7 @@ suspend fun SupportRepository.createTicket(
     authHeader: String,
     subject: String,
     message: String
-): Response<TicketResponse> {
+): ApiResponse<TicketResponse> {
     // Every ticket is created with the same fixed extra map, "3" to 1.
     return remote.createTicket(authHeader, TicketRequest(subject, message, mapOf("3" to 1)))
 }

@@ -1,13 +1,13 @@
 package ru.fennenia.support.data.repository
 
-import okhttp3.r0
-import retrofit2.Response
+import okhttp3.RequestBody as r0
+import com.skydoves.sandwich.ApiResponse
 
-suspend fun SupportRepository.sendReply(body: r0): Response<Unit> {
+suspend fun SupportRepository.sendReply(body: r0): ApiResponse<Unit> {
     // Both fields must be set first. Otherwise IllegalStateException is thrown before any request
     // is made.
     val id = ticketId ?: throw IllegalStateException("Id is null!")
-    val auth = authHeader ?: throw IllegalStateException("Auth key is null!")
+    val auth = buildAuthKey() ?: throw IllegalStateException("Auth key is null!")
     return remote.updateTicket(
         auth,
         id.toString(),

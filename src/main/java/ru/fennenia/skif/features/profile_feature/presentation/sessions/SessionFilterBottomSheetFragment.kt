@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.sessions
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.sheet.BottomSheetFragment
+import app.sheet2.BottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentFilterBottomSheetBinding

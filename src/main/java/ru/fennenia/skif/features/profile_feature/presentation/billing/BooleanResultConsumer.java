@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing;
 
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class BooleanResultConsumer implements ResultListener {
+public final class BooleanResultConsumer implements ActivityResultCallback {
 
     public static final BooleanResultConsumer instance = new BooleanResultConsumer();
 
@@ -13,7 +13,7 @@ public final class BooleanResultConsumer implements ResultListener {
      * The cast accepts null, but any non-Boolean argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean result = (Boolean) obj;
     }
 }

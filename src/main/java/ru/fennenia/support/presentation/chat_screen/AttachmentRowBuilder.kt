@@ -2,6 +2,7 @@ package ru.fennenia.support.presentation.chat_screen
 
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.database.tasks.UiHelpers
 
@@ -24,7 +25,7 @@ class AttachmentRowBuilder(
             val currentUri = attachmentsList[index]
             // Remembered per index so a row at a new position gets a matching remove action.
             val removeAction = remember(onRemoveUri, index) { RemoveAttachmentAction(index, onRemoveUri) }
-            UiHelpers.AttachmentPreview(currentUri, removeAction)
+            UiHelpers.AttachmentPreview(currentUri, removeAction, null, currentComposer, 0, 0)
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 
 import android.net.Uri
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.lowered
 
 /**
  * Лямбда перезапуска для [PhotoPicker]
@@ -21,6 +21,6 @@ internal class PhotoPickerContentLambda(private val onDismiss: () -> Unit, priva
 	 */
 	override fun invoke(composer: Composer, flags: Int) {
 		// Setting bit 0 forces PhotoPicker to recompose instead of skipping.
-		PhotoPicker(onDismiss, onPhotoSelected, composer, updateChangedFlags(changed or 0x1))
+		composer.lowered { PhotoPicker(onDismiss, onPhotoSelected) }
 	}
 }

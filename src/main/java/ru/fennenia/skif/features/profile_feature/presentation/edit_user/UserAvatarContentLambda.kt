@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.lowered
 import androidx.compose.ui.Modifier
 
 /**
@@ -25,6 +25,6 @@ internal class UserAvatarContentLambda(private val imageUrl: String?, private va
 	 */
 	override fun invoke(composer: Composer, flags: Int) {
 		// Bit 0 forces UserAvatar to recompose instead of skipping.
-		UserAvatar(imageUrl, bitmap, name, modifier, composer, updateChangedFlags(changed or 0x1))
+		composer.lowered { UserAvatar(imageUrl, bitmap, name, modifier) }
 	}
 }
