@@ -14,6 +14,7 @@ class CloseTicketUseCase internal constructor(
     private val repository: SupportRepository
 ) {
     
+    @JvmName("invoke")
     suspend operator fun invoke(): Result<Unit> {
         val jsonBody = JSONObject().apply {
             // Builds {"status_id": <CLOSED key>}; the status is the only field sent.

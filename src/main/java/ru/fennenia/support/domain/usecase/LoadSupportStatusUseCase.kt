@@ -11,6 +11,7 @@ class LoadSupportStatusUseCase internal constructor(
     /**
      * Passes the repository result through unchanged; a success may hold null.
      */
+    @JvmName("invoke")
     suspend operator fun invoke(): Result<SenderGetTicket?> =
         repository.loadTicket()
 }

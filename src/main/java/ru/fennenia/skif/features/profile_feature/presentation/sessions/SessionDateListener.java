@@ -7,8 +7,6 @@ import com.google.common.collect.i1_2;
 
 import java.util.Calendar;
 
-import kotlin.reflect.KProperty;
-
 public final class SessionDateListener implements DatePickerDialog.OnDateSetListener {
     public final SessionsFragment fragment;
 
@@ -18,7 +16,6 @@ public final class SessionDateListener implements DatePickerDialog.OnDateSetList
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        KProperty[] properties = SessionsFragment.bindingProperties;
         SessionsFragment sessionsFragment = this.fragment;
         i1_2.p(sessionsFragment, "this$0");
         Calendar instance = Calendar.getInstance();

@@ -9,6 +9,6 @@ internal class InviteUserCallback(
      * are.
      */
     override fun invoke(email: String, role: String) {
-        viewModel.onAction(ProfileContactEvent(email = email, role = role))
+        viewModel.onAction(ProfileContactEvent(email, role))
     }
 }

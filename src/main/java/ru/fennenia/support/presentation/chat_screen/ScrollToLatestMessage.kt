@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 class ScrollToLatestMessage(
     private val messages: LazyPagingItems<DomainMessage>,
     private val listState: LazyListState
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only called when at least one item is loaded, never with an empty list.
         if(messages.itemCount > 0)
-            listState.f(0)
+            listState.scrollToItem(0)
     }
 }
