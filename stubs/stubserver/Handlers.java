@@ -52,6 +52,7 @@ final class Handlers {
             user.addProperty("delete_scheduled", Store.fmt(System.currentTimeMillis() + 30L * 86_400_000L));
             JsonObject o = new JsonObject();
             o.addProperty("delete_scheduled", str(user, "delete_scheduled"));
+            o.addProperty("msg", "The account will be deleted on " + str(user, "delete_scheduled"));
             return json(o);
         }
         if (r.is("POST", "users/query")) {
@@ -98,8 +99,14 @@ final class Handlers {
         }
         if (r.is("POST", "company/change/*")) return switchCompany(r, user, r.seg[2]);
         if (r.is("GET", "change/user/*/company/*")) {
-            if (!r.seg[2].equals(r.s.userId)) return error(403, "Forbidden");
-            return switchCompany(r, user, r.seg[4]);
+            if (r.seg[2].equals(r.s.userId)) return switchCompany(r, user, r.seg[4]);
+            // Acting as a user of one's own company whose role ranks below one's own (the app's RoleModel order).
+            JsonObject other = db.find("users", r.seg[2]);
+            if (other == null || !set(arr(user, "companies")).contains(r.seg[4]) || !set(arr(other, "companies")).contains(r.seg[4])
+                    || rank(other) >= rank(user)) return error(403, "Forbidden");
+            r.s.userId = id(other);
+            r.s.companyId = r.seg[4];
+            return ok();
         }
         if (r.is("POST", "company/sessions/query")) {
             long from = Store.parse(str(b, "from"), 0), to = Store.parse(str(b, "to"), Long.MAX_VALUE);
@@ -319,6 +326,12 @@ final class Handlers {
         o.add("companies", companies);
         o.add("active_company", db.find("companies", company));
         return o;
+    }
+
+    static int rank(JsonObject u) {
+        JsonElement role = u.get("role");
+        String key = role != null && role.isJsonObject() ? str(role.getAsJsonObject(), "key") : null;
+        return List.of("NO_ACCESS", "OBSERVER", "READER", "OPERATOR", "EDITOR", "ADMIN", "SUPERVISOR", "TARIFF_EDITOR", "CONTROLLER").indexOf(key);
     }
 
     static JsonObject publicUser(JsonObject u) {

@@ -40,8 +40,8 @@ final class Store {
     private int seq = 100;
 
     static final class Session {
-        final String token, userId, ip;
-        String companyId;
+        final String token, ip;
+        String userId, companyId;
         final long created = System.currentTimeMillis();
 
         Session(String userId, String companyId, String ip) {

@@ -25,7 +25,7 @@ class AdditionalScreenViewModel(
             is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.IO) {
                 profileUseCase.clearDatabaseAndReload()
             }
-            is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PROFILE), true)
+            is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PRIVACY_POLICY), true)
             is AdditionalBottomBarSlot -> router.navigateTo(
                 MoveCameraAction(
                     RootFragmentFactory.DELETE_ACCOUNT

@@ -1,6 +1,7 @@
 package ru.fennenia.newsmanager.presentation.news_list_screen
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.fennenia.newsmanager.data.models.News
 import ru.fennenia.newsmanager.domain.worker.NewsSyncWorker
 import ru.fennenia.newsmanager.presentation.navigation.NavigateTo
@@ -14,9 +15,9 @@ class OpenNewsAction(val intent: NewsListIntent, val news: News): suspend (Corou
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val worker = intent.worker as NewsSyncWorker
-        worker.newsState.select(news)
+        @Suppress("UNCHECKED_CAST") (worker.newsState as MutableStateFlow<News>).value = news
         worker.refreshNews()
-        (intent.appNavigator as NavigationChannel).events.post(NavigateTo(null, false, false))
+        (intent.appNavigator as NavigationChannel).events.trySend(NavigateTo(null, false, false))
     }
 
 }

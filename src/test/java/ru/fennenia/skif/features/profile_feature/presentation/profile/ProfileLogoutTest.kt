@@ -1,0 +1,58 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import androidx.room.Room
+import data.AppRouter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.CommandDispatcher
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import reports.menu.ReportSelectionHolder
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
+import ru.fennenia.skif.main_feature.data.repository.NotificationHelper
+import ru.fennenia.skif.main_feature.data.repository.mainRepository
+import ru.fennenia.skif.main_feature.domain.MapResetUseCase
+import ru.rustore.sdk.pushclient.RuStorePushClient
+
+/** J59: "log out" on the profile screen drops the push topic, clears the local data and ends the server session (ViewModelFactory case 55, SignOutIntent). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProfileLogoutTest {
+    @Test
+    fun signOutEndsTheSession() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val store = UserSettingsStore(app)
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val main = mainRepository(s, db, store, scope)
+        runBlocking { api.syncUser() }
+        NotificationHelper.setupNotifications(runBlocking { store.settingsFlow.first() }) // signed in: the user's push topic
+        assertEquals(setOf("u1"), RuStorePushClient.getTopics())
+        val vm = ProfileScreenViewModel(profileUseCase(api, db, store, main), CommandDispatcher(), AppRouter(), MapResetUseCase(main), store, ReportSelectionHolder())
+        val view = scope.launch { vm.container.stateFlow.collect {} }
+        awaitOnMain { vm.container.stateFlow.value.email.takeIf { it == "admin@example.test" } }
+        vm.onAction(ProfileSignOutEvent())
+        awaitOnMain { s.client.newCall(Request.Builder().url(s.base + "me").build()).execute().use { it.code }.takeIf { it == 401 } }
+        assertTrue(RuStorePushClient.getTopics().isEmpty())
+        view.cancel()
+        scope.cancel()
+    }
+}

@@ -1,0 +1,66 @@
+package ru.fennenia.skif.features.under_user_feature.presentation
+
+import androidx.room.Room
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
+import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import ru.fennenia.skif.features.profile_feature.domain.usecase.PreferencesReader
+import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
+import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl
+import ru.fennenia.skif.features.under_user_feature.domain.usecases.AssignUserToCompanyUseCase
+import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSecondaryUseCases
+import ru.fennenia.skif.main_feature.data.repository.loadUsers
+import ru.fennenia.skif.main_feature.data.repository.mainRepository
+import ru.fennenia.skif.model.SkifUser
+
+/** J56: the admin picks a lower-ranked user of the company and the app goes on as that user (ViewModelFactory case 81). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UsersListViewModelTest {
+    @Test
+    fun pickedUserBecomesTheSignedInUser() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val store = UserSettingsStore(app)
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val main = mainRepository(s, db, store, scope)
+        runBlocking { api.syncUser(); loadUsers(main) } // the main preload stores the user and the company's users
+        val repo = UnderUserRepositoryImpl(db, api, store, s.client.cookieJar as PersistentCookieJar)
+        val vm = UsersListViewModel(UnderUserSecondaryUseCases(repo, PreferencesReader(AppPreferences(app))),
+            AssignUserToCompanyUseCase(repo, CompanyFlowUseCase(ObserveUserSettingsUseCase(store)), profileUseCase(api, db, store, main)))
+        val view = scope.launch { vm.container.stateFlow.collect {} }
+        val users = awaitOnMain { vm.container.stateFlow.value.usersList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("driver"), users.map { (it as SkifUser).name }) // only roles below the admin's
+        vm.handleIntent(UnderUserSelectedState((users[0] as SkifUser).id))
+        awaitOnMain { vm.container.stateFlow.value.selectedUser.takeIf { it.isNotEmpty() } }
+        val effect = scope.async { vm.container.sideEffectFlow.first() }
+        vm.handleIntent(UnderUserLoadingState())
+        assertTrue(runBlocking { awaitOnMain { effect.takeIf { it.isCompleted } }.await() } is UnderUserCloseAction)
+        assertEquals("driver@example.test", runBlocking { store.settingsFlow.first().email })
+        view.cancel()
+        scope.cancel()
+    }
+}
