@@ -192,7 +192,7 @@ class MainRepositoryImpl(
      * Stops the running load without starting a new one. loadAll() must be called again to resume
      * loading in the new scope.
      */
-    override fun setScope(loadScope: CoroutineScope) {
+    override fun setScope(loadScope: CoroutineScope?) {
         loadAllJob?.cancel()
         this.loadScope = loadScope
     }

@@ -42,6 +42,7 @@ class UsersListViewModelTest {
     @Test
     fun pickedUserBecomesTheSignedInUser() = StubSession().use { s ->
         val app = RuntimeEnvironment.getApplication()
+        ru.fennenia.skif.application.Application.sAppContext = app // as Application.onCreate sets it: role titles are app strings
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
         val store = UserSettingsStore(app)
         val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
