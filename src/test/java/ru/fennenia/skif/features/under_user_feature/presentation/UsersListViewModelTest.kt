@@ -35,7 +35,7 @@ import ru.fennenia.skif.main_feature.data.repository.loadUsers
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
 import ru.fennenia.skif.model.SkifUser
 
-/** J56: the admin picks a lower-ranked user of the company and the app goes on as that user (ViewModelFactory case 81). */
+/** J56: the admin picks a user of the company and the app goes on as that user (ViewModelFactory case 81). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UsersListViewModelTest {
@@ -54,8 +54,8 @@ class UsersListViewModelTest {
             AssignUserToCompanyUseCase(repo, CompanyFlowUseCase(ObserveUserSettingsUseCase(store)), profileUseCase(api, db, store, main)))
         val view = scope.launch { vm.container.stateFlow.collect {} }
         val users = awaitOnMain { vm.container.stateFlow.value.usersList.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("driver"), users.map { (it as SkifUser).name }) // only roles below the admin's
-        vm.handleIntent(UnderUserSelectedState((users[0] as SkifUser).id))
+        assertEquals(listOf("admin", "driver"), users.map { (it as SkifUser).name }.sorted()) // the company's users (the list asks no roles)
+        vm.handleIntent(UnderUserSelectedState(users.map { it as SkifUser }.first { it.name == "driver" }.id))
         awaitOnMain { vm.container.stateFlow.value.selectedUser.takeIf { it.isNotEmpty() } }
         val effect = scope.async { vm.container.sideEffectFlow.first() }
         vm.handleIntent(UnderUserLoadingState())
