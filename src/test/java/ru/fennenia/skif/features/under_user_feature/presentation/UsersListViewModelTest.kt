@@ -39,8 +39,8 @@ import ru.fennenia.skif.model.SkifUser
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UsersListViewModelTest {
-    @Test
-    fun pickedUserBecomesTheSignedInUser() = StubSession().use { s ->
+    /** Signs in as [email], preloads the company's users, opens the list, picks [pick] and confirms; gives the screen's effect and the stored user's e-mail. */
+    private fun pickAndConfirm(email: String, password: String, pick: String): Pair<Any, String?> = StubSession(email, password).use { s ->
         val app = RuntimeEnvironment.getApplication()
         ru.fennenia.skif.application.Application.sAppContext = app // as Application.onCreate sets it: role titles are app strings
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
@@ -55,13 +55,28 @@ class UsersListViewModelTest {
         val view = scope.launch { vm.container.stateFlow.collect {} }
         val users = awaitOnMain { vm.container.stateFlow.value.usersList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("admin", "driver"), users.map { (it as SkifUser).name }.sorted()) // the company's users (the list asks no roles)
-        vm.handleIntent(UnderUserSelectedState(users.map { it as SkifUser }.first { it.name == "driver" }.id))
+        vm.handleIntent(UnderUserSelectedState(users.map { it as SkifUser }.first { it.name == pick }.id))
         awaitOnMain { vm.container.stateFlow.value.selectedUser.takeIf { it.isNotEmpty() } }
         val effect = scope.async { vm.container.sideEffectFlow.first() }
         vm.handleIntent(UnderUserLoadingState())
-        assertTrue(runBlocking { awaitOnMain { effect.takeIf { it.isCompleted } }.await() } is UnderUserCloseAction)
-        assertEquals("driver@example.test", runBlocking { store.settingsFlow.first().email })
+        val result = runBlocking { awaitOnMain { effect.takeIf { it.isCompleted } }.await() } to runBlocking { store.settingsFlow.first().email }
         view.cancel()
         scope.cancel()
+        result
+    }
+
+    @Test
+    fun pickedUserBecomesTheSignedInUser() {
+        val (effect, email) = pickAndConfirm("admin@example.test", "admin123", "driver")
+        assertTrue(effect is UnderUserCloseAction)
+        assertEquals("driver@example.test", email)
+    }
+
+    /** A user the server refuses (a higher role): the screen stays open with the server's message and the user stays signed in as before. */
+    @Test
+    fun refusedUserShowsTheServersMessage() {
+        val (effect, email) = pickAndConfirm("driver@example.test", "driver123", "admin")
+        assertEquals("Forbidden", (effect as SearchQueryAction).query)
+        assertEquals("driver@example.test", email)
     }
 }
