@@ -246,4 +246,18 @@ public final class c_2 {
     public static void S(androidx.navigation.NavHostController navController, Composer composer, int changed) {
         ru.fennenia.annotation.presentation.screens.AnnotationScreens.summary(navController, composer, changed);
     }
+
+    /** The events report's details sheet, photos section and photo row (ru.fennenia.eventsreport...event_details). */
+    public static void i(report.ReportEvent2 event, String unitName, androidx.navigation.NavController navController, Function0<Unit> onEditClick,
+                         Function0<Unit> onDismiss, Composer composer, int changed) {
+        ru.fennenia.eventsreport.presentation.screens.event_details.EventDetailsKt.EventDetails(event, unitName, navController, onEditClick, onDismiss, composer, changed);
+    }
+
+    public static void j0(List<report.EventDayItem> photos, androidx.navigation.NavController navController, Composer composer, int changed) {
+        ru.fennenia.eventsreport.presentation.screens.event_details.EventDetailsKt.PhotosSection(photos, navController, composer, changed);
+    }
+
+    public static void D(List<report.EventDayItem> photos, Function1<? super Integer, Unit> onPhotoClick, Composer composer, int changed) {
+        ru.fennenia.eventsreport.presentation.screens.event_details.PhotoClickAction2Kt.PhotoRow(photos, (Function1<Integer, Unit>) onPhotoClick, composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +26,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,12 +36,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import org.joda.time.DateTime
 import org.orbitmvi.orbit.syntax.simple.intent
+import report.EventSaveCommand
 import report.EventType
+import report.ReportEvent2
+import ru.fennenia.eventsreport.presentation.screens.event_details.EventDetails
 import ru.fennenia.skif.R
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The events calendar: one month of the selected unit's events, filtered by type; + creates an event. */
+/** The events calendar: one month of the selected unit's events, filtered by type; a tap shows an event's details; + creates an event. */
 @Composable
 fun EventCalendarScreen(navController: NavController) {
     val viewModel: EventCalendarViewModel = hiltViewModel()
@@ -47,6 +53,14 @@ fun EventCalendarScreen(navController: NavController) {
     // Events reload only when the unit id changes; a blank id (no unit yet) loads nothing.
     LaunchedEffect(state.unit?.id) {
         state.unit?.id?.takeIf { it.isNotEmpty() }?.let { viewModel.intent(true, LoadEventsIntent(it, viewModel)) }
+    }
+    val selectedEvent = remember { mutableStateOf<ReportEvent2?>(null) }
+    selectedEvent.value?.let { event ->
+        // Edit hands the event to the events report screen, which opens its registration form.
+        EventDetails(event, state.unit?.name.orEmpty(), navController, {
+            selectedEvent.value = null
+            viewModel.intent(true) { viewModel.unitRepository.execute(EventSaveCommand(event)) }
+        }, { selectedEvent.value = null })
     }
     val monthStart = DateTime(viewModel.dateRange.first)
     val selectMonth = { months: Int ->
@@ -74,7 +88,7 @@ fun EventCalendarScreen(navController: NavController) {
             if (events.isEmpty()) Text(stringResource(R.string.empty_events), Modifier.padding(16.dp))
             LazyColumn(Modifier.fillMaxSize()) {
                 items(events) { event ->
-                    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+                    Column(Modifier.fillMaxWidth().clickable { selectedEvent.value = event }.padding(16.dp, 8.dp)) {
                         Text(event.typeName ?: event.type.name)
                         Text(listOfNotNull(event.datetime?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }, event.description).joinToString("  "))
                     }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import kotlin.reflect.jvm.internal.impl.types.K
+import androidx.compose.ui.draw.clip
+import coil.compose.AsyncImage
 
 import report.EventDayItem
 
@@ -29,12 +30,12 @@ internal fun PhotoRow(
     ) {
         // A photo without an image still gets a tile, with an empty string as its url.
         itemsIndexed(photos) { index, photo ->
-            K(
-                photo.image?.url ?: "",
+            AsyncImage(
+                photo.small?.url ?: "", null,
                 Modifier
                     .size(100.dp)
-                    .clickable { onPhotoClick(index) },
-                shape = RoundedCornerShape(8.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable { onPhotoClick(index) }
             )
         }
     }

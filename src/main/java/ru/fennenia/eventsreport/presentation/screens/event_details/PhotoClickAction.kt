@@ -7,7 +7,7 @@ import report.ViewerData
 class PhotoClickAction(private val photos: List<EventDayItem>, private val navController: w_2) : (Int) -> Unit {
     override fun invoke(photoIndex: Int) {
         // A null label becomes an empty string, so url indices stay aligned with photos.
-        val urls = photos.map { (it.label?.text() ?: "") }
+        val urls = ArrayList(photos.map { (it.original?.url ?: "") })
         val viewerData = ViewerData(urls, photoIndex)
         // Hand the viewer data to the next screen through the back stack entry's saved state
         navController.currentBackStackEntry?.savedStateHandle?.set("data", viewerData)
