@@ -37,7 +37,7 @@ class ItemTextContentCopy(
                     } else {
                         // An index outside items throws here.
                         val item = items[index]
-                        val text = item.primary?.text() ?: item.secondary?.text()
+                        val text = item.original?.url ?: item.small?.url
                         // No row text is drawn when both texts are null.
                         if (text != null) {
                             c_2.K(

@@ -26,6 +26,6 @@ public final class GetCachedReportContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getCachedReport(null, this);
+        return this.owner.doExecute(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class LoadRemainingRowsContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return AbstractReportInteractor.loadRemainingRows(this.owner, this);
+        return this.owner.loadRemainingRows(this);
     }
 }

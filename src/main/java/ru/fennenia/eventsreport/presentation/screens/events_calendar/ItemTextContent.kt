@@ -37,7 +37,7 @@ class ItemTextContent(
                     } else {
                         // The index must lie within items, or this throws.
                         val item = items[index]
-                        val text = item.primary?.text() ?: item.secondary?.text()
+                        val text = item.original?.url ?: item.small?.url
                         // An item with neither text draws nothing.
                         if (text != null) {
                             c_2.K(

@@ -12,7 +12,7 @@ import java.util.function.BiConsumer;
 public final class BiConsumerWrapper implements BiConsumer {
     public final Binary function;
 
-    public BiConsumerWrapper(DailySumAccumulator function) {
+    public BiConsumerWrapper(Binary function) {
         this.function = function;
     }
 

@@ -30,6 +30,6 @@ public final class ApplyFilterAndReloadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyFilterAndReload(null, this, false);
+        return this.owner.applyFilterAndReload(null, false, this);
     }
 }

@@ -27,6 +27,6 @@ public final class ResumeCachedContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.deleteCachedReport(null, this);
+        return this.owner.doExecute(null, this);
     }
 }

@@ -4,15 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for updateEvents. One local is kept across suspension.
+ * Resume state for loadReport, with three locals saved across suspension points.
  */
-public final class ReportRefreshContinuation extends ContinuationImpl {
+public final class ReportLoadContinuation extends ContinuationImpl {
     final EventsReportFragmentViewModel viewModel;
     Object result;
     int label;
     Object savedLocal0;
+    Object savedLocal1;
+    Object savedLocal2;
 
-    public ReportRefreshContinuation(EventsReportFragmentViewModel eventsReportFragmentViewModel, Continuation continuation) {
+    public ReportLoadContinuation(EventsReportFragmentViewModel eventsReportFragmentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = eventsReportFragmentViewModel;
     }
@@ -22,8 +24,8 @@ public final class ReportRefreshContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // The argument is null here, so a resumed updateEvents must rely on this object's saved
-        // state.
-        return EventsReportFragmentViewModel.updateEvents(this.viewModel, null, this);
+        // The OR above keeps the step bits, so label 2 becomes 0x80000002. Both arguments are null
+        // on resume.
+        return this.viewModel.loadReport(null, null, this);
     }
 }

@@ -12,9 +12,9 @@ class OnUnitQueryChangedLambda(
     override fun invoke(id: String) {
         viewModel.onEvent(
             UnitsListItemToggledEvent(
-                id = id,
-                isSelected = isAvailableUseSeveralUnits,
-                isActive = isAvailableClearUnits
+                id,
+                isAvailableUseSeveralUnits,
+                isAvailableClearUnits
             )
         )
     }

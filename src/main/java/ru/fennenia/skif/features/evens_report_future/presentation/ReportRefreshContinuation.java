@@ -4,17 +4,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for loadReport, with three locals saved across suspension points.
+ * Resume state for updateEvents. One local is kept across suspension.
  */
-public final class ReportLoadContinuation extends ContinuationImpl {
+public final class ReportRefreshContinuation extends ContinuationImpl {
     final EventsReportFragmentViewModel viewModel;
     Object result;
     int label;
     Object savedLocal0;
-    Object savedLocal1;
-    Object savedLocal2;
 
-    public ReportLoadContinuation(EventsReportFragmentViewModel eventsReportFragmentViewModel, Continuation continuation) {
+    public ReportRefreshContinuation(EventsReportFragmentViewModel eventsReportFragmentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = eventsReportFragmentViewModel;
     }
@@ -24,8 +22,8 @@ public final class ReportLoadContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        // The OR above keeps the step bits, so label 2 becomes 0x80000002. Both arguments are null
-        // on resume.
-        return EventsReportFragmentViewModel.loadReport(this.viewModel, null, null, this);
+        // The argument is null here, so a resumed updateEvents must rely on this object's saved
+        // state.
+        return this.viewModel.updateEvents(null, this);
     }
 }
