@@ -23,9 +23,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.lowered
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -87,14 +89,25 @@ fun EventCalendarScreen(navController: NavController) {
             val events = state.events.orEmpty()
             if (events.isEmpty()) Text(stringResource(R.string.empty_events), Modifier.padding(16.dp))
             LazyColumn(Modifier.fillMaxSize()) {
-                items(events) { event ->
-                    Column(Modifier.fillMaxWidth().clickable { selectedEvent.value = event }.padding(16.dp, 8.dp)) {
-                        Text(event.typeName ?: event.type.name)
-                        Text(listOfNotNull(event.datetime?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }, event.description).joinToString("  "))
-                    }
-                    HorizontalDivider()
-                }
+                items(events) { event -> EventCalendarItem(event) { selectedEvent.value = event } }
             }
         }
     }
 }
+
+/** One event of the month's list: its type, time and description; a tap hands on to [onItemClick]. */
+@Composable
+fun EventCalendarItem(item: ReportEvent2, onItemClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(16.dp, 8.dp)) {
+        Text(item.typeName ?: item.type.name)
+        Text(listOfNotNull(item.datetime?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }, item.description).joinToString("  "))
+    }
+    HorizontalDivider()
+}
+
+// Lowered forms (explicit composer) called by the first commit's restart blocks (EventItemContent, EventListContent, NavigationScreenLambda).
+@JvmName("eventCalendarItemLowered")
+fun EventCalendarItem(item: ReportEvent2, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered { EventCalendarItem(item, onItemClick) }
+
+@JvmName("eventCalendarScreenLowered")
+fun EventCalendarScreen(navController: NavController, composer: Composer, changed: Int) = composer.lowered { EventCalendarScreen(navController) }

@@ -2,20 +2,20 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.NavController as w_2
-import screens.EventCalendarScreen
+import report.ReportEvent2
 
-class NavigationScreenLambda(
-    private val navController: w_2,
+class EventItemContent(
+    private val item: ReportEvent2,
+    private val onItemClick: Function0<Unit>,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
-     * The captured changed value, not the incoming flags, drives the flags passed on, with its
-     * lowest bit always set.
+     * Recomposes the item from the captured changed value, ignoring incoming flags.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        EventCalendarScreen(
-            this.navController,
+        EventCalendarItem(
+            item,
+            onItemClick,
             composer,
             updateChangedFlags(changed or 1)
         )

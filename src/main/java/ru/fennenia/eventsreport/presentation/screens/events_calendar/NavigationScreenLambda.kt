@@ -2,21 +2,19 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import report.ReportEvent2
-import screens.EventCalendarItem
+import androidx.navigation.NavController as w_2
 
-class EventItemContent(
-    private val item: ReportEvent2,
-    private val onItemClick: Function0<Unit>,
+class NavigationScreenLambda(
+    private val navController: w_2,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
-     * Recomposes the item from the captured changed value, ignoring incoming flags.
+     * The captured changed value, not the incoming flags, drives the flags passed on, with its
+     * lowest bit always set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        EventCalendarItem(
-            item,
-            onItemClick,
+        EventCalendarScreen(
+            this.navController,
             composer,
             updateChangedFlags(changed or 1)
         )

@@ -1,9 +1,10 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.ui.screens.EventCalendarItem
 import report.ReportEvent2
 
 /**
@@ -39,10 +40,10 @@ class EventListContent(
                     val event = events[index]
                     val onItemClick2 = onItemClick
                     // JsCopy gets the index and the whole list rather than the single event.
-                    val jsCopy = JsCopy(index, events, onItemClick2)
+                    val jsCopy = EventClickLambda(index, events, onItemClick2)
                     EventCalendarItem(event, jsCopy, composer, 8)
                 }
-            })
+            }) as @Composable LazyItemScope.(Int) -> Unit
         )
         return Unit
     }
