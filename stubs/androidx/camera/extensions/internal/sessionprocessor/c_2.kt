@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.lowered
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
@@ -22,4 +23,9 @@ object c_2 {
 
     /** Sets the composition context the view's compositions use. */
     @JvmStatic fun I(view: View, context: CompositionContext?) { view.compositionContext = context }
+
+    /** The units picker's groups sheet (lowered call from GroupsListDialogLambda): hands on to GroupsListSheet. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(isAvailableUseSeveralUnits: Boolean, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        composer.lowered { ru.fennenia.skif.features.simple_objects_list.presentation.groups_list.GroupsListSheet(isAvailableUseSeveralUnits, onDismiss) }
 }

@@ -2,7 +2,8 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.AdditionalColumnsLoader
-import viewmodel.SupportIntentBase
+import androidx.lifecycle.viewModelScope
+import ru.fennenia.skif.model.ColumnHolder
 
 class TableListObserver(private val fragment: TableReportFragment) : (List<*>) -> Unit {
     /**
@@ -11,8 +12,8 @@ class TableListObserver(private val fragment: TableReportFragment) : (List<*>) -
      */
     override fun invoke(rows: List<*>) {
         val viewModel = fragment.viewModel
-        SupportIntentBase.scope(viewModel).launch(
-            block = AdditionalColumnsLoader(viewModel, rows, null)
-        )
+        viewModel.viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST") AdditionalColumnsLoader(viewModel, rows as List<ColumnHolder>).run()
+        }
     }
 }

@@ -10,7 +10,7 @@ class RowCallbacksInvoker(
      * Runs each pending item held by the adapter; the clicked view is unused.
      */
     override fun invoke(view: View) {
-        selectionAdapter.pendingItems.forEach { it() }
+        selectionAdapter.pendingItems.forEach { (it as () -> Unit)() }
     }
 
 }

@@ -10,7 +10,7 @@ class AdditionalColumnsLoader(
     suspend fun run() {
         // A failure goes to UiHelpers.reportError and is not rethrown, so run returns normally
         // either way.
-        viewModel.interactor.reloadWithGroups(additionalColumns).onFailure {
+        viewModel.tableInteractor.reloadWithGroups(additionalColumns).onFailure {
             UiHelpers.reportError(it)
         }
     }

@@ -25,7 +25,7 @@ internal suspend fun TableFlowViewModel.loadPageData(
                 it.copy(
                     pageSize = pageSize,
                     currentPage = validatedNewPageIndex,
-                    pageCount = fullPages + extraPage,
+                    maxPages = fullPages + extraPage,
                 )
             }
             currentTableData.copy(report = pageData)

@@ -17,9 +17,9 @@ internal suspend fun TableFlowViewModel.combineTableFlow(
     // 0 maps the state to the page index, 1 maps the stored preferences to the page size
     combine(
         TableReportFlowMapper(readonlyState, 0).distinctUntilChanged(),
-        TableReportFlowMapper(preferences.dataStore.data, 1),
+        TableReportFlowMapper(preferencesManager.dataStore.data, 1),
         transform = { pageIndex, pageSize ->
-            loadPageData(data, pageIndex, pageSize)
+            loadPageData(data, pageIndex as Int, pageSize as Int)
         },
     ),
 )
