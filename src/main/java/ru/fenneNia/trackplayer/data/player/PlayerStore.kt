@@ -21,15 +21,15 @@ class PlayerStore(
     internal val bridge: PlayerBridge
 ) : ContainerHost<TrackState, Any>, TrackPlayer {
 
-    private val track = trackData.track
+    internal val track = trackData.track
     /**
      * Total point count across all segments minus one; segments of 3 and 4 points give 6, and a
      * track with no points gives -1.
      */
-    private val lastIndex = track.segments.sumOf { (it as TrackSegmentProxy).points.size } - 1
-    private var loadJob: Job? = null
-    private var playCount = 0
-    private var pollJob: Job? = null
+    internal val lastIndex = track.segments.sumOf { (it as TrackSegmentProxy).points.size } - 1
+    internal var loadJob: Job? = null
+    internal var playCount = 0
+    internal var pollJob: Job? = null
 
     val positionState = lazy(
         ReadCounterValue(this)
@@ -76,5 +76,26 @@ class PlayerStore(
         pollJob = scope.launch(
             block = DelayedCollect(this)
         )
+    }
+
+    // Plays from the current count (from the start once played to the end): each step shows a point and waits its real
+    // gap to the next divided by the multiplier; the last step ends playback. A stop cancels loadJob and has stopped it already.
+    internal suspend fun startPlayback(syntax: org.orbitmvi.orbit.syntax.Syntax<TrackState, Any>) = with(syntax) {
+        val points = track.segments.flatMap { (it as TrackSegmentProxy).points as List<TrackPointProxy> }
+        if (playCount >= points.size - 1) playCount = 0
+        pollJob?.cancel()
+        org.orbitmvi.orbit.syntax.simple.k_2.c(this, PlaybackStateReducer.START)
+        kotlinx.coroutines.coroutineScope {
+            loadJob = launch {
+                while (playCount < points.size - 1) {
+                    val from = points[playCount]
+                    val delayMs = (points[playCount + 1].datePoint.time - from.datePoint.time) / state.multiplier
+                    org.orbitmvi.orbit.syntax.simple.k_2.c(syntax, UpdatePositionReducer(from, null, delayMs, (playCount + 1) / (lastIndex / 100f)))
+                    kotlinx.coroutines.delay(delayMs)
+                    playCount++
+                }
+            }
+        }
+        stopPlayback(this)
     }
 }

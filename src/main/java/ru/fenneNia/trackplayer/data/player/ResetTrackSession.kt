@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class ResetTrackSession(
     private val store: PlayerStore,
-) : suspend (SimpleSyntax<TrackState, Nothing>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<TrackState, Nothing>) {
+) : suspend (SimpleSyntax<TrackState, Any>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<TrackState, Any>) {
         // Resetting the session only stops playback through this syntax.
         store.stopPlayback(syntax)
     }

@@ -12,12 +12,12 @@ class UpdatePositionReducer(private val current: TrackPointProxy, private val ro
         // duration, and the state gets the progress float.
         return trackState.state.copy(
             currentPoint = TrackPointProxy(
-                position = current.position,
-                rotation = rotation ?: current.rotation,
-                datePoint = current.datePoint,
-                speed = current.speed,
-                progress = duration,
-                color = current.color
+                current.position,
+                rotation ?: current.rotation,
+                current.datePoint,
+                current.speed,
+                duration,
+                current.color
             ),
             progress = progress
         )

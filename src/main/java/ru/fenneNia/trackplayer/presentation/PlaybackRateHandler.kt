@@ -23,7 +23,7 @@ class PlaybackRateHandler(
         // No-op without a player. The player must be a PlayerStore.
         player.value?.let { p ->
             val store = p as PlayerStore
-            k_2.a(store, true, SeekIfChangedSuspend(seekInterval, store, null))
+            k_2.a(store, true) { store.SeekIfChangedSuspend(seekInterval, this) }
         }
     }
 }

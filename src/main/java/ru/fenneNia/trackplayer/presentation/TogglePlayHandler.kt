@@ -29,12 +29,12 @@ class TogglePlayHandler(
             // PlayerStore.
             player.value?.let { p ->
                 val store = p as PlayerStore
-                k_2.a(store, true, ResetTrackSession(store, null))
+                k_2.a(store, true, ResetTrackSession(store))
             }
         } else {
             player.value?.let { p ->
                 val store = p as PlayerStore
-                k_2.a(store, true, CancelJobAndReset(store, null))
+                k_2.a(store, true, CancelJobAndReset(store))
             }
         }
     }

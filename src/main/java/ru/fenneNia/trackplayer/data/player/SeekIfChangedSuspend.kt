@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 // Applies a new multiplier and restarts playback if it was running
 suspend fun PlayerStore.SeekIfChangedSuspend(
     multiplier: Int,
-    it: SimpleSyntax<TrackState, *>
+    it: SimpleSyntax<TrackState, Any>
 ) {
     // An unchanged multiplier does nothing, so playback is not restarted needlessly.
     if (it.state.multiplier != multiplier) {

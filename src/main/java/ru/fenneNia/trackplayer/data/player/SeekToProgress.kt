@@ -17,16 +17,16 @@ import kotlin.math.atan
 internal class SeekToProgress(
     private val store: PlayerStore,
     private val progress: Float,
-) : suspend (SimpleSyntax<TrackState, Nothing>) -> Unit {
+) : suspend (SimpleSyntax<TrackState, Any>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<TrackState, Nothing>) {
+    override suspend fun invoke(syntax: SimpleSyntax<TrackState, Any>) {
         with(syntax) {
             val wasPlaying = state.isPlaying
             if (wasPlaying) store.stopPlayback(this)
 
             // Truncates toward zero: lastIndex 7 and progress 0.5 give point 3.
             val newCount = (store.lastIndex * progress).toInt()
-            val points = store.track.segments.flatMap { it.points }
+            val points = store.track.segments.flatMap { (it as app.model.TrackSegmentProxy).points as List<app.model.TrackPointProxy> }
             // A count outside the flattened point list leaves currentPoint null.
             val targetPoint = points.getOrNull(newCount)
             // Percent of lastIndex, 0 to 100: lastIndex 200 and point 100 give 50.
@@ -39,10 +39,10 @@ internal class SeekToProgress(
             if (wasPlaying) {
                 store.intent(registerIdling = true) {
                     store.pollJob?.cancel()
-                    reduce(PlaybackStateReducer.Started)
+                    reduce(PlaybackStateReducer.START)
                     coroutineScope {
                         store.loadJob = launch {
-                            val points = store.track.segments.flatMap { it.points }
+                            val points = store.track.segments.flatMap { (it as app.model.TrackSegmentProxy).points as List<app.model.TrackPointProxy> }
                             var currentCount = store.playCount
                             // Stops one short of the end because each step reads a point and its
                             // successor.
@@ -86,10 +86,10 @@ internal class SeekToProgress(
                                 }
                                 currentCount++
                             }
-                            // Reaching the last point ends playback.
-                            store.stopPlayback(this@intent)
                         }
                     }
+                    // Reaching the last point ends playback (after the job, which the stop would cancel).
+                    store.stopPlayback(this@intent)
                 }
             }
             // Runs whether or not playback was resumed.

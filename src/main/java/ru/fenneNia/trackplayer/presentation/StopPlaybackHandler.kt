@@ -25,7 +25,7 @@ class StopPlaybackHandler(
         // ClassCastException.
         player.value?.let { p ->
             val store = p as PlayerStore
-            k_2.a(store, true, AwaitFlagSuspend(store, null))
+            k_2.a(store, true) { store.AwaitFlagSuspend(this) }
         }
     }
 }

@@ -23,7 +23,7 @@ class SeekHandler(
         // No-op without a player. The player must be a PlayerStore.
         player.value?.let { p ->
             val store = p as PlayerStore
-            k_2.a(store, true, SeekToProgress(store, progress, null))
+            k_2.a(store, true, SeekToProgress(store, progress))
         }
     }
 }
