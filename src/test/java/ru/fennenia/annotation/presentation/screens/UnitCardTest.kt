@@ -1,0 +1,44 @@
+package ru.fennenia.annotation.presentation.screens
+
+import app.unit.UserRole
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.fennenia.annotation.presentation.screens.info.InfoViewModel
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import usecase.BridgeHandler
+import usecase.ProfileUseCase
+import usecase.SettingsUseCase
+
+/** J16: the unit card shows the unit the map hands it and the user's role (ViewModelFactory 7); its info tab shows the unit's extras from monitoring_extra (ViewModelFactory 33, ServiceFactory 42/43). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UnitCardTest {
+    @Test
+    fun cardShowsTheUnitAndItsExtras() = StubSession().use { s ->
+        val stack = AnnotationStack(s)
+        val card = stack.annotationViewModel()
+        val info = InfoViewModel(ProfileUseCase(stack.repository), SettingsUseCase(stack.repository), BridgeHandler(stack.bridge))
+        CoroutineScope(Dispatchers.Default).launch { card.container.stateFlow.collect {} }
+        CoroutineScope(Dispatchers.Default).launch { info.container.stateFlow.collect {} }
+        stack.bridge.roleState.value = UserRole.ADMIN
+        stack.showUnit("n1", "Truck 01", 55.75, 37.61)
+
+        val shown = awaitOnMain { card.container.stateFlow.value.takeIf { !it.isLoading } }
+        assertEquals(listOf("n1", "Truck 01", "Driver: Ivanov", "55.75,37.61"), listOf(shown.unitId, shown.unitName, shown.driverName, shown.unitPosition))
+        assertEquals(UserRole.ADMIN, shown.userRole)
+
+        runBlocking { stack.repository.loadMonitoringExtras("n1") }
+        val extra = awaitOnMain { info.container.stateFlow.value.content.items.singleOrNull() }
+        assertEquals("last_point" to "Truck 01", extra.key to extra.name)
+        assertTrue(extra.columns.any { it.key == "latitude" })
+    }
+}
