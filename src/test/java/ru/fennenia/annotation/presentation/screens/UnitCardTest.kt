@@ -32,7 +32,7 @@ class UnitCardTest {
         stack.bridge.roleState.value = UserRole.ADMIN
         stack.showUnit("n1", "Truck 01", 55.75, 37.61)
 
-        val shown = awaitOnMain { card.container.stateFlow.value.takeIf { !it.isLoading } }
+        val shown = awaitOnMain { card.container.stateFlow.value.takeIf { it.unitId == "n1" } }
         assertEquals(listOf("n1", "Truck 01", "Driver: Ivanov", "55.75,37.61"), listOf(shown.unitId, shown.unitName, shown.driverName, shown.unitPosition))
         assertEquals(UserRole.ADMIN, shown.userRole)
 
