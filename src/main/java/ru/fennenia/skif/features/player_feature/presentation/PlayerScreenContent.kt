@@ -9,13 +9,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.TrackState
-import org.orbitmvi.orbit.syntax.simple.k_2
+import androidx.compose.runtime.mutableStateOf
+import playback.TrackPlayer
 import ru.fenneNia.trackplayer.data.player.PlayerStore
 import ru.fenneNia.trackplayer.presentation.PlayerButtonContent
 import ru.fenneNia.trackplayer.presentation.PlayerViewModel
+import ru.fenneNia.trackplayer.presentation.TogglePlayHandler
 import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
 
-/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, pause while playing, stop. */
+/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, play/pause (TogglePlayHandler), stop. */
 object PlayerScreenContent : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PlayerScreen() }
     @Suppress("UNCHECKED_CAST")
@@ -28,9 +30,9 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
     val state = store?.container?.stateFlow?.collectAsState()?.value as TrackState?
     Column {
         if (store != null && state != null) {
-            LinearProgressIndicator(progress = { state.progress })
+            LinearProgressIndicator(progress = { state.progress / 100f }) // the state counts in percent
             Text("x${state.multiplier}")
-            if (state.isPlaying) IconButton(onClick = { k_2.a(store, true) { store.stopPlayback(this) } }) { PlayPauseIcon(true)() }
+            IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
         }
         PlayerButtonContent(viewModel)()
     }
