@@ -2,18 +2,17 @@ package ru.fennenia.annotation.data.repository
 
 import androidx.compose.ui.graphics.Color
 import app.unit.AnnotationSettingsState
-import domain.UnitProxy
+import app.unit.MessageColumnProxy
+import app.unit.SkifUnitProxy as UnitProxy
 import app.unit.UserRole
-import jh.b_2
-import jh.j_2
-import jh.k0_2
-import jh.k_2
-import jh.m0_2
-import jh.o_2
-import jh.p_2
-import jh.x_2
-import jh.y_2
-import kh.l_2
+import org.joda.time.DateTime as b_2
+import org.joda.time.DateTimeZone as j_2
+import org.joda.time.Days
+import org.joda.time.Hours
+import org.joda.time.Minutes
+import org.joda.time.Months
+import org.joda.time.Seconds
+import org.joda.time.Years
 import app.report.PropertyType
 import ru.fennenia.skif.R
 import theme.ColorPalette
@@ -36,7 +35,7 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
         // from it then falls back.
         val lastPoint = vehicle.lastPoint?.let { lastPoint ->
             lastPoint.columns?.let { columns ->
-                repository.mapToUnitItem(vehicle, columns)
+                repository.mapToUnitItem(vehicle, columns as List<MessageColumnProxy>)
             }
         }
         // Extras are requested only once the repository has loaded and the additional-reports item
@@ -52,7 +51,7 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
             unit
         }
 
-        val columns = unitProxy?.lastPoint?.columns
+        val columns = unitProxy?.lastPoint?.columns as List<MessageColumnProxy>?
 
         val activeInfoItems = settingsState.infoList.filter { it.enabled }
 
@@ -102,17 +101,17 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
             val now = b_2()
             // Units are tried from largest to smallest and the first non-zero one wins. abs also
             // catches a point dated ahead of now, and the amount keeps its sign.
-            val years = m0_2.k(l_2.g(dateSeen, now, o_2.d)).j()
+            val years = Years.yearsBetween(dateSeen.dateTime, now).years
             if (abs(years) > 0) return@let R.plurals.years_ago to years
-            val months = y_2.k(l_2.g(dateSeen, now, o_2.e)).j()
+            val months = Months.monthsBetween(dateSeen.dateTime, now).months
             if (abs(months) > 0) return@let R.plurals.months_ago to months
-            val days = k_2.k(l_2.g(dateSeen, now, o_2.g)).j()
+            val days = Days.daysBetween(dateSeen.dateTime, now).days
             if (abs(days) > 0) return@let R.plurals.days_ago to days
-            val hours = p_2.k(l_2.g(dateSeen, now, o_2.i)).j()
+            val hours = Hours.hoursBetween(dateSeen.dateTime, now).hours
             if (abs(hours) > 0) return@let R.plurals.hours_ago to hours
-            val minutes = x_2.k(l_2.g(dateSeen, now, o_2.j)).j()
+            val minutes = Minutes.minutesBetween(dateSeen.dateTime, now).minutes
             if (abs(minutes) > 0) return@let R.plurals.minutes_ago to minutes
-            val seconds = k0_2.k(l_2.g(dateSeen, now, o_2.k)).j()
+            val seconds = Seconds.secondsBetween(dateSeen.dateTime, now).seconds
             if (abs(seconds) >= 0) R.plurals.seconds_ago to seconds else null to 0
         }
         val detailState = DetailsState(
@@ -140,9 +139,9 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
             lastDateSeenColor = lastPoint?.datePoint?.let {
                 // The boundaries are 900000 ms (15 min) and 3600000 ms (60 min), and abs makes
                 // future timestamps count the same way.
-                when (abs(b_2(j_2.e(TimeZone.getDefault())).d() - it.d())) {
+                when (abs(b_2(j_2.forTimeZone(TimeZone.getDefault())).millis - it.millis)) {
                     in 60000L * 15 + 1..<60000L * 60 + 1 -> ColorPalette.AWAY_BACKGROUND_LABEL_COLOR
-                    in 0L..60000L * 15 -> Color.j
+                    in 0L..60000L * 15 -> Color.Unspecified
                     else -> ColorPalette.OFFLINE_BACKGROUND_LABEL_COLOR
                 }
             } ?: ColorPalette.OFFLINE_BACKGROUND_LABEL_COLOR

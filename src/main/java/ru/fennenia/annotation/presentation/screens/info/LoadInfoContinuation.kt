@@ -1,15 +1,15 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import datasource.InfoDataSourceImpl
+import events.EventSink as InfoDataSourceImpl
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.q_2
-import kotlinx.coroutines.flow.s2_2
+import kotlinx.coroutines.flow.flow as s2_2
 import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.InfoCollector
 import ru.fennenia.annotation.data.repository.InfoCombiner
-import ru.fennenia.annotation.data.repository.InfoRepositoryImpl
+import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl as InfoRepositoryImpl
 import ru.fennenia.annotation.data.repository.IntervalTicker
 
 /**
@@ -23,15 +23,15 @@ class LoadInfoContinuation(
     override suspend fun invoke(p: SimpleSyntax<InfoUiState, *>) {
         // Both casts require these concrete types; any other implementation throws
         // ClassCastException.
-        val repository = viewModel.infoUseCase.repository as InfoRepositoryImpl
-        val dataSource = repository.dataSource as InfoDataSourceImpl
-        val dataFlow = dataSource.dataFlow
-        val eventFlow = dataSource.eventFlow
+        val repository = viewModel.loader.repository as InfoRepositoryImpl
+        val dataSource = repository.remoteSource as InfoDataSourceImpl
+        val dataFlow = dataSource.unitState
+        val eventFlow = dataSource.roleState
         // Flow built with a 5-second interval, combined with the repository flows and collected
         val interval = 5.toDuration(DurationUnit.SECONDS)
         // The ticker is the fourth input of the combination, next to data, state and events.
-        val ticker = s2_2(IntervalTicker(interval, null))
-        val combiner = InfoCombiner(repository, null)
-        q_2.j(q_2.k(dataFlow, repository.stateFlow, eventFlow, ticker, combiner), InfoCollector(repository, null))
+        val ticker = s2_2(IntervalTicker(interval))
+        val combiner = InfoCombiner(repository)
+        q_2.j(q_2.k(dataFlow, repository.dataStoreFlow, eventFlow, ticker, combiner), InfoCollector(repository))
     }
 }
