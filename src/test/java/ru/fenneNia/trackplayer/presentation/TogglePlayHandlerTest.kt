@@ -26,29 +26,49 @@ import screenstate.ScreenStore
 /**
  * J13: a loaded track plays back. The player's store as RequestTrackLoad builds it (bridge: ServiceFactory's ScreenStore); the play
  * button (TogglePlayHandler) moves the marker through the track's points, a step per real gap divided by the multiplier, and
- * playback stops at the end with the progress full.
+ * playback stops at the end with the progress full; a seek while playing goes on from the sought point.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TogglePlayHandlerTest {
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val shown = mutableListOf<Double>() // the marker's latitudes in turn
+
+    /** Two segments of [n] points in all, [gap] ms apart, 0.01° of latitude each. */
+    private fun store(n: Int, gap: Long): PlayerStore {
+        val t0 = System.currentTimeMillis()
+        fun point(i: Int) = TrackPointProxy(LatLon(55.75 + i * 0.01, 37.61), 0f, Date(t0 + i * gap), 40.0, null, null)
+        val track = TrackProxy(arrayListOf(TrackSegmentProxy(0, ArrayList((0 until n / 2).map(::point))), TrackSegmentProxy(0, ArrayList((n / 2 until n).map(::point)))),
+            null, null, false, null, false, true)
+        val store = PlayerStore(TrackDataProxy(Date(t0), Date(t0 + n * gap), 3_000, "Truck 01", "n1", null, track, null), scope, ScreenStore())
+        scope.launch { store.container.stateFlow.collect { s -> s.currentPoint?.position?.lat?.takeIf { it != shown.lastOrNull() }?.let(shown::add) } }
+        return store
+    }
+
     @Test
     fun trackPlaysToItsEnd() {
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val t0 = System.currentTimeMillis()
-        fun point(i: Int) = TrackPointProxy(LatLon(55.75 + i * 0.01, 37.61), 0f, Date(t0 + i * 1_000L), 40.0, null, null)
-        val track = TrackProxy(arrayListOf(TrackSegmentProxy(0, arrayListOf(point(0), point(1))), TrackSegmentProxy(0, arrayListOf(point(2), point(3)))),
-            null, null, false, null, false, true)
-        val store = PlayerStore(TrackDataProxy(Date(t0), Date(t0 + 3_000L), 3_000, "Truck 01", "n1", null, track, null), scope, ScreenStore())
-        val shown = mutableListOf<Double>()
-        scope.launch { store.container.stateFlow.collect { s -> s.currentPoint?.position?.lat?.takeIf { it != shown.lastOrNull() }?.let(shown::add) } }
-        val playerState = mutableStateOf<TrackState?>(store.container.stateFlow.value)
-        val play = TogglePlayHandler(playerState, mutableStateOf<TrackPlayer?>(store))
+        val store = store(4, 1_000L)
+        val play = TogglePlayHandler(mutableStateOf<TrackState?>(store.container.stateFlow.value), mutableStateOf<TrackPlayer?>(store))
 
         play()
         awaitOnMain { store.container.stateFlow.value.takeIf { it.isPlaying } }
         val end = awaitOnMain { store.container.stateFlow.value.takeIf { !it.isPlaying } }
         assertEquals(100f, end.progress, 0.01f)
         assertEquals(listOf(55.75, 55.76, 55.77), shown.map { Math.round(it * 100) / 100.0 })
+        scope.cancel()
+    }
+
+    /** The slider (SeekHandler) moves a playing track to the point at its share of the track, and playback goes on from there to the end. */
+    @Test
+    fun seekWhilePlayingGoesOnFromThere() {
+        val store = store(6, 3_000L)
+        TogglePlayHandler(mutableStateOf<TrackState?>(store.container.stateFlow.value), mutableStateOf<TrackPlayer?>(store))()
+        awaitOnMain { store.container.stateFlow.value.takeIf { it.isPlaying } }
+
+        SeekHandler(mutableStateOf<TrackPlayer?>(store))(0.6f) // point 3 of 0..5
+        val end = awaitOnMain { store.container.stateFlow.value.takeIf { !it.isPlaying && it.progress >= 100f } }
+        assertEquals(55.79, Math.round(end.currentPoint!!.position.lat * 100) / 100.0, 0.0) // the last step shows the point before the last
+        assertEquals(listOf(55.78, 55.79), shown.takeLast(2).map { Math.round(it * 100) / 100.0 })
         scope.cancel()
     }
 }

@@ -79,7 +79,7 @@ class PlayerStore(
     }
 
     // Plays from the current count (from the start once played to the end): each step shows a point and waits its real
-    // gap to the next divided by the multiplier; the last step ends playback. A stop cancels loadJob and has stopped it already.
+    // gap to the next divided by the multiplier; the last step ends playback. A stop or a seek cancels loadJob.
     internal suspend fun startPlayback(syntax: org.orbitmvi.orbit.syntax.Syntax<TrackState, Any>) = with(syntax) {
         val points = track.segments.flatMap { (it as TrackSegmentProxy).points as List<TrackPointProxy> }
         if (playCount >= points.size - 1) playCount = 0
@@ -94,8 +94,8 @@ class PlayerStore(
                     kotlinx.coroutines.delay(delayMs)
                     playCount++
                 }
+                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { stopPlayback(syntax) } // the stop cancels this job
             }
         }
-        stopPlayback(this)
     }
 }

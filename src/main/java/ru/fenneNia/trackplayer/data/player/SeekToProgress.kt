@@ -3,6 +3,8 @@ package ru.fenneNia.trackplayer.data.player
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import app.model.LatLon
 import app.model.TrackState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -86,10 +88,10 @@ internal class SeekToProgress(
                                 }
                                 currentCount++
                             }
+                            // Reaching the last point ends playback (not cancellable: the stop cancels this job).
+                            withContext(NonCancellable) { store.stopPlayback(this@intent) }
                         }
                     }
-                    // Reaching the last point ends playback (after the job, which the stop would cancel).
-                    store.stopPlayback(this@intent)
                 }
             }
             // Runs whether or not playback was resumed.
