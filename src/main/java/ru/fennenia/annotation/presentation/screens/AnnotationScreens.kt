@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -36,7 +39,7 @@ import ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsVi
 import ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummarySettingsViewModel
 import ru.fennenia.skif.R
 
-/** The annotation section's three routes in plain form (lowered calls): the unit's card, its settings tabs, the summary columns. */
+/** The annotation section's three routes in plain form (lowered calls): the unit's card (its route dialog and coordinates copy), its settings tabs, the summary columns. */
 object AnnotationScreens {
     @JvmStatic fun annotation(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: AnnotationViewModel = hiltViewModel()
@@ -46,6 +49,22 @@ object AnnotationScreens {
             Text(state.unitName.orEmpty())
             state.driverName?.let { Text(it) }
             state.unitPosition?.let { Text(it) }
+            val context = LocalContext.current
+            val clipboard = LocalClipboardManager.current
+            val isNeedRouteDialog = remember { mutableStateOf(false) }
+            // The route dialog reads the "lat,lon" position as AnnotationScreenContent does; the map apps open through their actions.
+            state.unitPosition?.let { TextButton(RouteOpenClick(ShowRouteDialog(isNeedRouteDialog))) { Text(stringResource(R.string.title_route_to_object)) } }
+            TextButton(CopyCoordinatesAction(state.unitCords, context, clipboard)) { Text(stringResource(R.string.title_cords_copy)) }
+            if (isNeedRouteDialog.value) {
+                val position = state.unitPosition.orEmpty().split(',').let { it[0].trim().toDouble() to it.last().trim().toDouble() }
+                AlertDialog(HideRouteDialogAction(isNeedRouteDialog), {}, text = {
+                    Column {
+                        TextButton(OpenYandexMapsRouteAction(viewModel, position, context)) { Text(stringResource(R.string.yandex_map)) }
+                        TextButton(OpenGoogleMapsRouteAction(viewModel, position, context)) { Text(stringResource(R.string.google_maps)) }
+                        TextButton(Open2GisRouteAction(viewModel, position, context)) { Text(stringResource(R.string.title_2gis_maps)) }
+                    }
+                })
+            }
             TextButton({ navController.navigate("settings/${ChronologyTab.Information.ordinal}") }) { Text(stringResource(R.string.title_annotation_settings)) }
         }
     }
