@@ -1,5 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
+import androidx.paging.PagingSource
 import app.unit.UnitChangeAction
 import chronology.ChronologyEventProxy
 import chronology.ChronologyEventType
@@ -27,8 +28,8 @@ import usecase.GeozoneUseCase
 
 /**
  * J17: a day picked on the chronology tab is asked of the card's fragment view model (UnitChangeAction on the bridge, which
- * AnnotationActionCollector answers with that day's chronology report on the bridge); the tab shows the unit's events, and its
- * filter keeps the chosen kinds (ViewModelFactory 18).
+ * AnnotationActionCollector answers with that day's chronology report on the bridge) and the day strip (SelectedDateProvider) starts
+ * from it; the tab shows the unit's events, and its filter keeps the chosen kinds (ViewModelFactory 18).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -44,6 +45,8 @@ class ChronologyViewModelTest {
         Thread.sleep(200) // the bridge's listener is subscribed
         vm.selectDate(day)
         assertEquals(day, awaitOnMain { asked.takeIf { it.isCompleted }?.getCompleted() }.point)
+        val days = runBlocking { SelectedDateProvider(vm)().load(PagingSource.LoadParams.Refresh(null, 3, false)) } as PagingSource.LoadResult.Page
+        assertEquals(listOf(day, day.minusDays(1), day.minusDays(2)), days.data) // the day strip goes back from the picked day
 
         fun event(type: ChronologyEventType, hour: Int) = ChronologyEventProxy(DateTimeValue(2026, 12, 14, hour, 0), type, null, "Truck 01", null, null,
             Duration(3_600_000L), 10_000.0, 0.0, 0.0, null, null, null, emptyMap<String, Any>())
