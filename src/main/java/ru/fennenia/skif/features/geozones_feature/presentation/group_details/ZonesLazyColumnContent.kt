@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
@@ -21,16 +21,13 @@ class ZonesLazyColumnContent(
             geoZones.itemCount,
             geoZones.itemKey(ZoneIdSelector),
             geoZones.itemContentType(ContentTypeKeySelector),
-            composableLambdaInstance(
-                -699733707,
-                true,
-                ZoneItemsContent(
+            { index -> ZoneItemsContent(
                     geoZones = geoZones,
                     zonesInGroup = zonesInGroup,
                     onItemClick = onItemClick,
                     changed = changed
-                )
-            )
+                )(this, index, currentComposer, 0)
+            }
         )
     }
 }

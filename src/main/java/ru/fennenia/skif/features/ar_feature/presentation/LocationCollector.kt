@@ -17,8 +17,8 @@ internal suspend fun CoroutineScope.collectLocation(
         // This runs alongside the update stream as a child of this scope.
         launch(block = LocateUserCoroutine(googleMap, fragment))
         // A newer location cancels an unfinished handler.
-        fragment.locationClient.value
-            .getLocationUpdates(fragment.defaultOrigin.value)
+        fragment.locationClient
+            .getLocationUpdates(LocationRequestFactory())
             .collectLatest { location ->
                 handleLocationUpdate(
                     location = location,

@@ -22,6 +22,6 @@ public final class GroupDetailsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.loadDictionary(null, this, false);
+        return this.viewModel.loadDictionary(null, false, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ListViewModelContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.observeGroups(null, this, false);
+        return this.viewModel.observeGroups(null, false, this);
     }
 }

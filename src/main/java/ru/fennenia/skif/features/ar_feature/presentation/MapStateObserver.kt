@@ -6,11 +6,12 @@ import ru.fennenia.skif.model.MapState
 
 class MapStateObserver(
     private val fragment: ArFragment,
-    private val googleMap: s9.g_2
+    private val googleMap: com.google.android.gms.maps.GoogleMap
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.mapState.collect { mapState: MapState? ->
+        fragment.viewModel.mapState.collect { mapStates ->
+            val mapState: MapState? = mapStates.lastOrNull()
             mapState ?: return@collect
 
             // The radius is recomputed only when a position is present, using the slider's current
@@ -24,7 +25,7 @@ class MapStateObserver(
             // For example, 3 stays 3 and 7 becomes 2.
             val type = if (num <= 4) num else 2
 
-            googleMap.i(type)
+            googleMap.mapType = type
         }
     }
 }

@@ -14,7 +14,7 @@ class GeoZoneSelectionHandler(
     override fun invoke(id: String, geoZones: List<GeoZone>, checked: Boolean) {
         val model = fragment.viewModel
         model.viewModelScope.launch {
-            model.nukeGeoZoneGroups(id, geoZones, checked)
+            model.getGeoZoneTabsUseCase.replaceGroupZones(id, geoZones as List<ru.fennenia.skif.model.IdHolder>, checked)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.registration.model.EventRegistrationState
 
 class GeoZoneGroupDao(
-    val collector: FlowCollector<List<WidgetType<EventRegistrationState>>>
+    val collector: FlowCollector<List<Any?>>
 ) : FlowCollector<EventRegistrationState> {
     override suspend fun emit(value: EventRegistrationState) {
         // Each state is forwarded as its list of invalid fields only.

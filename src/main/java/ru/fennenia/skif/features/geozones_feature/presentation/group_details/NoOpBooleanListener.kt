@@ -12,9 +12,9 @@ class NoOpBooleanListener(
         // A DEFAULT zone is added to the group by id on click; every other status removes it.
         when (status) {
             GroupMembershipStatus.DEFAULT ->
-                viewModel.updateGroupItems { geoZones -> geoZones.add(IdHolder(id)) }
+                viewModel.updateGroupItems { add(IdHolder(id)) }
             else ->
-                viewModel.updateGroupItems { geoZones -> geoZones.remove(IdHolder(id)) }
+                viewModel.updateGroupItems { remove(IdHolder(id)) }
         }
     }
 }

@@ -13,7 +13,7 @@ class GeoZoneToggleHandler(
     override fun invoke(id: String, checked: Boolean) {
         val model = fragment.viewModel
         model.viewModelScope.launch {
-            model.nukeGeoZone(id, checked)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { model.getGeoZonesUseCase.setGeoZoneFlag(id, it, checked) }
         }
     }
 }

@@ -10,7 +10,7 @@ class ScrollToTopAction(private val fragment: UnitSelectionFragment) : () -> Uni
             fragment
                 .binding
                 .recycler
-                .k0(0)
+                .scrollToPosition(0)
         }
     }
 }

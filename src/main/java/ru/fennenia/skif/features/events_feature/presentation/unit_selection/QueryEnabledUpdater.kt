@@ -7,7 +7,7 @@ class QueryEnabledUpdater(private val fragment: UnitSelectionFragment) : suspend
     override suspend operator fun invoke(sequence: String) {
         fragment
             .binding
-            .saveButton
+            .btnSave
             .isEnabled = sequence.length > 0
     }
 }

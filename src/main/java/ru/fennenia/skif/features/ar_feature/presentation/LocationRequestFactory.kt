@@ -7,9 +7,9 @@ object LocationRequestFactory : () -> LocationRequest {
     /**
      * Each call builds a fresh request with high-accuracy priority.
      */
-    override fun invoke() = LocationRequest.a().apply {
-        e(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        f(15f)
-        d(5000)
+    override fun invoke() = LocationRequest.create().apply {
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setSmallestDisplacement(15f)
+        setInterval(5000)
     }
 }
