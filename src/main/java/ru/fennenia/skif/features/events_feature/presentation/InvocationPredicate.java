@@ -8,9 +8,8 @@ public final class InvocationPredicate implements Predicate {
 
     @Override
     public final boolean test(Object value) {
-        KProperty[] properties = EventRegistrationFragment.delegatedProperties;
         // The result is cast to Boolean. A non-Boolean result throws ClassCastException and a null
         // one throws NullPointerException.
-        return ((Boolean) EventRegistrationFunctions.ResultPredicate.invoke(value)).booleanValue();
+        return ((Boolean) EventRegistrationFunctions.INSTANCE.getResultPredicate().invoke((coil.request.ImageResult) value)).booleanValue();
     }
 }
