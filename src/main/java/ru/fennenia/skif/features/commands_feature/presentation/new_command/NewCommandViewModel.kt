@@ -37,7 +37,8 @@ class NewCommandViewModel @Inject constructor(
     override val container: Container<NewCommandState, NewCommandEffect> = container(
         initialState = NewCommandState(false, emptySet<Any>(), null, emptyList<Any>(), null, emptyMap<Any, Any>()),
         onCreate = {
-
+            // The terminal types of the stored templates: units of other types cannot be picked.
+            OnStateChangedAction(this@NewCommandViewModel)(state)
         }
     )
 

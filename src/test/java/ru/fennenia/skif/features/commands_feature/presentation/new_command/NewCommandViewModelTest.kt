@@ -1,0 +1,61 @@
+package ru.fennenia.skif.features.commands_feature.presentation.new_command
+
+import androidx.room.Room
+import com.google.gson.Gson
+import com.skydoves.sandwich.ApiResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.data.api.ApiRepository
+import ru.fennenia.skif.data.api.ApiService
+import ru.fennenia.skif.data.database.LocalAppDatabase
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
+import ru.fennenia.skif.model.CheckedUnit
+import ru.fennenia.skif.model.CommandParameter
+import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.SkifUnit
+import ru.fennenia.skif.model.User
+
+/** J38: a template picked, then a unit of its terminal type and the template's parameter, sends the command to that unit (ViewModelFactory 44, SwitchingProvider 14). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NewCommandViewModelTest {
+    @Test
+    fun templateThenUnitSendsTheCommand() = StubSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val store = UserSettingsStore(app)
+        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
+        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val repo = CommandsRepositoryImpl(api, db, store)
+        val templates = (runBlocking { repo.syncCommandTemplates() } as ApiResponse.Success).data.list!! // the commands screen syncs them on open
+        val truck = Gson().fromJson((runBlocking { api.api.fetchUnits("n1") } as ApiResponse.Success).data, SkifUnit::class.java)
+
+        val vm = NewCommandViewModel(repo)
+        val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // NewCommandFragment observes onViewCreated
+        awaitOnMain { vm.container.stateFlow.value.terminalTypes.takeIf { it.isNotEmpty() } }
+        vm.intent { SetTemplateIntent(vm, templates.first { it.name == "Set interval" }) } // CommandTemplatesFragment
+        vm.intent { ToggleUnitIntent(vm, CheckedUnit(truck, true)) } // CommandUnitsFragment
+        vm.intent { SetParamValueSuspend(CommandParameter("seconds", ""), "30")(this) } // the parameter's field
+        awaitOnMain { vm.container.stateFlow.value.takeIf { it.selectedUnits.isNotEmpty() && it.paramValues.isNotEmpty() } }
+        vm.sendCommandSuspendLambda() // the send button
+        val sent = awaitOnMain {
+            db.query("SELECT command, imei FROM Command WHERE companyId = ?", arrayOf("c1")).use { c -> if (c.moveToFirst()) c.getString(0) + " to " + c.getString(1) else null }
+        }
+        assertEquals("setparam 1000:30 to 860000000000001", sent)
+        view.cancel()
+        db.close()
+    }
+}
