@@ -11,4 +11,5 @@ class PolygonOptions {
     var title: String? = null
     var tag: Any? = null
     var onClick: (() -> Unit)? = null
+    var zIndex: Float? = null
 }

@@ -28,6 +28,7 @@ import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.domain.renders.camera.CameraRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeoZoneRenderer;
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.LastPointRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.notifications.NotificationsRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.track_reports.TrackReportMarkerRenderer;
@@ -96,6 +97,8 @@ public final class MapControllerInstaller implements MapReadyCallback {
         NullChecks.checkProvided(notificationsContext);
         NotificationsRender notificationsRender = new NotificationsRender(notificationsRepository,
                 notificationsImageLoader, notificationsDependency, notificationsDataStore, notificationsContext);
+        GeoZoneRenderer geoZoneRender = new GeoZoneRenderer((MapRepository) retainedComponent.mapRepositoryProvider.get(),
+                notificationsContext, (CommandDispatcher) applicationComponent.appRouterProvider.get());
         // The two extra renders go after the six fixed
         // renders.
         MapRenderer[] extraRenders = new MapRenderer[2];
@@ -106,10 +109,10 @@ public final class MapControllerInstaller implements MapReadyCallback {
         Context reportsContext = contextModule.context;
         NullChecks.checkProvided(reportsContext);
         extraRenders[1] = new TrackReportMarkerRenderer(reportsRepository, reportsImageLoader, reportsContext);
-        // Argument order: camera, last point, provided render, notifications, track manager, track reports. The
-        // geozone and heat-map renders (GeoZoneRenderer, HeatmapRender) wait in src/pending: see README.
+        // Argument order: camera, last point, provided render, geozones, notifications, track manager, track reports.
+        // The heat-map render (HeatmapRender) waits in src/pending: see README.
         java.util.List renders = java.util.Arrays.asList(cameraRender,
-                lastPointRender, providedRender, notificationsRender, extraRenders[0], extraRenders[1]);
+                lastPointRender, providedRender, geoZoneRender, notificationsRender, extraRenders[0], extraRenders[1]);
         // mapRepository is read through component.retainedComponent, while persisterRepository
         // goes through activityComponent.retainedComponent.
         MapRepository mapRepository = (MapRepository) component.featureComponent.mapRepositoryProvider.get();

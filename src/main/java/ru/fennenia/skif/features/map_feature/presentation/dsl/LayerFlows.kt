@@ -7,6 +7,11 @@ import app.map.anchor.AnchoredOverlayState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import app.map.shape.Circle
+import circles.CircleOptions
+import circles.MapCircle
+import polygons.MapPolygon
+import polygons.PolygonOptions
 
 /**
  * Draws this layer from each value of flow while its lifecycle is STARTED: block fills the layer's builders, then the
@@ -33,6 +38,7 @@ fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) ->
                 }
             }
             (entriesByKey.keys - current.map { it.content }.toSet()).forEach { key -> (entriesByKey.remove(key) as MarkerHolder?)?.marker?.remove() }
+            drawAreas()
             renderGeozones()
         }
     }
@@ -41,4 +47,24 @@ fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) ->
 /** Collects flow in the map's scope while its lifecycle is STARTED; block runs with the map scope as receiver. */
 fun <T> MapScope.bindScope(flow: Flow<T>, block: suspend MapScope.(T) -> Unit): Job = scope.launch {
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { block(it) } }
+}
+
+/** Puts the areas block queued (polygons in pendingUpdates, circles in pendingOverlays) on the map in place of those
+ * drawn for the previous value; a tap on one runs its click action or style block. */
+@Suppress("UNCHECKED_CAST")
+private fun GeozoneLayer.drawAreas() {
+    if (pendingUpdates.isEmpty() && pendingOverlays.isEmpty() && overlaysByKey.isEmpty()) return
+    overlaysByKey.values.forEach { (it as? MapPolygon)?.remove() ?: (it as? MapCircle)?.remove() }
+    overlaysByKey.clear()
+    (pendingUpdates as List<PolygonOptions>).forEachIndexed { i, polygon -> overlaysByKey["polygon$i"] = map.addTileOverlay(polygon) }
+    (pendingOverlays as List<Circle>).forEachIndexed { i, circle ->
+        overlaysByKey["circle$i"] = map.addPolyline(CircleOptions(circle.center, circle.radius, circle.strokeWidth ?: 0f).apply {
+            strokeColor = circle.strokeColor ?: 0
+            fillColor = circle.fillColor ?: 0
+            tag = circle.tag
+            onClick = { circle.style?.invoke() }
+        })
+    }
+    pendingUpdates.clear()
+    pendingOverlays.clear()
 }

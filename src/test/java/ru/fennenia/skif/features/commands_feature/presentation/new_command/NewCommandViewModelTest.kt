@@ -47,9 +47,11 @@ class NewCommandViewModelTest {
         val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // NewCommandFragment observes onViewCreated
         awaitOnMain { vm.container.stateFlow.value.terminalTypes.takeIf { it.isNotEmpty() } }
         vm.intent { SetTemplateIntent(vm, templates.first { it.name == "Set interval" }) } // CommandTemplatesFragment
+        awaitOnMain { vm.container.stateFlow.value.currentCommandTemplate }
         vm.intent { ToggleUnitIntent(vm, CheckedUnit(truck, true)) } // CommandUnitsFragment
+        awaitOnMain { vm.container.stateFlow.value.selectedUnits.takeIf { it.isNotEmpty() } }
         vm.intent { SetParamValueSuspend(CommandParameter("seconds", ""), "30")(this) } // the parameter's field
-        awaitOnMain { vm.container.stateFlow.value.takeIf { it.selectedUnits.isNotEmpty() && it.paramValues.isNotEmpty() } }
+        awaitOnMain { vm.container.stateFlow.value.paramValues.takeIf { it.isNotEmpty() } }
         vm.sendCommandSuspendLambda() // the send button
         val sent = awaitOnMain {
             db.query("SELECT command, imei FROM Command WHERE companyId = ?", arrayOf("c1")).use { c -> if (c.moveToFirst()) c.getString(0) + " to " + c.getString(1) else null }

@@ -8,8 +8,8 @@ internal suspend fun DownloadingViewModel.updateJobs(
 ) = mutableState.update {
     // A null state counts as no previous jobs, so the first update keeps only the reported ones.
     val oldJobs = it.orEmpty()
-    // Jobs that are no longer reported are treated as finished
-    (oldJobs - jobs)
+    // Jobs that are no longer reported are treated as finished (matched by id: a progress update is the same job)
+    oldJobs.filter { old -> jobs.none { it.jobId == old.jobId } }
         .map { job -> job.copy(state = WorkInfo.State.SUCCEEDED) }
         .plus(jobs)
         .asSequence()

@@ -60,7 +60,7 @@ public final class GeoZoneRenderer implements MapRenderer {
         StateFlow geozonesFlow = ((MapRepositoryImpl) repository).getMapStateFlow();
         return q_2.I(
                 q_2.p(new SwitchingFlowCollector(geozonesFlow, 5)),
-                new GeozoneSetCollector(null, this)
+                (collector, zones, k) -> new GeozoneSetCollector(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (java.util.Set) zones, (kotlin.coroutines.Continuation) k)
         );
     }
 
@@ -73,7 +73,7 @@ public final class GeoZoneRenderer implements MapRenderer {
             ClusterFlows.collectIn(
                     mapScope.addClusterLayer("geozoneNames", null),
                     geoZonesFlow(),
-                    new GeozoneClusterCollector(mapScope, null)
+                    (layer, list, k) -> new GeozoneClusterCollector(mapScope).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
             );
         }
         // Line zones are drawn on a plain layer, and their flow also depends on the scope's
@@ -83,14 +83,11 @@ public final class GeoZoneRenderer implements MapRenderer {
                 q_2.y(
                         geoZonesFlow(),
                         q_2.h(
-                                new ListenerChannelCollector(
-                                        mapScope,
-                                        null
-                                )
+                                (channel, k) -> new ListenerChannelCollector(mapScope).invoke((kotlinx.coroutines.channels.ProducerScope) channel, (kotlin.coroutines.Continuation) k)
                         ),
-                        new LineZoneFilter(3, null)
+                        (list, signal, k) -> new LineZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
                 ),
-                new LineZoneBuilder(null, this)
+                (layer, list, k) -> new LineZoneBuilder(this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
         // Point zones go to their own cluster layer, separate from the names layer.
         ClusterFlows.collectIn(
@@ -98,14 +95,11 @@ public final class GeoZoneRenderer implements MapRenderer {
                 q_2.y(
                         geoZonesFlow(),
                         q_2.h(
-                                new ListenerChannelCollector(
-                                        mapScope,
-                                        null
-                                )
+                                (channel, k) -> new ListenerChannelCollector(mapScope).invoke((kotlinx.coroutines.channels.ProducerScope) channel, (kotlin.coroutines.Continuation) k)
                         ),
-                        new PointZoneFilter(3, null)
+                        (list, signal, k) -> new PointZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
                 ),
-                new PointClusterUpdater(mapScope, this)
+                (layer, list, k) -> new PointClusterUpdater(mapScope, this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
         // The overlays follow both the geozones and the map state, so a change in either redraws
         // them.
@@ -113,10 +107,10 @@ public final class GeoZoneRenderer implements MapRenderer {
                 MapScope.createLayer(mapScope),
                 q_2.y(
                         geoZonesFlow(),
-                        ((MapRepositoryImpl) repository).getMapStateFlow(),
-                        new OverlayRemover(mapScope, this, mapScope, null)
+                        repository.getMapSource(),
+                        (list, mapType, k) -> new OverlayRemover(mapScope, this, mapScope).invoke((java.util.List) list, (ru.fennenia.skif.util.MapType) mapType, (kotlin.coroutines.Continuation) k)
                 ),
-                new GeozoneOverlayBuilder(mapScope, this, null)
+                (layer, list, k) -> new GeozoneOverlayBuilder(mapScope, this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
     }
 }

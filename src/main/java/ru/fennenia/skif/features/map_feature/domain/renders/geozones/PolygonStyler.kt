@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
-import figures.PolygonOptions
+import polygons.PolygonOptions
 import layers.MapLayer
 import styling.fillColorOf
 import styling.strokeColorOf
@@ -18,7 +18,7 @@ class PolygonStyler(
         polygon.tag = (type as PolygonTypeData).geoZone.name
         polygon.strokeColor = strokeColorOf((type as PolygonTypeData).geoZone)
         polygon.fillColor = fillColorOf((type as PolygonTypeData).geoZone)
-        polygon.points = (type as PolygonTypeData).points
-        polygon.tapAction = GeozoneTapAction(renderer, type)
+        polygon.points.addAll((type as PolygonTypeData).points as List<app.geo.GeoPosition>)
+        polygon.onClick = GeozoneTapAction(renderer, type)
     }
 }

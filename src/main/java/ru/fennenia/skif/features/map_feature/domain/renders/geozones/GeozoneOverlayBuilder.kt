@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
-import polygon.PolygonDefaults
-import polygon.PolygonShape
+import polygons.PolygonOptions as PolygonShape
 import app.map.shape.Circle
 import app.map.shape.ShapeList
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
@@ -23,8 +22,8 @@ class GeozoneOverlayBuilder(
             when (val type = geoZone.typeData) {
                 is PolygonTypeData -> {
                     val shape = PolygonShape()
-                    shape.points = emptyList()
-                    shape.style = PolygonDefaults.STYLE
+                    shape.points.clear()
+                    shape.onClick = null
                     // Styling runs before the shape is queued, so the layer only ever receives
                     // styled shapes.
                     PolygonStyler(renderer, type)(shape)

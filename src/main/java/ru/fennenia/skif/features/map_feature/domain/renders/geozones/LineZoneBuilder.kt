@@ -20,7 +20,9 @@ internal class LineZoneBuilder(private val renderer: GeoZoneRenderer) {
                 lineWidth = lineWidth,
                 renderer = renderer
             )
-            layer.polylines += PolylineBuilder().apply(configurer)
+            layer.clusters += PolylineBuilder().apply(configurer)
         }
+        // Drawn as the track lines are (ClearRenderedLambda empties the list after); no lines, nothing to redraw.
+        if (layer.clusters.isNotEmpty()) layer.scheduleRender(layer.clusters.toList(), ru.fennenia.skif.features.map_feature.presentation.dsl.ClearRenderedLambda(layer))
     }
 }
