@@ -3,7 +3,11 @@ package ru.fennenia.skif.features.map_feature.data
 import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import map.state.MapAction
 import map.state.MapDataState
@@ -45,6 +49,14 @@ class MapRepositoryImpl(
         MapDataState(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), null, null, null, null, false,
             null, null, null, null, null, null, null, null, null)
     )
+
+    /** The geozones the map shows (GeoZoneRenderer draws them): the geozone source's, for the signed-in company. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val geoZonesFeed: Job = coroutineScope.launch {
+        (mapEventDataSource.firstFlow as Flow<String?>).distinctUntilChanged().flatMapLatest { geoZoneSource.geoZonesOnMap(it) }
+            .collect { zones -> intent(true) { SetItemsIntent(this)(zones) }.join() }
+    }
 
     /** Set while a track request is in flight; RequestTrackLoad drops new requests until it clears. */
     @Volatile

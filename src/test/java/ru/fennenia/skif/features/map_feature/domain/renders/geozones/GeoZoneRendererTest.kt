@@ -15,7 +15,6 @@ import network.CommandDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.orbitmvi.orbit.syntax.simple.intent
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Polygon
 import org.robolectric.Robolectric
@@ -26,9 +25,7 @@ import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.features.geozones_feature.data.dto.toGeoZoneModel
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
-import ru.fennenia.skif.features.map_feature.data.SetItemsIntent
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
@@ -36,18 +33,18 @@ import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.User
 
-/** J11: the geozones the map store holds are drawn on the OSM map, a polygon zone as its area and a circle zone as a ring
- * of its width in metres, each in its colour (GeoZoneRenderer as MapControllerInstaller installs it, the map repository
- * as SwitchingProvider case 1 builds it). */
+/** J11: geozones opened on the map are drawn on the OSM map, a polygon zone as its area and a circle zone as a ring of
+ * its width in metres, each in its colour (LocalGeoZoneDataSource feeds the map store, GeoZoneRenderer as
+ * MapControllerInstaller installs it; the map repository as SwitchingProvider case 1 builds it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GeoZoneRendererTest {
     @Test
-    fun storedGeozonesAreDrawnOnTheMap() = StubSession().use { s ->
+    fun openedGeozonesAreDrawnOnTheMap() = StubSession().use { s ->
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
         val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
+        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())); store.saveServerUrl(s.base) } // signed in on this server
         val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
         val main = mainRepository(s, db, store, scope)
         runBlocking { main.getConfigs() } // the saved map type, as MainFlowViewModel loads the configs on start
@@ -57,8 +54,9 @@ class GeoZoneRendererTest {
         GeoZoneRenderer(repo, activity, CommandDispatcher())
             .render(MapScope(osm, activity, activity, activity.lifecycleScope, repo.trackManager, MapStatePersister(repo)))
 
-        val zones = runBlocking { (main.remoteDataSource.geoZones() as ApiResponse.Success).data }.map { it.toGeoZoneModel() }
-        repo.intent { SetItemsIntent(this)(zones) }
+        val zones = runBlocking { (main.remoteDataSource.geoZones() as ApiResponse.Success).data }
+        runBlocking { db.templateDao().replaceGeoZones("c1", zones) } // as the main preload stores them
+        runBlocking { zones.forEach { repo.geoZoneSource.getGeoZone(it.id) } } // each opened on the map (GeoZoneSelectContinuation)
         val areas = awaitOnMain { osm.mapView.overlays.filterIsInstance<Polygon>().takeIf { it.size == 2 } }
         val yard = areas.single { it.actualPoints.size == 4 }
         assertEquals(Color.BLUE, yard.outlinePaint.color)
