@@ -3,6 +3,7 @@ package ru.fennenia.skif.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,13 +19,15 @@ import ru.fennenia.skif.R;
 public final class FragmentCommandsUnitsBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final MaterialButton btnOk;
+  public final FrameLayout progressContainer;
   public final RecyclerView recycler;
   public final Chip terminalChip;
   public final MaterialToolbar toolbar;
 
-  public FragmentCommandsUnitsBinding(LinearLayout rootView, MaterialButton btnOk, RecyclerView recycler, Chip terminalChip, MaterialToolbar toolbar) {
+  public FragmentCommandsUnitsBinding(LinearLayout rootView, MaterialButton btnOk, FrameLayout progressContainer, RecyclerView recycler, Chip terminalChip, MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.btnOk = btnOk;
+    this.progressContainer = progressContainer;
     this.recycler = recycler;
     this.terminalChip = terminalChip;
     this.toolbar = toolbar;
@@ -51,6 +54,11 @@ public final class FragmentCommandsUnitsBinding implements ViewBinding {
       if (btnOk == null) {
         break missingId;
       }
+      id = R.id.progress_container;
+      FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (progressContainer == null) {
+        break missingId;
+      }
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
@@ -66,7 +74,7 @@ public final class FragmentCommandsUnitsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      return new FragmentCommandsUnitsBinding((LinearLayout) rootView, btnOk, recycler, terminalChip, toolbar);
+      return new FragmentCommandsUnitsBinding((LinearLayout) rootView, btnOk, progressContainer, recycler, terminalChip, toolbar);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

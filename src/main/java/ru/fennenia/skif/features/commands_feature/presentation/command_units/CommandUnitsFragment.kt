@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.decor.ListSpacingDecoration
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -61,7 +62,8 @@ class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units
                 // cancels the block still running for an older value.
                 viewModel.secondaryQuery.collectLatest {
                     job?.cancel()
-                    job = launch { }
+                    // The units of the chosen terminal type, paged from the database and marked when selected.
+                    job = launch { with(CollectorsLauncher(this@CommandUnitsFragment, Ref.BooleanRef())) { invoke() } }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
+import androidx.paging.PagingSource
 import androidx.room.Room
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
@@ -25,10 +26,10 @@ import ru.fennenia.skif.model.CheckedUnit
 import ru.fennenia.skif.model.CommandParameter
 import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
-import ru.fennenia.skif.model.SkifUnit
+import ru.fennenia.skif.model.UnitFromServer
 import ru.fennenia.skif.model.User
 
-/** J38: a template picked, then a unit of its terminal type and the template's parameter, sends the command to that unit (ViewModelFactory 44, SwitchingProvider 14). */
+/** J38: a template picked, then a unit of its terminal type (the units list shows only those) and the template's parameter, sends the command to that unit (ViewModelFactory 44, SwitchingProvider 14). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NewCommandViewModelTest {
@@ -41,13 +42,18 @@ class NewCommandViewModelTest {
         val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
         val repo = CommandsRepositoryImpl(api, db, store)
         val templates = (runBlocking { repo.syncCommandTemplates() } as ApiResponse.Success).data.list!! // the commands screen syncs them on open
-        val truck = Gson().fromJson((runBlocking { api.api.fetchUnits("n1") } as ApiResponse.Success).data, SkifUnit::class.java)
+        val units = listOf("n1", "n2").map { Gson().fromJson((runBlocking { api.api.fetchUnits(it) } as ApiResponse.Success).data, UnitFromServer::class.java) }
+        runBlocking { db.unitDao().insertUnitsIfAbsent(units) } // as the main preload stores them: a Teltonika truck, a Galileo van
 
         val vm = NewCommandViewModel(repo)
         val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // NewCommandFragment observes onViewCreated
         awaitOnMain { vm.container.stateFlow.value.terminalTypes.takeIf { it.isNotEmpty() } }
         vm.intent { SetTemplateIntent(vm, templates.first { it.name == "Set interval" }) } // CommandTemplatesFragment
         awaitOnMain { vm.container.stateFlow.value.currentCommandTemplate }
+        awaitOnMain { vm.mainQuery.value.terminalType } // selectField keys the units' query by the template's terminal type
+        val page = runBlocking { UnitSearchQueryFactory(vm, "c1")().load(PagingSource.LoadParams.Refresh(null, 15, false)) }
+        val truck = (page as PagingSource.LoadResult.Page).data.single() // CommandUnitsFragment lists the template's terminal type only
+        assertEquals("Truck 01", truck.name)
         vm.intent { ToggleUnitIntent(vm, CheckedUnit(truck, true)) } // CommandUnitsFragment
         awaitOnMain { vm.container.stateFlow.value.selectedUnits.takeIf { it.isNotEmpty() } }
         vm.intent { SetParamValueSuspend(CommandParameter("seconds", ""), "30")(this) } // the parameter's field

@@ -12,7 +12,7 @@ class UnitSearchQueryFactory(val viewModel: NewCommandViewModel, val companyId: 
         val currentState = viewModel.container.stateFlow.value
         val searchString = viewModel.mainQuery.value.searchString
         val terminalType = viewModel.mainQuery.value.terminalType
-        val database = (viewModel.repository as CommandsRepositoryImpl).database
+        val database = (viewModel.repository as CommandsRepositoryImpl).localAppDatabase
         val dao = database.unitDao()
         // A search of "123" becomes "%123%", which matches a name, imei or phone number containing
         // those digits anywhere.
@@ -33,7 +33,7 @@ class UnitSearchQueryFactory(val viewModel: NewCommandViewModel, val companyId: 
                     query.bindString(index, pattern)
                 }
             }
-            SkifUnitPagingSource(query, dao.db, arrayOf("Unit"), 0)
+            SkifUnitPagingSource(query, dao.__db, arrayOf("Unit"), 0)
         } else {
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM Unit WHERE companyId = ? \n        AND (name  LIKE ?  \n        OR imei  LIKE ? \n        OR phonenumber  LIKE ? \n        OR phonenumber2  LIKE ?)\n        AND (terminal_typekey = ?)\n        ",
@@ -50,7 +50,7 @@ class UnitSearchQueryFactory(val viewModel: NewCommandViewModel, val companyId: 
             // Placeholder 6 filters by terminal type and exists only in this query, which declares
             // 6 arguments.
             query.bindString(6, terminalType)
-            SkifUnitPagingSource(query, dao.db, arrayOf("Unit"), 1)
+            SkifUnitPagingSource(query, dao.__db, arrayOf("Unit"), 1)
         }
     }
 }

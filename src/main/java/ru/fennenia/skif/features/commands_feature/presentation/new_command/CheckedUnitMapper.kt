@@ -11,6 +11,6 @@ class CheckedUnitMapper(val state: NewCommandState) {
      */
     inline operator fun invoke(unit: SkifUnit): CheckedUnit = CheckedUnit(
         unit.copy(),
-        unit.id in state.selectedUnits.map { it.id }
+        unit.id in state.selectedUnits.map { (it as SkifUnit).id }
     )
 }

@@ -15,7 +15,7 @@ class ScrollToTopOnRefresh(
      */
     suspend operator fun invoke(loadStates: CombinedLoadStates) {
         if (loadStates.refresh is LoadState.NotLoading && queryChanged.element) {
-            fragment.binding.recycler.k0(0)
+            fragment.binding.recycler.scrollToPosition(0)
             queryChanged.element = false
         }
     }

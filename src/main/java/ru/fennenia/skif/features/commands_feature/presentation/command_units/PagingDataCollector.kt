@@ -12,11 +12,11 @@ class PagingDataCollector(
      * Returns null without collecting if the adapter is null. The Ref is shared, so clearing it is
      * seen by all holders.
      */
-    suspend operator fun invoke() = fragment.adapter?.loadStateFlow?.collectLatest(
+    suspend operator fun invoke() = fragment.adapter?.loadStateFlow?.collectLatest {
         ScrollToTopOnRefresh(
             fragment,
             queryChanged
-        )::invoke
-    )
+        )(it as androidx.paging.CombinedLoadStates)
+    }
 
 }

@@ -16,7 +16,7 @@ class ItemsFlowCollector(private val fragment: CommandUnitsFragment) {
             // transformLatest and collectLatest drop work for an older settings value when a newer
             // one arrives.
             y_2(settingsFlow, 28)
-                .transformLatest(CommandTemplatesCombiner(null, viewModel))
+                .transformLatest<Any?, androidx.paging.PagingData<Any>> { CommandTemplatesCombiner(viewModel)(this as kotlinx.coroutines.flow.FlowCollector<androidx.paging.PagingData<ru.fennenia.skif.model.CheckedUnit>>, it as String) }
                 .collectLatest(ProgressHideSubmitter(this)::invoke)
         }
 
