@@ -86,6 +86,8 @@ class AuthViewModelTest {
         val flow = awaitOnMain { t.opened.firstOrNull { it is CreateObjectFragmentFactory } } as CreateObjectFragmentFactory
         assertEquals(server.removePrefix("http://"), flow.serverUrl)
         val qr = qrFlowViewModel(t, argsOf(flow))
+        // The flow loads its dictionaries signed in (and sets the base URL on the main thread: a DataStore edit left waiting there blocks later ones).
+        awaitOnMain { qr.unitTypesFlow.value.takeIf { !qr.isLoadingFlow.value && it.isNotEmpty() } }
         assertEquals("860000000000099", qr.keyCode)
         assertEquals(true, qr.shouldLoadCompanies)
     }
