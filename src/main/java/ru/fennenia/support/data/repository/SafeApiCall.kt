@@ -1,3 +1,4 @@
+@file:JvmName("SafeApiCall")
 package ru.fennenia.support.data.repository
 
 import com.google.gson.Gson
@@ -6,6 +7,7 @@ import com.skydoves.sandwich.message
 import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
 import ru.fennenia.skif.model.ErrorBody
 
+@JvmName("executeSafely")
 suspend fun <T : Any, R> executeSafely(
     call: suspend () -> ApiResponse<T>,
     transform: (T) -> R

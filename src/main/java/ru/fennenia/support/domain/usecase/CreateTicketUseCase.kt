@@ -9,6 +9,7 @@ class CreateTicketUseCase internal constructor(
     private val repository: SupportRepository
 ) {
     
+    @JvmName("createTicket")
     suspend fun createTicket(
         message: String,
         fileName: String,
