@@ -32,7 +32,11 @@ final class Handlers {
         JsonObject user = db.find("users", r.s.userId);
         JsonObject b = r.body;
         // Profile, company and users
-        if (r.is("GET", "me")) return json(me(db, user, company));
+        if (r.is("GET", "me")) {
+            JsonObject o = me(db, user, company);
+            if (r.s.actingFrom != null) o.addProperty("another_user", true);
+            return json(o);
+        }
         if (r.is("PUT", "me")) {
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 if (!Set.of("id", "password", "companies", "active_company", "support_key").contains(e.getKey())) user.add(e.getKey(), e.getValue());
@@ -104,6 +108,7 @@ final class Handlers {
             JsonObject other = db.find("users", r.seg[2]);
             if (other == null || !set(arr(user, "companies")).contains(r.seg[4]) || !set(arr(other, "companies")).contains(r.seg[4])
                     || rank(other) >= rank(user)) return error(403, "Forbidden");
+            if (r.s.actingFrom == null) r.s.actingFrom = r.s.userId;
             r.s.userId = id(other);
             r.s.companyId = r.seg[4];
             return ok();

@@ -42,6 +42,7 @@ final class Store {
     static final class Session {
         final String token, ip;
         String userId, companyId;
+        String actingFrom; // the signed-in user's id while the session acts as another user
         final long created = System.currentTimeMillis();
 
         Session(String userId, String companyId, String ip) {

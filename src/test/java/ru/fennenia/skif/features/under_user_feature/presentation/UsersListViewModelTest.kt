@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +35,14 @@ import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSec
 import ru.fennenia.skif.main_feature.data.repository.loadUsers
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
 import ru.fennenia.skif.model.SkifUser
+import ru.fennenia.skif.model.User
 
 /** J56: the admin picks a user of the company and the app goes on as that user (ViewModelFactory case 81). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UsersListViewModelTest {
-    /** Signs in as [email], preloads the company's users, opens the list, picks [pick] and confirms; gives the screen's effect and the stored user's e-mail. */
-    private fun pickAndConfirm(email: String, password: String, pick: String): Pair<Any, String?> = StubSession(email, password).use { s ->
+    /** Signs in as [email], preloads the company's users, opens the list, picks [pick] and confirms; gives the screen's effect and the stored user. */
+    private fun pickAndConfirm(email: String, password: String, pick: String): Pair<Any, User> = StubSession(email, password).use { s ->
         val app = RuntimeEnvironment.getApplication()
         ru.fennenia.skif.application.Application.sAppContext = app // as Application.onCreate sets it: role titles are app strings
         val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
@@ -59,7 +61,7 @@ class UsersListViewModelTest {
         awaitOnMain { vm.container.stateFlow.value.selectedUser.takeIf { it.isNotEmpty() } }
         val effect = scope.async { vm.container.sideEffectFlow.first() }
         vm.handleIntent(UnderUserLoadingState())
-        val result = runBlocking { awaitOnMain { effect.takeIf { it.isCompleted } }.await() } to runBlocking { store.settingsFlow.first().email }
+        val result = runBlocking { awaitOnMain { effect.takeIf { it.isCompleted } }.await() } to runBlocking { store.settingsFlow.first() }
         view.cancel()
         scope.cancel()
         result
@@ -67,16 +69,18 @@ class UsersListViewModelTest {
 
     @Test
     fun pickedUserBecomesTheSignedInUser() {
-        val (effect, email) = pickAndConfirm("admin@example.test", "admin123", "driver")
+        val (effect, user) = pickAndConfirm("admin@example.test", "admin123", "driver")
         assertTrue(effect is UnderUserCloseAction)
-        assertEquals("driver@example.test", email)
+        assertEquals("driver@example.test", user.email)
+        assertTrue(user.anotherUser) // AppActivity's "another user" banner
     }
 
     /** A user the server refuses (a higher role): the screen stays open with the server's message and the user stays signed in as before. */
     @Test
     fun refusedUserShowsTheServersMessage() {
-        val (effect, email) = pickAndConfirm("driver@example.test", "driver123", "admin")
+        val (effect, user) = pickAndConfirm("driver@example.test", "driver123", "admin")
         assertEquals("Forbidden", (effect as SearchQueryAction).query)
-        assertEquals("driver@example.test", email)
+        assertEquals("driver@example.test", user.email)
+        assertFalse(user.anotherUser)
     }
 }
