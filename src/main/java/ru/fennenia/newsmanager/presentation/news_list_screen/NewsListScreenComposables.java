@@ -9,10 +9,10 @@ public abstract class NewsListScreenComposables {
     static {
         // Both fields are created once at class load, each with its own numeric key and singleton
         // instance.
-        ListPlaceholderItem listPlaceholderItem = ListPlaceholderItem.INSTANCE;
+        Object listPlaceholderItem = ListPlaceholderItemKt.getListPlaceholderItem();
         getLambda_1$app_release =
                 ComposableLambdaKt.composableLambdaInstance(-730457683, false, listPlaceholderItem);
-        BackIconButton backIconButton = BackIconButton.INSTANCE;
+        Object backIconButton = BackIconButtonKt.getBackIconButton();
         getLambda_2$app_release =
                 ComposableLambdaKt.composableLambdaInstance(807876024, false, backIconButton);
     }

@@ -1,6 +1,7 @@
 package ru.fennenia.newsmanager.presentation.news_screen
 
 import ru.fennenia.newsmanager.presentation.navigation.NavigateBack
+import ru.fennenia.newsmanager.presentation.navigation.NavigationChannel
 
 class NavigateBackLambda(
     private val intent: NewsIntent,
@@ -8,6 +9,6 @@ class NavigateBackLambda(
     override fun invoke() {
         // trySend never suspends; if the channel refuses the event, the back request is silently
         // dropped.
-        intent.appNavigator.events.trySend(NavigateBack(null, false))
+        (intent.appNavigator as NavigationChannel).events.trySend(NavigateBack(null, false))
     }
 }

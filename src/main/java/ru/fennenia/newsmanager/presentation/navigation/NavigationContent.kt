@@ -1,7 +1,8 @@
 package ru.fennenia.newsmanager.presentation.navigation
 
 import androidx.compose.runtime.Composable
-import app.ui.screens.AppUtils
+import androidx.compose.runtime.currentComposer
+import navigation.NewsManager
 
 /**
  * onBackPressed is handed unchanged to the news navigation screen.
@@ -9,6 +10,6 @@ import app.ui.screens.AppUtils
 class NavigationContent(val onBackPressed : () -> Unit): @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
-        AppUtils.NewsNavigationScreen(onBackPressed)
+        NewsManager.NewsNavigationScreen(onBackPressed, currentComposer, 0)
     }
 }

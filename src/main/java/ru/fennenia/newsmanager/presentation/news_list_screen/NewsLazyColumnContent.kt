@@ -25,7 +25,7 @@ class NewsLazyColumnContent(
         ) { index -> itemContent.Item(index) }
         // Trailing placeholder while a page is loading
         if (newsList.loadState.append == LoadState.Loading || newsList.loadState.refresh == LoadState.Loading)
-            lazyListScope.item(content = NewsListScreenComposables.listContent)
+            lazyListScope.item(content = ListPlaceholderItem)
     }
 
 }

@@ -6,7 +6,7 @@ public abstract class NewsFullscreenOverlayComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda newsFullscreenOverlayFullscreenComposable;
 
     static {
-        CloseIconButton closeIconButton = CloseIconButton.INSTANCE;
+        Object closeIconButton = CloseIconButtonKt.getCloseIconButton();
         // Built once at class load around CloseIconButton.INSTANCE with a fixed numeric key.
         newsFullscreenOverlayFullscreenComposable =
                 ComposableLambdaKt.composableLambdaInstance(-1880862332, false, closeIconButton);

@@ -3,9 +3,8 @@ package ru.fennenia.newsmanager.presentation.news_fullscreen_overlay
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 
-class NewsOverlayDialogContent(
+class NewsOverlayDialogBody(
     val title: String,
     val message: String,
     val shouldDismiss: MutableState<Boolean>,
@@ -14,9 +13,9 @@ class NewsOverlayDialogContent(
 ): (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        // Recomposition entry point: ignores the incoming flags and passes the captured changed
-        // mask with bit 0 set, forcing recomposition.
-        OrbitContainerFactory.NewsOverlay(title, message, shouldDismiss, intent, composer, updateChangedFlags(changed or 1))
+        // Restart pattern: the captured arguments are replayed, and changed or 1 forces this call
+        // to recompose whatever the incoming flags.
+        NewsOverlayDialogs.NewsOverlayDialog(title, message, shouldDismiss, intent, composer, updateChangedFlags(changed or 1))
     }
 
 }

@@ -3,9 +3,8 @@ package ru.fennenia.newsmanager.presentation.news_fullscreen_overlay
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 
-class NewsOverlayDialogBody(
+class NewsOverlayDialogContent(
     val title: String,
     val message: String,
     val shouldDismiss: MutableState<Boolean>,
@@ -14,9 +13,9 @@ class NewsOverlayDialogBody(
 ): (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        // Restart pattern: the captured arguments are replayed, and changed or 1 forces this call
-        // to recompose whatever the incoming flags.
-        OrbitContainerFactory.NewsOverlay(title, message, shouldDismiss, intent, composer, updateChangedFlags(changed or 1))
+        // Recomposition entry point: ignores the incoming flags and passes the captured changed
+        // mask with bit 0 set, forcing recomposition.
+        NewsOverlayDialogs.NewsOverlayDialog(title, message, shouldDismiss, intent, composer, updateChangedFlags(changed or 1))
     }
 
 }
