@@ -3,7 +3,9 @@ package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.u_2
-import resources.IconPainters
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 
 class ZoneIconContent(
     private val iconRes: Int
@@ -14,7 +16,7 @@ class ZoneIconContent(
         // Otherwise the whole group is skipped.
         if ((changed and 11) != 2 || !composer.skipping) {
             ob_2.a(
-                IconPainters.load(iconRes, composer),
+                composer.lowered { ImageVector.vectorResource(iconRes) },
                 null,
                 null,
                 u_2.j,
