@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.model.ScreenState;
+
 /**
  * Gives callers the current ScreenState when they ask for it.
  */
