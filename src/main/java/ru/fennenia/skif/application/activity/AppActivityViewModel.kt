@@ -48,9 +48,9 @@ class AppActivityViewModel(
     /** One-off events for the activity. */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
-    /** Points the API at the server kept in the user's settings before the session is checked. */
+    /** Points the API at the server kept in the user's settings (none kept: an empty host) before the session is checked. */
     suspend fun autoLogin() {
-        userSettingsManager.settingsFlow.first().server?.let { setServerUseCase.setServer(it) }
+        userSettingsManager.settingsFlow.first().server?.takeIf { it.host.isNotBlank() }?.let { setServerUseCase.setServer(it) }
     }
 
     /** True when the cookie jar holds a session (the main screens open without asking for the password). */
