@@ -21,7 +21,7 @@ class SummaryGridContent(private val summariesList: List<SummariesData>) :
                 SummaryGridItem(
                     items = items
                 )
-            )
+            ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
         )
     }
 }

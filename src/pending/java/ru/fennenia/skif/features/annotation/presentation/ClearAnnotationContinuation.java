@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.annotation.presentation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

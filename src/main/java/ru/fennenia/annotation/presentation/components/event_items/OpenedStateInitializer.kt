@@ -2,13 +2,13 @@ package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.internal.Lambda
-import sh.a_2
+import androidx.compose.runtime.mutableStateOf
 
 class OpenedStateInitializer(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     /**
      * Each call on the shared instance passes false and l4_2.a to a_2.O.
      */
-    override fun invoke(): Any? = a_2.O(false, structuralEqualityPolicy())
+    override fun invoke(): Any? = mutableStateOf(false, structuralEqualityPolicy())
 
     companion object {
         @JvmField

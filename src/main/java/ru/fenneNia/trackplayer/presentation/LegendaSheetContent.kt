@@ -44,7 +44,7 @@ fun LegendaSheetContent(
     Column {
         // One row plus a divider per style, in list order; an empty newStyles list leaves only the
         // title.
-        legenda.newStyles.forEach { style ->
+        (legenda.newStyles as List<app.model.StyleProxy>).forEach { style ->
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -62,7 +62,7 @@ fun LegendaSheetContent(
                         modifier = Modifier
                             .size(40.dp, 20.dp)
                             .background(
-                                androidx.compose.ui.graphics.Color(Color.parseColor(style.color)),
+                                androidx.compose.ui.graphics.Color(Color.parseColor(style.hex)),
                                 RoundedCornerShape(4.dp)
                             )
                             .padding(horizontal = 2.dp)

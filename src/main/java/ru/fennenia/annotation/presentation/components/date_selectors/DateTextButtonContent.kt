@@ -22,7 +22,7 @@ class DateTextButtonContent(
         ul.b(
             selectedDate.toString("d MMMM (EEE):"),
             null,
-            ColorPalette.textColor,
+            ColorPalette.textColor.value.toLong(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             TextStyles.instance.dateLabel,
             composer, 0, 0, 65530

@@ -1,6 +1,6 @@
 package ru.fenneNia.trackplayer.presentation
 
-import androidx.compose.material3.og_2
+import androidx.compose.material3.SheetState as og_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +11,6 @@ class ExpandSheetEffect(
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// The scope argument is unused; the only work done is the call to sheetState.b().
-		sheetState.b()
+		sheetState.expand()
 	}
 }

@@ -7,14 +7,14 @@ import theme.AppColors
 import theme.AppTypography
 
 class CopyableTextContent(
-    private val clipboard: androidx.compose.ui.platform.d2_2,
+    private val clipboard: androidx.compose.ui.platform.ClipboardManager,
     private val text: String,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
         if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
             val textStyle = AppTypography.caption
-            val textColor = AppColors.accent
+            val textColor = AppColors.accent.value.toLong()
             // The clicked text and the copied text are the same string, both fixed when this
             // content is built.
             val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.p_2.a, CopyTextToClipboardAction(clipboard, text))

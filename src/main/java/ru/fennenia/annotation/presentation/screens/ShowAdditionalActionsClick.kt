@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import metrica.events.MetricaReporter
 import androidx.compose.runtime.MutableState
-import app.unit.ValueEntry
+import app.model.StringEntry
 
 class ShowAdditionalActionsClick(
     private val isNeedActionsSheet: MutableState<Boolean>,
@@ -10,7 +10,7 @@ class ShowAdditionalActionsClick(
     override fun invoke() {
         MetricaReporter.report(
             "unit_annotation",
-            ValueEntry("go_to_additional_actions", null),
+            StringEntry("go_to_additional_actions"),
         )
         // Set after reporting. The write recomposes everything that reads isNeedActionsSheet.
         isNeedActionsSheet.value = true

@@ -5,7 +5,7 @@ import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import dl.ColorPalette
 import dl.TextStyles
-import k3.stringResource
+import resources.stringResource
 import ru.fennenia.skif.R
 
 /**
@@ -23,7 +23,7 @@ enum class TextButtonContent : (RowScope, Composer, Int) -> Unit {
             }
             ul.b(
                 stringResource(R.string.title_apply, composer),
-                null, ColorPalette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, ColorPalette.labelColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null,
                 TextStyles.LabelTextStyle.textStyle,
                 composer, 0, 0, 65530
@@ -38,7 +38,7 @@ enum class TextButtonContent : (RowScope, Composer, Int) -> Unit {
             }
             ul.b(
                 stringResource(R.string.title_cancel, composer),
-                null, ColorPalette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                null, ColorPalette.labelColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null,
                 TextStyles.LabelTextStyle.textStyle,
                 composer, 0, 0, 65530

@@ -32,7 +32,7 @@ class FilterSelectionLabel(
             composer.skipToGroupEnd()
             return
         }
-        Row(
+        (((@androidx.compose.runtime.Composable { Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -61,6 +61,6 @@ class FilterSelectionLabel(
             Spacer(Modifier.width(4.dp))
             // The trailing element is told whether any filter is currently selected.
             kotlinx.coroutines.internal.a_2.k(0, 0, 2, currentComposer, selectedFilters.value.isNotEmpty())
-        }
+        } }) as Any) as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info;
 
-import model.InfoSection;
+import app.report.PropertyType;
 
 public abstract class ReportTypeMap {
 
@@ -10,13 +10,13 @@ public abstract class ReportTypeMap {
     static {
         // Unlisted sections stay 0, so no case matches them. For example, TRACK maps to 1 and
         // ADDITIONAL_REPORTS to 2.
-        int[] array = new int[InfoSection.values().length];
+        int[] array = new int[PropertyType.values().length];
         try {
-            array[InfoSection.TRACK.ordinal()] = 1;
+            array[PropertyType.TRACK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            array[InfoSection.ADDITIONAL_REPORTS.ordinal()] = 2;
+            array[PropertyType.ADDITIONAL_REPORTS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         values = array;

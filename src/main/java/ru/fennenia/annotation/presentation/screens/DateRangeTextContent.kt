@@ -41,7 +41,7 @@ class DateRangeTextContent(
             val endLabel =
                 pickerState.selectedEndDateMillis?.let { formatter.format(it) } ?: ""
 
-            Row(
+            (((@androidx.compose.runtime.Composable { Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
             ) {
@@ -49,7 +49,7 @@ class DateRangeTextContent(
                     text = "$startLabel - $endLabel",
                     style = TextStyles.common.label,
                 )
-            }
+            } }) as Any) as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

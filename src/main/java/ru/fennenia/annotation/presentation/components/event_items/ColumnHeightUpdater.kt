@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableIntState as m1_2
 import androidx.compose.runtime.MutableIntState as o3_2
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ class ColumnHeightUpdater(
      * The cast throws ClassCastException if the delegate is not an o3_2.
      */
     override fun invoke(height: Int) {
-        (columnHeightDelegate as o3_2).setIntValue(height)
+        (columnHeightDelegate as o3_2).intValue = height
     }
 }

@@ -8,13 +8,13 @@ import theme.AppTypography
 class CopyableUnitTextContent(
     private val unitName: String,
     private val dirty: Int,
-    private val clipboard: androidx.compose.ui.platform.d2_2,
+    private val clipboard: androidx.compose.ui.platform.ClipboardManager,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
         if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
             val textStyle = AppTypography.headline
-            val fontWeight = androidx.compose.ui.text.font.f0_2.i
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.W900
             // The whole text is the click target, and each click copies unitName as captured at
             // construction.
             val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.p_2.a, CopyUnitNameToClipboard(

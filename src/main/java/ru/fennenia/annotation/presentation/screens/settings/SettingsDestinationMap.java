@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings;
 
-import tabs.ObjectTab;
+import app.unit.ChronologyTab;
 
 public abstract class SettingsDestinationMap {
 
@@ -8,15 +8,15 @@ public abstract class SettingsDestinationMap {
     public final static int[] me_remoteStateMap;
 
     static {
-        // The array is indexed by ordinal, so reordering ObjectTab is harmless. Tabs not listed
+        // The array is indexed by ordinal, so reordering ChronologyTab is harmless. Tabs not listed
         // keep 0.
-        int[] map = new int[ObjectTab.values().length];
+        int[] map = new int[ChronologyTab.values().length];
         try {
-            map[ObjectTab.Information.ordinal()] = 1;
+            map[ChronologyTab.Information.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[ObjectTab.Chronology.ordinal()] = 2;
+            map[ChronologyTab.Chronology.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         me_remoteStateMap = map;

@@ -3,11 +3,11 @@ package ru.fennenia.annotation.presentation.screens
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.unit.ChronologyTab
 import functions.Thunk
-import snapshots.SnapshotStates
+import androidx.compose.runtime.mutableStateOf
 
 object InformationIconProvider : Thunk<Any?> {
     /**
      * Every call returns a new state that starts at ChronologyTab.Information.
      */
-    override fun invoke(): Any? = SnapshotStates.mutableStateOf(ChronologyTab.Information, structuralEqualityPolicy())
+    override fun invoke(): Any? = mutableStateOf(ChronologyTab.Information, structuralEqualityPolicy())
 }

@@ -1,21 +1,21 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.material3.y8_2
+import androidx.compose.material3.DatePickerState as y8_2
 import dates.DateTimeValue
 import datetime.Instant
 
-class SelectPreviousDateAction(
+class SelectNextDateAction(
     private val selectedDate: DateTimeValue,
     private val onDateChange: (Instant) -> Unit,
     private val datePickerState: y8_2
 ) : () -> Unit {
     /**
-     * Steps one day before the captured selectedDate, reports it, then moves the picker to its
+     * Steps one day past the captured selectedDate, reports it, then moves the picker to its
      * millis.
      */
     override fun invoke() {
-        val newDate = selectedDate.minusDays(1)
+        val newDate = selectedDate.plusDays(1)
         onDateChange(newDate)
-        datePickerState.d(newDate.toMillis())
+        datePickerState.selectedDateMillis = newDate.toMillis()
     }
 }

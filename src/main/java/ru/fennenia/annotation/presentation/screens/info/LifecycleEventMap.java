@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMap {
 
@@ -10,17 +10,17 @@ public abstract class LifecycleEventMap {
     static {
         // The array is sized to the enum, so every constant has a slot. Events that are not listed
         // keep 0, which matches no case label.
-        int[] array = new int[a0_2.values().length];
+        int[] array = new int[Lifecycle.Event.values().length];
         try {
-            array[a0_2.ON_START.ordinal()] = 1;
+            array[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            array[a0_2.ON_RESUME.ordinal()] = 2;
+            array[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            array[a0_2.ON_PAUSE.ordinal()] = 3;
+            array[Lifecycle.Event.ON_PAUSE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         values = array;

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableIntState as m1_2
 import androidx.compose.runtime.MutableIntState as o3_2
 import androidx.compose.ui.layout.LayoutCoordinates
 
@@ -12,6 +12,6 @@ class ColumnHeightMeasurer(
      */
     override fun invoke(coordinates: LayoutCoordinates) {
         // Stores the measured height of the column
-        (columnHeight as o3_2).setIntValue(coordinates.size.height)
+        (columnHeight as o3_2).intValue = coordinates.size.height
     }
 }

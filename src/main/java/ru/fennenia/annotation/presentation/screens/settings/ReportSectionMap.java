@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.settings;
 
-import model.InfoSection;
+import app.report.PropertyType;
 
 public abstract class ReportSectionMap {
 
@@ -12,29 +12,29 @@ public abstract class ReportSectionMap {
             // Values 1 to 6 must match the case labels in the switch that reads this array. A
             // section whose slot is 0, either unlisted or missing at runtime, falls through to the
             // default branch.
-            int[] map = new int[InfoSection.values().length];
+            int[] map = new int[PropertyType.values().length];
             try {
-                map[InfoSection.SENSORS.ordinal()] = 1;
+                map[PropertyType.SENSORS.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InfoSection.GPS.ordinal()] = 2;
+                map[PropertyType.GPS.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InfoSection.ADDITIONAL_FIELDS.ordinal()] = 3;
+                map[PropertyType.ADDITIONAL_FIELDS.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InfoSection.RAW_DATA.ordinal()] = 4;
+                map[PropertyType.RAW_DATA.ordinal()] = 4;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InfoSection.TRACK.ordinal()] = 5;
+                map[PropertyType.TRACK.ordinal()] = 5;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InfoSection.ADDITIONAL_REPORTS.ordinal()] = 6;
+                map[PropertyType.ADDITIONAL_REPORTS.ordinal()] = 6;
             } catch (NoSuchFieldError e) {
             }
             myReport_mapSectionToEnum = map;

@@ -20,6 +20,6 @@ class SummarySettingsScreenLambda(
 
         // Setting bit 0 of the captured flags forces the re-invoked screen to recompose instead of
         // skipping; the incoming flags are ignored.
-        c_2.S(navController, composer, updateChangedFlags(changed.or(1)))
+        c_2.S(navController as androidx.navigation.NavHostController, composer, updateChangedFlags(changed.or(1)))
     }
 }
