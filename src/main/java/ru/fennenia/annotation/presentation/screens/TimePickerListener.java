@@ -3,7 +3,6 @@ package ru.fennenia.annotation.presentation.screens;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import calendar.Calendar2;
 import datetime.DateTimeValue;
 import functions.Unary;
 
@@ -21,7 +20,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
      * DateTimeValue is passed to callback, and time itself is not modified.
      */
     @Override public void onTimeSet(TimePicker view, int hour, int minute) {
-        Calendar2 date;
+        DateTimeValue date;
         DateTimeValue myTime = new DateTimeValue((date = time).getYear(), date.getMonth(), date.getDay(), hour, minute);
         callback.invoke(myTime);
     }
