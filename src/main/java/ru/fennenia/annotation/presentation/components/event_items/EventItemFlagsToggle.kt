@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.MutableState
-import model.EventFlags
+import chronology.GroupedItemFlags as EventFlags
 
 class EventItemFlagsToggle(
     private val flags: EventFlags,

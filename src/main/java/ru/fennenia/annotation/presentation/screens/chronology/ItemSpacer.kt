@@ -30,10 +30,9 @@ internal class ItemSpacer(
             } else {
                 8
             }
-            Spacer(
+            (((@androidx.compose.runtime.Composable { Spacer(
                 modifier.height(heightDp.dp),
-                composer,
-            )
+            ) }) as Any) as (Composer, Int) -> Unit)(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
