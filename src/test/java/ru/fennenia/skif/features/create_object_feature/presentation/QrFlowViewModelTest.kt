@@ -4,8 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.navigation.CreateObjectFragmentFactory
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -20,15 +18,13 @@ import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AppStack
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.argsOf
 import ru.fennenia.skif.features.create_object_feature.repository.CreateObjectRepositoryImpl
-import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
-import ru.fennenia.skif.main_feature.data.repository.mainRepository
+import ru.fennenia.skif.features.profile_feature.domain.usecase.profileRepository
 import ru.fennenia.skif.model.LoginRequest
-import ru.fennenia.skif.util.PhotoCompressor
 
 /** QrFlowViewModel as ViewModelFactory case 56 builds it (CreateObjectRepositoryImpl case 57, ProfileRepositoryImpl SwitchingProvider 10). */
 fun qrFlowViewModel(t: AppStack, args: Bundle) = QrFlowViewModel(SavedStateHandle(args.keySet().associateWith { args.get(it) }),
     CreateObjectRepositoryImpl(t.api, t.db, t.store), t.prefs, t.store, t.router,
-    ProfileRepositoryImpl(t.store, t.api, t.db, mainRepository(t.s, t.db, t.store, CoroutineScope(Dispatchers.Default)), PhotoCompressor(t.app), t.app, t.router, t.logger))
+    profileRepository(t.api, t.db, t.store, t.main, t.router))
 
 /** J47: a scanned box registered by a new user creates the unit and an account that signs in. */
 @RunWith(RobolectricTestRunner::class)

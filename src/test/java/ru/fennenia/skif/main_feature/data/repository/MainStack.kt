@@ -7,7 +7,10 @@ import app.settings2.SettingsRepositoryHolder
 import bridge.FiltersBridgeImpl
 import com.google.gson.GsonBuilder
 import data.AppRouter
+import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import logging.FileLogger
 import network.NetworkService
@@ -34,6 +37,9 @@ import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.data.mapRepository
+import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.model.Company
+import ru.fennenia.skif.model.User
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory
 import settingsapi.SettingsApi
 import userstate.StateStore
@@ -54,4 +60,26 @@ fun mainRepository(s: StubSession, db: LocalAppDatabase, store: UserSettingsStor
         ProcessLifecycleOwner.get(), ReportSelectionHolder(), logger(), mapRepository(app, db, store, api, scope),
         NetworkSettingsRepositoryHolder(settings()), SettingsRepositoryHolder(settings()), LinkListRepositoryHolderTwo(locators()),
         DeleteLocatorsUseCase(locators()), GetLocatorsUseCase(locators()), StateStore())
+}
+
+/** A fresh in-memory database, settings store and API on [s], the user of company c1 named [company] (UTC) saved as the login leaves it (null: none);
+ *  [main] as [mainRepository] builds it. Destructures as (app, db, store, api, scope, main). */
+open class MainStack(val s: StubSession, company: String? = "Acme") {
+    val app = RuntimeEnvironment.getApplication()
+    val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+    val store = UserSettingsStore(app)
+    val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val main by lazy { mainRepository(s, db, store, scope) }
+
+    init {
+        if (company != null) runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", company, timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
+    }
+
+    operator fun component1() = app
+    operator fun component2() = db
+    operator fun component3() = store
+    operator fun component4() = api
+    operator fun component5() = scope
+    operator fun component6() = main
 }

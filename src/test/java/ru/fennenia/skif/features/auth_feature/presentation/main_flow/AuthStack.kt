@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import app.navigation2.FragmentNavigator
 import app.navigation2.MoveCameraAction
 import data.AppRouter
@@ -14,34 +13,26 @@ import data.OpenChatEvent
 import logging.FileLogger
 import network.ApiClient
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.application.data.ContextProvider
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore
 import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
 import ru.fennenia.skif.features.auth_feature.domain.usecases.AuthRepositoryUseCase
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SetServerUseCase
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import settings.SettingsStore
 import settingsapi.SettingsApi
 import support.ServerRepository
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app's stores and API on the stand-in server; [opened] records the screens the router opens (a navigator on a bare activity). */
-open class AppStack(val s: StubSession) {
-    val app = RuntimeEnvironment.getApplication()
-    val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-    val store = UserSettingsStore(app)
+open class AppStack(s: StubSession) : MainStack(s, null) {
     val prefs = AppPreferences(app)
-    val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
     val monitor = NetworkStateMonitor(app, ProcessLifecycleOwner.get())
     val logger = FileLogger(FileLogRepository(monitor, app))
     val router = AppRouter()

@@ -17,11 +17,15 @@ import ru.fennenia.skif.features.profile_feature.data.repository.ProfileReposito
 import ru.fennenia.skif.main_feature.domain.MainInteractor
 import ru.fennenia.skif.util.PhotoCompressor
 
-/** The profile use case as FeatureComponent.profileInteractor builds it (its repository: SwitchingProvider case 10). */
-fun profileUseCase(api: ApiRepository, db: LocalAppDatabase, store: UserSettingsStore, main: MainInteractor): ProfileUseCase {
+/** The profile repository as SwitchingProvider case 10 builds it (main repository id 11). */
+fun profileRepository(api: ApiRepository, db: LocalAppDatabase, store: UserSettingsStore, main: MainInteractor, router: AppRouter = AppRouter()): ProfileRepositoryImpl {
     val app = RuntimeEnvironment.getApplication()
-    val logger = FileLogger(FileLogRepository(NetworkStateMonitor(app, ProcessLifecycleOwner.get()), app))
-    val repo = ProfileRepositoryImpl(store, api, db, main, PhotoCompressor(app), app, AppRouter(), logger)
-    val auth = AuthDataStore(app)
-    return ProfileUseCase(repo, PreferencesReader(AppPreferences(app)), SaveAuthUseCase(auth), SaveCredentialsUseCase(auth, store))
+    return ProfileRepositoryImpl(store, api, db, main, PhotoCompressor(app), app, router, FileLogger(FileLogRepository(NetworkStateMonitor(app, ProcessLifecycleOwner.get()), app)))
+}
+
+/** The profile use case as FeatureComponent.profileInteractor builds it. */
+fun profileUseCase(api: ApiRepository, db: LocalAppDatabase, store: UserSettingsStore, main: MainInteractor,
+                   repo: ProfileRepositoryImpl = profileRepository(api, db, store, main)): ProfileUseCase {
+    val auth = AuthDataStore(RuntimeEnvironment.getApplication())
+    return ProfileUseCase(repo, PreferencesReader(AppPreferences(RuntimeEnvironment.getApplication())), SaveAuthUseCase(auth), SaveCredentialsUseCase(auth, store))
 }

@@ -88,7 +88,7 @@ class BillingViewModelTest {
     /** J54: top-up opens the bank page of the company's billing domain (this machine) with the session cookie; the stand-in's page takes no payment. */
     @Test
     fun topUpOpensTheBankPageOnLoopback() {
-        val port = s.base.toHttpUrl().port
+        val port = s.s.base.toHttpUrl().port
         runBlocking { (s.store.dataStore as DataStore<UserSettings>).updateData { it.updateServerSettings(Server("Local stand-in", "127.0.0.1", port, false)) } }
         val seen = ArrayList<AttachmentIndexEvent>()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -42,7 +42,7 @@ class UserEditViewModelTest {
 
         val me = awaitOnMain { (runBlocking { s.api.api.getUser() } as ApiResponse.Success).data.takeIf { it.name == "Admin Two" } }
         val url = me.photos!!.first().url!!
-        s.client.newCall(Request.Builder().url(s.base + url).build()).execute().use { assertTrue(it.isSuccessful && it.body!!.bytes().isNotEmpty()) }
+        s.s.client.newCall(Request.Builder().url(s.s.base + url).build()).execute().use { assertTrue(it.isSuccessful && it.body!!.bytes().isNotEmpty()) }
         view.cancel()
     }
 }

@@ -28,10 +28,10 @@ class SessionsViewModelTest {
     fun listsTodaysOpenedAndClosedSessions() = ProfileStack().use { s ->
         // a second device of the company signs in, then out
         val login = Gson().toJson(LoginRequest("driver@example.test", "EMAIL", "driver123")).toRequestBody("application/json".toMediaType())
-        val cookie = s.client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build().newCall(Request.Builder().url(s.base + "login").post(login).build())
+        val cookie = s.s.client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build().newCall(Request.Builder().url(s.s.base + "login").post(login).build())
             .execute().use { it.header("Set-Cookie")!!.substringBefore(";") }
-        s.client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build()
-            .newCall(Request.Builder().url(s.base + "logout").header("Cookie", cookie).put("".toRequestBody()).build()).execute().close()
+        s.s.client.newBuilder().cookieJar(CookieJar.NO_COOKIES).build()
+            .newCall(Request.Builder().url(s.s.base + "logout").header("Cookie", cookie).put("".toRequestBody()).build()).execute().close()
 
         val vm = SessionsViewModel(ProfileApiUseCase(s.repository))
         vm.getSessions(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())) // the screen opens on today
