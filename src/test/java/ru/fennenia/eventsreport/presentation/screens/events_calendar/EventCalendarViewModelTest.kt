@@ -1,6 +1,5 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import androidx.room.Room
 import channel.EventChannel
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import registration.EventsSourceHolder
 import registration.UnitEditNavigator
@@ -24,11 +22,7 @@ import report.ServiceType
 import repository.EventRepository
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.StateFlowRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.evens_report_future.data.data_source.EventsReportStore
 import ru.fennenia.skif.features.evens_report_future.domain.usecases.GetEventsUseCase
@@ -36,10 +30,8 @@ import ru.fennenia.skif.features.evens_report_future.presentation.EventsReportFr
 import ru.fennenia.skif.features.evens_report_future.presentation.observeEvents
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.UnitFromServer
-import ru.fennenia.skif.model.User
 import ru.fennenia.skif.util.PhotoCompressor
 
 /** J24: the events calendar shows the selected unit's events of the chosen month, loaded by the events report screen (ViewModelFactory cases 23 and 25 on one EventChannel, the app's fileLoggerProvider; EventsRepository SwitchingProvider 19). */
@@ -48,15 +40,11 @@ import ru.fennenia.skif.util.PhotoCompressor
 class EventCalendarViewModelTest {
     @Test
     fun calendarListsTheSelectedUnitsEventsOfTheMonth() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
+        val (app, db, store, api) = MainStack(s, "Demo Fleet")
         runBlocking {
-            store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Demo Fleet", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList()))
             db.cachedReportDao().insertUnitsIfAbsent(listOf(UnitFromServer("n1", "c1", name = "Truck 01")))
             SaveSelectedUnitsUseCase(store).saveSelectedUnits(listOf("n1")) // the unit picker's choice
         }
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
         val prefs = AppPreferences(app).also { runBlocking { it.setBaseUrl(s.base) } }
         val events = EventsRepository(store, StateFlowRepository(db), api, db, PhotoCompressor(app))
         val channel = EventChannel()

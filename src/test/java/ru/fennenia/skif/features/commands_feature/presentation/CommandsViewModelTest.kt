@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,15 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 
 /** J37: a command sent to a terminal is listed, for the active company, when the commands screen opens (SwitchingProvider 14, ViewModelFactory 19). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +25,7 @@ import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 class CommandsViewModelTest {
     @Test
     fun sentCommandIsStoredForTheCompany() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (_, db, store, api) = MainStack(s, null)
         val sent = """{"company_id":"c1","imeis":["860000000000001"],"template":{"id":"ct2","params_values":[{"value":"30"}]}}"""
         s.client.newCall(Request.Builder().url(s.base + "commands_bulk").post(sent.toRequestBody("application/json".toMediaType())).build())
             .execute().use { assertTrue(it.isSuccessful) }

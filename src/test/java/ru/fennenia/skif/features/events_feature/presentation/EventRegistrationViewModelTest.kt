@@ -1,15 +1,11 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.Room
 import app.registration.model.EventPhase
 import app.registration.model.copy
 import com.google.android.gms.maps.model.LatLng
 import com.skydoves.sandwich.ApiResponse
 import datetime.DateTimeValue
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,30 +15,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import registration.*
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.CachedListRepository
 import ru.fennenia.skif.data.repositories.StateFlowRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerViewModel
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionViewModel
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.saveUnits
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsPagedUseCase
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.loadUnits
-import ru.fennenia.skif.main_feature.data.repository.mainRepository
-import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.EventsCustomFieldsRequest
 import ru.fennenia.skif.model.RequestCondition
-import ru.fennenia.skif.model.User
 import ru.fennenia.skif.util.PhotoCompressor
 
 /** J23: a theft event for the unit picked in the unit list (after the form opened), at the picked time and place, is registered with POST events (ViewModelFactory 24, 52 and 77; SwitchingProvider 18 and 19). */
@@ -51,12 +42,7 @@ import ru.fennenia.skif.util.PhotoCompressor
 class EventRegistrationViewModelTest {
     @Test
     fun pickedUnitPlaceAndTypeAreRegistered() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val main = mainRepository(s, db, store, scope)
+        val (app, db, store, _, scope, main) = MainStack(s)
         runBlocking { loadUnits(main, scope, "c1") } // the main preload's units/list
         val repo = StateFlowRepository(db)
         val events = EventsRepository(store, repo, main.remoteDataSource, db, PhotoCompressor(app))

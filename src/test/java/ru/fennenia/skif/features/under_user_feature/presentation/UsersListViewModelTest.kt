@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.under_user_feature.presentation
 
-import androidx.room.Room
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -16,22 +12,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.profile_feature.domain.usecase.PreferencesReader
 import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
 import ru.fennenia.skif.features.under_user_feature.data.repository.UnderUserRepositoryImpl
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.AssignUserToCompanyUseCase
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSecondaryUseCases
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.loadUsers
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
 import ru.fennenia.skif.model.SkifUser
@@ -43,12 +35,8 @@ import ru.fennenia.skif.model.User
 class UsersListViewModelTest {
     /** Signs in as [email], preloads the company's users, opens the list, picks [pick] and confirms; gives the screen's effect and the stored user. */
     private fun pickAndConfirm(email: String, password: String, pick: String): Pair<Any, User> = StubSession(email, password).use { s ->
-        val app = RuntimeEnvironment.getApplication()
+        val (app, db, store, api, scope) = MainStack(s, null)
         ru.fennenia.skif.application.Application.sAppContext = app // as Application.onCreate sets it: role titles are app strings
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
         val main = mainRepository(s, db, store, scope)
         runBlocking { api.syncUser(); loadUsers(main) } // the main preload stores the user and the company's users
         val repo = UnderUserRepositoryImpl(db, api, store, s.client.cookieJar as PersistentCookieJar)

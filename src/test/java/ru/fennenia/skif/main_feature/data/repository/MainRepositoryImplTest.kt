@@ -1,24 +1,13 @@
 package ru.fennenia.skif.main_feature.data.repository
 
-import androidx.room.Room
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
-import ru.fennenia.skif.model.User
 
 /** J07: the main shell's preload stores the active company's units and geozones in the database (SwitchingProvider 11, MainInteractor setScope + loadAll). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +15,7 @@ import ru.fennenia.skif.model.User
 class MainRepositoryImplTest {
     @Test
     fun preloadStoresUnitsAndGeozones() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val main = mainRepository(s, db, store, scope)
+        val (_, db, _, _, scope, main) = MainStack(s)
         main.setScope(scope) // MainFlowViewModel hands its scope, then starts the preload
         main.loadAll()
         val names = { sql: String -> db.query(sql, arrayOf("c1")).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList().sorted() } }

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
 import androidx.paging.PagingSource
-import androidx.room.Room
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -13,21 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.CheckedUnit
 import ru.fennenia.skif.model.CommandParameter
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.UnitFromServer
-import ru.fennenia.skif.model.User
 
 /** J38: a template picked, then a unit of its terminal type (the units list shows only those) and the template's parameter, sends the command to that unit (ViewModelFactory 44, SwitchingProvider 14). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +27,7 @@ import ru.fennenia.skif.model.User
 class NewCommandViewModelTest {
     @Test
     fun templateThenUnitSendsTheCommand() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (_, db, store, api) = MainStack(s)
         val repo = CommandsRepositoryImpl(api, db, store)
         val templates = (runBlocking { repo.syncCommandTemplates() } as ApiResponse.Success).data.list!! // the commands screen syncs them on open
         val units = listOf("n1", "n2").map { Gson().fromJson((runBlocking { api.api.fetchUnits(it) } as ApiResponse.Success).data, UnitFromServer::class.java) }

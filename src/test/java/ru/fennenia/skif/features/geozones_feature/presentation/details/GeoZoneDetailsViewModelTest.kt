@@ -1,11 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.skydoves.sandwich.ApiResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -13,20 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.UserPropsRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.ObserveGeoZoneUseCase
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.SetGeoZoneFlagUseCase
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalGeoZoneDataSource
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.data.mapRepository
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 
 /** J29: an opened geozone's details show the synced zone and put it on the map (ViewModelFactory 27, ComponentFactory.provideObserveGeoZoneUseCase). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +26,7 @@ import ru.fennenia.skif.features.map_feature.data.mapRepository
 class GeoZoneDetailsViewModelTest {
     @Test
     fun openedZoneIsShownAndPutOnTheMap() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val (app, db, store, api, scope) = MainStack(s, null)
         val zones = runBlocking { (api.geoZones() as ApiResponse.Success).data } // as the main preload stores them
         runBlocking { db.templateDao().replaceGeoZones("c1", zones) }
         val props = { UserPropsRepository(db, MapSwitchRepository(app), store, api) }

@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.Room
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import network.NetworkService
@@ -12,25 +8,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.CachedListRepository
 import ru.fennenia.skif.data.repositories.GeoZoneGroupRepository
 import ru.fennenia.skif.data.repositories.UserPropsRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.GeoZoneRepositoryHolder
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.PagedGeoZoneUseCase
 import ru.fennenia.skif.features.geozones_feature.domain.usecase.ZoneGroupUpdater
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
-import ru.fennenia.skif.model.User
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 
 /** J30: a synced geozone group's members are listed and its show-on-map flag is stored (ServiceFactory 49, ViewModelFactory 28). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +27,9 @@ import ru.fennenia.skif.model.User
 class GeoZoneGroupDetailsViewModelTest {
     @Test
     fun groupMembersAreListedAndShowOnMapIsStored() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (app, db, store, api, scope) = MainStack(s)
         val props = { UserPropsRepository(db, MapSwitchRepository(app), store, api) }
         val groups = GeoZoneGroupRepository(api, db, store)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
         val vm = GeoZoneGroupDetailsViewModel(ZoneGroupUpdater(groups, props()), PagedGeoZoneUseCase(props()), GeoZoneRepositoryHolder(props()), groups,
             CachedListRepository(api, NetworkService(NetworkStateMonitor(app, ProcessLifecycleOwner.get()), app), scope))
         runBlocking { groups.syncGroups(); groups.observeGroup("zg1") } // the groups list syncs, the screen opens zg1

@@ -1,9 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.additional
 
-import androidx.room.Room
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import network.CommandDispatcher
@@ -11,15 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
 
 /** J57: "clear the cache" on the additional settings screen empties the local database and loads it again from the server (ViewModelFactory case 3). */
@@ -28,11 +21,7 @@ import ru.fennenia.skif.main_feature.data.repository.mainRepository
 class AdditionalScreenViewModelTest {
     @Test
     fun clearCacheReloadsFromServer() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (_, db, store, api, scope) = MainStack(s, null)
         runBlocking { api.syncUser() }
         val main = mainRepository(s, db, store, scope)
         main.setScope(scope)

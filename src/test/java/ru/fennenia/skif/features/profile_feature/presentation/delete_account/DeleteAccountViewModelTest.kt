@@ -1,12 +1,8 @@
 package ru.fennenia.skif.features.profile_feature.presentation.delete_account
 
-import androidx.room.Room
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import data.AppRouter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -15,15 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reports.menu.ReportSelectionHolder
 import ru.fennenia.skif.StubSession
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
 
 /** J58: the delete button schedules the account's deletion, shows the server's message, and its dialog logs out (ViewModelFactory case 21, DeleteAccountAction). */
@@ -32,11 +24,7 @@ import ru.fennenia.skif.main_feature.data.repository.mainRepository
 class DeleteAccountViewModelTest {
     @Test
     fun deletionIsScheduledThenLogsOut() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (_, db, store, api, scope) = MainStack(s, null)
         runBlocking { api.syncUser() }
         val vm = DeleteAccountViewModel(api, profileUseCase(api, db, store, mainRepository(s, db, store, scope)), AppRouter(), store, ReportSelectionHolder())
         val response = runBlocking { vm.remoteDataSource.api.deleteAccount() }

@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import androidx.room.Room
 import data.AppRouter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -15,18 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reports.menu.ReportSelectionHolder
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.profile_feature.domain.usecase.profileUseCase
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.NotificationHelper
-import ru.fennenia.skif.main_feature.data.repository.mainRepository
 import ru.fennenia.skif.main_feature.domain.MapResetUseCase
 import ru.rustore.sdk.pushclient.RuStorePushClient
 
@@ -36,12 +27,7 @@ import ru.rustore.sdk.pushclient.RuStorePushClient
 class ProfileLogoutTest {
     @Test
     fun signOutEndsTheSession() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
-        val main = mainRepository(s, db, store, scope)
+        val (_, db, store, api, scope, main) = MainStack(s, null)
         runBlocking { api.syncUser() }
         NotificationHelper.setupNotifications(runBlocking { store.settingsFlow.first() }) // signed in: the user's push topic
         assertTrue(RuStorePushClient.getTopics().contains("u1"))

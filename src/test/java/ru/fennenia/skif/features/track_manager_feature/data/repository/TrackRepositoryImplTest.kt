@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.track_manager_feature.data.repository
 
-import androidx.room.Room
 import app.track2.TrackRequestParam
 import app.track2.UnitId
 import java.util.Date
@@ -10,14 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.StateFlowRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 
 /** J12: a unit's track for the last day is built from the server's fasttracks into coloured segments (ServiceFactory 23 with 24). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +22,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 class TrackRepositoryImplTest {
     @Test
     fun unitTrackIsBuiltForThePeriod() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
+        val (_, db, store) = MainStack(s, null)
         val repository = TrackRepositoryImpl(ApiRepository(s.retrofit.create(ApiService::class.java), store, db), StateFlowRepository(db))
         val now = System.currentTimeMillis()
         val param = TrackRequestParam(Date(now - 86_400_000L), Date(now), listOf(UnitId("n1")), null, null, 15, false, "Truck 01", 256)

@@ -3,12 +3,8 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.room.Room
 import com.fennenia.skifmapview.map.OsmMapView
 import com.skydoves.sandwich.ApiResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import network.CommandDispatcher
@@ -19,19 +15,14 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.main_feature.data.repository.mainRepository
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
-import ru.fennenia.skif.model.User
 
 /** J11: geozones opened on the map are drawn on the OSM map, a polygon zone as its area and a circle zone as a ring of
  * its width in metres, each in its colour (LocalGeoZoneDataSource feeds the map store, GeoZoneRenderer as
@@ -41,11 +32,8 @@ import ru.fennenia.skif.model.User
 class GeoZoneRendererTest {
     @Test
     fun openedGeozonesAreDrawnOnTheMap() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())); store.saveServerUrl(s.base) } // signed in on this server
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        val (_, db, store, _, scope) = MainStack(s)
+        runBlocking { store.saveServerUrl(s.base) } // signed in on this server
         val main = mainRepository(s, db, store, scope)
         runBlocking { main.getConfigs() } // the saved map type, as MainFlowViewModel loads the configs on start
         val repo = main.mapRepository as MapRepositoryImpl

@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report
 
-import androidx.room.Room
 import app.report2.ChartReportUseCase
 import com.google.gson.GsonBuilder
 import java.util.Date
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.application.data.ContextProvider
@@ -19,18 +17,14 @@ import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportDataInteractor
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.CachedReport
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.IdHolder
 import ru.fennenia.skif.model.ReportRequest
-import ru.fennenia.skif.model.User
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory
 import support.ServerRepository
 
@@ -40,10 +34,7 @@ import support.ServerRepository
 class CachedReportUseCaseTest {
     @Test
     fun builtReportIsCachedListedAndReopened() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        runBlocking { store.saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList())) }
+        val (app, db, store) = MainStack(s)
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(SealedClassTypeAdapterFactory()).create()
         val reports = ReportUseCase(ApiRepository(s.retrofit.create(ApiService::class.java), store, db), gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
         val repo = CachedReportRepository(db)

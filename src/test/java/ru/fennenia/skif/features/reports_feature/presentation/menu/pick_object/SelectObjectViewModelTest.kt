@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object
 
-import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reports.menu.ReportSelectionHolder
 import ru.fennenia.skif.StubSession
@@ -19,10 +17,9 @@ import ru.fennenia.skif.data.api.ApiService
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.core.domain.usecases.unit_group.GetUnitGroupsUseCase
 import ru.fennenia.skif.core.domain.usecases.units.GetUnitsByCompanyUseCase
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.DaoBackedRepository
 import ru.fennenia.skif.data.repositories.StateFlowRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.model.UnitFromServer
 
@@ -32,9 +29,7 @@ import ru.fennenia.skif.model.UnitFromServer
 class SelectObjectViewModelTest {
     @Test
     fun listsTheActiveCompanysUnits() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val store = UserSettingsStore(app)
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
+        val (_, db, store) = MainStack(s, null)
         runBlocking {
             ApiRepository(s.retrofit.create(ApiService::class.java), store, db).syncUser() // the signed-in user's active company: c1
             val units = listOf(UnitFromServer("n1", "c1", name = "Truck 1"), UnitFromServer("m1", "c2", name = "Van"))

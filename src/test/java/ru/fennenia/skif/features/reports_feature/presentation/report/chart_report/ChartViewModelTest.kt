@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.chart_report
 
-import androidx.room.Room
 import app.report2.ChartReportUseCase
 import com.google.gson.GsonBuilder
 import java.util.Date
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.application.data.ContextProvider
@@ -22,8 +20,6 @@ import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.api.ApiRepository
 import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportDataInteractor
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportPublisher
@@ -33,6 +29,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.Ca
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportTableParams
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory
 import support.ServerRepository
@@ -43,9 +40,7 @@ import support.ServerRepository
 class ChartViewModelTest {
     @Test
     fun builtChartShowsTheSpeedLineAndTrips() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
+        val (app, db, store) = MainStack(s, null)
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(SealedClassTypeAdapterFactory()).create()
         val reports = ReportUseCase(ApiRepository(s.retrofit.create(ApiService::class.java), store, db), gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
         val interactor = ReportDataInteractor(CachedReportUseCase2(ContextProvider(app), CachedReportRepository(db), CompanyFlowUseCase(ObserveUserSettingsUseCase(store))), reports)

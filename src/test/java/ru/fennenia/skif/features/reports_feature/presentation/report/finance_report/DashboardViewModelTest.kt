@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report
 
-import androidx.room.Room
 import app.report2.ChartReportUseCase
 import com.dropbox.android.external.store4.StoreResponse
 import com.google.gson.GsonBuilder
@@ -16,17 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.units.GetUnitsByCompanyUseCase
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.StateFlowRepository
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.ChronologyDashboardUseCase
@@ -37,6 +31,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.Dashbo
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.DeviceListUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard.FinanceUnit
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.ReportTemplate
 import ru.fennenia.skif.model.UnitFromServer
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory
@@ -48,10 +43,7 @@ import support.ServerRepository
 class DashboardViewModelTest {
     @Test
     fun dashboardShowsFinanceUnitsAndMileage() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (_, db, store, api) = MainStack(s, null)
         runBlocking {
             api.syncUser() // the signed-in user's active company: c1
             db.cachedReportDao().insertUnitsIfAbsent(listOf(UnitFromServer("n1", "c1", name = "Truck 01"), UnitFromServer("n2", "c1", name = "Van 02")))

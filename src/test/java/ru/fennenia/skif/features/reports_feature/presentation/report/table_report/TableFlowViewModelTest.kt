@@ -1,12 +1,8 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
-import androidx.room.Room
 import app.report2.ChartReportUseCase
 import com.google.gson.GsonBuilder
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -17,17 +13,12 @@ import exceptions.EmptyTableException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.mapRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.CachedReportRepository
@@ -40,6 +31,7 @@ import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.FileDown
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportTableParams
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory
 import support.ServerRepository
@@ -50,11 +42,7 @@ import support.ServerRepository
 class TableFlowViewModelTest {
     @Test
     fun builtTableIsShownAndSortedByAColumn() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (app, db, store, api, scope) = MainStack(s, null)
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(SealedClassTypeAdapterFactory()).create()
         val reports = ReportUseCase(api, gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
         val map = mapRepository(app, db, store, api, scope)
@@ -80,10 +68,7 @@ class TableFlowViewModelTest {
 
     @Test
     fun reportWithoutRowsFailsAndPublishesNothing() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val store = UserSettingsStore(app)
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), store, db)
+        val (app, db, store, api) = MainStack(s, null)
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapterFactory(SealedClassTypeAdapterFactory()).create()
         val reports = ReportUseCase(api, gson, ServerRepository(), ServerRepository(), ChartReportUseCase())
         val interactor = ReportDataInteractor(CachedReportUseCase2(ContextProvider(app), CachedReportRepository(db), CompanyFlowUseCase(ObserveUserSettingsUseCase(store))), reports)
