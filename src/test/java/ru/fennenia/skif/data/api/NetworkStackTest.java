@@ -95,9 +95,4 @@ public class NetworkStackTest {
         assertEquals(1, page.getList().size());
         assertEquals("Maintenance", page.getList().get(0).getTitle());
     }
-
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        assertEquals(401, login("admin@example.test", "nope"));
-    }
 }

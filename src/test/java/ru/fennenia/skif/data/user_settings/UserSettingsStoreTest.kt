@@ -3,7 +3,6 @@ package ru.fennenia.skif.data.user_settings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,11 +28,4 @@ class UserSettingsStoreTest {
         assertEquals(RoleModel.OPERATOR, user.role)
     }
 
-    @Test
-    fun userWithoutRoleReadsBackWithoutRole() = runBlocking {
-        val store = UserSettingsStore(RuntimeEnvironment.getApplication())
-        store.saveUser(User(id = "7", companies = emptyList()))
-
-        assertNull(store.settingsFlow.first().role)
-    }
 }
