@@ -27,5 +27,4 @@ class UserSettingsStoreTest {
         assertEquals("Driver", user.name)
         assertEquals(RoleModel.OPERATOR, user.role)
     }
-
 }
