@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.change_password_feature.presentation
 
-import androidx.room.Room
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import data.AppRouter
@@ -14,13 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
-import ru.fennenia.skif.data.api.ApiRepository
-import ru.fennenia.skif.data.api.ApiService
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.LoginRequest
 
 /** J50: the new password sent from the change-password screen signs the user in (SwitchingProvider 15/16, ViewModelFactory). */
@@ -29,9 +24,7 @@ import ru.fennenia.skif.model.LoginRequest
 class ChangePasswordViewModelTest {
     @Test
     fun newPasswordSignsIn() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val api = ApiRepository(s.retrofit.create(ApiService::class.java), UserSettingsStore(app), db)
+        val (_, db, _, api) = MainStack(s, null)
         val vm = ChangePasswordViewModel(ChangePasswordUseCase(RemoteDataRepository(api)), AppRouter())
         var result: ApiResponse<*>? = null
         runBlocking { ChangePasswordSubmitLambda(vm, "secret42") { result = it }() }

@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings
 
-import androidx.room.Room
 import app.di.MainRepositoryHolder
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,16 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
-import ru.fennenia.skif.main_feature.data.repository.mainRepository
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import settingsapi.SettingsApi
 
 /** J09: a cluster size chosen in the map settings is kept on the server and synced back (ViewModelFactory 40, ComponentFactory.createNetworkSettingsHolder). */
@@ -33,10 +26,7 @@ import settingsapi.SettingsApi
 class MapSettingsViewModelTest {
     @Test
     fun chosenClusterSizeIsKeptOnTheServer() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val main = mainRepository(s, db, UserSettingsStore(app), scope)
+        val (app, db, _, _, scope, main) = MainStack(s, null)
         val settings = NetworkSettingsRepository(s.retrofit.create(SettingsApi::class.java))
         val vm = MapSettingsViewModel(main.mapRepository, MapSwitchRepository(app), AppPreferences(app), MainRepositoryHolder(main), NetworkSettingsHolder(settings))
         val view = scope.launch { vm.container.stateFlow.collect {} } // the screen subscribes onCreate

@@ -1,10 +1,7 @@
 package ru.fennenia.skif.features.notifications_feature.presentation.details
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -15,18 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.repositories.MapDataRepository
 import ru.fennenia.skif.data.socket.models.NotificationMessage
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotificationDataSource
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.notifications_feature.domain.usecase.GetNotificationsByIdsUseCase
-import ru.fennenia.skif.main_feature.data.repository.mainRepository
+import ru.fennenia.skif.main_feature.data.repository.MainStack
 import ru.fennenia.skif.model.Notification
 import support.ServerRepository
 
@@ -36,10 +30,7 @@ import support.ServerRepository
 class NotificationListViewModelTest {
     @Test
     fun socketNotificationsAreListedByIds() = StubSession().use { s ->
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, LocalAppDatabase::class.java).build()
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        val main = mainRepository(s, db, UserSettingsStore(app), scope)
+        val (app, db, _, _, scope, main) = MainStack(s, null)
         val note = runBlocking(Dispatchers.IO) { withTimeout(30_000) { main.socketService.messages("c1").filterIsInstance<NotificationMessage>().first() } }
         runBlocking { main.handleSocketMessage(note) } // as the main repository's socket job stores it
         val vm = NotificationListViewModel(SavedStateHandle(mapOf("notifications_id_list" to arrayOf("ntf1", "ntf2"))),
