@@ -18,7 +18,11 @@ class SupportStack(email: String = "admin@example.test") : StubSession(email) {
     val repository = SupportRepository(retrofit.create(SupportApi::class.java), bridge,
         ContextProvider(RuntimeEnvironment.getApplication(), OkHttpClient()))
 
+    /** The screen's collecting scope (a fragment's lifecycle). */
+    val ui = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     override fun close() {
+        ui.cancel()
         bridge.scope.cancel()
         super.close()
     }

@@ -4,10 +4,6 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.compose.LazyPagingItems
 import com.skydoves.sandwich.ApiResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,13 +25,9 @@ import support2.UserMessage
 @Config(application = android.app.Application::class)
 class ChatViewModelTest {
     private val s = SupportStack()
-    private val ui = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @After
-    fun tearDown() {
-        ui.cancel()
-        s.close()
-    }
+    fun tearDown() = s.close()
 
     private fun open(): ChatViewModel {
         runBlocking { s.repository.loadKey() } // the support list loads the key and opens ticket 1
@@ -43,7 +35,7 @@ class ChatViewModelTest {
         val r = s.repository
         val vm = ChatViewModel(LoadHistoryUseCase(r), SendMessageUseCase2(r), LoadSupportStatusUseCase(r), SendRatingUseCase(r),
             CloseTicketUseCase(r), EventDispatchUseCase(s.bridge), SetCustomFieldUseCase(r), ConnectUseCase(s.bridge), SendMessageUseCase(r))
-        ui.launch { vm.container.stateFlow.collect {} } // the screen subscribes
+        s.ui.launch { vm.container.stateFlow.collect {} } // the screen subscribes
         awaitOnMain { vm.container.stateFlow.value.ticketInfo.takeIf { it.id == 1 } }
         return vm
     }
@@ -54,7 +46,7 @@ class ChatViewModelTest {
         val chat = object : PagingDataPresenter<DatedItem>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<DatedItem>) {}
         }
-        ui.launch { vm.messages.collect { chat.collectFrom(it) } }
+        s.ui.launch { vm.messages.collect { chat.collectFrom(it) } }
         vm.handleEvent(SendMessage("Still no data from Truck 01"))
         val items = LazyPagingItems::class.java.getDeclaredConstructor(Flow::class.java)
             .apply { isAccessible = true }.newInstance(vm.messages) as LazyPagingItems<DatedItem>

@@ -3,10 +3,6 @@ package ru.fennenia.support.presentation.support_screen
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,13 +24,9 @@ import userstate.UserData
 @Config(application = android.app.Application::class)
 class SupportViewModelTest {
     private val stack = SupportStack()
-    private val ui = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @After
-    fun tearDown() {
-        ui.cancel()
-        stack.close()
-    }
+    fun tearDown() = stack.close()
 
     private fun open(): PagingDataPresenter<Ticket> {
         val vm = SupportViewModel(EventDispatchUseCase(stack.bridge), MarkReadUseCase(stack.repository),
@@ -42,7 +34,7 @@ class SupportViewModelTest {
         val list = object : PagingDataPresenter<Ticket>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<Ticket>) {}
         }
-        ui.launch { vm.state.collect { list.collectFrom(it) } }
+        stack.ui.launch { vm.state.collect { list.collectFrom(it) } }
         return list
     }
 
