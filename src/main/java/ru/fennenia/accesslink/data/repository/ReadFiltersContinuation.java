@@ -21,9 +21,9 @@ public final class ReadFiltersContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object o) {
         this.result = o;
-        // The high bit flags a resumed call for syncLocators.
+        // The high bit flags a resumed call for downloadAll.
         this.label |= 0x80000000;
         // The result is returned unwrapped.
-        return this.repository.syncLocators(this);
+        return this.repository.downloadAll(this);
     }
 }

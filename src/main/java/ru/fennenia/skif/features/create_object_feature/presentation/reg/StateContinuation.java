@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume object for observeState on RegObjectFragment.
+ * Resume object for collectErrorState; it keeps the owner and the last resumed value.
  */
-public final class ObjectInfoContinuation extends ContinuationImpl {
-    final RegObjectFragment owner;
+public final class StateContinuation extends ContinuationImpl {
+    final QrCreateObjectFragment owner;
 
-    public ObjectInfoContinuation(RegObjectFragment registerObjectFragment, Continuation completion) {
+    public StateContinuation(QrCreateObjectFragment owner, Continuation completion) {
         super(completion);
-        this.owner = registerObjectFragment;
+        this.owner = owner;
     }
 
     Object result;
@@ -21,6 +21,6 @@ public final class ObjectInfoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return RegObjectFragment.observeState(this.owner, this);
+        return this.owner.collectErrorState$skif(this);
     }
 }

@@ -6,7 +6,7 @@ public final class FilterCollectContinuation extends kotlin.coroutines.jvm.inter
     int label;
     Object result;
     /**
-     * L$0 and L$1 carry two locals of UpdateFiltersUseCase.execute across a suspension.
+     * L$0 and L$1 carry two locals of UpdateFiltersUseCase.invoke across a suspension.
      */
     Object L$0;
     Object L$1;
@@ -22,7 +22,7 @@ public final class FilterCollectContinuation extends kotlin.coroutines.jvm.inter
         this.result = obj;
         // sign bit marks the call as a resumption of the state machine
         this.label |= 0x80000000;
-        // execute's result is returned as is, with no Result wrapping.
-        return this.this$0.execute(null, this);
+        // invoke's result is returned as is, with no Result wrapping.
+        return this.this$0.invoke(null, this);
     }
 }

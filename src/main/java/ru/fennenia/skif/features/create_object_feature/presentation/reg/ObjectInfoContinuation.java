@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume object for collectErrorState; it keeps the owner and the last resumed value.
+ * Resume object for observeState on RegObjectFragment.
  */
-public final class StateContinuation extends ContinuationImpl {
-    final QrCreateObjectFragment owner;
+public final class ObjectInfoContinuation extends ContinuationImpl {
+    final RegObjectFragment owner;
 
-    public StateContinuation(QrCreateObjectFragment owner, Continuation completion) {
+    public ObjectInfoContinuation(RegObjectFragment registerObjectFragment, Continuation completion) {
         super(completion);
-        this.owner = owner;
+        this.owner = registerObjectFragment;
     }
 
     Object result;
@@ -21,6 +21,6 @@ public final class StateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return QrCreateObjectFragment.collectErrorState(this.owner, this);
+        return this.owner.observeState(this);
     }
 }

@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccessLinkThirdContinuation extends ContinuationImpl {
+public final class AccessLinkSecondContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;
    Object result;
    final LocatorCache this$0;
 
-   public AccessLinkThirdContinuation(LocatorCache cache, Continuation completion) {
+   public AccessLinkSecondContinuation(LocatorCache cache, Continuation completion) {
       this.this$0 = cache;
       super(completion);
    }
 
    /**
-    * Stores the resumed value and sets the sign bit of label, then re-enters fetchMissingUnits on
+    * Stores the resumed value and sets the sign bit of label, then re-enters getGroups on
     * the owning LocatorCache with this frame.
     */
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.fetchMissingUnits(null, this);
+      return this.this$0.getGroups(null, this);
    }
 }

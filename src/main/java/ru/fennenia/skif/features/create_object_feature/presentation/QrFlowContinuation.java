@@ -19,6 +19,6 @@ public final class QrFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return QrFlowViewModel.createUnitByQr(this.this$0, this);
+        return this.this$0.createUnitByQr(this);
     }
 }

@@ -20,6 +20,6 @@ public final class LoadInfoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return QrCreateObjectFragment.collectSubmitState(this.owner, this);
+        return this.owner.collectSubmitState$skif(this);
     }
 }

@@ -49,13 +49,13 @@ public final class DaoDispatcher implements Unary {
          LocatorDaoHolder daoHolder = (LocatorDaoHolder) receiver;
          List locators = (List) argument;
          Continuation completion = (Continuation) continuation;
-         return LocatorDbUtils.replaceLocators(daoHolder, locators, completion);
+         return LocatorDbUtilsKt.replaceLocators(daoHolder, locators, completion);
       }
       case 1: {
          LocalUnitDao localUnitDao = (LocalUnitDao) receiver;
          List groups = (List) argument;
          Continuation completion = (Continuation) continuation;
-         return UnitsListKt.replaceGroups(localUnitDao, groups, completion);
+         return localUnitDao.replaceGroups(groups, completion);
       }
       case 2: {
          NotificationDao notificationDao = (NotificationDao) receiver;
@@ -73,7 +73,7 @@ public final class DaoDispatcher implements Unary {
          UserDao userDao = (UserDao) receiver;
          List geoZoneGroups = (List) argument;
          Continuation completion = (Continuation) continuation;
-         return GeoZoneGroupListKt.replaceGeoZoneGroups(userDao, geoZoneGroups, completion);
+         return userDao.replaceGeoZoneGroups(geoZoneGroups, completion);
       }
       // Every other kind, negative values included, treats receiver as UnitDao and argument as
       // UnitFromServer.

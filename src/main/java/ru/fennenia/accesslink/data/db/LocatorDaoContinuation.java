@@ -22,6 +22,6 @@ public final class LocatorDaoContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return LocatorDbUtils.replaceLocators(null, null, this);
+      return LocatorDbUtilsKt.replaceLocators(null, null, this);
    }
 }
