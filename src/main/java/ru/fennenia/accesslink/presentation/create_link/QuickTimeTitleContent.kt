@@ -17,7 +17,7 @@ internal class QuickTimeTitleContent(
             ul.b(
                 quickTime.title(),
                 null,
-                ColorPalette.accent,
+                ColorPalette.accent.value.toLong(),
                 0L,
                 null,
                 null,

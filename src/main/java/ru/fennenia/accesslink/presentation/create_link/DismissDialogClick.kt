@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import activityresult.LaunchResult
+import androidx.activity.result.ActivityResult as LaunchResult
 
 class DismissDialogClick(private val onCloseScreen: () -> Unit) : (LaunchResult) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.links_list
 
-import activityresult.ActivityResult
+import androidx.activity.result.ActivityResult
 
 /**
  * The activity result's content is ignored; it only calls onDismiss.

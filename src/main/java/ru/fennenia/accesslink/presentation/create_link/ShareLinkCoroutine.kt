@@ -2,7 +2,7 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.compose.i_2
+import androidx.activity.compose.ManagedActivityResultLauncher as i_2
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.g0_2
 import ru.fennenia.skif.R
@@ -18,7 +18,7 @@ internal class ShareLinkCoroutine(private val effect: CreateLinkUiState, private
             intent.putExtra("android.intent.extra.TEXT", effect.message)
             intent.setType("text/plain")
             kotlinx.coroutines.delay(200L)
-            launcher.a(Intent.createChooser(intent, context.getString(R.string.title_share)))
+            launcher.launch(Intent.createChooser(intent, context.getString(R.string.title_share)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import androidx.compose.material3.x2_2
+import androidx.compose.material3.BottomSheetScaffoldState as x2_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HideSheetAction(private val sheetState: x2_2) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        sheetState.a.b()
+        sheetState.bottomSheetState.hide()
     }
 }
