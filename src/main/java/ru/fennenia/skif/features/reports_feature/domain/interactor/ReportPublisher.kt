@@ -10,6 +10,7 @@ class ReportPublisher(
     private val stateContainers: Set<AbstractReportInteractor>
 ) {
 
+    @JvmName("fetchReport")
     suspend fun fetchReport(params: ReportTableParams): Result<ReportData?> {
         val result = reportUseCase.execute(params)
         // A failed result or null data publishes nothing; the result is returned unchanged either

@@ -20,6 +20,7 @@ abstract class AbstractReportInteractor(
     abstract suspend fun publish(data: ReportData)
 
     /** load data for grouped report */
+    @JvmName("reloadWithGroups")
     suspend fun reloadWithGroups(groups: List<ColumnHolder>?): Result<ReportData> =
         getCurrentReport()?.request?.copy(selectedColumns = groups)?.let { request ->
             reportsUseCase.loadReport(request, UnitCallback.arity0).onSuccess {

@@ -47,6 +47,7 @@ class ReportUseCase(
         return loadReportFromParams(params)
     }
 
+    @JvmName("loadReport")
     suspend fun loadReport(
         request: ReportRequest,
         onError: ErrorCallback
@@ -282,6 +283,7 @@ class ReportUseCase(
         )
     }
 
+    @JvmName("loadReportFromParams")
     suspend fun loadReportFromParams(params: ReportTableParams): Result<ReportData> {
         val request = with(params) {
             ReportRequest(

@@ -26,6 +26,6 @@ public final class DataResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchDevices(this);
+        return this.owner.doExecute(kotlin.Unit.INSTANCE, this);
     }
 }

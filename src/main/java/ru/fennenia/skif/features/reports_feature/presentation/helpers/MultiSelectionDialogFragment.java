@@ -6,6 +6,10 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +20,6 @@ import kotlin.collections.y_2;
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.MultiSelectionDialogBinding;
 import ru.fennenia.skif.features.events_feature.presentation.DialogClickDispatcher;
-import ru.fennenia.skif.features.geozones_feature.presentation.list.DialogClickListener;
 
 /**
  * Checkbox list dialog where at most maxSelected items can be checked at once; the checked items
@@ -47,7 +50,7 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
         this.onResult = onResult;
         // selectedItems starts from the already requested items, and SelectionClickListener adds
         // to and removes from it on every accepted tap.
-        this.selectedItems = y_2.N1((Collection) y_2.M1((Iterable) itemsForRequest));
+        this.selectedItems = (ArrayList) y_2.N1((Collection) y_2.M1((Iterable) itemsForRequest));
     }
 
     @Override
@@ -68,35 +71,31 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
             res[i] = this.itemsForRequest.contains(items.get(i));
         }
 
-        wb.a_2[] delegates = new wb.a_2[1];
+        AdapterDelegate[] delegates = new AdapterDelegate[1];
         // The same res array goes to the delegate, so the initial flags and later toggles share
         // one state.
-        delegates[0] = new xb.c_2(
-                BindingInflaterFunction.SELECTION_FACTORY,
-                new ItemTypePredicate(0),
+        delegates[0] = new DslViewBindingListAdapterDelegate(
+                new BindingInflaterFunctionSelection(),
+                new ItemTypePredicateSelection(),
                 new SelectionDelegateFunction(maxSelected, this.errorString, this, res),
-                LayoutInflaterFunction.PARENT_FACTORY);
-        final wb.d_2 adapter = new wb.d_2(delegates);
+                new LayoutInflaterFunction());
+        final ListDelegationAdapter adapter = new ListDelegationAdapter(delegates);
 
         // set adapter and layoutManager by MultiSelectionDialogBinding
         RecyclerView selectionRecycler = this.binding.selectionRecycler;
         selectionRecycler.setAdapter(adapter);
         selectionRecycler.setLayoutManager(new LinearLayoutManager(selectionRecycler.getContext()));
-        adapter.e = items;
+        adapter.setItems(items);
 
-        la.b_2 builder = new la.b_2(this.requireContext(), 0).e(this.binding.rootView).c(this.title);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0).setView(this.binding.rootView).setTitle(this.title);
         String selectText = this.getString(R.string.select);
         // Taps on the select button go to DialogClickDispatcher along with this fragment; cancel
         // gets its own listener.
         DialogClickDispatcher click_dispatcher = new DialogClickDispatcher(3, this);
-        g.e_2 alert = builder.a;
-        alert.h = selectText;
-        alert.i = click_dispatcher;
+        builder.setPositiveButton(selectText, click_dispatcher);
         String cancelText = this.getString(R.string.cancel);
-        DialogClickListener click_listener = new DialogClickListener(2);
-        alert = builder.a;
-        alert.j = cancelText;
-        alert.k = click_listener;
+        DialogClickDispatcher click_listener = new DialogClickDispatcher(2, this);
+        builder.setNegativeButton(cancelText, click_listener);
         return builder.create();
     }
 }
