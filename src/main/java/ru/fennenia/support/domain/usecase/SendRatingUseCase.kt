@@ -11,6 +11,7 @@ class SendRatingUseCase internal constructor(
     /**
      * Sent as an ordinary reply with no files, e.g. a value of 5 gives the body "skif_rating: 5".
      */
+    @JvmName("sendRating")
     suspend fun sendRating(item: Int): Result<Unit> =
         repository.replyToTicket(
             article_body = "skif_rating: $item",

@@ -13,6 +13,7 @@ class SetCustomFieldUseCase internal constructor(
     private val repository: SupportRepository
 ) {
     
+    @JvmName("setCustomField")
     suspend fun setCustomField(): Result<Unit> {
         // Builds {"custom_fields":{"3":1}}; the inner key is a string, as JSON object keys must
         // be.

@@ -25,7 +25,7 @@ public final class LimitedCollectContinuation extends ContinuationImpl {
         // Sets the resume flag before re-entering the suspending method.
         label |= 0x80000000;
         // The 0 is not read on resume; invoke continues from the label held here.
-        Object invoke = outer.invoke(0, this);
+        Object invoke = outer.sendRating(0, this);
         // The suspended marker passes through unboxed so the caller suspends; finished values are
         // boxed.
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {

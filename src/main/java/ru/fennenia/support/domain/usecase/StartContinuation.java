@@ -25,7 +25,7 @@ public final class StartContinuation extends ContinuationImpl {
         // Sets the resume flag before re-entering the suspending method.
         label |= 0x80000000;
         // Passing this object makes invoke resume at the saved label instead of starting over.
-        Object invoke = outer.invoke(this);
+        Object invoke = outer.setCustomField(this);
         // Only a finished value is boxed; the suspended marker must reach the caller unchanged.
         if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
