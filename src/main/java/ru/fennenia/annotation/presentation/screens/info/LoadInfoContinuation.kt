@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.InfoCollector
 import ru.fennenia.annotation.data.repository.InfoCombiner
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl as InfoRepositoryImpl
-import ru.fennenia.annotation.data.repository.IntervalTicker
+import ru.fennenia.skif.features.map_feature.domain.renders.last_point.PeriodicEmitter
 
 /**
  * Load intent body that joins the data source's flows and the repository state into one collected
@@ -30,7 +30,7 @@ class LoadInfoContinuation(
         // Flow built with a 5-second interval, combined with the repository flows and collected
         val interval = 5.toDuration(DurationUnit.SECONDS)
         // The ticker is the fourth input of the combination, next to data, state and events.
-        val ticker = s2_2(IntervalTicker(interval))
+        val ticker = s2_2 { PeriodicEmitter(interval.inWholeMilliseconds)(this) }
         val combiner = InfoCombiner(repository)
         q_2.j(q_2.k(dataFlow, repository.dataStoreFlow, eventFlow, ticker, combiner), InfoCollector(repository))
     }
