@@ -1,14 +1,14 @@
 package com.patloew.colocation;
 
-import kotlinx.coroutines.channels.f0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.g0_2;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class f_2 implements FailureListener {
-    public final f0_2 a;
+public final class f_2 implements OnFailureListener {
+    public final ProducerScope a;
 
-    public f_2(f0_2 channel) {
+    public f_2(ProducerScope channel) {
         this.a = channel;
     }
 

@@ -1,11 +1,11 @@
 package camera.core;
 
-import androidx.concurrent.futures.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public abstract class FutureHolder {
 
     /**
      * Starts null, and this class never assigns it.
      */
-    public i_2 completer = null;
+    public Completer completer = null;
 }

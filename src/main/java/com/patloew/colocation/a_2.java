@@ -3,7 +3,7 @@ package com.patloew.colocation;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import locationapi.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 // A LocationCallback that can be exchanged during runtime
 public final class a_2 extends LocationCallback {
