@@ -23,6 +23,6 @@ public final class TerminalRepositoryLoadContinuation extends kotlin.coroutines.
         this.result = result;
         // The sign bit on label marks a resumption rather than a new call.
         this.label |= Integer.MIN_VALUE;
-        return TerminalRepository.sendTerminalData(this.repository, null, this);
+        return this.repository.sendTerminalData(null, this);
     }
 }

@@ -8,6 +8,6 @@ class SendLogClickHandler(
 ) : (View) -> Unit by({
     with(fragment.viewModel) {
         // Runs as its own intent, so the click listener returns without waiting for it.
-        intent(true, ClearLogIntent(this))
+        intent(true) { clearLogIntent(this) }
     }
 })

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.command_units
 
-import com.google.common.primitives.U0
+import com.google.common.primitives.a_2.U0
 import ru.fennenia.skif.R
 import app.state.ClearState
 import app.state.NewCommandEffect

@@ -19,6 +19,6 @@ public final class CheckTerminalSwitchStateWorkerContinuation extends kotlin.cor
         this.result = result;
         // Sign bit on label marks this call as resuming this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.h(this);
+        return this.worker.doWork(this);
     }
 }

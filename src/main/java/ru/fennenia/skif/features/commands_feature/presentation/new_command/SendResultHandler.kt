@@ -18,7 +18,7 @@ class SendResultHandler(private val fragment: NewCommandFragment){
         // ClearState reports that no commands exist for the terminal, and any other effect is
         // ignored.
         is ClearState -> {
-            fragment.getString(R.string.error_no_commands_for_terminal).showError()
+            com.google.common.primitives.a_2.U0(fragment.getString(R.string.error_no_commands_for_terminal))
         }
         else -> {}
     }

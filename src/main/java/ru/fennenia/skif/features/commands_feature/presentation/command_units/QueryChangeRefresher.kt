@@ -9,7 +9,7 @@ class QueryChangeRefresher(private val fragment: CommandUnitsFragment) {
      * is null.
      */
     suspend operator fun invoke(params: QueryParams) {
-        fragment.adapter?.e?.g?.e()
+        fragment.adapter.refresh()
     }
 
 }

@@ -8,8 +8,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.collect.i1_2;
 
-import data.ServerRepository;
-
 import ru.fennenia.skif.databinding.LayoutTextFieldBinding;
 import ru.fennenia.skif.databinding.LayoutTextfieldDropdownBinding;
 import ru.fennenia.skif.model.CommandParameter;
@@ -38,13 +36,13 @@ public final class FieldTextWatcher implements TextWatcher {
         switch (this.variant) {
             case 0:
                 NewCommandFragment2 newCommandFragment2 = (NewCommandFragment2) this.host;
-                ServerRepository serverRepository = NewCommandFragment2.Companion;
+                NewCommandFragment2.Companion serverRepository = NewCommandFragment2.Companion;
                 NewCommandViewModel viewModel = newCommandFragment2.getViewModel();
                 CommandParameter commandParameter = (CommandParameter) this.target;
                 // String.valueOf turns a null Editable into the text "null".
                 String valueOf = String.valueOf(editable);
                 i1_2.p(commandParameter, "param");
-                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new SetParamValueSuspend(commandParameter, valueOf, null));
+                org.orbitmvi.orbit.syntax.simple.k_2.a(viewModel, true, new SetParamValueSuspend(commandParameter, valueOf));
                 return;
             default:
                 return;
@@ -70,10 +68,10 @@ public final class FieldTextWatcher implements TextWatcher {
                 TextInputLayout textInputLayout = layoutTextFieldBinding.container;
                 // This is read before setHintEnabled so that the comparison below sees the earlier
                 // value.
-                boolean z2 = textInputLayout.C;
+                boolean z2 = textInputLayout.isHintEnabled();
                 textInputLayout.setHintEnabled(!(charSequence == null || charSequence.length() == 0));
                 // re-pad the field only when the hint visibility actually changed
-                if (textInputLayout.C != z2) {
+                if (textInputLayout.isHintEnabled() != z2) {
                     TextField textField = (TextField) obj;
                     TextInputEditText textInputEditText = layoutTextFieldBinding.textField;
                     i1_2.o(textInputEditText, "textField");
@@ -81,7 +79,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // and bottom padding of 0; non-empty text gives paddingTop on top and a_2.K(5)
                     // at the bottom.
                     int hasText = (charSequence != null && charSequence.length() != 0 ? 0 : 1) ^ 1;
-                    int defaultOffset = TextField.DEFAULT_OFFSET;
+                    int defaultOffset = TextField.DEFAULT_VALUE;
                     textField.getClass();
                     textInputEditText.setPadding(textInputEditText.getPaddingLeft(), hasText != 0 ? textField.paddingTop : 0,
                             textInputEditText.getPaddingRight(), hasText != 0 ? com.google.common.primitives.a_2.K(5) : bottomFallback);
@@ -92,15 +90,15 @@ public final class FieldTextWatcher implements TextWatcher {
                 LayoutTextfieldDropdownBinding layoutTextfieldDropdownBinding = (LayoutTextfieldDropdownBinding) obj2;
                 layoutTextfieldDropdownBinding.container.setError(null);
                 TextInputLayout textInputLayout2 = layoutTextfieldDropdownBinding.container;
-                boolean z3 = textInputLayout2.C;
+                boolean z3 = textInputLayout2.isHintEnabled();
                 textInputLayout2.setHintEnabled(!(charSequence == null || charSequence.length() == 0));
                 // re-pad the field only when the hint visibility actually changed
-                if (textInputLayout2.C != z3) {
+                if (textInputLayout2.isHintEnabled() != z3) {
                     TextFieldDropdown textFieldDropdown = (TextFieldDropdown) obj;
                     View view = layoutTextfieldDropdownBinding.textField;
                     i1_2.o(view, "textField");
                     int hasText2 = (charSequence != null && charSequence.length() != 0 ? 0 : 1) ^ 1;
-                    int defaultOffset2 = TextFieldDropdown.DEFAULT_OFFSET;
+                    int defaultOffset2 = TextFieldDropdown.DEFAULT_VALUE;
                     textFieldDropdown.getClass();
                     view.setPadding(view.getPaddingLeft(), hasText2 != 0 ? textFieldDropdown.paddingTop : 0,
                             view.getPaddingRight(), hasText2 != 0 ? com.google.common.primitives.a_2.K(5) : bottomFallback);

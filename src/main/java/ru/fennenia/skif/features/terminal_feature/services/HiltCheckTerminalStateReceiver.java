@@ -17,14 +17,14 @@ public abstract class HiltCheckTerminalStateReceiver extends BroadcastReceiver {
             synchronized (this.lock) {
                 if (!this.injected) {
                     Application application = composables.EditUserComposablesKt.getApplication(context.getApplicationContext());
-                    boolean hasComponent = application instanceof be.b_2;
+                    boolean hasComponent = application instanceof dagger.hilt.internal.GeneratedComponentManager;
                     Object[] formatArgs = {application.getClass()};
                     // Fails fast, naming the application class, when the application does not
                     // implement be.b_2.
                     if (!hasComponent) {
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s", formatArgs));
                     }
-                    CheckTerminalStateReceiverEntryPoint checkTerminalStateReceiverEntryPoint = (CheckTerminalStateReceiverEntryPoint) ((be.b_2) application).a();
+                    CheckTerminalStateReceiverEntryPoint checkTerminalStateReceiverEntryPoint = (CheckTerminalStateReceiverEntryPoint) ((dagger.hilt.internal.GeneratedComponentManager) application).generatedComponent();
                     CheckTerminalStateBroadcastReceiver checkTerminalStateBroadcastReceiver = (CheckTerminalStateBroadcastReceiver) this;
                     checkTerminalStateReceiverEntryPoint.getClass();
                     // Set last, inside the lock, so the flag is never true before the lookup has

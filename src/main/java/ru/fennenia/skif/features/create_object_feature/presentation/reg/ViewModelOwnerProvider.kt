@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.create_object_feature.presentation.reg
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelOwnerProvider(private val ownerProducer: RegistrationOwnerProvider) : Function0<ViewModelStoreOwner> {
+class ViewModelOwnerProvider(private val ownerProducer: () -> Any?) : Function0<ViewModelStoreOwner> {
     /**
      * The cast throws if the producer returns anything that is not a ViewModelStoreOwner.
      */

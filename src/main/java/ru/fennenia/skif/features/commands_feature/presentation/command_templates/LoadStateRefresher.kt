@@ -10,7 +10,7 @@ class LoadStateRefresher(private val queryChanged: Ref.BooleanRef, private val f
         // Scrolls back only once per query change; the flag is cleared after the first finished
         // refresh, so later loads keep the position.
         if (loadStates.refresh is LoadState.NotLoading && queryChanged.element) {
-            fragment.binding.recycler.k0(0)
+            fragment.binding.recycler.scrollToPosition(0)
             queryChanged.element = false
         }
     }

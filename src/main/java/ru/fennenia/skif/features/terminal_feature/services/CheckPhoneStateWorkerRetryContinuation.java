@@ -19,6 +19,6 @@ public final class CheckPhoneStateWorkerRetryContinuation extends kotlin.corouti
         this.result = result;
         // Sign bit on label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.h(this);
+        return this.worker.doWork(this);
     }
 }
