@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.data.mapper;
 
-import ru.fennenia.skif.core.views.Placement;
+import ru.fennenia.skif.core.views.MarkerType;
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyType;
 
 /**
@@ -12,20 +12,20 @@ public abstract class ReportsSwitchMaps {
     public static final int[] $SwitchMap$ru$fennenia$skif$features$reports_feature$domain$models$ChronologyType;
 
     static {
-        int[] placements = new int[Placement.values().length];
+        int[] placements = new int[MarkerType.values().length];
         // Each entry is guarded, so a constant missing at runtime leaves its slot at 0. It does
         // not fail class initialisation.
         try {
-            placements[Placement.START.ordinal()] = 1;
+            placements[MarkerType.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[Placement.INLINE.ordinal()] = 2;
+            placements[MarkerType.INLINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[Placement.NONE.ordinal()] = 3;
+            placements[MarkerType.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            placements[Placement.END.ordinal()] = 4;
+            placements[MarkerType.END.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ru$fennenia$skif$core$views$Placement = placements;
         int[] chronologyTypes = new int[ChronologyType.values().length];
