@@ -31,7 +31,7 @@ class QrCreateObjectFragment : AccessLinkFragment(
     R.layout.fragment_qr_create_object, 17
 ) {
     
-    internal val binding by viewBinding(FragmentQrCreateObjectBinding::bind)
+    val binding by viewBinding(FragmentQrCreateObjectBinding::bind)
 
     internal val viewModel: QrFlowViewModel by viewModels(ownerProducer = { RegObjectOwnerProducer(this)() as ViewModelStoreOwner })
 
@@ -73,7 +73,7 @@ class QrCreateObjectFragment : AccessLinkFragment(
      * While loading, the button is styled and disabled so taps cannot fire again; afterwards its
      * label is restored and it is re-enabled whatever the name field holds.
      */
-    internal fun toggleLoadingState(isLoading: Boolean) {
+    fun toggleLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding.btnSubmit.applyStyle { FragmentBindingSelector.defaultProgress(this) }
             binding.btnSubmit.setEnabled(false)

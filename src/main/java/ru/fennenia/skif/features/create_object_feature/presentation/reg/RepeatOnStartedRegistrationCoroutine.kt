@@ -9,12 +9,12 @@ suspend fun QrCreateObjectFragment.repeatOnStartedRegistration() {
     // relaunched on the next start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            viewModel.loadingState.flow.collect(QrCreateObjectCollector(this@repeatOnStartedRegistration, 2))
+            viewModel.isLoadingFlow.collect(DropdownCollector(this@repeatOnStartedRegistration, 2))
         }
         launch { collectSubmitState() }
         launch { collectErrorState() }
         launch {
-            viewModel.eventsFlow.collect(QrCreateObjectCollector(this@repeatOnStartedRegistration, 3))
+            viewModel.eventsFlow.collect(DropdownCollector(this@repeatOnStartedRegistration, 3))
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.FragmentQrCreateObjectBinding;
 import ru.fennenia.skif.features.create_object_feature.presentation.ErrorState;
-import ru.fennenia.skif.features.create_object_feature.presentation.LoadingState;
+import ru.fennenia.skif.features.create_object_feature.presentation.IdleState;
 import ru.fennenia.skif.features.create_object_feature.presentation.QrFlowState;
 import ru.fennenia.skif.features.create_object_feature.presentation.SuccessState;
 import ru.fennenia.skif.model.CompanyDto;
@@ -53,7 +53,7 @@ public final class DropdownCollector implements FlowCollector {
                         // Names go in as returned; a null name is not filtered out.
                         names.add(company.getName());
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.l0(), R.layout.unit_type_list_item, names);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, names);
                     binding.companyAutoComplete.setOnFocusChangeListener(new FocusRequestListener(0));
                     // valueOf turns a null item into the text "null" rather than throwing.
                     String first = String.valueOf(kotlin.collections.y_2.h1(names));
@@ -70,10 +70,10 @@ public final class DropdownCollector implements FlowCollector {
                     for (ComplexField field : (List<ComplexField>) list) {
                         values.add(field.getValue());
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.l0(), R.layout.unit_type_list_item, values);
-                    binding.typeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(1));
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, values);
+                    binding.selectTypeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(1));
                     String first = String.valueOf(kotlin.collections.y_2.h1(values));
-                    MaterialAutoCompleteTextView typeView = binding.typeAutoComplete;
+                    MaterialAutoCompleteTextView typeView = binding.selectTypeAutoComplete;
                     typeView.setText(first, false);
                     typeView.setAdapter(adapter);
                 }
@@ -115,11 +115,11 @@ public final class DropdownCollector implements FlowCollector {
                     if (message != null) {
                         com.google.common.primitives.a_2.U0(message);
                     }
-                    QrCreateObjectFragment.setLoading(owner, false);
-                } else if (state instanceof LoadingState) {
-                    QrCreateObjectFragment.setLoading(owner, true);
+                    owner.toggleLoadingState(false);
+                } else if (state instanceof IdleState) {
+                    owner.toggleLoadingState(true);
                 } else if (state instanceof SuccessState) {
-                    QrCreateObjectFragment.setLoading(owner, false);
+                    owner.toggleLoadingState(false);
                 }
                 return unit;
             }
