@@ -19,7 +19,7 @@ class LifecycleStartedCollector(private val owner: RegObjectFragment) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch {
-                    observeEvents()
+                    observeStateCoroutine(owner)
                 }
 
                 launch {
@@ -29,16 +29,16 @@ class LifecycleStartedCollector(private val owner: RegObjectFragment) {
                 launch {
                     // collectLatest drops unfinished work for an older value; doneState is set
                     // back to false after the message is shown.
-                    getViewModel().isDoneFlow.collectLatest {
+                    viewModel.isDoneFlow.collectLatest {
                         if (it) {
-                            com.google.common.primitives.a_2.U0(C(R.string.error_public_offer_loading))
-                            getViewModel().doneState.k(false)
+                            com.google.common.primitives.a_2.U0(getString(R.string.error_public_offer_loading))
+                            viewModel.isDoneState.value = false
                         }
                     }
                 }
 
                 launch {
-                    getViewModel().isSubmittingFlow.collectLatest {
+                    viewModel.isSubmittingFlow.collectLatest {
                         // GONE rather than INVISIBLE, so the idle progress view takes no layout
                         // space.
                         binding.progress.visibility = if (it) View.VISIBLE else View.GONE

@@ -6,5 +6,5 @@ class HostViewModelStoreLambda(
     /**
      * Returns Any?, so callers must cast it; a null result passes through unchanged.
      */
-    override fun invoke(): Any? = fragment.hostViewModelStoreOwner()
+    override fun invoke(): Any? = fragment.requireParentFragment()
 }
