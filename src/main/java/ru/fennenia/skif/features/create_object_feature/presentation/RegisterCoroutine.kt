@@ -5,15 +5,15 @@ internal suspend fun RegisterCoroutine(model: QrFlowViewModel, email: String?, p
     // Throws before emitting anything if unitType matches no loaded type.
     val unitTypeObject = checkNotNull(model.unitTypesFlow.value.firstOrNull { it.value == unitType })
 
-    val flow = model.uiState
+    val flow = model.qrFormState
 
-    val state = model.uiStateFlow.value
+    val state = model.qrFlowFormState.value
 
-    flow.emit(state.copy(
-        email = email ?: model.fallbackName.value,
-        password = password,
-        phone = phone,
-        unitType = unitTypeObject,
-        unitName = unitName))
+    flow.emit(QrFormState.`copy$default`(state,
+        email ?: model.fallbackName,
+        password,
+        phone,
+        unitTypeObject,
+        unitName, null, null, null, 0x1E0))
 
 }
