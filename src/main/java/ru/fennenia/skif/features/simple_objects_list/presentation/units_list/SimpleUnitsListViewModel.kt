@@ -52,7 +52,7 @@ class SimpleUnitsListViewModel(
     /**
      * Starts empty to match the initial searchText, so the first Pager runs with an empty query.
      */
-    private val searchFlow =
+    internal val searchFlow =
         MutableStateFlow("")
 
     override val container = container<SimpleUnitsListState, Event>(
