@@ -1,6 +1,5 @@
 package ru.fennenia.annotation.presentation.screens
 
-import events.EventDispatcher
 import app.unit.AnnotationState
 import app.unit.UnitIdRequest
 
@@ -13,8 +12,8 @@ class EmitSecondaryStateEventAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val currentState =
-            viewModel.container.c().value
-        (viewModel.annotationRepository.dispatcher as EventDispatcher).dispatch(
+            viewModel.container.stateFlow.value
+        viewModel.annotationRepository.dispatch(
             UnitIdRequest(
                 (
                     currentState as AnnotationState

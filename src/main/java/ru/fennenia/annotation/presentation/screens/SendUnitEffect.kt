@@ -8,5 +8,5 @@ import app.unit.UnitSelectAction
  * Sends a unit selection for the unit id in the current state.
  */
 suspend fun SimpleSyntax<AnnotationState, *>.sendUnitEffect(model: AnnotationViewModel) {
-    model.annotationRepository.dispatch(UnitSelectAction(unitId = state.unitId))
+    model.annotationRepository.dispatch(UnitSelectAction(state.unitId))
 }

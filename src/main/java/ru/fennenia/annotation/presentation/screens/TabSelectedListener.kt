@@ -14,7 +14,7 @@ class TabSelectedListener(
         selectedTabIndexDelegate.value = chronologyTab
         // Only the Chronology tab sends SendUnitEffect; the other tabs just change the selection.
         if (chronologyTab == ChronologyTab.Chronology) {
-            org.orbitmvi.orbit.syntax.simple.k_2.a(model, true, SendUnitEffect(model, null))
+            org.orbitmvi.orbit.syntax.simple.k_2.a(model, true, { sendUnitEffect(model) })
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package ru.fennenia.annotation.presentation.screens
 
 import datetime.DateTimeValue
-import events.EventSink
 import app.unit.AnnotationState
 import app.unit.TrackRequest2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -23,16 +22,16 @@ class LoadTrackIntent(
         val state = viewModel.container.stateFlow.value
         // Loading is switched on before the request is sent. On error, HideLoadingClick switches
         // it off again.
-        viewModel.intent(true, LoadingIntent(true))
-        (viewModel.annotationRepository.eventSink as EventSink).sendAction(
+        viewModel.intent(true) { reduceLoadingState(true) }
+        viewModel.annotationRepository.dispatch(
             TrackRequest2(
-                unitId = state.unitId,
-                unitName = state.unitName,
-                startDate = startDate,
-                endDate = endDate,
-                msg = null,
-                onEmptyTrack = onEmptyTrack,
-                onError = HideLoadingClick(viewModel),
+                state.unitId,
+                state.unitName,
+                startDate,
+                endDate,
+                null,
+                functions.Thunk { onEmptyTrack() },
+                HideLoadingClick(viewModel),
             ),
         )
     }

@@ -1,6 +1,5 @@
 package ru.fennenia.annotation.presentation.screens
 
-import events.EventSender
 import kotlin.jvm.internal.Lambda
 import app.unit.UnitIdFilter
 
@@ -10,7 +9,7 @@ class SubmitAnnotationAction(
     override fun invoke() {
         // unitId is read from the container's current state at click time, not when the action is
         // built.
-        val filter = UnitIdFilter(model.container.c().value.unitId)
-        (model.eventSender.delegate as EventSender).send(filter)
+        val filter = UnitIdFilter(model.container.stateFlow.value.unitId)
+        model.annotationRepository.dispatch(filter)
     }
 }

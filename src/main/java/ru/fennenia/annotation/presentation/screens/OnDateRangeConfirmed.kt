@@ -16,7 +16,7 @@ class OnDateRangeConfirmed(
      */
     override fun invoke(startDate: DateTimeValue, endDate: DateTimeValue) {
         val toast = ShowToast(context, message)
-        viewModel.intent(true) { viewModel.loadTrackIntent(startDate, endDate, toast) }
+        viewModel.intent(true, LoadTrackIntent(viewModel, startDate, endDate, toast))
         // The track dialog closes right after the load is queued.
         isNeedShowTrackDialog.value = false
     }

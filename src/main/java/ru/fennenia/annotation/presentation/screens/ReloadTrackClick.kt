@@ -7,6 +7,6 @@ class ReloadTrackClick(
 ) : () -> Unit {
     override fun invoke() {
         // Builds a new intent object on each click, bound to this view model.
-        viewModel.intent(true, SendCloseEffectIntent(viewModel))
+        viewModel.intent(true) { sendCloseEffect(viewModel) }
     }
 }

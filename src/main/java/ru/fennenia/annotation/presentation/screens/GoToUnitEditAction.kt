@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens
 
-import analytics.AnalyticsLogger
-import app.unit.KeyedItemBase
+import metrica.events.MetricaReporter
+import app.unit.AdditionalActionsItem
 
 class GoToUnitEditAction(
     private val toUnitEdit: () -> Unit
@@ -11,7 +11,7 @@ class GoToUnitEditAction(
      * throws.
      */
     override fun invoke() {
-        AnalyticsLogger.report("go_to_edit_unit", KeyedItemBase())
+        MetricaReporter.report("go_to_edit_unit", AdditionalActionsItem())
         toUnitEdit()
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens
 
-import analytics.AnalyticsLogger
-import app.unit.KeyedItemBase
+import metrica.events.MetricaReporter
+import app.unit.AdditionalActionsItem
 
 class GoToVideoAction(
     private val toVideo: () -> Unit
@@ -10,7 +10,7 @@ class GoToVideoAction(
      * Logs the analytics event first, then navigates.
      */
     override fun invoke() {
-        AnalyticsLogger.report("go_to_video", KeyedItemBase())
+        MetricaReporter.report("go_to_video", AdditionalActionsItem())
         toVideo()
     }
 }

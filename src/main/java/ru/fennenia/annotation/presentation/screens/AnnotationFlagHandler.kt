@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.simple.k_2
  */
 class AnnotationFlagHandler(
     private val viewModel: AnnotationViewModel,
-) : Function1<Boolean, Unit> {
+) : functions.Unary<Boolean, Unit> {
     override fun invoke(isParkingPalmsImageViewUsed: Boolean) {
-        k_2.a(viewModel, true, AnnotationFlagIntent(isParkingPalmsImageViewUsed, null))
+        k_2.a(viewModel, true) { reduceLoadingState(isParkingPalmsImageViewUsed) }
     }
 }

@@ -1,7 +1,6 @@
 package ru.fennenia.annotation.presentation.screens
 
 import app.unit.UnitIdFilter
-import router.ActionRouter
 
 class ListSubmitHandler(
     private val viewModel: AnnotationViewModel,
@@ -12,6 +11,6 @@ class ListSubmitHandler(
     override fun invoke() {
         // The cast throws if the event sink is not an ActionRouter.
         val filter = UnitIdFilter(viewModel.container.stateFlow.value.unitId)
-        (viewModel.annotationRepository.eventSink as ActionRouter).dispatch(filter)
+        viewModel.annotationRepository.dispatch(filter)
     }
 }

@@ -4,9 +4,9 @@ import org.orbitmvi.orbit.syntax.simple.intent
 
 class HideLoadingClick(
     private val viewModel: AnnotationViewModel,
-) : () -> Unit {
+) : functions.Thunk<Unit> {
     override fun invoke() {
         // Turns loading off. LoadTrackIntent passes this as the error callback.
-        viewModel.intent(true, LoadingIntent(false))
+        viewModel.intent(true) { reduceLoadingState(false) }
     }
 }

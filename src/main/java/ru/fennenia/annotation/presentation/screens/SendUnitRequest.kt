@@ -9,10 +9,10 @@ class SendUnitRequest(private val viewModel: AnnotationViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.also {
             val command = UnitEditAction(
-                unitId = it.container.stateFlow.value.unitId,
-                handler = AnnotationFlagHandler(viewModel = it)
+                it.container.stateFlow.value.unitId,
+                AnnotationFlagHandler(viewModel = it)
             )
-            it.annotationRepository.dispatcher.send(command)
+            it.annotationRepository.dispatch(command)
         }
     }
 }

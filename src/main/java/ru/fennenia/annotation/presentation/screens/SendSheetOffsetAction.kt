@@ -1,8 +1,7 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.MutableFloatState
-import events.EventSink
-import geometry.packOffset
+import edituser.EditUserComposablesKt.packOffset
 import app.unit.TimedUnitAction
 
 class SendSheetOffsetAction(
@@ -15,7 +14,7 @@ class SendSheetOffsetAction(
         val unitPosition = viewModel.container.stateFlow.value.unitPosition
         // When no unit position is known, nothing is sent.
         if (unitPosition != null) {
-            (viewModel.annotationRepository.eventSink as EventSink).sendAction(TimedUnitAction(unitPosition, scrollDelta))
+            viewModel.annotationRepository.dispatch(TimedUnitAction(unitPosition, scrollDelta))
         }
     }
 }
