@@ -17,24 +17,24 @@ class SetActivatedIntent(
     completion: Continuation<*>?,
     private val model: InfoViewModel,
     private val isNeedActivate: Boolean
-) : AritySuspendLambda(2, completion), Binary<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, completion as Continuation<Any>?), Binary<Any?, Any?, Any> {
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
         val intent = SetActivatedIntent(completion, model, isNeedActivate)
         intent.syntax = value
-        return intent
+        return intent as Continuation<UnitResult>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val intent = create(p1, p2 as Continuation<*>) as SetActivatedIntent
         val result = UnitResult
-        intent.invokeSuspend(result)
+        intent.invokeSuspend(Result.success(result))
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The body never suspends, so only label 0 is valid.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -42,15 +42,15 @@ class SetActivatedIntent(
         org.osmdroid.tileprovider.modules.c_2.p0(result)
         val scope = this.syntax as org.orbitmvi.orbit.syntax.simple.b_2
         val bridgeHandler = model.eventSender
-        val unitId = (scope.a() as InfoUiState).unitId
+        val unitId = (scope.state as InfoUiState).unitId
         if (isNeedActivate) (bridgeHandler.sink as EventSink).send(UnitRemoveAction(unitId)) else (bridgeHandler.sink as EventSink).send(UnitSelectAction(unitId))
         val flow = model.stateFlow
         // Retries with a freshly read value until flow.j accepts it. Only trackIsActive changes,
         // and the other fields keep the values that were read.
         while (true) {
             val value = flow.value
-            val newState = (value as TailTrackState).copy(trackIsActive = isNeedActivate)
-            if (flow.j(value, newState)) break
+            val newState = TailTrackState.copy(value as TailTrackState, isNeedActivate, 0, 6)
+            if (flow.compareAndSet(value, newState)) break
         }
         return UnitResult
     }

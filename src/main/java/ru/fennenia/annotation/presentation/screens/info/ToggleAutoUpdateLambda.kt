@@ -13,6 +13,6 @@ class ToggleAutoUpdateLambda(
     override fun invoke(booleanValue: Boolean) {
         val model = viewModel
         // A new intent object is built on every call and carries the flag unchanged.
-        model.intent(true, ToggleAutoUpdateIntent(null, model, booleanValue))
+        model.intent(true, SetActivatedIntent(null, model, booleanValue) as suspend org.orbitmvi.orbit.syntax.Syntax<infostate.InfoUiState, Nothing>.() -> Unit)
     }
 }

@@ -16,27 +16,27 @@ import kotlin.Unit as UnitResult
 class ActivationCheckIntent(
     private val model: InfoViewModel,
     completion: Continuation<*>?
-) : AritySuspendLambda(2, completion), Binary<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, completion as Continuation<Any>?), Binary<Any?, Any?, Any> {
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
         val intent = ActivationCheckIntent(model, completion)
         // The scope passed in is kept here, and invokeSuspend reads the UI state from it.
         intent.syntax = value
-        return intent
+        return intent as Continuation<UnitResult>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val intent = create(p1, p2 as Continuation<*>) as ActivationCheckIntent
         val result = UnitResult
         // Runs the body on a fresh instance and always returns Unit, whatever invokeSuspend
         // returns.
-        intent.invokeSuspend(result)
+        intent.invokeSuspend(Result.success(result))
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The body never suspends, so any label other than 0 is an invalid resume.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -45,7 +45,7 @@ class ActivationCheckIntent(
         val scope = this.syntax as org.orbitmvi.orbit.syntax.simple.b_2
         if ((model.stateFlow.value as TailTrackState).trackIsActive) {
             val bridgeHandler = model.eventSender
-            (bridgeHandler.sink as EventSink).send(UnitRemoveAction((scope.a() as InfoUiState).unitId))
+            (bridgeHandler.sink as EventSink).send(UnitRemoveAction((scope.state as InfoUiState).unitId))
         }
         return UnitResult
     }

@@ -16,22 +16,22 @@ class StepChangeIntent(
     completion: Continuation<*>?,
     private val model: InfoViewModel,
     private val increased: Boolean
-) : AritySuspendLambda(2, completion), Binary<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, completion as Continuation<Any>?), Binary<Any?, Any?, Any> {
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
         val intent = StepChangeIntent(completion, model, increased)
         intent.syntax = value
-        return intent
+        return intent as Continuation<UnitResult>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         // Unlike the other intents, this returns invokeSuspend's result directly.
-        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(UnitResult)
+        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(Result.success(UnitResult))!!
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -46,15 +46,15 @@ class StepChangeIntent(
             val flow = model.stateFlow
             while (true) {
                 val value = flow.value
-                val newState = (value as TailTrackState).copy(
-                    duration = newDuration
+                val newState = TailTrackState.copy(value as TailTrackState, false,
+                    newDuration, 5
                 )
                 // Retries until flow.j accepts the new duration. The other fields keep the values
                 // that were read.
-                if (flow.j(value, newState)) break
+                if (flow.compareAndSet(value, newState)) break
             }
             // The limit is sent only after stateFlow already holds the new duration.
-            val currentUnitId = (scope.a() as InfoUiState).unitId
+            val currentUnitId = (scope.state as InfoUiState).unitId
             (model.eventSender.sink as EventSink).send(UnitIdLimit(currentUnitId, newDuration))
         }
         return UnitResult

@@ -13,6 +13,6 @@ class ToggleDurationLambda(
     override fun invoke(booleanValue: Boolean) {
         val model = viewModel
         // A new intent object is built on every call and carries the flag unchanged.
-        model.intent(true, ToggleDurationIntent(null, model, booleanValue))
+        model.intent(true, StepChangeIntent(null, model, booleanValue) as suspend org.orbitmvi.orbit.syntax.Syntax<infostate.InfoUiState, Nothing>.() -> Unit)
     }
 }
