@@ -206,4 +206,112 @@ object a_2 {
                 currentComposer, 0)
         }
     }
+
+    // The unit card's info tab (annotation/presentation/screens/info): its lost bodies, plain Material3.
+    /** Info extras: loading body. */
+    @JvmStatic fun z(composer: Composer, changed: Int) = q(null, composer, changed, 1)
+
+    /** Info extras: error body. */
+    @JvmStatic fun x(composer: Composer, changed: Int) = composer.lowered {
+        Text(stringResource(ru.fennenia.skif.R.string.error_title), Modifier.fillMaxWidth().padding(16.dp), color = ColorPalette.textColor)
+    }
+
+    /** Info extras: empty body. */
+    @JvmStatic fun A(composer: Composer, changed: Int) = composer.lowered {
+        Text(stringResource(ru.fennenia.skif.R.string.empty_table), Modifier.fillMaxWidth().padding(16.dp), color = ColorPalette.textColor)
+    }
+
+    /** Info extras: one name/value row per extra, its columns under it. */
+    @JvmStatic fun w(data: List<ru.fennenia.skif.model.MonitoringExtra>, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth()) {
+            data.forEach { extra ->
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(extra.name.orEmpty(), Modifier.weight(1f), style = TextStyles.common.label)
+                    Text(extra.value.orEmpty(), Modifier.weight(1f), color = ColorPalette.textColor)
+                }
+                j(true, extra.columns, currentComposer, 0)
+            }
+        }
+    }
+
+    /** An extra's columns (name and value), shown while expanded. */
+    @JvmStatic fun j(isExpanded: Boolean, columns: List<ru.fennenia.skif.data.socket.models.MessageColumn>, composer: Composer, changed: Int) = composer.lowered {
+        if (isExpanded) Column(Modifier.fillMaxWidth().padding(start = 16.dp)) {
+            columns.forEach { Row(Modifier.fillMaxWidth()) {
+                Text(it.name.orEmpty(), Modifier.weight(1f), style = TextStyles.common.label)
+                Text(it.value?.toString().orEmpty(), Modifier.weight(1f), color = ColorPalette.textColor)
+            } }
+        }
+    }
+
+    /** A section's label/value rows, shown while expanded. */
+    @JvmStatic fun u(isExpanded: Boolean, data: List<infostate.ValueRow>?, composer: Composer, changed: Int) = composer.lowered {
+        if (isExpanded) Column(Modifier.fillMaxWidth()) {
+            data.orEmpty().forEach { Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(it.label, Modifier.weight(1f), style = TextStyles.common.label)
+                Text(it.value, Modifier.weight(1f), color = ColorPalette.textColor)
+            } }
+        }
+    }
+
+    /** The extras card: loading wins over an error, else the items (or the empty body); shown while expanded. */
+    @JvmStatic fun y(isExpanded: Boolean, content: infostate.ContentState, composer: Composer, changed: Int) = composer.lowered {
+        if (isExpanded) when {
+            content.isLoading -> z(currentComposer, 0)
+            content.hasError -> x(currentComposer, 0)
+            content.items.isEmpty() -> A(currentComposer, 0)
+            else -> w(content.items, currentComposer, 0)
+        }
+    }
+
+    /** The tail track row: on/off switch and, while on, its duration in minutes with minus/plus steps. */
+    @JvmStatic fun B(isActive: Boolean, duration: Int, onActiveClick: (Boolean) -> Unit, onUpdateDurationClick: (Boolean) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(ru.fennenia.skif.R.string.title_tail_track_duration_counter), Modifier.weight(1f), color = ColorPalette.textColor)
+                Switch(isActive, onActiveClick)
+            }
+            if (isActive) Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onUpdateDurationClick(false) }) { Text("-") }
+                Text("$duration " + stringResource(ru.fennenia.skif.R.string.minutes_suffix), color = ColorPalette.textColor)
+                TextButton({ onUpdateDurationClick(true) }) { Text("+") }
+            }
+        }
+    }
+
+    /** The info tab's header: driver, speed and time since the last point (plural resource and amount, in its label colour). */
+    @JvmStatic fun C(details: infostate.DetailsState, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            details.driver?.let { Text(it, color = ColorPalette.textColor) }
+            Text(details.speed, color = ColorPalette.textColor)
+            details.time?.let { (res, amount) -> if (res != null) Text(androidx.compose.ui.res.pluralStringResource(res, amount, amount), color = details.lastDateSeenColor) }
+        }
+    }
+
+    /** The info tab: header, then each enabled section (the tail track row; a titled section that expands to its rows or the extras card). */
+    @JvmStatic fun b(viewModel: ru.fennenia.annotation.presentation.screens.info.InfoViewModel?, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        val model = if (mask.isDefault(0) || viewModel == null) androidx.hilt.navigation.compose.hiltViewModel<ru.fennenia.annotation.presentation.screens.info.InfoViewModel>() else viewModel
+        val state by model.container.stateFlow.collectAsState()
+        val track by model.stateFlow.collectAsState()
+        var expanded by remember { mutableStateOf(emptySet<app.report.PropertyType>()) }
+        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            state.details?.let { details -> item { C(details, currentComposer, 0) } }
+            items(state.list.size) { index ->
+                val item = state.list[index]
+                if (item.type == app.report.PropertyType.TRACK) {
+                    B(track.trackIsActive, track.duration, ru.fennenia.annotation.presentation.screens.info.ToggleAutoUpdateLambda(model) as (Boolean) -> Unit,
+                        ru.fennenia.annotation.presentation.screens.info.ToggleDurationLambda(model) as (Boolean) -> Unit, currentComposer, 0)
+                } else {
+                    val isExpanded = item.type in expanded
+                    Row(Modifier.fillMaxWidth().clickable { expanded = if (isExpanded) expanded - item.type else expanded + item.type }.padding(vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(item.value), Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
+                        Icon(Icons.Filled.ExpandMore, null, tint = ColorPalette.iconColor)
+                    }
+                    if (item.type == app.report.PropertyType.ADDITIONAL_REPORTS) y(isExpanded, state.content, currentComposer, 0)
+                    else u(isExpanded, item.rows, currentComposer, 0)
+                }
+            }
+        }
+    }
 }

@@ -4,21 +4,23 @@ import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
-import app.unit.MonitoringExtra
+import ru.fennenia.skif.data.socket.models.MessageColumn as MessageColumnProxy
 import kotlin.Unit as UnitResult
 
 /**
- * Re-runs the data list with the captured items. The "or 1" always sets the lowest flag bit.
+ * Re-runs the columns section with the captured inputs. The "or 1" always sets the lowest flag
+ * bit.
  */
-class DataListContent(
-    private val data: List<MonitoringExtra>,
-    private val changed: Int
+class ColumnsSectionContent(
+    private val changed: Int,
+    private val columns: List<MessageColumnProxy>,
+    private val isExpanded: Boolean
 ) : Lambda<Any?>(2), Binary<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val flags: Int
         val composer: n_2 = p1 as n_2
         flags = changed or 1
-        kotlinx.coroutines.internal.a_2.w(data, composer, v_2.m(flags))
+        kotlinx.coroutines.internal.a_2.j(isExpanded, columns, composer, v_2.m(flags))
         return UnitResult
     }
 }

@@ -27,7 +27,7 @@ class StateSectionLambda(
             composer.skipToGroupEnd()
         } else {
             // Only isExpanded's bits are forwarded, and 0x40 is set for the content argument.
-            a_2.u(isExpanded, it.content, composer, (dirty and 0xe) or 0x40)
+            a_2.u(isExpanded, it.rows, composer, (dirty and 0xe) or 0x40)
         }
     }
 }
