@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -157,5 +158,38 @@ abstract class UiHelpers {
         @JvmStatic
         fun AddAttachmentButton(density: Density, interactionSource: MutableInteractionSource, onClick: () -> Unit, composer: Composer, changed: Int) =
             AddCircleIconButton(density, interactionSource, onClick, composer, changed)
+
+        /** The date selector's month label: tapping it opens the month choice. */
+        @JvmStatic
+        fun DateSelector(month: String, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+            androidx.compose.material3.TextButton(onClick) { Text(month, color = ColorPalette.textColor) }
+        }
+
+        /** One day of the date strip: weekday over day number, the chosen day in the accent colour; its month counts while it is shown. */
+        @JvmStatic
+        fun DayNameAndNumber(date: dates.DateTimeValue, isChosen: Boolean, onElementClick: (dates.DateTimeValue) -> Unit, onLaunch: () -> Unit,
+                             onLeave: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+            androidx.compose.runtime.DisposableEffect(date) { onLaunch(); onDispose { onLeave() } }
+            androidx.compose.foundation.layout.Column(Modifier.clickable { onElementClick(date) }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(date.toString("EE"), style = TextStyles.common.label)
+                Text(date.toString("d"), color = if (isChosen) ColorPalette.accent else ColorPalette.textColor)
+            }
+        }
+
+        /** The date strip: the month most shown over a row of days (DateRowBuilder), scrolled to the selected day (ScrollToSelectedDateEffect). */
+        @JvmStatic
+        fun DateStrip(selectedDate: dates.DateTimeValue, dateList: androidx.paging.compose.LazyPagingItems<dates.DateTimeValue>, onDateChange: (time.Instant) -> Unit,
+                      composer: Composer, changed: Int) = composer.lowered {
+            val state = androidx.compose.foundation.lazy.rememberLazyListState()
+            val monthes = remember { androidx.compose.runtime.mutableStateMapOf<String, Int>() }
+            androidx.compose.runtime.LaunchedEffect(selectedDate, dateList.itemCount) {
+                ru.fennenia.annotation.presentation.components.date_selectors.ScrollToSelectedDateEffect(dateList, selectedDate, state)(this)
+            }
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                Text(monthes.entries.filter { it.value > 0 }.maxByOrNull { it.value }?.key ?: selectedDate.toString("MMMM"), style = TextStyles.common.label)
+                androidx.compose.foundation.lazy.LazyRow(Modifier.fillMaxWidth(), state,
+                    content = ru.fennenia.annotation.presentation.components.date_selectors.DateRowBuilder(dateList, selectedDate, onDateChange, 0, monthes))
+            }
+        }
     }
 }

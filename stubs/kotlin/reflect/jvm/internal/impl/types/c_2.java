@@ -260,4 +260,9 @@ public final class c_2 {
     public static void D(List<report.EventDayItem> photos, Function1<? super Integer, Unit> onPhotoClick, Composer composer, int changed) {
         ru.fennenia.eventsreport.presentation.screens.event_details.PhotoClickAction2Kt.PhotoRow(photos, (Function1<Integer, Unit>) onPhotoClick, composer, changed);
     }
+
+    // The unit card's annotation screens (ru.fennenia.annotation.presentation): lost bodies, written beside their callers.
+    public static void g(datetime.DateTimeValue selectedDate, Function1<? super time.Instant, Unit> onDateChange, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.date_selectors.DateSelectors.slider(selectedDate, (Function1<time.Instant, Unit>) onDateChange, composer, changed);
+    }
 }

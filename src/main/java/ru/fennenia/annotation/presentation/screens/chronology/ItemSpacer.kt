@@ -39,8 +39,8 @@ internal class ItemSpacer(
     }
 
     companion object {
-        val LARGE_SPACER = ItemSpacer(KIND_LARGE)
-        val SMALL_SPACER = ItemSpacer(KIND_SMALL)
+        @JvmField val LARGE_SPACER = ItemSpacer(KIND_LARGE)
+        @JvmField val SMALL_SPACER = ItemSpacer(KIND_SMALL)
 
         private const val KIND_LARGE = 0
         private const val KIND_SMALL = 1

@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.foundation.lazy.c_2
-import androidx.compose.foundation.lazy.e0_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyListScope as e0_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.snapshots.f0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as f0_2
 import androidx.compose.runtime.Composer as u_2
-import androidx.paging.compose.e_2
+import androidx.paging.compose.LazyPagingItems as e_2
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
 import datetime.Instant
@@ -20,7 +20,7 @@ class DateRowBuilder(
 ) : (e0_2) -> Unit {
     override fun invoke(scope: e0_2) {
         // The item count is read once per builder call, so all rows come from this count.
-        val itemCount = dateList.b()
+        val itemCount = dateList.itemCount
         val recompose0 = composableLambdaInstance(
             2114189578, true,
             content@{ item: c_2, index: Int, composer: n_2, changed: Int ->
@@ -38,19 +38,19 @@ class DateRowBuilder(
                 }
                 // A null item is drawn as today's start of day but never marked chosen.
                 UiHelpers.DayNameAndNumber(
-                    dateList.a(index) ?: DateTimeValue().atStartOfDay(),
-                    selectedDate == dateList.a(index),
+                    dateList[index] ?: DateTimeValue().atStartOfDay(),
+                    selectedDate == dateList[index],
                     onDateChange,
                     {
                         // при появлении элемента его месяц заносится в monthes
-                        val month = dateList.a(index)?.toString("MMMM") ?: ""
+                        val month = dateList[index]?.toString("MMMM") ?: ""
                         // Keeps the current count and inserts 0 when absent; a null item uses the
                         // "" key.
-                        monthes[month] = monthes[month] ?: 0
+                        monthes[month] = (monthes[month] ?: 0) + 1
                     },
                     {
                         // при удалении элемента счётчик его месяца уменьшается
-                        val month = dateList.a(index)?.toString("MMMM") ?: ""
+                        val month = dateList[index]?.toString("MMMM") ?: ""
                         // An absent key ends at -1.
                         monthes[month] = (monthes[month] ?: 0).minus(1)
                     },
@@ -59,6 +59,6 @@ class DateRowBuilder(
                 )
             }
         )
-        e0_2.a(scope, itemCount, null, recompose0, 6)
+        scope.items(itemCount, itemContent = recompose0 as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
     }
 }

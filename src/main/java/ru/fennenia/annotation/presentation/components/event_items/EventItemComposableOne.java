@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 abstract public class EventItemComposableOne {
     static final public androidx.compose.runtime.internal.ComposableLambda eventItemLambda;
     static {
-        ContentSlotRenderer firstSlot = ContentSlotRenderer.firstSlot;
+        ContentSlotRenderer firstSlot = ContentSlotRenderer.firstEmptyContent;
         eventItemLambda  = ComposableLambdaKt.composableLambdaInstance(1173953859, false, firstSlot);
     }
 }

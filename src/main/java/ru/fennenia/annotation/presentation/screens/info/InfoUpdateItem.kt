@@ -7,7 +7,6 @@ import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import resources.ResourceText
 import ru.fennenia.skif.R
 import theme.AppColors
 import theme.AppTypography
@@ -45,10 +44,10 @@ class InfoUpdateItem(@JvmField val kind: Int) : Lambda<Unit>(3), (Any?, Composer
                     p2.skipToGroupEnd()
                     return
                 }
-                val text = ResourceText.string(R.string.btn_update, p2)
+                val text = resources.stringResource(R.string.btn_update, p2)
                 val style = AppTypography.styles.button
                 ul.b(
-                    text, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    text, null, AppColors.accent.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, p2, 0, 0, 65530
                 )
             }

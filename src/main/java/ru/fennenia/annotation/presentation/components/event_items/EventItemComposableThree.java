@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 abstract public class EventItemComposableThree {
     static final public androidx.compose.runtime.internal.ComposableLambda eventItemLambda;
     static {
-        ContentSlotRenderer thirdSlot = ContentSlotRenderer.thirdSlot;
+        ContentSlotRenderer thirdSlot = ContentSlotRenderer.thirdEmptyContent;
         eventItemLambda  = ComposableLambdaKt.composableLambdaInstance(1925120229, false, thirdSlot);
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.v_2
-import androidx.paging.compose.e_2
+import androidx.paging.compose.LazyPagingItems as e_2
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
 import datetime.Instant

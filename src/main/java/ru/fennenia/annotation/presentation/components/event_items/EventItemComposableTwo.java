@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 abstract public class EventItemComposableTwo {
     static final public androidx.compose.runtime.internal.ComposableLambda eventItemLambda;
     static {
-        ContentSlotRenderer secondSlot = ContentSlotRenderer.secondSlot;
+        ContentSlotRenderer secondSlot = ContentSlotRenderer.secondEmptyContent;
         eventItemLambda  = ComposableLambdaKt.composableLambdaInstance(839477580, false, secondSlot);
     }
 }

@@ -1,7 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.activity.compose.c_2
-import androidx.compose.runtime.r0
+import androidx.compose.runtime.DisposableEffectScope as r0
 
 class DisposeEffectFactory(
     private val onDispose: () -> Unit
@@ -10,6 +9,6 @@ class DisposeEffectFactory(
      * Ignores scope; each call builds a new c_2 from 10 and onDispose.
      */
     override fun invoke(scope: r0): Any {
-        return c_2(10, onDispose)
+        return scope.onDispose(onDispose)
     }
 }

@@ -1,9 +1,8 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
 import android.util.Log
-import androidx.compose.foundation.lazy.n0_2
-import androidx.paging.p1_2
-import androidx.paging.compose.e_2
+import androidx.compose.foundation.lazy.LazyListState as n0_2
+import androidx.paging.compose.LazyPagingItems as e_2
 import dates.DateTimeValue
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +13,9 @@ class ScrollToSelectedDateEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // indexOf gives -1 when selectedDate is not among the loaded items.
-        val index = (dateList.c.getValue() as p1_2<*>).c.indexOf(selectedDate)
+        val index = dateList.itemSnapshotList.indexOf(selectedDate)
         try {
-            scrollState.f(index)
+            scrollState.scrollToItem(index)
         } catch (e: IllegalArgumentException) {
             Log.e(
                 "SliderDateSelectorError",
