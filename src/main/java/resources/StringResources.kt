@@ -21,3 +21,15 @@ object ResourceStrings {
 /** A string resource in the current locale. */
 @androidx.compose.runtime.Composable
 fun localizedString(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+object StringResolver {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = resources.stringResource(id, composer)
+}
+
+object ResourceUtils {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = resources.stringResource(id, composer)
+}
+
+object ResourceText {
+    @JvmStatic fun string(id: Int, composer: Composer): String = resources.stringResource(id, composer)
+}

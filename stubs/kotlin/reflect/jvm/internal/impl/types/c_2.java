@@ -265,4 +265,21 @@ public final class c_2 {
     public static void g(datetime.DateTimeValue selectedDate, Function1<? super time.Instant, Unit> onDateChange, Composer composer, int changed) {
         ru.fennenia.annotation.presentation.components.date_selectors.DateSelectors.slider(selectedDate, (Function1<time.Instant, Unit>) onDateChange, composer, changed);
     }
+
+    public static void s0(chronology.GeoPositionProxy car, androidx.compose.foundation.layout.PaddingValues padding, boolean isLoading, app.unit.UserRole userRole,
+                          boolean isNeedShowVideo, Function0<Unit> commandSend, Function0<Unit> eventCreate, Function0<Unit> routeOpen, Function0<Unit> openTrackDialog,
+                          Function0<Unit> accessLink, Function0<Unit> toUnitEdit, Function0<Unit> toVideo, Function0<Unit> onDismiss, Composer composer, int changed, int changed1) {
+        ru.fennenia.annotation.presentation.screens.AnnotationSheetsKt.AnnotationBottomSheet(car, padding, isLoading, userRole, isNeedShowVideo, commandSend, eventCreate,
+            routeOpen, openTrackDialog, accessLink, toUnitEdit, toVideo, onDismiss, composer, changed, changed1);
+    }
+
+    public static void u0(Function0<Unit> onYandexClick, Function0<Unit> onGoogleClick, Function0<Unit> on2GisClick, Function0<Unit> onDismiss, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationSheetsKt.RouteDialog(onYandexClick, onGoogleClick, on2GisClick, onDismiss, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void g0(Function0<Unit> onDismissRequest, kotlin.jvm.functions.Function2<?, ?, Unit> onConfirm, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationSheetsKt.TrackDialog(onDismissRequest,
+            (kotlin.jvm.functions.Function2<datetime.DateTimeValue, datetime.DateTimeValue, Unit>) onConfirm, composer, changed);
+    }
 }

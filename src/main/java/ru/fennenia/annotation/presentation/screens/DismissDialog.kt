@@ -13,7 +13,7 @@ class DismissDialog(
             // with 0xe is forwarded.
             androidx.compose.material3.z_2.p(
                 onDismissRequest, null, false, null, null, null, null, null, null,
-                AnnotationScreenSingletons.dismissButtonContent, composer, (dirty and 0xe) or 0x30000000, 510
+                TextButtonContent.cancelButton, composer, (dirty and 0xe) or 0x30000000, 510
             )
         } else {
             composer.skipToGroupEnd()

@@ -5,15 +5,12 @@ import kotlin.jvm.internal.Lambda
 import app.unit.ChronologyTab
 
 class NavigateToSettingsAction(
-    private val navController: androidx.navigation.j0_2,
+    private val navController: androidx.navigation.NavController,
     private val selectedTabIndexDelegate: MutableState<ChronologyTab>,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke(): Unit {
-        androidx.navigation.w_2.j(
-            navController,
-            "${kotlin.text.t_2.h2("settings/{INDEX}", "/")}/${selectedTabIndexDelegate.value.ordinal}",
-            null,
-            6
+        navController.navigate(
+            "${kotlin.text.t_2.h2("settings/{INDEX}", "/")}/${selectedTabIndexDelegate.value.ordinal}"
         )
         return Unit
     }

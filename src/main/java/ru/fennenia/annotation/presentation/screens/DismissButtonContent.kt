@@ -34,7 +34,7 @@ class DismissButtonContent(
                 null,
                 null,
                 null,
-                AnnotationEntryPoint.dismissButtonText,
+                TextButtonContent.cancelButton,
                 composer,
                 805306368,
                 510

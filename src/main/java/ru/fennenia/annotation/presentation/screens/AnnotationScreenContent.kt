@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as m_2
 import app.unit.AnnotationState
@@ -26,15 +26,15 @@ class AnnotationScreenContent(
         // When the caller gives no change bits for p1, the composer is asked: 0x04 if it changed,
         // 0x02 if not.
         if ((p3 and 0x0e) == 0) {
-            changed = p3 or if ((p2 as ComposerImpl).g(p1)) 0x04 else 0x02
+            changed = p3 or if ((p2 as ComposerImpl).changed(p1)) 0x04 else 0x02
         }
 
         // Everything is rebuilt unless nothing relevant changed and the composer can skip.
-        if ((changed and 0x5b) != 0x12 || !(p2 as ComposerImpl).B()) {
+        if ((changed and 0x5b) != 0x12 || !(p2 as ComposerImpl).skipping) {
             val composer = p2 as ComposerImpl
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
-            composer.V(425589226)
+            composer.startReplaceableGroup(425589226)
             val empty = m_2.Empty
 
             // Display bottom sheet if it should be shown
@@ -47,39 +47,39 @@ class AnnotationScreenContent(
                 val cameraSendTrackRequestAction = SendTrackEffect(viewModel)
 
                 // Actions below are cached by the composer and rebuilt only when their state changes
-                composer.V(1157296644)
-                val routeDialogChanged = composer.g(isNeedRouteDialog)
-                var onShowRouteDialog = composer.K()
+                composer.startReplaceableGroup(1157296644)
+                val routeDialogChanged = composer.changed(isNeedRouteDialog)
+                var onShowRouteDialog = composer.rememberedValue()
                 // empty marks a slot never written, so the first composition always builds the
                 // action.
                 if (routeDialogChanged || onShowRouteDialog === empty) {
                     onShowRouteDialog = ShowRouteDialog(isNeedRouteDialog)
-                    composer.h0(onShowRouteDialog)
+                    composer.updateRememberedValue(onShowRouteDialog)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
 
-                composer.V(1157296644)
-                val trackDialogChanged = composer.g(isNeedShowTrackDialog)
-                var onShowTrackDialog = composer.K()
+                composer.startReplaceableGroup(1157296644)
+                val trackDialogChanged = composer.changed(isNeedShowTrackDialog)
+                var onShowTrackDialog = composer.rememberedValue()
                 if (trackDialogChanged || onShowTrackDialog === empty) {
                     onShowTrackDialog = ShowTrackDialog(isNeedShowTrackDialog)
-                    composer.h0(onShowTrackDialog)
+                    composer.updateRememberedValue(onShowTrackDialog)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
 
                 // These three are created anew on each recomposition, not remembered.
                 val onStateEmit = EmitStateEventAction(viewModel)
                 val onSecondaryStateEmit = EmitSecondaryStateEventAction(viewModel)
-                val onOpenEmit = OpenEventAction(viewModel)
+                val onOpenEmit = ListSubmitHandler(viewModel)
 
-                composer.V(1157296644)
-                val actionsSheetChanged = composer.g(isNeedActionsSheet)
-                var onHideActionsSheet = composer.K()
+                composer.startReplaceableGroup(1157296644)
+                val actionsSheetChanged = composer.changed(isNeedActionsSheet)
+                var onHideActionsSheet = composer.rememberedValue()
                 if (actionsSheetChanged || onHideActionsSheet === empty) {
                     onHideActionsSheet = HideActionsSheetAction(isNeedActionsSheet)
-                    composer.h0(onHideActionsSheet)
+                    composer.updateRememberedValue(onHideActionsSheet)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
 
                 // p1's change bits move up three places because p1 is the second argument here.
                 AnnotationBottomSheet(
@@ -87,7 +87,7 @@ class AnnotationScreenContent(
                     p1,
                     isLoading,
                     roleOfMainUser,
-                    isZeroUnitCamerasList,
+                    !isZeroUnitCamerasList,
                     cameraSendRequestAction,
                     cameraSendTrackRequestAction,
                     onShowRouteDialog as Thunk<Unit>,
@@ -102,10 +102,10 @@ class AnnotationScreenContent(
                 )
             }
             // Closes the outer group whether or not the sheet was shown.
-            composer.t(false)
+            composer.endReplaceableGroup()
 
             // Display route dialog if it should be shown
-            composer.V(425590049)
+            composer.startReplaceableGroup(425590049)
             if (isNeedRouteDialog.value) {
                 // Expects "lat,lon", e.g. "55.75, 37.62" gives 55.75 and 37.62. Spaces around each
                 // number are accepted; without a comma both halves are the whole string.
@@ -115,7 +115,7 @@ class AnnotationScreenContent(
                     val lonStr = parts.substringAfter(',')
                     val lat = latStr.toDouble()
                     val lon = lonStr.toDouble()
-                    Pair(lat, lon)
+                    Coordinates(lat, lon)
                 }
                 // All three map actions share these same coordinates.
                 val coords = Coordinates(lat, lon)
@@ -123,14 +123,14 @@ class AnnotationScreenContent(
                 val openGoogleMapsAction = OpenGoogleMapsRouteAction(viewModel, coords, context)
                 val open2GisAction = Open2GisRouteAction(viewModel, coords, context)
 
-                composer.V(1157296644)
-                val routeDialogChanged = composer.g(isNeedRouteDialog)
-                var onDismiss = composer.K()
+                composer.startReplaceableGroup(1157296644)
+                val routeDialogChanged = composer.changed(isNeedRouteDialog)
+                var onDismiss = composer.rememberedValue()
                 if (routeDialogChanged || onDismiss === empty) {
                     onDismiss = HideRouteDialogAction(isNeedRouteDialog)
-                    composer.h0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
 
                 RouteDialog(
                     openYandexMapsAction,
@@ -142,21 +142,21 @@ class AnnotationScreenContent(
                 )
             }
             // Closes the route dialog group whether or not the dialog was shown.
-            composer.t(false)
+            composer.endReplaceableGroup()
 
             // Display track dialog if it should be shown
             if (isNeedShowTrackDialog.value) {
                 // Resolved during composition so OnDateRangeConfirmed can use the text later
                 // without a composer.
                 val errorEmptyTrackString = stringResource(R.string.error_empty_track, composer)
-                composer.V(1157296644)
-                val trackDialogChanged = composer.g(isNeedShowTrackDialog)
-                var onDismiss = composer.K()
+                composer.startReplaceableGroup(1157296644)
+                val trackDialogChanged = composer.changed(isNeedShowTrackDialog)
+                var onDismiss = composer.rememberedValue()
                 if (trackDialogChanged || onDismiss === empty) {
                     onDismiss = HideTrackDialogAction(isNeedShowTrackDialog)
-                    composer.h0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
                 // OnDateRangeConfirmed is created anew on each recomposition; only onDismiss is
                 // remembered.
                 TrackDialog(
@@ -167,7 +167,7 @@ class AnnotationScreenContent(
                 )
             }
         } else {
-            (p2 as ComposerImpl).P()
+            (p2 as ComposerImpl).skipToGroupEnd()
         }
     }
 }

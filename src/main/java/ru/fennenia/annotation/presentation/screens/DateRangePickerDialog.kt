@@ -26,7 +26,7 @@ class DateRangePickerDialog(
             composer.endReplaceableGroup()
             androidx.compose.material3.z_2.p(
                 confirm as () -> Unit, null, false, null, null, null, null, null, null,
-                AnnotationScreenSingletons.confirmButtonContent, composer, 805306368, 510
+                TextButtonContent.okButton, composer, 805306368, 510
             )
         } else {
             composer.skipToGroupEnd()

@@ -35,7 +35,7 @@ class OkButtonContent(
                 null,
                 null,
                 null,
-                AnnotationEntryPoint.okButtonText,
+                TextButtonContent.okButton,
                 composer,
                 805306368,
                 510

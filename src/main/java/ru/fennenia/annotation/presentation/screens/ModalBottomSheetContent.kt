@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import composeruntime.ComposeErrors
@@ -86,7 +87,7 @@ class ModalBottomSheetContent(
             ComposerHelpers.materializeAndStartGroup(
                 0,
                 skippableUpdate,
-                SkippableUpdater<ComposeUiNode>(p2),
+                SkippableUpdater(p2),
                 p2,
                 2058660585
             )
@@ -104,7 +105,7 @@ class ModalBottomSheetContent(
             var commandSendClick = p2.rememberedValue()
             val empty = Composer.Empty
             if (commandSendChanged || commandSendClick == empty) {
-                commandSendClick = CommandSendClick(commandSend)
+                commandSendClick = SendCommandsClick(commandSend)
                 p2.updateRememberedValue(commandSendClick)
             }
             p2.endReplaceableGroup()

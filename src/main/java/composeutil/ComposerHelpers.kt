@@ -1,0 +1,14 @@
+package composeutil
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/** Another name of [LayoutGroups]' steps (the actions sheet's column). */
+object ComposerHelpers {
+    @JvmStatic fun <T> updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, setter: (T, Int) -> Unit) = LayoutGroups.updateCompositeKeyHash(hash, composer, key, setter)
+
+    @JvmStatic fun <T> materializeAndStartGroup(changed: Int, materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, updater: SkippableUpdater<T>, composer: Composer, key: Int) =
+        LayoutGroups.materialize(changed, materializer, updater, composer, key)
+
+    @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = LayoutGroups.endGroups(composer, first, second, third, fourth)
+}

@@ -1,0 +1,135 @@
+package ru.fennenia.annotation.presentation.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDateRangePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.lowered
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.unit.ChronologyTab
+import app.unit.UserRole
+import chronology.GeoPositionProxy
+import datetime.DateTimeValue
+import ru.fennenia.annotation.presentation.navigation.navHost
+import theme.ColorPalette
+
+// The unit card's sheets and dialogs (annotation route). Their bodies were merged away; each is a plain Material3 composable
+// (lowered call: explicit composer and changed flags) around the first commit's content lambdas and actions.
+
+/** An actions-sheet row: its title, tappable. */
+fun SectionItems(title: String, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    Text(title, Modifier.fillMaxWidth().clickable { onItemClick() }.padding(vertical = 12.dp), color = ColorPalette.textColor)
+}
+
+/** An outlined button with its label (OutlinedButtonContent). */
+@Suppress("UNCHECKED_CAST")
+fun LabeledButton(label: String, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    OutlinedButton(onClick, content = OutlinedButtonContent(label, 0) as @Composable RowScope.() -> Unit)
+}
+
+/** The date range picker dialog: OK and cancel under the range picker. */
+fun DatePickerSheet(pickerState: DateRangePickerState, onOkClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    DatePickerDialog(onDismiss, { TextButton(onOkClick, content = TextButtonContent.okButton) }, dismissButton = { TextButton(onDismiss, content = TextButtonContent.cancelButton) }) {
+        DateRangePicker(pickerState)
+    }
+}
+
+/** The card's sheet: unit and driver, video and settings buttons, the Information/Chronology tabs; the information tab shows the info list. */
+fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, selectedTab: ChronologyTab, sheetHeight: Float, onTabSelect: (ChronologyTab) -> Unit,
+                    toSettingsClick: () -> Unit, onVideoClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(unitName, Modifier.weight(1f), color = ColorPalette.textColor)
+            if (camerasCount > 0) IconButton(onVideoClick) { Icon(Icons.Filled.Videocam, null) }
+            IconButton(toSettingsClick) { Icon(Icons.Filled.Settings, null) }
+        }
+        driverName?.let { Text(it, color = ColorPalette.textColor) }
+        TabRow(selectedTab.ordinal) {
+            ChronologyTab.values().forEach { Tab(it == selectedTab, { onTabSelect(it) }, text = { Text(stringResource(it.titleRes)) }) }
+        }
+        if (selectedTab == ChronologyTab.Information) kotlinx.coroutines.internal.a_2.b(null, currentComposer, 0, 1)
+    }
+}
+
+/** The card's top actions: reload, show the unit above the sheet, more actions. */
+fun ActionsSheet(onReloadClick: () -> Unit, onFocusClick: () -> Unit, onMoreClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    Row {
+        IconButton(onReloadClick) { Icon(Icons.Filled.Refresh, null) }
+        IconButton(onFocusClick) { Icon(Icons.Filled.MyLocation, null) }
+        IconButton(onMoreClick) { Icon(Icons.Filled.MoreVert, null) }
+    }
+}
+
+/** The route dialog: one button per map app. */
+fun RouteDialog(onYandexClick: () -> Unit, onGoogleClick: () -> Unit, on2GisClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    AlertDialog(onDismiss, {}, text = {
+        Column {
+            TextButton(onYandexClick, content = TextButtonContent.yandexMapButton)
+            TextButton(onGoogleClick, content = TextButtonContent.googleMapsButton)
+            TextButton(on2GisClick, content = TextButtonContent.twoGisMapsButton)
+        }
+    })
+}
+
+/** The track dialog: picks a date range (start of today to now at first); OK hands the range on (DateRangePickerDialog), cancel closes (DismissDialog). */
+@Suppress("UNCHECKED_CAST")
+fun TrackDialog(onDismiss: () -> Unit, onConfirm: (DateTimeValue, DateTimeValue) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+    val startDate = remember { mutableStateOf(DateTimeValue().atStartOfDay()) }
+    val endDate = remember { mutableStateOf(DateTimeValue()) }
+    val pickerState = rememberDateRangePickerState()
+    LaunchedEffect(pickerState.selectedStartDateMillis, pickerState.selectedEndDateMillis) {
+        pickerState.selectedStartDateMillis?.let { startDate.value = DateTimeValue(it, null) }
+        pickerState.selectedEndDateMillis?.let { endDate.value = DateTimeValue(it, null).plusDays(1) }
+    }
+    DatePickerDialog(onDismiss, DateRangePickerDialog(onConfirm, startDate, endDate, 0) as @Composable () -> Unit,
+        dismissButton = DismissDialog(0, onDismiss) as @Composable () -> Unit) {
+        DateRangePicker(pickerState)
+    }
+}
+
+/** The additional actions sheet (ModalBottomSheetContent). */
+@Suppress("UNCHECKED_CAST")
+fun AnnotationBottomSheet(car: GeoPositionProxy?, padding: PaddingValues, isLoading: Boolean, userRole: UserRole, isNeedShowVideo: Boolean, commandSend: () -> Unit,
+                          eventCreate: () -> Unit, routeOpen: () -> Unit, openTrackDialog: () -> Unit, accessLink: () -> Unit, toUnitEdit: () -> Unit,
+                          toVideo: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int, changed1: Int) = composer.lowered {
+    val clipboard = LocalClipboardManager.current
+    ModalBottomSheet(onDismiss, Modifier.padding(padding), content = ModalBottomSheetContent(isLoading, commandSend, 0, eventCreate, routeOpen, openTrackDialog,
+        userRole, accessLink, toUnitEdit, 0, isNeedShowVideo, toVideo, car, clipboard) as @Composable ColumnScope.() -> Unit)
+}
+
+/** The card's nav host (AppNavGraphBuilder's routes), starting at the card. */
+fun AnnotationNavHost(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
+    app.ui.screens.AppUtils.navHost(changed, composer, navController, "annotation")
