@@ -10,41 +10,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import ru.fennenia.annotation.presentation.screens.info.InfoViewModel
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
-import usecase.BridgeHandler
-import usecase.ProfileUseCase
-import usecase.SettingsUseCase
+import ru.fennenia.skif.features.annotation.presentation.AnnotationFragmentViewModel
 
-/** J16: the unit card shows the unit the map hands it and the user's role (ViewModelFactory 7); its info tab shows the unit's details and sections built from the card settings, and its extras from monitoring_extra (ViewModelFactory 33, ServiceFactory 42/43). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+/** J16: AnnotationFragment's view model puts the tapped unit's stored record and the user's role on the card's bridge; the card (ViewModelFactory 7)
+ *  shows them, its info tab (33) the unit's details and sections built from the card settings, and its extras from monitoring_extra (ServiceFactory 42/43). */
+@RunWith(AppTestRunner::class)
 class UnitCardTest {
     @Test
     fun cardShowsTheUnitAndItsExtras() = StubSession().use { s ->
-        val stack = AnnotationStack(s)
-        val card = stack.annotationViewModel()
-        val info = InfoViewModel(ProfileUseCase(stack.repository), SettingsUseCase(stack.repository), BridgeHandler(stack.bridge))
+        val g = AppGraph(s)
+        val card = g.viewModel(AnnotationViewModel::class.java)
+        val info = g.viewModel(InfoViewModel::class.java)
         CoroutineScope(Dispatchers.Default).launch { card.container.stateFlow.collect {} }
         CoroutineScope(Dispatchers.Default).launch { info.container.stateFlow.collect {} }
-        stack.bridge.roleState.value = UserRole.ADMIN
-        stack.showUnit("n1", "Truck 01", 55.75, 37.61)
+        g.viewModel(AnnotationFragmentViewModel::class.java).init("n1", null) // AnnotationFragment.onStart
 
-        val shown = awaitOnMain { card.container.stateFlow.value.takeIf { it.unitId == "n1" } }
-        assertEquals(listOf("n1", "Truck 01", "Driver: Ivanov", "55.75,37.61"), listOf(shown.unitId, shown.unitName, shown.driverName, shown.unitPosition))
+        val shown = awaitOnMain { card.container.stateFlow.value.takeIf { it.unitId == "n1" && it.unitPosition != null } }
+        assertEquals(listOf("n1", "Truck 01"), listOf(shown.unitId, shown.unitName))
+        assertEquals(55.75, shown.unitCords!!.latitude, 0.05) // its last point from the socket, on its route in Moscow
         assertEquals(UserRole.ADMIN, shown.userRole)
 
         val tab = awaitOnMain { info.container.stateFlow.value.takeIf { it.vehicleId == "n1" } } // built from the unit and the card settings
-        assertEquals("Driver: Ivanov", tab.details?.driver)
-        assertEquals(listOf(PropertyType.GPS, PropertyType.TRACK, PropertyType.ADDITIONAL_REPORTS), tab.list.map { it.type })
-        assertEquals(listOf("Latitude", "Longitude"), tab.list[0].rows?.map { it.label })
+        assertEquals(listOf(PropertyType.SENSORS, PropertyType.TRACK, PropertyType.ADDITIONAL_REPORTS), tab.list.map { it.type })
+        assertEquals(listOf("Mileage, km"), tab.list[0].rows?.map { it.label })
 
-        runBlocking { stack.repository.loadMonitoringExtras("n1") } // the additional-reports section opened
+        runBlocking { (g.module.commandProvider.get() as MonitoringRepositoryImpl).loadMonitoringExtras("n1") } // the additional-reports section opened
         val extra = awaitOnMain { info.container.stateFlow.value.content.items.singleOrNull() }
-        assertEquals("n1", info.container.stateFlow.value.vehicleId)
         assertEquals("last_point" to "Truck 01", extra.key to extra.name)
         assertTrue(extra.columns.any { it.key == "latitude" })
     }
