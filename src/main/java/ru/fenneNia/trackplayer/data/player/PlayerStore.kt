@@ -80,6 +80,7 @@ class PlayerStore(
 
     // Plays from the current count (from the start once played to the end): each step shows a point and waits its real
     // gap to the next divided by the multiplier; the last step ends playback. A stop or a seek cancels loadJob.
+    @JvmName("startPlayback")
     internal suspend fun startPlayback(syntax: org.orbitmvi.orbit.syntax.Syntax<TrackState, Any>) = with(syntax) {
         val points = track.segments.flatMap { (it as TrackSegmentProxy).points as List<TrackPointProxy> }
         if (playCount >= points.size - 1) playCount = 0
