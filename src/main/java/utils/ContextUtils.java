@@ -67,4 +67,9 @@ public final class ContextUtils {
                 .putString("server", credentials.getServer())
                 .apply();
     }
+
+    /** The video grid screen (lowered): hands on to the video section's grid. */
+    public static void VideoScreen(androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
+        ru.fennenia.videomodule.presentation.SkifBasicNavigationKt.videoScreen(navController, composer, changed);
+    }
 }

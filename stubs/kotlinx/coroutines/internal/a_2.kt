@@ -314,4 +314,6 @@ object a_2 {
             }
         }
     }
+    /** The create/edit access-link screen (the links graph's create_link route). */
+    @JvmStatic fun f(composer: Composer, changed: Int) = composer.lowered { ru.fennenia.accesslink.presentation.create_link.CreateLinkScreen() }
 }

@@ -1,5 +1,20 @@
 package app.ui.screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.settings3.IconColor
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -71,4 +86,45 @@ object AppUtils {
     /** The titled clickable row (items.TitledClickableItem), lowered. */
     @JvmStatic fun TitledClickableItem(text: String, additionalText: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         composer.lowered { items.TitledClickableItem(text, additionalText, onClick) }
+
+    /** The unit editor's decoration: a row of colour swatches, then a row of icons; the chosen ones are outlined. */
+    @JvmStatic fun UnitEditContent(
+        selectedColor: IconColor, selectedIconIndex: Int?, colors: List<IconColor>, icons: List<String>,
+        onColorClick: (IconColor) -> Unit, onIconClick: (Int) -> Unit, composer: Composer, changed: Int,
+    ) = composer.lowered {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            LazyRow { items(colors) { IconColorSection(0, it.color, currentComposer, { onColorClick(it) }, it == selectedColor) } }
+            Spacer(Modifier.height(12.dp))
+            LazyRow { items(icons) { EventSection(it, selectedIconIndex == icons.indexOf(it), { onIconClick(icons.indexOf(it)) }, currentComposer, 0) } }
+        }
+    }
+
+    /** One colour swatch (the icon colour as ARGB); the chosen one shows a check mark. */
+    @JvmStatic fun IconColorSection(changed: Int, color: Long, composer: Composer, onClick: () -> Unit, isSelected: Boolean) = composer.lowered {
+        Box(Modifier.padding(4.dp).size(32.dp).background(Color(color.toULong()), CircleShape).clickable(onClick = onClick)) {
+            if (isSelected) Icon(Icons.Filled.Check, null, Modifier.size(15.dp).align(Alignment.Center), tint = Color.White)
+        }
+    }
+
+    /** One icon option loaded from its URL; the chosen one is outlined. */
+    @JvmStatic fun EventSection(imageUrl: String, isChosen: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        AsyncImage(imageUrl, null, Modifier.padding(4.dp).size(40.dp).border(if (isChosen) 2.dp else 0.dp, Color.Black).clickable(onClick = onClick))
+    }
+
+    /** A titled row of items, each drawn by [composeItem] (a lowered item composable). */
+    @JvmStatic fun renderTitledList(title: String, items: List<Any>, composeItem: (Any, Composer, Int) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, style = TextStyles.common.label)
+            LazyRow { items(items) { composeItem(it, currentComposer, 0) } }
+        }
+    }
+
+    /** The unit name field. */
+    @JvmStatic fun UnitEditText(unitName: String, onNameEdit: (String) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        OutlinedTextField(unitName, onNameEdit, Modifier.fillMaxWidth().padding(horizontal = 16.dp), singleLine = true)
+    }
+
+    /** The access-link graph (links list, create/edit link) on the given controller. */
+    @JvmStatic fun AccessLinkNavHost(changed: Int, composer: Composer, navController: androidx.navigation.NavHostController, startDestination: String) =
+        composer.lowered { ru.fennenia.accesslink.presentation.navigation.AccessLinkNavHost(navController, startDestination) }
 }

@@ -21,6 +21,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -114,3 +116,7 @@ private fun VideoSettingsScreen(navController: NavHostController, viewModel: Vid
         item { Button(viewModel::save, Modifier.fillMaxWidth()) { Text(stringResource(R.string.title_save)) } }
     }
 }
+
+/** The grid and full-screen screens for the first commit's lowered callers (NavHostLambda via ContextUtils.VideoScreen, FullscreenVideoScreen via FullscreenVideoLayout). */
+fun videoScreen(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered { VideoGridScreen(navController) }
+fun fullscreenVideoScreen(streamId: String, composer: Composer, changed: Int) = composer.lowered { FullscreenVideoScreen(streamId) }

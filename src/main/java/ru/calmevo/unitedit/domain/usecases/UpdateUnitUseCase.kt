@@ -11,6 +11,7 @@ import uniteditdata.UnitEditRepository as CarRepository
 class UpdateUnitUseCase @Inject constructor(
     val repository: CarRepository
 ) {
+    @JvmName("execute")
     suspend fun execute(unit: UnitEditState): Result<Unit> =
         (repository as CarRepositoryImpl).uploadCar(unit)
 }

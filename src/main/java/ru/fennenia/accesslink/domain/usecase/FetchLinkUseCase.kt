@@ -21,6 +21,7 @@ class FetchLinkUseCase(
      * The locator goes to the repository without checks, and the repository's Result is returned
      * unchanged.
      */
+    @JvmName("invoke")
     suspend operator fun invoke(locator: Locator): Result<String> =
         repository.submitLocator(locator)
 }

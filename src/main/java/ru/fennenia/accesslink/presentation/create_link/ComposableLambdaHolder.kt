@@ -31,7 +31,7 @@ internal class ComposableLambdaHolder(val kind: Int) : Function2<Composer, Int, 
     }
 
     companion object {
-        val DEFAULT = ComposableLambdaHolder(0)
-        val ALTERNATE = ComposableLambdaHolder(1)
+        @JvmField val DEFAULT = ComposableLambdaHolder(0)
+        @JvmField val ALTERNATE = ComposableLambdaHolder(1)
     }
 }

@@ -9,6 +9,7 @@ class GetVideoChannelsUseCase(
     /**
      * Passes the repository result through unchanged.
      */
+    @JvmName("invoke")
     suspend operator fun invoke(): Result<List<KeyValue>> {
         return repository.getVideoChannels()
     }

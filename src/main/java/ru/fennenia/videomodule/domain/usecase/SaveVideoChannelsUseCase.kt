@@ -14,6 +14,7 @@ class SaveVideoChannelsUseCase(
     private val repository: VideoRepository,
     private val bridge: VideoBridge
 ) {
+    @JvmName("invoke")
     suspend operator fun invoke(state: ChannelsState): Result<Unit> {
         // Throws if the bridge is another implementation. first() suspends until channelFlow
         // emits.

@@ -11,6 +11,7 @@ class CopyLinkUseCase(
      * A unit link: unlike the group link, this keeps the unit ids and clears only the group ids
      * before handing the copy to the repository.
      */
+    @JvmName("invoke")
     suspend operator fun invoke(linkInfo: LinkInfo): Result<String> {
         val linkInfo = linkInfo.copy(groupsIds = null)
         return repository.getLocatorUrl(linkInfo)

@@ -20,6 +20,7 @@ class CreateLinkUseCase(
     /**
      * Returns whatever Result the repository produces for the cleared copy.
      */
+    @JvmName("invoke")
     suspend operator fun invoke(linkInfo: LinkInfo): Result<String> {
         // A group link: only the unit ids are cleared, so the repository sends the group; every
         // other field is passed as given.

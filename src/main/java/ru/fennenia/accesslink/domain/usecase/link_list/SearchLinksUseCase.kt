@@ -11,6 +11,7 @@ class SearchLinksUseCase(
      /**
       * The repository's Result is returned unchanged.
       */
+     @JvmName("search")
      suspend fun search(query: String): Result<Unit> {
         return repository.deleteLocator(query)
     }

@@ -6,6 +6,6 @@ import app.settings3.IconColor
 class ItemChangedLambda(private val viewModel: UnitEditViewModel) : Function1<IconColor, Unit> {
     override fun invoke(p1: IconColor) {
         // The chosen color is wrapped in an event, and the view model decides its effect.
-        viewModel.onEvent(ItemChangedEvent(p1))
+        viewModel.onEvent(ColorState(p1))
     }
 }

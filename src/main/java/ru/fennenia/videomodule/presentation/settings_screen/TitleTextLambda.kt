@@ -2,6 +2,7 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.lowered
 import theme.TextStyles
 
 class TitleTextLambda(private val title: String, private val dirty: Int) :
@@ -11,6 +12,6 @@ class TitleTextLambda(private val title: String, private val dirty: Int) :
      */
     override fun invoke(p1: Composer, p2: Int) = when {
         (p2 and 0b1011) == 0b0010 && p1.skipping -> p1.skipToGroupEnd()
-        else -> Text(text = title, style = TextStyles.LabelTextStyle.titleStyle)
+        else -> p1.lowered { Text(text = title, style = TextStyles.LabelTextStyle.titleStyle) }
     }
 }

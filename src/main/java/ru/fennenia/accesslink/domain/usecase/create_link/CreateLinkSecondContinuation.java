@@ -25,7 +25,7 @@ public final class CreateLinkSecondContinuation extends kotlin.coroutines.jvm.in
         // sign bit marks the call as a resumption of the state machine
         this.label |= 0x80000000;
         // Null is passed because the resumed execute reads its state from this continuation.
-        Object execute = this.this$0.execute(null, this);
+        Object execute = this.this$0.invoke(null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result so
         // callers can tell the two apart.
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBoxing.box(execute);

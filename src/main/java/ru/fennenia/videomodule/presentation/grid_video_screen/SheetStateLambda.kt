@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.material3.x2_2
+import androidx.compose.material3.BottomSheetScaffoldState as x2_2
 
 class SheetStateLambda(
     private val sheetState: x2_2
@@ -9,5 +9,5 @@ class SheetStateLambda(
      * a.c() is read on each call, not once at construction.
      */
     override fun invoke(): Any? = sheetState
-        .a.c()
+        .bottomSheetState.currentValue
 }

@@ -26,7 +26,7 @@ public final class CreateLinkContinuation extends kotlin.coroutines.jvm.internal
         this.label |= 0x80000000;
         // Null is passed because on resumption execute reads its saved state from this
         // continuation, not from the argument.
-        Object execute = this.this$0.execute(null, this);
+        Object execute = this.this$0.invoke(null, this);
         // The suspension marker passes through as is, while a finished value is wrapped in Result
         // before it goes up.
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBoxing.box(execute);

@@ -23,7 +23,7 @@ public final class VideoUseCaseRunContinuation extends kotlin.coroutines.jvm.int
         this.result = obj;
         // The sign bit marks this continuation as resumed, so the call re-enters its saved state.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.outer.a(null, this);
+        Object outcome = this.outer.invoke(null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }

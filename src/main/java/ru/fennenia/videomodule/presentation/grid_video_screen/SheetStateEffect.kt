@@ -21,7 +21,7 @@ private suspend fun SheetStateEffect(
     // Waits for the partially expanded position to settle before requireOffset is read, which
     // throws until an offset exists.
     sheetState.bottomSheetState.partialExpand()
-    snapshotFlow { sheetState.bottomSheetState.requireOffset() }.collect(
+    snapshotFlow { sheetState.bottomSheetState.currentValue }.collect(
         SheetHeightCollector(scope, sheetState, density, layoutHeight, sheetHeight),
     )
 }

@@ -4,6 +4,6 @@ package ru.calmevo.unitedit.presentation
 class NameChangedLambda(private val viewModel: UnitEditViewModel) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         // The text is forwarded unchanged, including empty strings.
-        viewModel.onEvent(NameChangedEvent(p1))
+        viewModel.onEvent(NameState(p1))
     }
 }

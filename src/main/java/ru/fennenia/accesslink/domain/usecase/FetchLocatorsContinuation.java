@@ -24,7 +24,7 @@ public final class FetchLocatorsContinuation extends ContinuationImpl {
         this.result = o;
         // The high bit tells execute to resume from this continuation.
         this.label |= 0x80000000;
-        Object value = this.useCase.execute(null, this);
+        Object value = this.useCase.invoke(null, this);
         // A suspension marker passes up unchanged. A finished value is wrapped in k_2.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }

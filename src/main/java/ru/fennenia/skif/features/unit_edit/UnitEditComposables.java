@@ -6,7 +6,7 @@ public abstract class UnitEditComposables {
   public static final androidx.compose.runtime.internal.ComposableLambda unitEditComposable;
 
   static {
-    EmptyComposeContent content = EmptyComposeContent.INSTANCE;
+    Object content = EmptyComposeContentKt.getEmptyComposeContent();
     // This is created once when the class loads and shared by every use.
     unitEditComposable = ComposableLambdaKt.composableLambdaInstance(184195017, false, content);
   }

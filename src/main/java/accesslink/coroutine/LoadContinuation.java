@@ -2,7 +2,7 @@ package accesslink.coroutine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.result.Result;
+import me.ResultBoxing;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LinkLoader owner;
+    public final SuspendLoader owner;
 
-    public LoadContinuation(LinkLoader linkLoader, Continuation continuation) {
+    public LoadContinuation(SuspendLoader linkLoader, Continuation continuation) {
         super(continuation);
         this.owner = linkLoader;
     }
@@ -25,6 +25,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object load = this.owner.load(null, this);
         // A finished value is wrapped in Result; the suspended marker is passed back unchanged.
-        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : new Result(load);
+        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : ResultBoxing.box(load);
     }
 }

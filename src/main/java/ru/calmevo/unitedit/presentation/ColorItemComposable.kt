@@ -31,7 +31,7 @@ internal class ColorItemComposable(
             // Empty means nothing is remembered yet, so the first composition always builds the
             // handler.
             if (invalid || onClick === Composer.Empty) {
-                onClick = NullCheckLambda(onColorClick, color)
+                onClick = ColorClickLambda(onColorClick, color)
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceableGroup()

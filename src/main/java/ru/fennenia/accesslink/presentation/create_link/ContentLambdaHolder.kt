@@ -3,7 +3,7 @@ package ru.fennenia.accesslink.presentation.create_link
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import components.SpacerHeight
+import app.ui.screens.AppUtils.SpacerHeight
 import theme.ColorPalette
 
 internal class ContentLambdaHolder(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -37,7 +37,7 @@ internal class ContentLambdaHolder(val kind: Int) : Function3<Any?, Any?, Any?, 
     }
 
     companion object {
-        val DEFAULT = ContentLambdaHolder(0)
-        val ALTERNATE = ContentLambdaHolder(1)
+        @JvmField val DEFAULT = ContentLambdaHolder(0)
+        @JvmField val ALTERNATE = ContentLambdaHolder(1)
     }
 }

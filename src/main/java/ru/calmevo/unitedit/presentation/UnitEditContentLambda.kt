@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,24 +32,24 @@ internal fun UnitEditContentLambda(
             .padding(paddingValues)
     ) {
         // Selecting a tab writes selectedTab, which recomposes the section below.
-        c_2.Q(UnitEditSection.values(), selectedTab.value, { selectedTab.value = it })
+        c_2.Q(UnitEditSection.values(), selectedTab.value, { selectedTab.value = it as UnitEditSection }, null, currentComposer, 0, 0b1000)
         // Sections other than Info and Decoration draw nothing.
         when (selectedTab.value) {
             UnitEditSection.Info -> {
-                AppUtils.UnitInfoSection(
+                AppUtils.UnitEditText(
                     state.value.unitNameNew,
-                    { viewModel.onEvent(NameState(it)) }
+                    { viewModel.onEvent(NameState(it)) }, currentComposer, 0
                 )
             }
 
             UnitEditSection.Decoration -> {
-                AppUtils.UnitDecorationSection(
+                AppUtils.UnitEditContent(
                     state.value.selectedColor,
                     state.value.selectedIconIndex,
-                    state.value.iconColors,
-                    state.value.iconsUrls,
+                    state.value.iconColors as List<app.settings3.IconColor>,
+                    state.value.iconsUrls as List<String>,
                     { viewModel.onEvent(ColorState(it)) },
-                    { viewModel.onEvent(ResIdState(it)) }
+                    { viewModel.onEvent(ResIdState(it)) }, currentComposer, 0
                 )
             }
 
@@ -72,7 +73,7 @@ internal fun UnitEditContentLambda(
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             enabled = isSaveEnabled,
-            onClick = { viewModel.onEvent(LoadingState2()) }
+            onClick = { viewModel.onEvent(LoadingState()) }
         )
     }
 }

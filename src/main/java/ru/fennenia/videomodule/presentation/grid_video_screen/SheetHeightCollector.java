@@ -2,9 +2,8 @@ package ru.fennenia.videomodule.presentation.grid_video_screen;
 
 import android.util.Log;
 
-import androidx.compose.material3.pg_2;
-import androidx.compose.material3.x2_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
@@ -12,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SheetHeightCollector implements FlowCollector {
 
-    public final u1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final float peekHeight;
-    public final l1_2 sheetHeightState;
-    public final x2_2 sheetState;
+    public final MutableFloatState sheetHeightState;
+    public final BottomSheetScaffoldState sheetState;
 
-    public SheetHeightCollector(kotlinx.coroutines.CoroutineScope coroutineScope, x2_2 sheetState, u1.b_2 density, float peekHeight, l1_2 sheetHeightState) {
+    public SheetHeightCollector(kotlinx.coroutines.CoroutineScope coroutineScope, BottomSheetScaffoldState sheetState, androidx.compose.ui.unit.Density density, float peekHeight, MutableFloatState sheetHeightState) {
         this.sheetState = sheetState;
         this.density = density;
         this.peekHeight = peekHeight;
@@ -26,24 +25,24 @@ public final class SheetHeightCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        pg_2 sheetValue = (pg_2) obj;
-        pg_2 expanded = pg_2.Expanded;
+        SheetValue sheetValue = (SheetValue) obj;
+        SheetValue expanded = SheetValue.Expanded;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the Expanded value updates the height. Other values return without touching the
         // state.
         if (sheetValue == expanded) {
-            x2_2 state = this.sheetState;
-            u1.b_2 density = this.density;
+            BottomSheetScaffoldState state = this.sheetState;
+            androidx.compose.ui.unit.Density density = this.density;
             float peekHeight = this.peekHeight;
-            l1_2 heightState = this.sheetHeightState;
+            MutableFloatState heightState = this.sheetHeightState;
             Object outcome;
             // Sheet height is the peek height in pixels minus the sheet's current offset.
             try {
-                float offset = state.a.c.g();
+                float offset = state.getBottomSheetState().requireOffset();
                 // For example, if the peek height converts to 300 and the offset is 120, the
                 // stored height is 180.
-                float sheetHeightPx = density.X(peekHeight) - offset;
-                ((MutableFloatState) heightState).setFloatValue(sheetHeightPx);
+                float sheetHeightPx = peekHeight * density.getDensity() - offset;
+                heightState.setFloatValue(sheetHeightPx);
                 outcome = unit;
             } catch (Throwable e) {
                 outcome = org.osmdroid.tileprovider.modules.c_2.A(e);

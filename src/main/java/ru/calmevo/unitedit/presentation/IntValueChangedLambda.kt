@@ -4,6 +4,6 @@ package ru.calmevo.unitedit.presentation
 class IntValueChangedLambda(private val viewModel: UnitEditViewModel) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         // No range check here, so zero and negative values pass through.
-        viewModel.onEvent(IntValueChangedEvent(p1))
+        viewModel.onEvent(ResIdState(p1))
     }
 }

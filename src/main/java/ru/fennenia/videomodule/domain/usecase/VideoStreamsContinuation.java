@@ -23,7 +23,7 @@ public final class VideoStreamsContinuation extends kotlin.coroutines.jvm.intern
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null arguments, so the resumed call relies on state saved in this
         // continuation.
-        Object outcome = this.outer.a(null, null, this);
+        Object outcome = this.outer.invoke(null, null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

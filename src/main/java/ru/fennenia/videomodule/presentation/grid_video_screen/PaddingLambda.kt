@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.foundation.layout.y1_2
+import androidx.compose.foundation.layout.PaddingValues as y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as u_2
 

@@ -1,7 +1,6 @@
 package ru.fennenia.videomodule.presentation.components
 
 import android.view.TextureView
-import androidx.compose.animation.core.r0
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -20,14 +19,14 @@ internal class ExoPlayerDisposableEffect(
         player.setVideoTextureView(textureView)
 
         val playerListener = FullscreenStateSetter(
-            isBuffering = isBuffering,
-            isPlaying = isPlaying
+            isBuffering,
+            isPlaying
         )
         // Every run of this effect adds a fresh listener, and that same instance is passed to the
         // result below.
         player.addListener(playerListener)
 
-        return r0(player, playerListener, 11)
+        return scope.onDispose { player.removeListener(playerListener) }
     }
 
 }

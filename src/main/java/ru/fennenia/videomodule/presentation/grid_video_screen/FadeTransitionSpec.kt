@@ -1,0 +1,38 @@
+package ru.fennenia.videomodule.presentation.grid_video_screen
+
+import androidx.compose.animation.AnimatedContentTransitionScope as u_2
+import androidx.compose.animation.ContentTransform as t0
+import androidx.compose.animation.EnterTransition as e2_2
+import androidx.compose.animation.ExitTransition as g2_2
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+
+class FadeTransitionSpec : (u_2<*>) -> t0 {
+    override fun invoke(scope: u_2<*>): t0 {
+        // Enter and exit are built from the same arguments (300, 0), so both sides run with
+        // identical timing.
+        val enter: e2_2 = fadeIn(
+            tween(
+                300,
+                0
+            ), 0.0f
+        )
+        val exit: g2_2 = fadeOut(
+            tween(
+                300,
+                0
+            )
+        )
+        return t0(enter, exit)
+    }
+
+    companion object {
+
+        /**
+         * This single instance is shared, so every use gets the same spec.
+         */
+        val instance = FadeTransitionSpec()
+
+    }
+}
