@@ -23,6 +23,6 @@ public final class PlayerContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return PlayerStore.playTrack(this.this$0, null, this);
+      return this.this$0.startPlayback(null, this);
    }
 }

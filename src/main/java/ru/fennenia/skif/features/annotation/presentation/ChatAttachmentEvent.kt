@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.annotation.presentation
 
-import app.database.tasks.UiHelpers
+import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 
 /**
  * Returns the map view of the fragment's map fragment, or null if none is found.
@@ -9,7 +9,7 @@ internal class ChatAttachmentEvent(
     private val chatFragment: AnnotationFragment,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val findMapFragment = UiHelpers.findMapFragment(chatFragment)
+        val findMapFragment = findMapFragment(chatFragment)
         return findMapFragment?.mapView
     }
 }

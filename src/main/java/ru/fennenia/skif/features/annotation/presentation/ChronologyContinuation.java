@@ -28,6 +28,6 @@ public final class ChronologyContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption. The argument is passed as null on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.loadChronology(this.owner, null, this);
+        return this.owner.loadChronology(null, this);
     }
 }

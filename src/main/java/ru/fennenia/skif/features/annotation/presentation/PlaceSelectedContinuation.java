@@ -23,6 +23,6 @@ public final class PlaceSelectedContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption. Both arguments are passed as null on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.onPlaceSelected(this.owner, null, null, this);
+        return this.owner.onPlaceSelected(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SaveAnnotationsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption. The argument is passed as null on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.onSaveAnnotations(this.owner, null, this);
+        return this.owner.onSaveAnnotations(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class StateUpdatesContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so collectStateUpdates continues from this object.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.collectStateUpdates(this.owner, this);
+        return this.owner.collectStateUpdates(this);
     }
 }

@@ -25,6 +25,6 @@ public final class TrackCheckContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption. The event argument is passed as null on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.handleTrackCheck(this.owner, null, this);
+        return this.owner.onSaveFeedbackReport(null, this);
     }
 }

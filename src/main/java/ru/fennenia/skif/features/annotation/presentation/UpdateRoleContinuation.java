@@ -23,6 +23,6 @@ public final class UpdateRoleContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so updateRole continues from this object.
         this.label |= Integer.MIN_VALUE;
-        return AnnotationFragmentViewModel.updateRole(this.this$0, this);
+        return this.this$0.updateRole(this);
     }
 }
