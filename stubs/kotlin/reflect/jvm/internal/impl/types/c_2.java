@@ -236,7 +236,7 @@ public final class c_2 {
 
     /** The annotation section's routes (ru.fennenia.annotation.presentation.screens.AnnotationScreens): unit card, settings tab, summary columns. */
     public static void b(androidx.navigation.NavHostController navController, Composer composer, int changed) {
-        ru.fennenia.annotation.presentation.screens.AnnotationScreens.annotation(navController, composer, changed);
+        ru.fennenia.annotation.presentation.screens.AnnotationSheetsKt.AnnotationScreen(navController, composer, changed);
     }
 
     public static void c(androidx.navigation.NavHostController navController, app.unit.ChronologyTab tab, Composer composer, int changed) {

@@ -133,3 +133,22 @@ fun AnnotationBottomSheet(car: GeoPositionProxy?, padding: PaddingValues, isLoad
 /** The card's nav host (AppNavGraphBuilder's routes), starting at the card. */
 fun AnnotationNavHost(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
     app.ui.screens.AppUtils.navHost(changed, composer, navController, "annotation")
+
+/** The card (annotation route) as the first commit builds it: the top actions (ActionsSheetContent), the card sheet with its tabs
+ *  (AnnotationSheetContent), and in the content the actions sheet and the route and track dialogs (AnnotationScreenContent). */
+@Suppress("UNCHECKED_CAST")
+fun AnnotationScreen(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) = composer.lowered {
+    val viewModel: AnnotationViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val state = remember { mutableStateOf(app.unit.AnnotationState()) }
+    LaunchedEffect(viewModel) { viewModel.container.stateFlow.collect { state.value = it } }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val isNeedRouteDialog = remember { mutableStateOf(false) }
+    val isNeedShowTrackDialog = remember { mutableStateOf(false) }
+    val isNeedActionsSheet = remember { mutableStateOf(false) }
+    val selectedTab = remember { mutableStateOf(ChronologyTab.Information) }
+    val sheetHeight = remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
+    androidx.compose.material3.BottomSheetScaffold(
+        AnnotationSheetContent(state, selectedTab, sheetHeight, viewModel, navController) as @Composable ColumnScope.() -> Unit,
+        topBar = ActionsSheetContent(isNeedActionsSheet, viewModel, sheetHeight) as @Composable () -> Unit, sheetPeekHeight = 240.dp,
+    ) { padding -> AnnotationScreenContent(state, isNeedRouteDialog, isNeedShowTrackDialog, isNeedActionsSheet, viewModel, context)(padding, currentComposer, 0) }
+}
