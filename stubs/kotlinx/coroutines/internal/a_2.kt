@@ -254,13 +254,10 @@ object a_2 {
         }
     }
 
-    /** The extras card: loading wins over an error, else the items (or the empty body); shown while expanded. */
+    /** The extras card, shown while expanded: StateContent (loading wins over an error, else the items or the empty body). */
     @JvmStatic fun y(isExpanded: Boolean, content: infostate.ContentState, composer: Composer, changed: Int) = composer.lowered {
-        if (isExpanded) when {
-            content.isLoading -> z(currentComposer, 0)
-            content.hasError -> x(currentComposer, 0)
-            content.items.isEmpty() -> A(currentComposer, 0)
-            else -> w(content.items, currentComposer, 0)
+        androidx.compose.animation.AnimatedVisibility(isExpanded) {
+            ru.fennenia.annotation.presentation.screens.info.StateContent(content).invoke(this, currentComposer, 0)
         }
     }
 

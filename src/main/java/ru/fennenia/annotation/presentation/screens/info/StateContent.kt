@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.compose.ui.Modifier as FillElement
@@ -27,13 +29,13 @@ class StateContent(
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
-        val compositeKeyHash = composerImpl.P
+        val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap: b2_2 = composerImpl.currentCompositionLocalMap
-        val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
+        val nodeFactory = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(fillModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             ComposeChecks.invalidApplier()
-            throw null
+            throw NullPointerException()
         }
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
