@@ -313,4 +313,10 @@ object a_2 {
     }
     /** The create/edit access-link screen (the links graph's create_link route). */
     @JvmStatic fun f(composer: Composer, changed: Int) = composer.lowered { ru.fennenia.accesslink.presentation.create_link.CreateLinkScreen() }
+
+    /** A chronology event's texts (EventItems.text). */
+    @JvmStatic fun a(unitAddress: String, message: String, isOpened: Boolean, isParent: Boolean, isHasItems: Boolean, isTripsType: Boolean, isMoreInfoSelected: Boolean,
+                     content: (Boolean, Composer, Int) -> Unit, composer: Composer, changed: Int, mask: Int) =
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.text(unitAddress, message, isOpened, isParent, isHasItems, isTripsType,
+            isMoreInfoSelected, content, composer, changed, mask)
 }

@@ -282,4 +282,42 @@ public final class c_2 {
         ru.fennenia.annotation.presentation.screens.AnnotationSheetsKt.TrackDialog(onDismissRequest,
             (kotlin.jvm.functions.Function2<datetime.DateTimeValue, datetime.DateTimeValue, Unit>) onConfirm, composer, changed);
     }
+
+    // The chronology's event items (EventItems).
+    public static void e(long animatedColor, boolean isOpened, boolean isNeedShowExtendIcon, String from, chronology.ChronologyEventProxy event, String additionalMessage,
+                         long textColor, Function0<Unit> onItemClick, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.row(animatedColor, isOpened, isNeedShowExtendIcon, from, event, additionalMessage, textColor, onItemClick, composer, changed);
+    }
+
+    public static void C(String from, String to, chronology.ChronologyEventProxy event, String additionalMessage, boolean isMoreOneEventInGroup, boolean isGroupRevealed,
+                         boolean isTripsType, kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onPlayerClick, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.details(from, to, event, additionalMessage, isMoreOneEventInGroup, isGroupRevealed, isTripsType, (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick, composer, changed);
+    }
+
+    public static void k(chronology.ChronologyEventProxy event, boolean isOpened, boolean isTripsType, boolean isNeedShowExtendIcon,
+                         kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onPlayerClick, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.extendIcon(event, isOpened, isTripsType, isNeedShowExtendIcon, (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick, composer, changed);
+    }
+
+    public static void j(chronology.ChronologyEventProxy event, boolean isTripsType, boolean isOpened, boolean isOnMap, boolean isMoreInfoSelected,
+                         Function1<? super Integer, Unit> onHeightChange, kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onPlayerClick,
+                         Function0<Unit> onClick, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.view(event, isTripsType, isOpened, isOnMap, isMoreInfoSelected, (Function1<Integer, Unit>) onHeightChange,
+            (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick, onClick, composer, changed);
+    }
+
+    public static void l(chronology.ChronologyEventProxy event, boolean isFirst, boolean isLast, boolean isOnMap, boolean isMoreInfoSelected,
+                         kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onPlayerClick,
+                         kotlin.jvm.functions.Function2<? super Boolean, ? super Boolean, Unit> onItemClick, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.item(event, isFirst, isLast, isOnMap, isMoreInfoSelected, (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick,
+            (kotlin.jvm.functions.Function2<Boolean, Boolean, Unit>) onItemClick, composer, changed);
+    }
+
+    public static void r(boolean isMoreOneEventInGroup, chronology.ChronologyEventProxy event, chronology.GroupedItemFlags flags, Function0<Unit> onGroupRevealed,
+                         kotlin.jvm.functions.Function3<? super Boolean, ? super Composer, ? super Integer, Unit> content,
+                         kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onPlayerClick,
+                         kotlin.jvm.functions.Function2<? super Boolean, ? super Boolean, Unit> onItemClick, Composer composer, int changed, int mask) {
+        ru.fennenia.annotation.presentation.components.event_items.EventItems.group(isMoreOneEventInGroup, event, flags, onGroupRevealed, (kotlin.jvm.functions.Function3<Boolean, Composer, Integer, Unit>) content,
+            (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick, (kotlin.jvm.functions.Function2<Boolean, Boolean, Unit>) onItemClick, composer, changed, mask);
+    }
 }

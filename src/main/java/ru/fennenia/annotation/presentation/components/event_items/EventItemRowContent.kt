@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.components.event_items
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
-import model.Event
+import chronology.ChronologyEventProxy as Event
 
 /**
  * Colors are held as Long values and passed on unchanged, in the same order as declared.
