@@ -12,12 +12,12 @@ import theme.SubtitleTextColor
 /**
  * The Boolean argument is ignored, so rendering never depends on it.
  */
-internal val GroupItemComposable: @Composable (GroupItem, Boolean) -> Unit = { item, _ ->
+val GroupItemComposable: @Composable (GroupItem, Boolean) -> Unit = { item, _ ->
     Column(Modifier) {
         val styles = AppTypography
-        Text(item.name, style = styles.k)
+        Text(item.name, style = styles.bodyMedium)
         // unitsCount is passed as the format argument of the string resource.
         val unitsCount = stringResource(R.string.title_units_count, item.unitsCount)
-        Text(unitsCount, color = SubtitleTextColor, style = styles.n)
+        Text(unitsCount, color = SubtitleTextColor, style = styles.labelMedium)
     }
 }

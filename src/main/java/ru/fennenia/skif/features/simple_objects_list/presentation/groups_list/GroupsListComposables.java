@@ -6,6 +6,6 @@ public abstract class GroupsListComposables {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda groupsListComposable = ComposableLambdaKt.composableLambdaInstance(620642296, false, GroupItemComposable.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda groupsListComposable = ComposableLambdaKt.composableLambdaInstance(620642296, false, GroupItemComposableKt.getGroupItemComposable());
 
 }

@@ -9,7 +9,7 @@ public abstract class UnitsListComposableSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda composable;
 
     static {
-        UnitItemComposable instance = UnitItemComposable.INSTANCE;
+        Object instance = UnitItemComposableKt.getUnitItemComposable();
         composable = ComposableLambdaKt.composableLambdaInstance(361539619, false, instance);
     }
 }

@@ -1,13 +1,14 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.units_list
 
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.size as m
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import components.HorizontalSpacer
-import kotlin.reflect.jvm.internal.impl.types.K
+import androidx.compose.runtime.currentComposer
+import kotlin.reflect.jvm.internal.impl.types.c_2.K
 import report.UnitData
 import ru.fennenia.skif.R
 import theme.TextStyles
@@ -19,10 +20,11 @@ val UnitItemComposable: @Composable (UnitData, Boolean) -> Unit = { item, _ ->
         Modifier.m(24.dp),
         null,
         null,
-        Color.i,
+        Color.Transparent,
         null,
         item.iconColor?.let { Color(it) },
-        R.drawable.default_unit_icon
+        R.drawable.default_unit_icon,
+        currentComposer, 0, 0
     )
     HorizontalSpacer(8)
     Text(
