@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.filters
 
-import androidx.compose.animation.q0
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import components.SheetHeader
 import accesslink.state.FilterState
+import accesslink.state.GroupInfo
+import accesslink.state.UnitInfo
 import accesslink.state.ItemType
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.R
@@ -39,16 +41,16 @@ internal fun FiltersSheetContent(
             onApply = ResetAndDismissAction(viewModel, onDismiss),
         )
         // Both rows get the fixed flag value 8 and fresh toggle lambdas on each recomposition.
-        c_2.Y(state.value.linkStatus.statuses, GroupToggleLambda(viewModel), currentComposer, 8)
-        c_2.X(state.value.itemTypes.types, UnitToggleLambda(viewModel), currentComposer, 8)
-        Box(modifier = q0.a()) {
+        c_2.Y(state.value.linkStatus.selected, GroupToggleLambda(viewModel), currentComposer, 8)
+        c_2.X(state.value.accessTo.selected, UnitToggleLambda(viewModel), currentComposer, 8)
+        Box(modifier = Modifier.animateContentSize()) {
             // The groups row shows when Groups is chosen or no item type is chosen; an empty type
             // set shows both rows.
-            val isGroupsVisible = state.value.itemTypes.types.contains(ItemType.Groups)
-                    || state.value.itemTypes.types.isEmpty()
+            val isGroupsVisible = state.value.accessTo.selected.contains(ItemType.Groups)
+                    || state.value.accessTo.selected.isEmpty()
             val groupsPlaceholder = stringResource(R.string.title_groups_not_selected)
-            val selectedGroups = state.value.groups.items
-            val groups = state.value.groups.items
+            val selectedGroups = state.value.selectedGroups.items
+            val groups = state.value.selectedGroups.items as Set<GroupInfo>
             // Comma-separated names of the selected groups
             var groupNames = ""
             // Example: names A, B, C give "A, B, C"; one name gets no separator; an empty list
@@ -71,11 +73,11 @@ internal fun FiltersSheetContent(
             )
         }
         // Same rule as the groups row: Units chosen, or no type chosen at all.
-        val isUnitsVisible = state.value.itemTypes.types.contains(ItemType.Units)
-                || state.value.itemTypes.types.isEmpty()
+        val isUnitsVisible = state.value.accessTo.selected.contains(ItemType.Units)
+                || state.value.accessTo.selected.isEmpty()
         val unitsPlaceholder = stringResource(R.string.title_objects_not_selected)
-        val selectedUnits = state.value.units.items
-        val units = state.value.units.items
+        val selectedUnits = state.value.selectedUnits.items
+        val units = state.value.selectedUnits.items as Set<UnitInfo>
         // Comma-separated names of the selected units
         var unitNames = ""
         // Joined the same way as group names, with ", " only between entries.

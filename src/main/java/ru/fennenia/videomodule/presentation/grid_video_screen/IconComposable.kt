@@ -3,6 +3,11 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as u_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.runtime.lowered
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import ru.fennenia.skif.R
 
 /**
@@ -16,11 +21,11 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
          * These shared instances are the only ones created here. Each index matches one branch of
          * drawIcon.
          */
-        val emptyIcon = IconComposable(0)
-        val focusIcon = IconComposable(1)
-        val refreshIcon = IconComposable(2)
-        val settingsIcon = IconComposable(3)
-        val defaultIcon = IconComposable(4)
+        @JvmField val emptyIcon = IconComposable(0)
+        @JvmField val focusIcon = IconComposable(1)
+        @JvmField val refreshIcon = IconComposable(2)
+        @JvmField val settingsIcon = IconComposable(3)
+        @JvmField val defaultIcon = IconComposable(4)
 
     }
 
@@ -51,7 +56,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                     }
                 }
                 ob_2.a(
-                    m3.a_2.V0(R.drawable.ic_focus_on_object, composer),
+                    composer.lowered { ImageVector.vectorResource(R.drawable.ic_focus_on_object) },
                     null,
                     null, 0L,
                     composer,
@@ -67,40 +72,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                         return
                     }
                 }
-                // The refresh icon is built once and cached
-                var icon = com.google.common.primitives.a_2.d
-                if (icon == null) {
-                    // The path below uses a 24 by 24 viewport, and its coordinates assume that
-                    // size.
-                    val builder = androidx.compose.ui.graphics.vector.f_2(
-                        "Filled.Refresh",
-                        24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
-                    )
-                    val fill = androidx.compose.ui.graphics.u0_2(androidx.compose.ui.graphics.u_2.b)
-                    val path = androidx.compose.ui.graphics.vector.h_2()
-                    path.i(17.65f, 6.35f)
-                    path.d(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
-                    path.e(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
-                    path.k(3.57f, 8.0f, 7.99f, 8.0f)
-                    path.e(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f)
-                    path.f(-2.08f)
-                    path.e(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f)
-                    path.e(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
-                    path.k(2.69f, -6.0f, 6.0f, -6.0f)
-                    path.e(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f)
-                    path.g(13.0f, 11.0f)
-                    path.f(7.0f)
-                    val nodes = path.a
-                    // This node goes straight into the node list between path calls. Its position
-                    // decides where it falls in the outline.
-                    nodes.add(androidx.compose.ui.graphics.vector.c0_2(4.0f))
-                    path.h(-2.35f, 2.35f)
-                    path.c()
-                    androidx.compose.ui.graphics.vector.f_2.a(builder, nodes, fill)
-                    icon = builder.b()
-                    // Stored before drawing, so later draws skip the whole build.
-                    com.google.common.primitives.a_2.d = icon
-                }
+                // material-icons' Filled.Refresh (its getter was inlined here; it builds the icon once and caches it)
+                val icon = Icons.Filled.Refresh
 
                 ob_2.a(
                     icon,
@@ -121,7 +94,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                     }
                 }
                 ob_2.a(
-                    m3.a_2.V0(R.drawable.ic_video_settings, composer),
+                    composer.lowered { ImageVector.vectorResource(R.drawable.ic_video_settings) },
                     null,
                     null,
                     0L,

@@ -1,6 +1,8 @@
 package ru.fennenia.accesslink.presentation.filters
 
 import accesslink.state.FilterState
+import accesslink.state.GroupSelection
+import accesslink.state.copy
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -11,10 +13,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 @JvmSynthetic
 internal fun <SE : Any> ToggleFilterContinuation(event: StatusFilterChanged): suspend (SimpleSyntax<FilterState, SE>) -> Unit =
     { status ->
-        val statuses = status.state.linkStatus.statuses.toMutableSet()
+        val statuses = status.state.linkStatus.selected.toMutableSet()
         if (!statuses.add(event.status)) {
             // Reached only when add returned false, meaning the status was already present.
             statuses.remove(event.status)
         }
-        status.reduce { state.copy(linkStatus = state.linkStatus.copy(statuses = statuses)) }
+        status.reduce { state.copy(linkStatus = GroupSelection(statuses)) }
     }

@@ -17,7 +17,7 @@ public abstract class GridVideoComposables {
         // Each holder is built once at class load and shared by every use. Keep each number paired
         // with the lambda it was created with.
         gridVideoLambdaA = ComposableLambdaKt.composableLambdaInstance(1658888258, false, IconComposable.emptyIcon);
-        gridVideoLambdaB = ComposableLambdaKt.composableLambdaInstance(821286437, false, PaddingLambda.INSTANCE);
+        gridVideoLambdaB = ComposableLambdaKt.composableLambdaInstance(821286437, false, PaddingLambda.Companion.getInstance());
         gridVideoLambdaC = ComposableLambdaKt.composableLambdaInstance(-2024671258, false, IconComposable.focusIcon);
         gridVideoLambdaD = ComposableLambdaKt.composableLambdaInstance(-1605957850, false, IconComposable.refreshIcon);
         gridVideoLambdaE = ComposableLambdaKt.composableLambdaInstance(1448922589, false, IconComposable.settingsIcon);
