@@ -46,6 +46,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
@@ -494,6 +495,26 @@ object C2 {
             Spacer(Modifier.weight(1f))
             IconButton(focusOnObject) { Icon(Icons.Filled.LocationOn, null, tint = ColorPalette.iconColor) }
             IconButton(openActionSheet) { Icon(Icons.Filled.MoreVert, null, tint = ColorPalette.iconColor) }
+        }
+    }
+
+    /** The access links' filter sheet: the filters screen's content (FiltersSheetContent) on its view model's state. */
+    @JvmStatic fun filtersSheet(onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        val viewModel: ru.fennenia.accesslink.presentation.filters.LocatorsFiltersViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val state = viewModel.container.stateFlow.collectAsState()
+        ModalBottomSheet(onDismiss, content = ru.fennenia.accesslink.presentation.filters.FiltersSheetContent(state, viewModel, onDismiss))
+    }
+
+    /** A link card: its name and status; a click unfolds it to the link's head (period, units, groups, description, change). */
+    @JvmStatic fun linkCard(item: accesslink.state.Locator, isItemUnfold: Boolean, shape: androidx.compose.ui.graphics.Shape?, onItemUnfoldClick: () -> Unit,
+                            onChangeClick: () -> Unit, composer: Composer, changed: Int, mask: Int) = composer.lowered {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable(onClick = onItemUnfoldClick),
+            shape = if (mask.isDefault(2) || shape == null) RoundedCornerShape(12.dp) else shape) {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(item.name, Modifier.weight(1f), style = TextStyles.common.titleStyle)
+                Text(item.status.name, style = TextStyles.common.label)
+            }
+            if (isItemUnfold) linkHeader(item.dateFrom, item.dateTo, item.units, item.groups, item.description, onChangeClick, composer, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class FilterComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda content;
 
     static {
-        PlaceholderContent instance = PlaceholderContent.INSTANCE;
+        Object instance = PlaceholderContentKt.getPlaceholderContent();
         // The integer is a fixed key paired with the singleton instance. Changing it changes the
         // identity this content is keyed by.
         content = ComposableLambdaKt.composableLambdaInstance(-1918790014, false, instance);
