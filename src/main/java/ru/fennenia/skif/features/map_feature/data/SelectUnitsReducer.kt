@@ -11,7 +11,7 @@ import java.util.Date
  */
 class SelectUnitsReducer(private val list: List<SkifUnit>,
 private val lastSelectedUnit: SkifUnit?,
-private val unitOnMap: SkifUnit,
+private val unitOnMap: SkifUnit?,
 ): (SimpleContext<MapDataState>) -> MapDataState{
     override fun invoke(syntax: SimpleContext<MapDataState>): MapDataState {
         val previous = syntax.state

@@ -52,7 +52,7 @@ class TrackDataSource(
         startedUnitIds.add(idUnit)
     }
 
-    private suspend fun updateUnit(unit: SkifUnit) {
+    suspend fun updateUnit(unit: SkifUnit) {
         logcat { "tracck start unit update ${unit.id}" }
         // A zero trackReceivedAt makes the first update for a unit count as stale, so it always
         // loads the full track.
@@ -111,7 +111,7 @@ class TrackDataSource(
         }
     }
 
-    private suspend fun loadTracks(idUnit: String): TrackData? {
+    suspend fun loadTracks(idUnit: String): TrackData? {
         // Requests one month of history up to now.
         var trackResponse = trackApi.fetchTracks(TrackRequestParam(DateTime().minusMonths(1).toDate(), Date(), listOf(UnitId(idUnit)), null, null, 0, true, null, 440))
         val trackData = trackResponse?.firstOrNull()

@@ -21,6 +21,6 @@ public final class DetailsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so submitNotifications continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return NotificationListBottomSheet.submitNotifications(this.owner, null, this);
+        return this.owner.submitNotifications(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.notifications_feature.presentation.list;
 
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class BooleanResultListener implements ResultListener {
+public final class BooleanResultListener implements ActivityResultCallback {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -10,7 +10,7 @@ public final class BooleanResultListener implements ResultListener {
 
     // The result is only cast and otherwise ignored
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // A non-Boolean result throws ClassCastException; null passes the cast.
         Boolean bool = (Boolean) obj;
     }

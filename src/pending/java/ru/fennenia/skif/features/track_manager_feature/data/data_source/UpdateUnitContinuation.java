@@ -30,6 +30,6 @@ public final class UpdateUnitContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The call is static, so the owner is passed explicitly. The null stands in for the
         // original argument on resume.
-        return TrackDataSource.updateUnit(owner, null, this);
+        return owner.updateUnit(null, this);
     }
 }

@@ -28,9 +28,9 @@ import androidx.fragment.app.activityViewModels
 class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layout) {
     internal val viewModel by activityViewModels<DownloadingViewModel>()
 
-    private val binding by viewBinding(FragmentDownloadingJobsLayoutBinding::bind)
+    internal val binding by viewBinding(FragmentDownloadingJobsLayoutBinding::bind)
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         JobsAdapter<Any>(
             DownloadingJobDiffCallback.INSTANCE,
             adapterDelegateViewBinding<DownloadingJob, Any, ItemLoadingJobBinding>(
@@ -80,7 +80,7 @@ class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layo
             // Collection stops below STARTED and restarts on return, so the adapter is only
             // updated while the list is visible.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { jobs -> adapter.items = jobs }
+                JobsLoadAction(this@DownloadingJobsFragment).invoke(this)
             }
         }
     }

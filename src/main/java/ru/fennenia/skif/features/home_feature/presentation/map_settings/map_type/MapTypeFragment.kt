@@ -27,7 +27,7 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
      * the inflater.
      */
     private val binding by lazy { FragmentMapTypeBinding.inflate(layoutInflater) }
-    private val adapterLazy by lazy { MapTypeAdapterFactory(this)() }
+    internal val adapterLazy by lazy { MapTypeAdapterFactory(this)() }
     val viewModel by viewModels<MapTypeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,10 +12,8 @@ class JobListUpdateAction(private val fragment: DownloadingJobsFragment):
 
         fragment.binding.apply {
             tvEmpty.isVisible = isEmpty
-            recycler.isGone = isEmpty
-            (fragment.adapter.value as wb.c_2).r(
-                list.orEmpty()
-            )
+            recyclerView.isGone = isEmpty
+            fragment.adapter.items = list.orEmpty()
         }
     }
 }

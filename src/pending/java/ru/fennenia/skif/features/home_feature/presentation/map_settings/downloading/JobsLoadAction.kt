@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class JobsLoadAction(private val fragment: DownloadingJobsFragment) {
     suspend fun invoke(scope: CoroutineScope) {
-        val state = (fragment.viewModel.value as DownloadingViewModel).state
+        val state = fragment.viewModel.state
         // collectLatest cancels an unfinished update as soon as a newer list arrives.
         state.collectLatest(JobListUpdateAction(fragment))
     }

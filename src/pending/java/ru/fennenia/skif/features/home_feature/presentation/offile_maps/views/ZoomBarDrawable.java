@@ -15,7 +15,6 @@ import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 
-import resutil.ResourceCompatHelper;
 
 import ru.fennenia.skif.R;
 
@@ -37,7 +36,6 @@ public final class ZoomBarDrawable extends Drawable {
         paint2.setDither(true);
         paint2.setStyle(Paint.Style.FILL);
         this.paint = paint2;
-        ThreadLocal threadLocal = ResourceCompatHelper.threadLocal;
         // Stops must stay in ascending threshold order because the first match wins. Progress up
         // to 85 draws green, and above 85 up to 100 draws red.
         this.colorStops = i1_2.f0(new Pair(Double.valueOf(85.0), Integer.valueOf(context.getResources().getColor(R.color.green, context.getTheme()))), new Pair(Double.valueOf(100.0), Integer.valueOf(context.getResources().getColor(R.color.chart_red, context.getTheme()))));

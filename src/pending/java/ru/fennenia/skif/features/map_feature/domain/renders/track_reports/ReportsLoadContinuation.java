@@ -26,6 +26,6 @@ public final class ReportsLoadContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Re-enters loadMarkerDrawable with this object as continuation; the middle argument is
         // always null on this path.
-        return TrackReportMarkerRenderer.loadMarkerDrawable(this.renderer, null, this);
+        return this.renderer.loadMarkerDrawable(null, this);
     }
 }

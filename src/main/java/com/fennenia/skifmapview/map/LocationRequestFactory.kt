@@ -14,10 +14,10 @@ internal class LocationRequestFactory(private val kind: Int) : () -> Any? {
             0 -> Unit
 
             else -> {
-                LocationRequest.a().apply {
-                    e(100)
-                    f(15F)
-                    d(5000)
+                LocationRequest.create().apply {
+                    setPriority(100)
+                    setSmallestDisplacement(15F)
+                    setInterval(5000)
                 }
             }
         }

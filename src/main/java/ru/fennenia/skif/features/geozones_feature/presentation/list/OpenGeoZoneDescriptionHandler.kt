@@ -14,6 +14,6 @@ class OpenGeoZoneDescriptionHandler(
         // The event is reported before navigating, so it is logged even if the navigation call
         // throws.
         MetricaReporter.report("go_to_geozone_description", params)
-        fragment.router.navigate(GeozoneDetailsRoute(geoZone.id), true)
+        fragment.navigator.dispatch(GeozoneDetailsRoute(geoZone.id), true)
     }
 }

@@ -11,11 +11,11 @@ class LaunchObserversContinuation(
      */
     operator fun invoke(scope: CoroutineScope) {
         scope.launch {
-            InitialDataCollector(viewModel)(this)
+            InitialDataCollector(viewModel).start()
         }
 
         scope.launch {
-            UserSettingsCollector(viewModel)(this)
+            UserSettingsCollector(viewModel).start()
         }
     }
 }

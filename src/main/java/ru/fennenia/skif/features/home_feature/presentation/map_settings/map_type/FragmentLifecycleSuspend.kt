@@ -32,6 +32,6 @@ suspend fun FragmentLifecycleSuspend(fragment: MapTypeFragment) {
             // collect never returns on its own, so updates stop only when the lifecycle drops
             // below STARTED.
             fragment.viewModel.mapTypes
-                .collect { list -> fragment.adapterLazy.value.items = list }
+                .collect { list -> fragment.adapterLazy.items = list }
         }
 }

@@ -10,6 +10,6 @@ class ShowAreaInfoText(
     override suspend fun invoke(scope: CoroutineScope) {
         // This writes a view, so callers must be on the main thread. EstimateDownloadSize uses
         // Dispatchers.Main for this.
-        fragment.binding.infoText.text = text
+        fragment.regionBinding.infoText.text = text
     }
 }

@@ -15,9 +15,9 @@ internal class SelectedUnitsResolver(private val syntax: SimpleSyntax<MapDataSta
 
         syntax.reduce(
             SelectUnitsReducer(
-                newUnitsOnMap = updatedUnits,
-                selectedUnit = selectedUnit,
-                selectedTrack = selectedTrack,
+                list = updatedUnits,
+                lastSelectedUnit = selectedUnit,
+                unitOnMap = selectedTrack,
             )
         )
     }

@@ -9,7 +9,7 @@ class RegionNameCollector(private val fragment: OfflineDownloadFragment) : suspe
         // null is the ViewModel's initial value before the repository emits. The text then keeps
         // its previous content.
         value?.let {
-            fragment.binding.tileSourceText.text = fragment.getString(it.displayNameRes)
+            fragment.regionBinding.tileSourceText.text = fragment.getString(it.displayNameRes)
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class SaveAreaVisibilityContinuation(
     private val viewModel: HomeFlowViewModel,
     private val isVisible: Boolean,
@@ -8,9 +10,6 @@ class SaveAreaVisibilityContinuation(
      * Stored under "visible_area". Readers of this flag must use the same key.
      */
     suspend operator fun invoke() {
-        viewModel.dataStore.saveFlag(
-            key = "visible_area",
-            value = isVisible
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.dataStore.saveFlag("visible_area", it, isVisible) }
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.home_feature.presentation.offile_maps
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
-import transition.DelayedTransitions
+import android.transition.TransitionManager
 
 // Обновляет UI с сообщением об ошибке памяти
 class UpdateMemoryErrorView(
@@ -11,11 +11,11 @@ class UpdateMemoryErrorView(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Started before the visibility change so that the change falls under the transition.
-        DelayedTransitions.begin(fragment.rootBinding.container, null)
+        TransitionManager.beginDelayedTransition(fragment.rootBinding.mainContainer, null)
         // The warning and the button always take opposite states. Views are touched, so this must
         // run on the main thread.
-        fragment.binding.tvMemoryError.visibility =
+        fragment.regionBinding.memoryErrorText.visibility =
             if (!hasMemory) View.VISIBLE else View.GONE
-        fragment.binding.downloadButton.isEnabled = hasMemory
+        fragment.regionBinding.downloadButton.isEnabled = hasMemory
     }
 }

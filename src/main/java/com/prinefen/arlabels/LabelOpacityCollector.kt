@@ -1,6 +1,6 @@
 package com.prinefen.arlabels
 
-import adapter.LabelViewHolder
+import labels.LabelViewHolder
 
 internal class LabelOpacityCollector(
     private val screenWidth: Int,
@@ -9,9 +9,9 @@ internal class LabelOpacityCollector(
     suspend operator fun invoke(labels: List<ScreenLabel>) {
         // Only the first label whose screenX lies on screen sets the factor; with no label on
         // screen, the previous factor stays in place.
-        labels.firstOrNull { it.screenX in 0..screenWidth }?.let { centeredLabel ->
+        labels.firstOrNull { it.x in 0..screenWidth }?.let { centeredLabel ->
             val viewModel = view.viewModel
-            val position = centeredLabel.screenX.toFloat()
+            val position = centeredLabel.x.toFloat()
             val width = screenWidth.toFloat()
             val half = width / 2.0f
             // The sensor filter factor goes from 0.6 at the screen edges up to 0.9 in the centre.
