@@ -125,4 +125,6 @@ public final class a_2 {
     public static String E(java.util.Date date, String pattern) {
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(date);
     }
+    /** A byte count as short readable text (Formatter.formatShortFileSize). */
+    public static String m0(Context context, long bytes) { return android.text.format.Formatter.formatShortFileSize(context, bytes); }
 }

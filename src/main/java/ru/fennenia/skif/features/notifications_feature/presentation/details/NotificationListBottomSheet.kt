@@ -117,7 +117,7 @@ internal class NotificationListBottomSheet : HiltEventsFragment(
     override fun onItemAction(obj: Any?) {
     }
 
-    private suspend fun submitNotifications(items: List<Notification>) {
+    suspend fun submitNotifications(items: List<Notification>) {
         bottomSheetBehavior?.let { a_2.m(it) }
         adapter.items = items
 
