@@ -81,16 +81,16 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
     val mapView: RepositoryMapView = RepositoryMapView(context)
 
-    private val locationManagerLazy = lazy { CoLocation.from(context) }
+    private val locationManagerLazy = lazy(FusedLocationClientProvider(context))
     private val fallbackLocationManagerLazy = lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
-    private val locationRequestLazy = lazy { LocationRequest.create() }
+    private val locationRequestLazy = lazy { LocationRequestFactory.LOCATION_REQUEST() as LocationRequest }
     private val fusedAvailable: Boolean get() {
         val availability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
         return availability.isGooglePlayServicesAvailable(context) == 0
     }
-    private val locationManager: CoLocation get() = locationManagerLazy.value
+    internal val locationManager: CoLocation get() = locationManagerLazy.value
     private val fallbackLocationManager: LocationManager get() = fallbackLocationManagerLazy.value
-    private val locationRequest: LocationRequest get() = locationRequestLazy.value
+    internal val locationRequest: LocationRequest get() = locationRequestLazy.value
     private var locationListener: MapLocationListener? = null
     private var locationJob: Job? = null
     private var selectedMarker: Marker? = null
