@@ -47,6 +47,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
@@ -207,7 +208,8 @@ object C2 {
     /** navigation-compose's NavGraphBuilder.composable (lowered default call: arguments and deep links left out). */
     @JvmStatic fun navComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         builder.composable(route, if (mask.isDefault(1) || arguments == null) emptyList() else arguments,
-            content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+            // The first commit's route contents take (entry, composer, changed): the served API adds the AnimatedContentScope receiver.
+            content = { entry -> @Suppress("UNCHECKED_CAST") (content as (androidx.navigation.NavBackStackEntry, Composer, Int) -> Any?)(entry, currentComposer, 0) })
 
     /** Select field: the label, the chosen option's title; a click opens the options, a pick hands it to [onItemClick]. */
     @JvmStatic fun selectField(text: String, chosenOption: SelectFieldOption, options: List<SelectFieldOption>, onItemClick: (SelectFieldOption) -> Unit,

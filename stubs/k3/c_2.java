@@ -15,4 +15,7 @@ public final class c_2 {
     public static long p(float x, float y) { return OffsetKt.Offset(x, y); }
     public static String k1(int id, Composer composer) { return StringResources_androidKt.stringResource(id, composer, 0); }
     public static String l1(int id, Object[] formatArgs, Composer composer) { return StringResources_androidKt.stringResource(id, formatArgs, composer, 0); }
+    public static void T(androidx.navigation.NavGraphBuilder builder, String route, java.util.List<androidx.navigation.NamedNavArgument> arguments, Object content, int mask) {
+        designsystem.C2.navComposable(builder, route, arguments, content, mask);
+    }
 }

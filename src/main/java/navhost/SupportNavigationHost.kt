@@ -1,54 +1,48 @@
 package navhost
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.screens.AppUtils
 import ru.fennenia.skif.R
 import ru.fennenia.support.presentation.add_ticket_screen.*
 import ru.fennenia.support.presentation.chat_screen.*
 import ru.fennenia.support.presentation.navigation.Destination
+import ru.fennenia.support.presentation.navigation.SupportNavGraphBuilder
 import ru.fennenia.support.presentation.support_screen.*
-import support2.SupportMessage2
-import support2.UserMessage
+import theme.TicketIcons
 
 /** The support graph (SupportNavGraphBuilder's routes): tickets list (J61), new ticket (J62), a ticket's chat (J63). */
 @Composable
 fun SupportNavigationHost(navController: NavHostController, startDestination: Destination) {
-    NavHost(navController, startDestination.route) {
-        composable("support") { SupportScreen(navController) }
-        composable("add_ticket") { AddTicketScreen(navController) }
-        composable("messages") { MessagesScreen(navController) }
-    }
+    NavHost(navController, startDestination.route, builder = { SupportNavGraphBuilder(navController)(this) })
 }
 
 @Composable
-private fun SupportScreen(navController: NavHostController, viewModel: SupportViewModel = hiltViewModel()) {
+internal fun SupportScreen(navController: NavController, viewModel: SupportViewModel = hiltViewModel()) {
     val tickets = viewModel.state.collectAsLazyPagingItems()
     Column {
         Row {
@@ -60,10 +54,10 @@ private fun SupportScreen(navController: NavHostController, viewModel: SupportVi
         LazyColumn {
             items(tickets.itemCount) { index ->
                 tickets[index]?.let { ticket ->
-                    Column(Modifier.clickable { viewModel.onIntent(TicketOpened(ticket.id)); navController.navigate("messages") }) {
-                        Text(ticket.title)
-                        Text("${ticket.status} ${ticket.dateUpdated}")
-                    }
+                    // The first commit's row (AppUtils.ticketItem): the first and last rows take the list's rounded shapes.
+                    val isLast = index == tickets.itemCount - 1
+                    val shape = if (index == 0) TicketIcons.first else if (isLast) TicketIcons.last else RectangleShape
+                    AppUtils.ticketItem(ticket, shape, isLast, { viewModel.onIntent(TicketOpened(ticket.id)); navController.navigate("messages") }, currentComposer, 0)
                 }
             }
         }
@@ -71,8 +65,7 @@ private fun SupportScreen(navController: NavHostController, viewModel: SupportVi
 }
 
 @Composable
-private fun AddTicketScreen(navController: NavHostController, viewModel: AddTicketViewModel = hiltViewModel()) {
-    val state by viewModel.container.stateFlow.collectAsState()
+internal fun AddTicketScreen(navController: NavHostController, viewModel: AddTicketViewModel = hiltViewModel()) {
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.container.sideEffectFlow.collect {
@@ -82,52 +75,26 @@ private fun AddTicketScreen(navController: NavHostController, viewModel: AddTick
             }
         }
     }
+    // The first commit's form (AddTicketScreenContent: top bar, title, description, attachments, create).
     Column {
-        Row {
-            IconButton({ viewModel.onEvent(CancelTicket()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            IconButton({ viewModel.onEvent(SubmitTicket()) }) { Icon(Icons.Filled.Check, null) }
-        }
-        TextField(state.title, { viewModel.onEvent(TitleChanged(it)) })
-        TextField(state.description, { viewModel.onEvent(DescriptionChanged(it)) })
-        state.attachments.forEachIndexed { index, uri ->
-            Row {
-                Text(uri.toString(), Modifier.weight(1f))
-                IconButton({ viewModel.onEvent(RemoveAttachment(index)) }) { Icon(Icons.Filled.Close, null) }
-            }
-        }
+        AddTicketScreenContent(navController)
         error?.let { Text(it) }
     }
 }
 
 @Composable
-private fun MessagesScreen(navController: NavHostController, viewModel: ChatViewModel = hiltViewModel()) {
-    val state by viewModel.container.stateFlow.collectAsState()
+internal fun MessagesScreen(navController: NavController, viewModel: ChatViewModel = hiltViewModel()) {
+    val state = viewModel.container.stateFlow.collectAsState()
     val messages = viewModel.messages.collectAsLazyPagingItems()
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(viewModel) {
         ChatOpenAction(viewModel)()
         viewModel.container.sideEffectFlow.collect { if (it is ShowChatError) error = it.message }
     }
-    Column {
-        Row {
-            IconButton(PopBackAction(navController)) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            state.ticketInfo?.let { Text(it.title, Modifier.weight(1f)) }
-            IconButton(OnCloseClicked(viewModel)) { Icon(Icons.Filled.Close, null) }
-        }
-        LazyColumn(Modifier.weight(1f)) {
-            items(messages.itemCount) { index ->
-                when (val item = messages[index]) {
-                    is UserMessage -> Text(item.text)
-                    is SupportMessage2 -> Text(item.text)
-                    null -> {}
-                    else -> Text(item.dateCreated)
-                }
-            }
-        }
-        error?.let { Text(it) }
-        Row {
-            TextField(state.message, OnTextChangedHandler(viewModel), Modifier.weight(1f))
-            IconButton(RefreshMessagesHandler(messages, viewModel)) { Icon(Icons.AutoMirrored.Filled.Send, null) }
-        }
-    }
+    // The first commit's pieces: top bar (title, back, close), messages list, input panel (open tickets only).
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        topBar = ChatScreenContent2(state, navController, viewModel) as @Composable () -> Unit,
+        bottomBar = { Column { error?.let { Text(it) }; ChatDialogContent(state, viewModel, messages)() } },
+    ) { padding -> ChatScreenContent(messages, viewModel)(padding) }
 }

@@ -72,4 +72,25 @@ public final class ContextUtils {
     public static void VideoScreen(androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         ru.fennenia.videomodule.presentation.SkifBasicNavigationKt.videoScreen(navController, composer, changed);
     }
+
+    /** The support chat's attachment and link views (ru.fennenia.support.presentation.components.AttachmentViews), lowered. */
+    public static void openAttachment(Context context, support2.AttachmentData attachment) {
+        ru.fennenia.support.presentation.components.AttachmentViewsKt.openAttachment(context, attachment);
+    }
+
+    public static void AttachmentItem(support2.AttachmentData attachment, androidx.compose.runtime.Composer composer, int changed) {
+        ru.fennenia.support.presentation.components.AttachmentViewsKt.AttachmentItem(attachment, composer, changed);
+    }
+
+    public static void NamedItem(String name, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ru.fennenia.support.presentation.components.AttachmentViewsKt.NamedItem(name, onClick, composer, changed);
+    }
+
+    public static void LinkContent(String url, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ru.fennenia.support.presentation.components.AttachmentViewsKt.LinkContent(url, onClick, composer, changed);
+    }
+
+    public static void LinkPreview(String url, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ru.fennenia.support.presentation.components.AttachmentViewsKt.LinkPreview(url, onClick, composer, changed);
+    }
 }

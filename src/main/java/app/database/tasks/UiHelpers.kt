@@ -191,5 +191,17 @@ abstract class UiHelpers {
                     content = ru.fennenia.annotation.presentation.components.date_selectors.DateRowBuilder(dateList, selectedDate, onDateChange, 0, monthes))
             }
         }
+
+        /** The files picked for a message (removable by index) and the add button, a file picker that hands on the grown list. */
+        @JvmStatic
+        fun AttachmentList(attachments: List<Uri>, onAddUri: (List<Uri>) -> Unit, onRemoveUri: (Int) -> Unit, composer: Composer, changed: Int) = composer.lowered {
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val interactionSource = remember { MutableInteractionSource() }
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { ui.AttachmentsSection(attachments, onRemoveUri) }
+                androidx.camera.extensions.internal.sessionprocessor.c_2.b(attachments, onAddUri,
+                    { launch, c, _ -> AddAttachmentButton(density, interactionSource, launch, c, 0) }, composer, 0)
+            }
+        }
     }
 }

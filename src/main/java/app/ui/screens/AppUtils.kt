@@ -127,4 +127,36 @@ object AppUtils {
     /** The access-link graph (links list, create/edit link) on the given controller. */
     @JvmStatic fun AccessLinkNavHost(changed: Int, composer: Composer, navController: androidx.navigation.NavHostController, startDestination: String) =
         composer.lowered { ru.fennenia.accesslink.presentation.navigation.AccessLinkNavHost(navController, startDestination) }
+    /** The support tickets list (route support), lowered: navhost.SupportScreen. */
+    @JvmStatic fun SupportScreen(navController: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        composer.lowered { navhost.SupportScreen(navController) }
+
+    /** Carries the news channel's navigation actions out while the news nav host is shown (NavigationEffectCollector). */
+    @Composable @JvmStatic fun HandleNavigation(
+        navigationChannel: kotlinx.coroutines.channels.Channel<ru.fennenia.newsmanager.presentation.navigation.NavigationAction>,
+        navHostController: androidx.navigation.NavHostController,
+    ) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.LaunchedEffect(navigationChannel, navHostController) {
+            var activity = context
+            while (activity !is android.app.Activity) activity = (activity as android.content.ContextWrapper).baseContext
+            ru.fennenia.newsmanager.presentation.navigation.NavigationEffectCollector(navigationChannel, activity, navHostController).collect()
+        }
+    }
+
+    /** A ticket of the support list: title, status (in its colour) and last update; a tap hands on to [onItemClick]. */
+    @JvmStatic fun ticketItem(ticket: support2.Ticket, shape: androidx.compose.ui.graphics.Shape, isLast: Boolean, onItemClick: () -> Unit, composer: Composer, changed: Int) =
+        composer.lowered {
+            androidx.compose.material3.Surface(onItemClick, Modifier.fillMaxWidth(), shape = shape, color = theme.ColorPalette.surface) {
+                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp, 12.dp)) {
+                    Text(ticket.title, style = TextStyles.common.titleStyle)
+                    Row {
+                        Text(androidx.compose.ui.res.stringResource(ticket.status.title), color = androidx.compose.ui.graphics.Color(ticket.status.textColor_0d7_KjU.toULong()), style = TextStyles.common.label)
+                        Spacer(Modifier.weight(1f))
+                        Text(ticket.dateUpdated, style = TextStyles.common.label)
+                    }
+                }
+            }
+            if (!isLast) androidx.compose.material3.HorizontalDivider()
+        }
 }

@@ -28,4 +28,28 @@ object c_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(isAvailableUseSeveralUnits: Boolean, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         composer.lowered { ru.fennenia.skif.features.simple_objects_list.presentation.groups_list.GroupsListSheet(isAvailableUseSeveralUnits, onDismiss) }
+
+    /** The support attach menu's item (lowered call from AttachMenuItems): [text]; a tap hands on to [onClick]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun i(text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.lowered { androidx.compose.material3.DropdownMenuItem({ androidx.compose.material3.Text(text) }, onClick) }
+
+    /** The support attach menu (lowered call from AttachMenuPopup): gallery, file, camera photo and video items (AttachMenuItems). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun c(expanded: Boolean, onDismiss: () -> Unit, onGalleryClick: () -> Unit, onFileClick: () -> Unit, onCameraPhotoClick: () -> Unit,
+                     onCameraVideoClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = composer.lowered {
+        androidx.compose.material3.DropdownMenu(expanded, onDismiss, content = ru.fennenia.support.presentation.components.AttachMenuItems(
+            0, onGalleryClick, onFileClick, onCameraPhotoClick, onCameraVideoClick) as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+    }
+
+    /** The support file picker (lowered call from UriPickerRecomposer): [buttonContent] gets the launcher; picked files are added to [selectedUris]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(selectedUris: List<android.net.Uri>, onUrisSelected: (List<android.net.Uri>) -> Unit,
+                     buttonContent: (() -> Unit, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.lowered {
+            val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) {
+                if (it.isNotEmpty()) onUrisSelected(selectedUris + it)
+            }
+            buttonContent({ picker.launch("*/*") }, androidx.compose.runtime.currentComposer, 0)
+        }
 }

@@ -328,3 +328,8 @@ public final class c_2 {
         C2.linkCard(item, isItemUnfold, shape, onItemUnfoldClick, onChangeClick, composer, changed, mask);
     }
 }
+
+    public static void A(ru.fennenia.newsmanager.presentation.news_list_screen.NewsListIntent intent, Function0<Unit> onBackPressed, Composer composer, int changed) {
+        navigation.NewsScreens.A(intent, onBackPressed, composer, changed);
+    }
+}

@@ -12,8 +12,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -26,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.lowered
 import androidx.compose.runtime.mutableStateOf
@@ -36,8 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import org.joda.time.DateTime
 import org.orbitmvi.orbit.syntax.simple.intent
+import app.database.tasks.CalendarMonth
 import report.EventSaveCommand
 import report.EventType
 import report.ReportEvent2
@@ -64,11 +63,8 @@ fun EventCalendarScreen(navController: NavController) {
             viewModel.intent(true) { viewModel.unitRepository.execute(EventSaveCommand(event)) }
         }, { selectedEvent.value = null })
     }
-    val monthStart = DateTime(viewModel.dateRange.first)
-    val selectMonth = { months: Int ->
-        val from = monthStart.plusMonths(months)
-        viewModel.intent(true) { SelectDateRangeCoroutine(viewModel, from.toDate(), from.plusMonths(1).toDate()) }
-    }
+    // The day picked on the month grid narrows the list to its events; a month switch clears it.
+    val dayEvents = remember { mutableStateOf<List<ReportEvent2>?>(null) }
     Scaffold(floatingActionButton = {
         FloatingActionButton({
             navController.currentBackStackEntry?.savedStateHandle?.apply { set("date", Date()); set("unitId", state.unit?.id) }
@@ -76,17 +72,18 @@ fun EventCalendarScreen(navController: NavController) {
         }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create_event)) }
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton({ selectMonth(-1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null) }
-                Text(listOfNotNull(state.unit?.name, SimpleDateFormat("LLLL yyyy").format(monthStart.toDate())).joinToString("  —  "))
-                IconButton({ selectMonth(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
-            }
+            state.unit?.name?.let { Text(it, Modifier.padding(16.dp, 8.dp)) }
+            // The first commit's month grid (CalendarMonth: month switch and picker, days with events marked).
+            CalendarMonth(state.events.orEmpty(), { from, to ->
+                dayEvents.value = null
+                viewModel.intent(true) { SelectDateRangeCoroutine(viewModel, from, to) }
+            }, { events, _ -> dayEvents.value = events }, currentComposer, 0)
             Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 EventType.values().forEach { type ->
                     FilterChip(type in filters, { viewModel.selectedFilters.value = if (type in filters) filters - type else filters + type }, { Text(type.name) })
                 }
             }
-            val events = state.events.orEmpty()
+            val events = dayEvents.value ?: state.events.orEmpty()
             if (events.isEmpty()) Text(stringResource(R.string.empty_events), Modifier.padding(16.dp))
             LazyColumn(Modifier.fillMaxSize()) {
                 items(events) { event -> EventCalendarItem(event) { selectedEvent.value = event } }

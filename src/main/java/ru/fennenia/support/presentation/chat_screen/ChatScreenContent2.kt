@@ -1,0 +1,59 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import ru.fennenia.support.presentation.chat_screen.ChatState as ChatUiState
+
+// ═════════════════════════════════════════════════════════════════════════════
+//  СТРУКТУРА ЭКРАНА
+// ═════════════════════════════════════════════════════════════════════════════
+
+class ChatScreenContent2(
+
+    private val state: State<ChatUiState>,
+
+    private val navController: androidx.navigation.NavController,
+
+    private val viewModel: ChatViewModel,
+
+    ) : (Composer, Int) -> Unit {
+
+    /**
+     * Draws the chat screen from the current ChatUiState. Reading state.value here ties this group
+     * to the state, so a new ticket title recomposes it.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+
+        // When the changed flags report nothing new and the composer allows skipping, the previous
+        // output is kept and no child calls run.
+        if ((changed and 0xb) == 2 && composer.skipping)
+
+            composer.skipToGroupEnd()
+
+        else
+
+            kotlin.reflect.jvm.internal.impl.types.c_2.O(
+
+                state.value.ticketInfo.title,
+
+                PopBackAction(navController),
+
+                kotlin.jvm.internal.k_2.l(
+                    composer,
+                    1368304388,
+                    ChatTopBarContent(state, viewModel)
+                ),
+
+                0L,
+
+                0L,
+
+                composer,
+
+                384,
+
+                24,
+
+                )
+    }
+}
