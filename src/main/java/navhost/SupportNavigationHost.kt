@@ -33,6 +33,7 @@ import ru.fennenia.support.presentation.chat_screen.*
 import ru.fennenia.support.presentation.navigation.Destination
 import ru.fennenia.support.presentation.navigation.SupportNavGraphBuilder
 import ru.fennenia.support.presentation.support_screen.*
+import support2.TicketStatus
 import theme.TicketIcons
 
 /** The support graph (SupportNavGraphBuilder's routes): tickets list (J61), new ticket (J62), a ticket's chat (J63). */
@@ -97,4 +98,8 @@ internal fun MessagesScreen(navController: NavController, viewModel: ChatViewMod
         topBar = ChatScreenContent2(state, navController, viewModel) as @Composable () -> Unit,
         bottomBar = { Column { error?.let { Text(it) }; ChatDialogContent(state, viewModel, messages)() } },
     ) { padding -> ChatScreenContent(messages, viewModel)(padding) }
+    // A closed, unrated ticket asks for its rating (RateSheetWrapper: stars and save, sent as MessageSelected) until dismissed.
+    var rateDismissed by remember { mutableStateOf(false) }
+    if (state.value.ticketInfo.status == TicketStatus.CLOSED_NOT_RATED && !rateDismissed)
+        RateSheetWrapper(true, { rateDismissed = true }, { viewModel.handleEvent(MessageSelected(it)) }, 0)()
 }
