@@ -27,13 +27,13 @@ abstract class BaseListFragment<T> : Fragment {
     
     /** Внутренний флаг ожидание прокрутки к самому актуальному/верхнему элементу при следующем
      * изменении списка, используется для управления автоматической прокруткой. */
-    private var autoScrollPending: Boolean = false
+    internal var autoScrollPending: Boolean = false
     
     /**
      * Created in onViewCreated and cleared in onDestroyView, so no adapter outlives the view that
      * displays it.
      */
-    private var adapter: DelegateAdapter? = null
+    internal var adapter: DelegateAdapter? = null
     abstract val toolbar: MaterialToolbar
     abstract val recyclerView: RecyclerView
     abstract val viewModel: SearchViewModel

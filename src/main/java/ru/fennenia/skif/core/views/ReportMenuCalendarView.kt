@@ -120,8 +120,7 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
             DatePickerProperties {
                 title = R.string.title_period_end
                 selection = dateTo.millis()
-            } showOn fragmentManager doOnPositive {
-            }
+            } showOn fragmentManager doOnPositive StartDateSelectedListener(this)
         }
 
         a_2.Q0(binding.tvTimeTo) {
@@ -132,13 +131,7 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
             }
         }
 
-        a_2.Q0(binding.btnPeriods) {
-            DateRangePickerProperties {
-                title = R.string.title_period_start
-                selection = dateFrom.millis()
-            } showOn fragmentManager doOnPositive {
-            }
-        }
+        a_2.Q0(binding.btnPeriods, PeriodsMenuClickListener(this))
 
         // Fills all four switchers without animation so the initial period appears at once.
         updateDisplay(false)

@@ -39,7 +39,7 @@ import ru.fennenia.skif.model.RoleModel
 import ru.fennenia.skif.model.User
 
 class MainFlowViewModel(
-    private val resetMapUseCase: MapResetUseCase,
+    internal val resetMapUseCase: MapResetUseCase,
     private val userSettingsManager: UserSettingsStore,
     val mapRepository: MapRepository,
     val notificationsUseCase: NotificationRepositoryHolder,
@@ -65,7 +65,7 @@ class MainFlowViewModel(
     private val companyStateFlow: MutableStateFlow<CompanyState> = MutableStateFlow(CompanyState.Active)
     val companyState = companyStateFlow
 
-    private val showDialogState = MutableStateFlow(false)
+    internal val showDialogState = MutableStateFlow(false)
 
     private val dealerBlockedState = MutableStateFlow(false)
     val dealerBlocked = dealerBlockedState

@@ -26,7 +26,7 @@ class GetFirstCompanyUnitUseCase(
         return findFirstUnit()
     }
 
-    private suspend fun findFirstUnit(): UnitEntity? {
+    suspend fun findFirstUnit(): UnitEntity? {
         // Only the first emission is taken, so later company switches are ignored.
         val currentCompany = this@GetFirstCompanyUnitUseCase.companyUseCase
             .execute(Unit)

@@ -35,7 +35,7 @@ class DeleteAccountFragment :
         binding.root.applyInsetter {
             type(statusBars = true) { padding() }
         }
-        binding.deleteButton.setOnClickListener { DeleteAccountAction(this).invoke() }
+        binding.deleteButton.setOnClickListener(DeleteAccountClickListener(this, 0)) // asks first; DeleteAccountAction runs on "delete"
         binding.toolbar.title = getString(R.string.account_delete)
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
         // Goes through the dispatcher so the toolbar arrow gets the same handling as the system

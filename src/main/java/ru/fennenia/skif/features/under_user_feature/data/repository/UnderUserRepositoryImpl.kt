@@ -20,6 +20,7 @@ class UnderUserRepositoryImpl(
     val dao: GeoZoneGroupListKt = database.geoZoneGroupDao()
 
     // Error responses carry a JSON ErrorBody whose message becomes the failure.
+    @JvmName("requestWithErrorMessage")
     suspend fun requestWithErrorMessage(userId: String, companyId: String) = try {
         // The success body is ignored. A failure message that isn't ErrorBody JSON makes Gson
         // throw, and the catch turns that into the failure.

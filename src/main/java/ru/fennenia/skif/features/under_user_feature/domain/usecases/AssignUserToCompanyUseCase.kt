@@ -14,6 +14,7 @@ class AssignUserToCompanyUseCase(
      * Returns the repository result unchanged; the profile is reloaded only after a successful
      * assignment, so a failure leaves it untouched.
      */
+    @JvmName("execute")
     suspend fun execute(userId: String): Result<Unit> {
         val company = companyUseCase.execute(Unit) as Company
         val result = repository.requestWithErrorMessage(userId = userId, companyId = company.id)

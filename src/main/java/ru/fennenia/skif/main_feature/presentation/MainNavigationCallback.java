@@ -1,6 +1,6 @@
 package ru.fennenia.skif.main_feature.presentation;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.database.tasks.UiHelpers;
 
@@ -8,9 +8,9 @@ import app.navigation.ScreenRoute;
 
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment;
 
-public final class MainNavigationCallback extends to.d_2 {
+public final class MainNavigationCallback extends app.navigation2.FragmentNavigator {
     @Override
-    public final void f(androidx.fragment.app.a_2 transaction, androidx.fragment.app.x_2 fragment, androidx.fragment.app.x_2 fragment2) {
+    public final void setupFragmentTransactionAnimation(androidx.fragment.app.FragmentTransaction transaction, androidx.fragment.app.Fragment fragment, androidx.fragment.app.Fragment fragment2) {
         boolean z = fragment2 instanceof BottomSheetHostFragment;
         boolean z2 = fragment instanceof ScreenRoute;
         if (z) {
@@ -30,7 +30,7 @@ public final class MainNavigationCallback extends to.d_2 {
         }
     }
 
-    public MainNavigationCallback(androidx.fragment.app.a0_2 fragmentActivity, int i, o0_2 fragmentManager) {
-        super(fragmentActivity, i, fragmentManager);
+    public MainNavigationCallback(androidx.fragment.app.FragmentActivity fragmentActivity, int i, FragmentManager fragmentManager) {
+        super(fragmentActivity, i, fragmentManager, fragmentManager.getFragmentFactory());
     }
 }

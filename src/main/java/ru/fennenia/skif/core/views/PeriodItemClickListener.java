@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import datetime.DateTimeValue;
 
-import errors.RemoteRuntimeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.fennenia.skif.util.PeriodOrdinalMap;
 import ru.fennenia.skif.util.PeriodType;
@@ -63,7 +63,7 @@ public final class PeriodItemClickListener implements AdapterView.OnItemClickLis
                 updatedDate = now.withMillis(now.getChronology().dayOfMonth().set(1, now.getMillis()));
                 break;
             default:
-                throw new RemoteRuntimeException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Only case 2 ends at yesterday 23:59:59.999; every other period ends now. Example: picked

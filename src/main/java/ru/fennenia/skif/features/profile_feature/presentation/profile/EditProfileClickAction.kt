@@ -9,7 +9,7 @@ private class EditProfileClickAction(
 ) : () -> Unit {
     override fun invoke() {
         when (!user.value.anotherUser) {
-            true -> viewModel.onAction(action = ProfileAction.ManageBilling())
+            true -> viewModel.onAction(ProfileEditEvent())
             else -> {}
         }
     }

@@ -13,7 +13,7 @@ internal class SensorRegistrationCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sensorManager: SensorManager = sensorSource.sensorSource.value
+        val sensorManager: SensorManager = sensorSource.sensorSource.value as SensorManager
         // A device that lacks a sensor gets null here, and registration for it does not deliver
         // readings.
         val gravitySensor: Sensor? = sensorManager.getDefaultSensor(9)

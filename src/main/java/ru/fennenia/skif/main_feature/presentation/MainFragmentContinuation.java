@@ -19,6 +19,6 @@ public final class MainFragmentContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit of label marks a resume, so collectModelState continues from the saved
         // state.
-        return MainFlowFragment.access$collectModelState(this.this$0, this);
+        return CollectStateCoroutineKt.collectState(this.this$0, this);
     }
 }

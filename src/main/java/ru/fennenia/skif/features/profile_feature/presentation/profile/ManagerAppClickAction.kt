@@ -8,7 +8,7 @@ private class ManagerAppClickAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.onAction(
-            action = ProfileAction.LaunchAppSkifManager(context = context)
+            ProfileContextHolder(context)
         )
     }
 }

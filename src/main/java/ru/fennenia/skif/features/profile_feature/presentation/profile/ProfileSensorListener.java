@@ -8,19 +8,19 @@ import android.hardware.SensorManager;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.channels.d0_2;
-import kotlinx.coroutines.channels.m_2;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ProfileSensorListener implements SensorEventListener {
-    public final m_2 readings;
+    public final Channel<SensorData> readings;
     public float[] gravity;
     public float[] geomagnetic;
-    public final me.m_2 sensorSource;
+    public final kotlin.Lazy sensorSource;
 
     public ProfileSensorListener(final Context context) {
         i1_2.p(context, "context");
-        this.sensorSource = new me.m_2(new ObserveRepositoryIntent(context));
-        this.readings = d0_2.a(Integer.MAX_VALUE, null, 6);
+        this.sensorSource = kotlin.LazyKt.lazy(new SensorManagerProvider(context));
+        this.readings = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     @Override // android.hardware.SensorEventListener
@@ -58,7 +58,7 @@ public final class ProfileSensorListener implements SensorEventListener {
                     // getOrientation fills azimuth, pitch and roll in radians. Roll (index 2) goes
                     // first to match the SensorData constructor, then pitch, and azimuth is
                     // dropped.
-                    this.readings.p(new SensorData(fArr4[2], fArr4[1]));
+                    this.readings.offer(new SensorData(fArr4[2], fArr4[1]));
                 }
             }
         }

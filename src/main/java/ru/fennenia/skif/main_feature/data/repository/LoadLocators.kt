@@ -7,5 +7,5 @@ import ru.fennenia.accesslink.data.repository.LocatorRepositoryImpl
 suspend fun loadLocators(impl: MainRepositoryImpl): ApiResponse<LocatorsListResponse> {
     // Requires the repository to be LocatorRepositoryImpl; any other type throws
     // ClassCastException before syncing starts.
-    return impl.handleErrors((impl.getLocatorsRemoteUseCase.repository as LocatorRepositoryImpl).downloadAll())
+    return with(impl) { (impl.getLocatorsRemoteUseCase.repository as LocatorRepositoryImpl).downloadAll().handleErrors() }
 }

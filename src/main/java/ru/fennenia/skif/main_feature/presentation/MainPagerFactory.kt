@@ -8,8 +8,8 @@ class MainPagerFactory(private val fragment: MainFlowFragment) : () -> Any {
      * Builds a new callback on every call; requireActivity throws if the fragment is detached.
      */
     override fun invoke(): Any = MainNavigationCallback(
-        navigatorHolder = fragment.requireActivity(),
-        fragmentManager = fragment.childFragmentManager,
-        containerId = R.id.main_fragment_container
+        fragment.requireActivity(),
+        R.id.main_fragment_container,
+        fragment.childFragmentManager
     )
 }

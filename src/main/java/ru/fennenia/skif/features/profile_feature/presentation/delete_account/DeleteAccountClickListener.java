@@ -29,19 +29,17 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Ask for confirmation before deleting the account
-                KProperty[] properties = DeleteAccountFragment.delegatedProperties;
                 i1_2.p(deleteAccountFragment, "this$0");
-                String title = deleteAccountFragment.C(R.string.account_delete_dialog_title);
+                String title = deleteAccountFragment.getString(R.string.account_delete_dialog_title);
                 i1_2.o(title, "getString(R.string.account_delete_dialog_title)");
                 // DeleteAccountAction is handed to the dialog rather than run here, so this click
                 // alone deletes nothing.
-                new MessageDialogFragment(title, deleteAccountFragment.C(R.string.delete_account_dialog_message), deleteAccountFragment.C(R.string.delete), deleteAccountFragment.C(R.string.cancel), Integer.valueOf(R.color.red_tone_1), new DeleteAccountAction(deleteAccountFragment)).y0(deleteAccountFragment.x(), "account_delete_alert");
+                new MessageDialogFragment(title, deleteAccountFragment.getString(R.string.delete_account_dialog_message), deleteAccountFragment.getString(R.string.delete), deleteAccountFragment.getString(R.string.cancel), Integer.valueOf(R.color.red_tone_1), new DeleteAccountAction(deleteAccountFragment)).show(deleteAccountFragment.getChildFragmentManager(), "account_delete_alert");
                 return;
             default:
                 // Navigate back
-                KProperty[] properties2 = DeleteAccountFragment.delegatedProperties;
                 i1_2.p(deleteAccountFragment, "this$0");
-                deleteAccountFragment.k0().onBackPressed();
+                deleteAccountFragment.requireActivity().onBackPressed();
                 return;
         }
     }

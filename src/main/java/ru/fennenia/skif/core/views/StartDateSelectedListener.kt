@@ -1,7 +1,7 @@
 package ru.fennenia.skif.core.views
 
-import jh.b_2
-import jh.j_2
+import datetime.DateTimeValue as b_2
+import org.joda.time.DateTimeZone as j_2
 
 /**
  * Despite the name, this handles the end-date pick: the selection always becomes the end, and true
@@ -9,10 +9,10 @@ import jh.j_2
  */
 class StartDateSelectedListener(private val calendarView: ReportMenuCalendarView) : (Long) -> Unit {
     override fun invoke(selection: Long) {
-        val dateTo = b_2(selection, j_2.a)
+        val dateTo = b_2(selection, j_2.UTC)
         // The period start is moved back when the chosen end lies before it
         calendarView.setPeriod(
-            if (dateTo.a(calendarView.dateFrom) < 0) {
+            if (dateTo.compareTo(calendarView.dateFrom) < 0) {
                 dateTo
             } else {
                 calendarView.dateFrom

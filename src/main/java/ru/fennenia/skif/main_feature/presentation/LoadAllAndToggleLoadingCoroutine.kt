@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
  * Shows the dialog before loading and hides it only after loadAll returns.
  */
 internal suspend fun MainFlowViewModel.loadAllAndToggleLoading() {
-    _showDialog.emit(true)
+    showDialogState.emit(true)
 
     resetMapUseCase.repository.setScope(viewModelScope)
     resetMapUseCase.repository.loadAll()
 
-    _showDialog.emit(false)
+    showDialogState.emit(false)
 }

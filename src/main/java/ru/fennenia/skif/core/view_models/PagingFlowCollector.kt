@@ -12,13 +12,13 @@ class PagingFlowCollector(
 
     suspend operator fun invoke() {
         // collectLatest cancels handling of an older emission when a newer one arrives.
-        fragment.viewModel.pagingData().collectLatest { pagingData ->
+        fragment.viewModel.results().collectLatest { pagingData ->
             wasAtTop.element =
-                layoutManager.b1() == 0
+                layoutManager.findFirstVisibleItemPosition() == 0
             // wasAtTop is updated on every emission, even when auto-scroll is off and the data is
             // not passed on.
             if (fragment.isAutoScrollEnabled) {
-                fragment.adapter?.v(pagingData)
+                fragment.adapter?.submitData(pagingData as androidx.paging.PagingData<Any>)
             }
         }
     }

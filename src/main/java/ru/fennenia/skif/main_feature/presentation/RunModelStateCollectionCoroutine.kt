@@ -2,5 +2,5 @@ package ru.fennenia.skif.main_feature.presentation
 
 internal suspend fun MainFlowFragment.runModelStateCollection() {
     // Suspends for as long as collectModelState does.
-    collectModelState()
+    collectState()
 }

@@ -5,6 +5,6 @@ class SearchQueryLambda(
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
         // Trimmed, so leading or trailing spaces alone never make a different query.
-        fragment.viewModel.setQuery(p1.trim())
+        fragment.viewModel.search(p1.trim())
     }
 }

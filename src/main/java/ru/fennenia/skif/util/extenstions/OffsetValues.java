@@ -39,7 +39,7 @@ public final class OffsetValues {
     @Override
     public final int hashCode() {
         // Mixes all four fields, the same ones equals compares.
-        return Integer.hashCode(this.bottom) + unnamed.c_2.e(this.right, unnamed.c_2.e(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + unnamed.HashCodes.combine(this.right, unnamed.HashCodes.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

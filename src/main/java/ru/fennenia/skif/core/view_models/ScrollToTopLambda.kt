@@ -11,7 +11,7 @@ class ScrollToTopLambda(
         if (wasAtTop.element || fragment.autoScrollPending) {
             fragment.autoScrollPending = false
             wasAtTop.element = false
-            fragment.recyclerView.k0(0)
+            fragment.recyclerView.scrollToPosition(0)
         }
     }
 }

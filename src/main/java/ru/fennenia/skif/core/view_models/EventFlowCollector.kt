@@ -7,10 +7,10 @@ class EventFlowCollector(
 ) {
 
     suspend operator fun invoke() {
-        fragment.viewModel.query.collectLatest {
+        fragment.viewModel.queryFlow.collectLatest {
             // Every new query marks a pending scroll, which ScrollToTopLambda consumes once.
             fragment.autoScrollPending = true
-            fragment.adapter?.let { adapter -> adapter.e.g.e() }
+            fragment.adapter?.let { adapter -> adapter.refresh() }
         }
     }
 }
