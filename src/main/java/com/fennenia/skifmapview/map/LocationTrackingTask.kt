@@ -16,11 +16,11 @@ internal class LocationTrackingTask(private val mapView: OsmMapView) {
             withContext(p0_2.IO) {
                 // The last known location is shown first, so the marker appears before any update
                 // arrives.
-                locationManagerOf(mapView).c()
+                mapView.locationManager.getLastLocation()
             }?.let { mapView.dispatchLocation(it) }
-            val lm = locationManagerOf(mapView)
-            val request = locationRequestOf(mapView)
-            val updates = i1_2.S(lm, request)
+            val lm = mapView.locationManager
+            val request = mapView.locationRequest
+            val updates = lm.getLocationUpdates(request)
             // Skips null locations before they reach the collector
             val locations = object : Flow<Location> {
                 override suspend fun collect(collector: FlowCollector<Location>) {

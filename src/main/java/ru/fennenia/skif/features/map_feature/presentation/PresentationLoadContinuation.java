@@ -25,6 +25,6 @@ public final class PresentationLoadContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Resumes through applyMapType with this object as continuation; the value argument is
         // always null here.
-        return this.collector.applyMapType(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class IconLoadContinuation extends ContinuationImpl {
         // The sign bit of label is set before the call, and this continuation is passed back to
         // loadNotificationIcon.
         this.label |= Integer.MIN_VALUE;
-        return NotificationMapUtils.loadNotificationIcon(null, null, this);
+        return NotificationMapUtilsKt.loadNotificationIcon(null, null, this);
     }
 }
