@@ -149,6 +149,7 @@ public final class StubServer extends Dispatcher {
             // Bank payment page stand-in: no payment is ever taken, so it answers unpaid and no balance changes.
             if (r.seg[0].equals("pay") && last.equals("init")) return file("<html><body><p>unpaid</p></body></html>".getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             if (r.seg[0].equals("tiles") && r.seg.length == 4) return file(png(String.join("/", r.seg).replace(".png", ""), true), "image/png");
+            if (r.seg[0].equals("geoserver")) return wms(r);
             if (r.seg[0].equals("static") && last.endsWith(".png")) return file(png(last.replace(".png", ""), false), "image/png");
             if (r.seg[0].equals("static") && last.endsWith(".svg")) {
                 String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"32\" height=\"32\"><circle cx=\"16\" cy=\"16\" r=\"15\" fill=\"#"
@@ -334,6 +335,17 @@ public final class StubServer extends Dispatcher {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(out, "jpg", bytes);
         return bytes.toByteArray();
+    }
+
+    /** The map's WMS layer (geoserver): capabilities list one layer, osm:osm, over the units' tracks; GetMap draws the tile asked for (its bbox). */
+    private MockResponse wms(Req r) throws java.io.IOException {
+        if ("GetMap".equalsIgnoreCase(r.q("request"))) return file(png(r.q("layers") + " " + r.q("bbox"), true), "image/png");
+        double[] b = {90, 180, -90, -180};
+        for (List<double[]> t : db.track.values()) for (double[] p : t) b = new double[]{Math.min(b[0], p[1]), Math.min(b[1], p[2]), Math.max(b[2], p[1]), Math.max(b[3], p[2])};
+        String xml = "<WMT_MS_Capabilities version=\"1.1.1\" xmlns:xlink=\"http://www.w3.org/1999/xlink\"><Capability><Request><GetMap><DCPType><HTTP><Get><OnlineResource xlink:href=\""
+                + root + "geoserver/gwc/service/wms\"/></Get></HTTP></DCPType></GetMap></Request><Layer><Name>osm:osm</Name><Title>osm</Title><SRS>EPSG:900913</SRS>"
+                + "<LatLonBoundingBox minx=\"" + b[1] + "\" miny=\"" + b[0] + "\" maxx=\"" + b[3] + "\" maxy=\"" + b[2] + "\"/></Layer></Capability></WMT_MS_Capabilities>";
+        return file(xml.getBytes(StandardCharsets.UTF_8), "application/vnd.ogc.wms_xml");
     }
 
     /** A map tile (grid and its z/x/y) or an icon (a circle coloured from its name with the name's first letter). */

@@ -93,7 +93,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     internal val locationRequest: LocationRequest get() = locationRequestLazy.value
     private var locationListener: MapLocationListener? = null
     private var locationJob: Job? = null
-    private var selectedMarker: Marker? = null
+    internal var selectedMarker: Marker? = null
     private var myLocationEnabled = false
     private val currentLocationIcon: Drawable? = context.getDrawable(R.drawable.ic_current_location)
     private var currentPolyline: OsmPolyline? = null
@@ -486,7 +486,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         Configuration.getInstance().userAgentValue = context.packageName
         Configuration.getInstance().tileDownloadThreads = 4
 
-        mapView.setTileSource(TileSourceFactory.MAPNIK)
+        mapView.setTileSource(coil.size.h_2.l(MapTileSource.MAPNIK))
 
         // Убираем кнопки зума
         mapView.zoomController?.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
@@ -701,7 +701,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
                 // The base source is switched before the WMS overlay is added on top. The
                 // spherical tile system is set last, after the overlay exists.
-                mapView.setTileSource(TileSourceFactory.MAPNIK)
+                mapView.setTileSource(coil.size.h_2.l(MapTileSource.MAPNIK))
 
                 val tileProvider = MapTileProviderBasic(mapView.context, urlModel)
                 tileProvider.tileRequestCompleteHandlers.add(mapView.tileRequestCompleteHandler)

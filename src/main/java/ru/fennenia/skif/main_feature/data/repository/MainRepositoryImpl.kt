@@ -225,6 +225,7 @@ class MainRepositoryImpl(
             // ignores case. For example, "OSM" and "osm" match.
             availableMapsNames.add(map.name.lowercase(Locale.getDefault()))
         }
+        coil.size.h_2.m(contextProvider.context, mapList.maps)
 
         val userState = userSettingsManager.settingsFlow.first()
         val mapState = userState.mapState
