@@ -319,6 +319,8 @@ public final class c_2 {
                          kotlin.jvm.functions.Function2<? super Boolean, ? super Boolean, Unit> onItemClick, Composer composer, int changed, int mask) {
         ru.fennenia.annotation.presentation.components.event_items.EventItems.group(isMoreOneEventInGroup, event, flags, onGroupRevealed, (kotlin.jvm.functions.Function3<Boolean, Composer, Integer, Unit>) content,
             (kotlin.jvm.functions.Function2<String, String, Unit>) onPlayerClick, (kotlin.jvm.functions.Function2<Boolean, Boolean, Unit>) onItemClick, composer, changed, mask);
+    }
+
     public static void w(Function0<Unit> onDismiss, Composer composer, int changed) {
         C2.filtersSheet(onDismiss, composer, changed);
     }
@@ -327,7 +329,6 @@ public final class c_2 {
                           Composer composer, int changed, int mask) {
         C2.linkCard(item, isItemUnfold, shape, onItemUnfoldClick, onChangeClick, composer, changed, mask);
     }
-}
 
     public static void A(ru.fennenia.newsmanager.presentation.news_list_screen.NewsListIntent intent, Function0<Unit> onBackPressed, Composer composer, int changed) {
         navigation.NewsScreens.A(intent, onBackPressed, composer, changed);

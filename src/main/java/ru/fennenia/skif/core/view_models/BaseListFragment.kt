@@ -33,7 +33,7 @@ abstract class BaseListFragment<T> : Fragment {
      * Created in onViewCreated and cleared in onDestroyView, so no adapter outlives the view that
      * displays it.
      */
-    internal var adapter: DelegateAdapter? = null
+    internal open var adapter: DelegateAdapter? = null
     abstract val toolbar: MaterialToolbar
     abstract val recyclerView: RecyclerView
     abstract val viewModel: SearchViewModel

@@ -54,7 +54,7 @@ class UnitsListFragment : BaseNotificationListFragment(R.layout.fragment_units_l
      * The adapter createAdapter built for the current view; the paging submitter and the visible-range refresher
      * use it.
      */
-    var adapter: DelegateAdapter? = null
+    override var adapter: DelegateAdapter? = null
 
     override fun createAdapter(): DelegateAdapter = DelegateAdapter(
             MultiTypeDiffCallback(9),
