@@ -113,6 +113,9 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
                 title = R.string.title_period_start
                 selection = dateFrom.millis()
             } showOn fragmentManager doOnPositive {
+                // As TimePickerClickListener mode 0: the end moves up to a start that passes it.
+                val start = dateFrom.withMillis(it)
+                setPeriod(start, if (start.compareTo(dateTo) > 0) start else dateTo, true)
             }
         }
 
@@ -128,6 +131,9 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
                 title = R.string.title_period_end
                 selection = dateTo.millis()
             } showOn fragmentManager doOnPositive {
+                // As TimePickerClickListener's other mode: the start moves back to an end before it.
+                val end = dateTo.withMillis(it)
+                setPeriod(if (end.compareTo(dateFrom) < 0) end else dateFrom, end, true)
             }
         }
 

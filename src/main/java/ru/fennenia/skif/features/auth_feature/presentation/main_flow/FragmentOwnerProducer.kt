@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentOwnerProducer(
-    private val ownerProducer: FragmentStateLambda
+    private val ownerProducer: () -> androidx.fragment.app.Fragment
 ) : () -> ViewModelStoreOwner {
 
     override fun invoke(): ViewModelStoreOwner {
