@@ -302,7 +302,7 @@ object a_2 {
                     val isExpanded = item.type in expanded
                     Row(Modifier.fillMaxWidth().clickable { expanded = if (isExpanded) expanded - item.type else expanded + item.type }.padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(item.value), Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
+                        Text(stringResource(item.value.takeIf { it != 0 } ?: ru.fennenia.skif.R.string.type_additional_reports), Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
                         Icon(Icons.Filled.ExpandMore, null, tint = ColorPalette.iconColor)
                     }
                     if (item.type == app.report.PropertyType.ADDITIONAL_REPORTS) y(isExpanded, state.content, currentComposer, 0)

@@ -2,6 +2,8 @@ package ru.fennenia.annotation.presentation.screens
 
 import app.report.PropertyType
 import app.unit.UserRole
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +17,8 @@ import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import ru.fennenia.annotation.presentation.screens.info.InfoViewModel
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragmentViewModel
 
 /** J16: AnnotationFragment's view model puts the tapped unit's stored record and the user's role on the card's bridge; the card (ViewModelFactory 7)
@@ -43,5 +47,7 @@ class UnitCardTest {
         val extra = awaitOnMain { info.container.stateFlow.value.content.items.singleOrNull() }
         assertEquals("last_point" to "Truck 01", extra.key to extra.name)
         assertTrue(extra.columns.any { it.key == "latitude" })
+        showScreen(card, info) { AnnotationScreen(rememberNavController(), currentComposer, 0) } // the annotation route (c_2.b)
+        awaitShown("Truck 01")
     }
 }

@@ -1,5 +1,7 @@
 package ru.fennenia.support.presentation.chat_screen
 
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.compose.LazyPagingItems
@@ -11,9 +13,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.AppTestRunner
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.support.data.repository.SupportStack
 import ru.fennenia.support.domain.usecase.*
 import support2.DatedItem
@@ -21,7 +25,7 @@ import support2.TicketStatus
 import support2.UserMessage
 
 /** J63: the chat of an open ticket: a sent message is posted to helpdesk/tickets/1/posts and comes back, rating and closing reach the ticket (ViewModelFactory 16). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 @Config(application = android.app.Application::class)
 class ChatViewModelTest {
     private val s = SupportStack()
@@ -54,6 +58,8 @@ class ChatViewModelTest {
         awaitOnMain { vm.container.stateFlow.value.takeIf { it.message.isEmpty() } }
         val texts = awaitOnMain { chat.snapshot().items.filterIsInstance<UserMessage>().map { it.text }.takeIf { it.size == 2 } }
         assertEquals(setOf("Truck 01 has no data since yesterday.", "Still no data from Truck 01"), texts.toSet())
+        showScreen(vm) { ui.ChatScreen(rememberNavController(), currentComposer, 0) } // ChatScreenWrapper's call
+        awaitShown("Still no data from Truck 01")
     }
 
     @Test

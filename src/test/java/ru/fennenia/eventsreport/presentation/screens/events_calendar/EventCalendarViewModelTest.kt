@@ -1,5 +1,6 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
+import androidx.navigation.compose.rememberNavController
 import channel.EventChannel
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.AppTestRunner
 import org.robolectric.annotation.Config
 import registration.EventsSourceHolder
 import registration.UnitEditNavigator
@@ -22,6 +23,8 @@ import report.ServiceType
 import repository.EventRepository
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.evens_report_future.data.data_source.EventsReportStore
@@ -35,7 +38,7 @@ import ru.fennenia.skif.model.UnitFromServer
 import ru.fennenia.skif.util.PhotoCompressor
 
 /** J24: the events calendar shows the selected unit's events of the chosen month, loaded by the events report screen (ViewModelFactory cases 23 and 25 on one EventChannel, the app's fileLoggerProvider; EventsRepository SwitchingProvider 19). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 @Config(application = android.app.Application::class)
 class EventCalendarViewModelTest {
     @Test
@@ -62,6 +65,8 @@ class EventCalendarViewModelTest {
         calendar.intent(true, LoadEventsIntent(unit.id, calendar)) // EventCalendarScreen's LaunchedEffect on the unit id
         val shown = awaitOnMain { calendar.container.stateFlow.value.events?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("e1" to FillingType), shown.map { it.id to it.type })
+        showScreen(calendar) { EventCalendarScreen(rememberNavController()) } // the "calendar" route
+        awaitShown("Truck 01")
         calendar.selectedFilters.value = setOf(ServiceType) // a type filter hides the other types
         awaitOnMain { calendar.container.stateFlow.value.events?.takeIf { it.isEmpty() } }
         scope.cancel()
