@@ -44,6 +44,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -108,7 +109,7 @@ object C2 {
         TopAppBar(
             title = { if (title != null && !mask.isDefault(0)) Text(title, style = TextStyles.common.titleStyle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
             navigationIcon = { if (onClick != null) IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = tint) } },
-            actions = { if (!mask.isDefault(2) && actions != null) (actions as @Composable RowScope.() -> Unit)(this) },
+            actions = { if (!mask.isDefault(2) && actions != null) actions.asComposable<@Composable RowScope.() -> Unit>()(this) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = color(backgroundColor, mask, 4, ColorPalette.surface)),
         )
     }

@@ -2,7 +2,7 @@ package ru.fennenia.eventsreport.presentation.components.skif_calendar
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import report.ReportEvent2
 import java.util.Calendar
@@ -40,7 +40,7 @@ class LazyGridBuilder(
             null,
             null,
             itemContent,
-            composableLambda as @Composable LazyGridItemScope.(Int) -> Unit
+            composableLambda.asComposable()
         )
     }
 }
