@@ -20,6 +20,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -116,5 +117,5 @@ fun ChatInput(
 @Composable
 fun RateBottomSheet(isCanClose: Boolean, onDismiss: () -> Unit, onRateSelected: (Int) -> Unit) = ModalBottomSheet(
     onDismissRequest = { if (isCanClose) onDismiss() },
-    dragHandle = ChatCloseControl(isCanClose, onDismiss),
+    dragHandle = ChatCloseControl(isCanClose, onDismiss).asComposable(),
 ) { RateSheetContent(0, onRateSelected)(this) }
