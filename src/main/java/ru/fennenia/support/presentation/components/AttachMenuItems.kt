@@ -3,7 +3,7 @@ package ru.fennenia.support.presentation.components
 import androidx.camera.extensions.internal.sessionprocessor.c_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import composables.stringResource
+import resources.stringResource
 import kotlin.jvm.internal.Lambda
 import ru.fennenia.skif.R
 
