@@ -2,7 +2,9 @@ package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
 import android.view.ViewGroup
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment as x_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 
 import ru.fennenia.skif.databinding.FragmentSelectCompanyBinding
 
@@ -16,15 +18,15 @@ class SelectCompanyBindingLambda(
     override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> {
-                val typeBuilder = argument as de.d_2
-                de.d_2.b(typeBuilder)
+                val typeBuilder = argument as InsetterApplyTypeDsl
+                typeBuilder.padding()
                 Unit
             }
 
             1 -> {
-                val insetterBuilder = argument as de.e_2
+                val insetterBuilder = argument as InsetterDsl
                 // The kind 0 instance is passed along as nested configuration.
-                de.e_2.a(insetterBuilder, false, false, true, typeConfig, 251)
+                insetterBuilder.type(false, false, true, f = typeConfig as InsetterApplyTypeDsl.() -> Unit)
                 Unit
             }
 
@@ -37,7 +39,7 @@ class SelectCompanyBindingLambda(
             else -> {
                 // A non-x_2 argument throws ClassCastException.
                 val fragment = argument as x_2
-                FragmentSelectCompanyBinding.bind(fragment.n0())
+                FragmentSelectCompanyBinding.bind(fragment.requireView())
             }
         }
     }

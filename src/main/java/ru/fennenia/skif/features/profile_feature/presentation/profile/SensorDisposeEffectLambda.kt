@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import androidx.activity.compose.c_2
+import android.hardware.SensorManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
@@ -12,6 +12,6 @@ internal class SensorDisposeEffectLambda(
      * The result depends only on the listener. The scope argument is not used.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        return c_2(11, sensorSource)
+        return scope.onDispose { (sensorSource.sensorSource.value as SensorManager).unregisterListener(sensorSource) }
     }
 }
