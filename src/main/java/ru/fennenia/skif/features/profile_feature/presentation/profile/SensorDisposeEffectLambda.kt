@@ -9,7 +9,7 @@ internal class SensorDisposeEffectLambda(
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     /**
-     * The result depends only on the listener. The scope argument is not used.
+     * The result depends only on the listener: on dispose it is unregistered from the sensor manager.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return scope.onDispose { (sensorSource.sensorSource.value as SensorManager).unregisterListener(sensorSource) }
