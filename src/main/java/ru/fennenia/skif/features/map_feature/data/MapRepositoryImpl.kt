@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.map_feature.data
 
 import coil.ImageLoader
+import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -22,6 +23,8 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.LocalNotific
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapDaoDataSource
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.RemoteMapDataSource
+import ru.fennenia.skif.features.map_feature.data.data_sources.impl.FetchHeatMapWithContext
+import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
 import ru.fennenia.skif.util.MapType
@@ -81,4 +84,10 @@ class MapRepositoryImpl(
 
     /** Applies the stored camera position to state (FetchMapDataAction) and waits for it. */
     suspend fun fetchData() = intent(false) { with(FetchMapDataAction(this@MapRepositoryImpl)) { invoke() } }.join()
+
+    /** The heat map (J11): on a Google map the server's points go into state (LoadHeatMapIntent frames the camera on them);
+     *  the failure (OSM) is returned with state left as it is. */
+    suspend fun loadHeatMap(): ApiResponse<List<HeatMapPoint>> = FetchHeatMapWithContext(remoteSource).fetch().also {
+        if (it is ApiResponse.Success) intent(true) { LoadHeatMapIntent(this@MapRepositoryImpl, it)(this) }.join()
+    }
 }

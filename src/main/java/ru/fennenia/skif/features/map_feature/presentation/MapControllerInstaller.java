@@ -29,6 +29,7 @@ import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.domain.renders.camera.CameraRenderer;
 import ru.fennenia.skif.features.map_feature.domain.renders.geozones.GeoZoneRenderer;
+import ru.fennenia.skif.features.map_feature.domain.renders.heatmap.HeatmapRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.LastPointRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.notifications.NotificationsRender;
 import ru.fennenia.skif.features.map_feature.domain.renders.track_reports.TrackReportMarkerRenderer;
@@ -99,6 +100,7 @@ public final class MapControllerInstaller implements MapReadyCallback {
                 notificationsImageLoader, notificationsDependency, notificationsDataStore, notificationsContext);
         GeoZoneRenderer geoZoneRender = new GeoZoneRenderer((MapRepository) retainedComponent.mapRepositoryProvider.get(),
                 notificationsContext, (CommandDispatcher) applicationComponent.appRouterProvider.get());
+        HeatmapRender heatmapRender = new HeatmapRender((MapRepository) retainedComponent.mapRepositoryProvider.get());
         // The two extra renders go after the six fixed
         // renders.
         MapRenderer[] extraRenders = new MapRenderer[2];
@@ -109,10 +111,9 @@ public final class MapControllerInstaller implements MapReadyCallback {
         Context reportsContext = contextModule.context;
         NullChecks.checkProvided(reportsContext);
         extraRenders[1] = new TrackReportMarkerRenderer(reportsRepository, reportsImageLoader, reportsContext);
-        // Argument order: camera, last point, provided render, geozones, notifications, track manager, track reports.
-        // The heat-map render (HeatmapRender) waits in src/pending: see README.
+        // Argument order: camera, last point, provided render, geozones, heatmap, notifications, track manager, track reports.
         java.util.List renders = java.util.Arrays.asList(cameraRender,
-                lastPointRender, providedRender, geoZoneRender, notificationsRender, extraRenders[0], extraRenders[1]);
+                lastPointRender, providedRender, geoZoneRender, heatmapRender, notificationsRender, extraRenders[0], extraRenders[1]);
         // mapRepository is read through component.retainedComponent, while persisterRepository
         // goes through activityComponent.retainedComponent.
         MapRepository mapRepository = (MapRepository) component.featureComponent.mapRepositoryProvider.get();

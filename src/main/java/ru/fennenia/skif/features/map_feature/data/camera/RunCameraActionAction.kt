@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.map_feature.data.camera
 
 import map.state.MapAction
-import map.state.MapDataState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
@@ -10,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 class RunCameraActionAction(
     private val action: MapAction,
-) {
-    suspend operator fun SimpleSyntax<MapDataState, MapAction>.invoke() {
+) : suspend (SimpleSyntax<Unit, MapAction>) -> Unit {
+    override suspend operator fun invoke(syntax: SimpleSyntax<Unit, MapAction>) {
         // State is left unchanged, and the action goes only to side-effect collectors.
-        postSideEffect(action)
+        syntax.postSideEffect(action)
     }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.data
 
-import bounds.BoundsBuilder
+import builders.BoundsBuilder
 import com.skydoves.sandwich.ApiResponse
 import app.geo.GeoPosition
 import map.state.AnimateCameraToBounds

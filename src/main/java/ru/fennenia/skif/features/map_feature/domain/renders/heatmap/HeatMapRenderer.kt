@@ -6,7 +6,7 @@ import com.fennenia.skifmapview.map.GoogleMapAdapter
 import com.fennenia.skifmapview.map.MapViewController
 import app.geo.GeoPosition
 import app.geo.HeatMapPoint2
-import geometry.Bounds
+import com.google.maps.android.geometry.Bounds
 import heatmaps.ColorStop
 import heatmaps.HeatMapOptions
 import heatmaps.WeightedPoint
@@ -14,12 +14,12 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import projection.PixelPoint
+import com.google.maps.android.projection.Point as PixelPoint
 import quadtree.QuadTree
 import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 import tiles.HeatMapTileProvider
-import tiles.TileOverlayOptions
+import com.google.android.gms.maps.model.TileOverlayOptions
 
 private const val WORLD_WIDTH = 1.0
 private const val WORLD_HEIGHT = 1.0
@@ -91,8 +91,8 @@ class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, 
                             ) / (4 * Math.PI)) * WORLD_HEIGHT
                         )
                         // Negative weights count as 1.0, while zero is kept.
-                        weight = if (count.weight >= 0) {
-                            count.weight
+                        weight = if (count.intensity >= 0) {
+                            count.intensity
                         } else {
                             1.0
                         }
@@ -234,7 +234,7 @@ class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, 
             // radius-20 one.
             options.kernelData = options.buildKernel(options.radius)
             google.overlay = google.googleMap.addTileOverlay(
-                TileOverlayOptions().apply { tileProvider = HeatMapTileProvider(options) }
+                TileOverlayOptions().apply { tileProvider(HeatMapTileProvider(options)) }
             )
         } else {
             val google = (view as GoogleMapAdapter)
