@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -81,6 +82,24 @@ object z_2 {
             colors = if (mask.isDefault(6) || colors == null) MenuDefaults.itemColors() else colors,
             contentPadding = if (mask.isDefault(7) || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
             interactionSource = if (mask.isDefault(8)) null else interactionSource,
+        )
+    }
+
+    /** cardColors(containerColor); R8 dropped the other colours, which stay at their defaults. */
+    @JvmStatic fun w(containerColor: Any?, composer: Composer): CardColors = composer.lowered { CardDefaults.cardColors(containerColor = loweredColor(containerColor)) }
+
+    /** Card(modifier, shape, colors, elevation, border, content) with its default mask. */
+    @JvmStatic fun d(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) = composer.lowered {
+        Card(
+            if (mask.isDefault(0) || modifier == null) Modifier else modifier,
+            if (mask.isDefault(1) || shape == null) CardDefaults.shape else shape,
+            if (mask.isDefault(2) || colors == null) CardDefaults.cardColors() else colors,
+            if (mask.isDefault(3) || elevation == null) CardDefaults.cardElevation() else elevation,
+            if (mask.isDefault(4)) null else border,
+            content as @Composable ColumnScope.() -> Unit,
         )
     }
 }
