@@ -127,4 +127,6 @@ public final class a_2 {
     }
     /** A byte count as short readable text (Formatter.formatShortFileSize). */
     public static String m0(Context context, long bytes) { return android.text.format.Formatter.formatShortFileSize(context, bytes); }
+    /** R8-merged icon getter: the track player's legend button icon (PlaceholderIconContent), the Icons.Outlined.Info that C2.playerControls draws there. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f0() { return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE); }
 }

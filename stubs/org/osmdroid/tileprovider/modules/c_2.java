@@ -34,4 +34,6 @@ public abstract class c_2 {
         canvas.drawText(String.valueOf(count), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2, paint);
         return bitmap;
     }
+    /** R8-merged icon getter: the plus drawn on the top-bar "create" buttons (create link, add ticket): Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() { return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.links_list
 
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 
 object IconContentLambda : Function2<Composer, Int, Unit> {
@@ -15,7 +15,7 @@ object IconContentLambda : Function2<Composer, Int, Unit> {
             }
         }
         val imageVector = org.osmdroid.tileprovider.modules.c_2.H()
-        Icon(
+        ob_2.a(
             imageVector,
             null,
             null,
