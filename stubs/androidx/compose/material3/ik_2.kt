@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated name of material3's OutlinedTextFieldDefaults (a lowered colors(...) call, the date picker's text field):
-// hands on to OutlinedTextFieldDefaults.colors. R8 dropped the arguments no caller sets; the default mask (first 32 of colors' 43
+// hands on to OutlinedTextFieldDefaults.colors. R8 dropped the arguments no caller sets; the default mask (the first 31 of colors' 43
 // parameters) places the 11 that stay: text, containers, a disabled/error container (left at default here), cursor, borders,
 // one more left at default here, and the labels.
 package androidx.compose.material3
