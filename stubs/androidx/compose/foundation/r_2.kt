@@ -14,4 +14,8 @@ object r_2 {
     @JvmStatic fun l(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
     @JvmStatic fun q(composer: Composer): ScrollState = composer.lowered { rememberScrollState() }
+
+    @JvmStatic fun g(modifier: Modifier, width: Float, color: Any?, shape: Shape): Modifier = modifier.border(androidx.compose.ui.unit.Dp(width), loweredColor(color), shape)
+
+    @JvmStatic fun o(interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: Modifier): Modifier = modifier.hoverable(interactionSource)
 }

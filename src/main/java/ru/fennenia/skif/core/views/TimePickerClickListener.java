@@ -2,7 +2,7 @@ package ru.fennenia.skif.core.views;
 
 import android.view.View;
 
-import com.google.android.material.timepicker.j_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.common.collect.i1_2;
 
 import datetime.DateTimeValue;
@@ -14,9 +14,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final int mode;
 
     public final ReportMenuCalendarView calendarView;
-    public final j_2 picker;
+    public final MaterialTimePicker picker;
 
-    public TimePickerClickListener(ReportMenuCalendarView calendarView, j_2 picker, int mode) {
+    public TimePickerClickListener(ReportMenuCalendarView calendarView, MaterialTimePicker picker, int mode) {
         this.mode = mode;
         this.calendarView = calendarView;
         this.picker = picker;
@@ -25,17 +25,17 @@ public final class TimePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = this.mode;
-        j_2 picker = this.picker;
+        MaterialTimePicker picker = this.picker;
         ReportMenuCalendarView calendarView = this.calendarView;
         switch (i) {
             case 0: {
                 i1_2.p(calendarView, "this$0");
                 i1_2.p(picker, "$picker");
                 // The value passed to withHourOfDay is taken mod 24, so 24 becomes 0.
-                DateTimeValue dateFrom = calendarView.dateFrom.withHourOfDay(picker.U1.d % 24).withMinuteOfHour(picker.U1.e);
+                DateTimeValue dateFrom = calendarView.getDateFrom().withHourOfDay(picker.getHour() % 24).withMinuteOfHour(picker.getMinute());
                 // If the new start passes the end, the end moves up to it, keeping dateFrom <=
                 // dateTo.
-                DateTimeValue dateTo = (dateFrom.compareTo(calendarView.dateTo) > 0) ? dateFrom : calendarView.dateTo;
+                DateTimeValue dateTo = (dateFrom.compareTo(calendarView.getDateTo()) > 0) ? dateFrom : calendarView.getDateTo();
                 i1_2.o(dateTo, "dateTo");
                 calendarView.setPeriod(dateFrom, dateTo, true);
                 return;
@@ -44,10 +44,10 @@ public final class TimePickerClickListener implements View.OnClickListener {
             default: {
                 i1_2.p(calendarView, "this$0");
                 i1_2.p(picker, "$picker");
-                DateTimeValue dateTo2 = calendarView.dateTo.withHourOfDay(picker.U1.d % 24).withMinuteOfHour(picker.U1.e);
+                DateTimeValue dateTo2 = calendarView.getDateTo().withHourOfDay(picker.getHour() % 24).withMinuteOfHour(picker.getMinute());
                 // If the new end falls before the start, the start moves back to it, keeping
                 // dateFrom <= dateTo.
-                DateTimeValue dateFrom2 = (dateTo2.compareTo(calendarView.dateFrom) < 0) ? dateTo2 : calendarView.dateFrom;
+                DateTimeValue dateFrom2 = (dateTo2.compareTo(calendarView.getDateFrom()) < 0) ? dateTo2 : calendarView.getDateFrom();
                 i1_2.o(dateFrom2, "dateFrom");
                 calendarView.setPeriod(dateFrom2, dateTo2, true);
                 return;

@@ -1,6 +1,6 @@
 package ru.fennenia.support.presentation.components
 
-import androidx.compose.material3.Text
+import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -23,7 +23,7 @@ class SimpleTextContent(
         } else {
             // The default mask 131070 sets bits 1-16, so every argument after text takes Text's
             // own default. "dirty and 14" passes on only the text slot.
-            Text(
+            ul.b(
                 this.text,
                 null as Modifier?,
                 0L,

@@ -1,7 +1,8 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.r0
+import androidx.compose.runtime.DisposableEffectScope as r0
 import playback.PlayerManager
+import playbackimpl.StreamManagerImpl
 
 class DisposableEffectLambda(
     private val onDispose: () -> Unit,
@@ -13,5 +14,5 @@ class DisposableEffectLambda(
      */
     override fun invoke(
         scope: r0
-    ): Any = androidx.compose.animation.l_2(2, manager, streamMeta, onDispose)
+    ): Any = scope.onDispose { if ((manager as StreamManagerImpl).releaseOnDispose) manager.release(streamMeta.id); onDispose() }
 }

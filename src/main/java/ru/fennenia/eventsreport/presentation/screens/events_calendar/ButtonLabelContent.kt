@@ -1,7 +1,7 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
+import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import theme.TextStyles
 
@@ -18,7 +18,7 @@ class ButtonLabelContent(
         if ((changed and 81) != 16 || !composer.skipping) {
             // Only the text and style are set; the trailing mask keeps every other argument at its
             // default.
-            Text(
+            ul.b(
                 this.buttonText,
                 null,
                 0L,

@@ -3,9 +3,9 @@ package ru.fenneNia.trackplayer.presentation.components
 import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.r_2
-import androidx.compose.foundation.u1_2
-import androidx.compose.material.ripple.v_2
-import androidx.compose.material3.ph_2
+import androidx.compose.foundation.indication
+import androidx.compose.material3.ripple
+import androidx.compose.material3.SliderState as ph_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.p_2
@@ -20,16 +20,16 @@ class SliderThumbContent(private val interactionSource: m_2) : (ph_2, n_2, Int) 
         if ((changed and 0x51) == 16 && (composer as u_2).skipping) {
             (composer as u_2).skipToGroupEnd()
         } else {
-            val shape = p0.f_2.a
+            val shape = androidx.compose.foundation.shape.CircleShape
             val modifier = p_2.a
             val size = 20f
             // Size 20 is shared by the thumb bounds and the ripple, and interactionSource is also
             // passed to r_2.o below.
-            val thumb = u1_2.a(m2_2.m(modifier, size), interactionSource, v_2.a(false, size, 0L, composer, 54, 4))
+            val thumb = m2_2.m(modifier, size).indication(interactionSource, ripple(false, androidx.compose.ui.unit.Dp(size)))
             androidx.compose.foundation.layout.a_2.d(
                 r_2.g(
                     r_2.f(r_2.o(interactionSource, thumb), Palette.thumbFill, shape),
-                    2,
+                    2f,
                     Palette.thumbBorder,
                     shape
                 ),
