@@ -1,16 +1,17 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.material3.og_2
+import androidx.compose.material3.SheetState as og_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HideSheetCoroutine(
     private val sheetState: og_2,
     completion: Continuation<*>?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : app.coroutines.AritySuspendLambda(2, completion as Continuation<Any>?), (Any?, Any?) -> Any {
     private var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Label 0 is the first entry and 1 is the resume after b(); any other label throws.
         when (this.label) {
@@ -24,7 +25,7 @@ class HideSheetCoroutine(
         // Resumes in state 1 once the sheet has been hidden
         this.label = 1
         // If b() finishes without suspending, Unit is returned here and state 1 never runs.
-        return if (sheetState.b(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        return if (sheetState::hide.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
     override fun create(
@@ -36,8 +37,8 @@ class HideSheetCoroutine(
     /**
      * Each invoke builds a fresh instance, so label always starts at 0.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any =
         (create(p1 as CoroutineScope,
             p2 as Continuation<*>)
-                as HideSheetCoroutine).invokeSuspend(Unit)
+                as HideSheetCoroutine).invokeSuspend(Result.success(Unit)) as Any
 }
