@@ -33,12 +33,12 @@ class BuildChronologyItems(
             if (currentEvent.type != ChronologyEventType.Trips && currentEvent.type != ChronologyEventType.Stays) {
                 resultList.add(
                     ChronologyGroupedItem(
-                        event = currentEvent,
-                        groupItems = emptyList(),
-                        stopsCount = null,
-                        notificationCount = null,
-                        message = null,
-                        summaryItems = emptyList()
+                        currentEvent,
+                        emptyList<ChronologyEventProxy>(),
+                        null,
+                        null,
+                        null,
+                        emptyList<SummariesData>()
                     )
                 )
                 index++
@@ -84,12 +84,13 @@ class BuildChronologyItems(
                     .sumOf { it.rawData["_drained_fillings_chronology"]?.toString()?.toDouble() ?: 0.0 }
                 summaryItems.add(
                     SummariesData(
-                        type = SummaryMetric.THIEFTS,
-                        mainInfo = thiftsCount.toString(),
-                        additionalInfo = drained.toString(),
-                        additionalTextId = if (drained > 0) R.string.liters_in_brackets else null,
-                        iconId = R.drawable.ic_drain,
-                        iconTint = ColorPalette.tint
+                        SummaryMetric.THIEFTS,
+                        thiftsCount.toString(),
+                        drained.toString(),
+                        null,
+                        if (drained > 0) R.string.liters_in_brackets else null,
+                        R.drawable.ic_drain,
+                        ColorPalette.tint.value.toLong()
                     )
                 )
             }
@@ -98,9 +99,14 @@ class BuildChronologyItems(
             if (lostsCount > 0) {
                 summaryItems.add(
                     SummariesData(
-                        type = SummaryMetric.DATA_LOST,
-                        mainInfo = lostsCount.toString(),
-                        iconId = R.drawable.ic_signal_lost
+                        SummaryMetric.DATA_LOST,
+                        lostsCount.toString(),
+                        null,
+                        null,
+                        null,
+                        R.drawable.ic_signal_lost,
+                        0L,
+                        64
                     )
                 )
             }
@@ -112,11 +118,14 @@ class BuildChronologyItems(
                     .sumOf { it.rawData["_stucked_fillings_chronology"]?.toString()?.toDoubleOrNull() ?: 0.0 }
                 summaryItems.add(
                     SummariesData(
-                        type = SummaryMetric.FILLINGS,
-                        mainInfo = fillingsCount.toString(),
-                        additionalInfo = stucked.toString(),
-                        additionalTextId = if (stucked > 0) R.string.liters_in_brackets else null,
-                        iconId = R.drawable.ic_filling
+                        SummaryMetric.FILLINGS,
+                        fillingsCount.toString(),
+                        stucked.toString(),
+                        null,
+                        if (stucked > 0) R.string.liters_in_brackets else null,
+                        R.drawable.ic_filling,
+                        0L,
+                        64
                     )
                 )
             }
@@ -129,10 +138,14 @@ class BuildChronologyItems(
                 if (maxSpeed != null) {
                     summaryItems.add(
                         SummariesData(
-                            type = SummaryMetric.MAX_SPEED,
-                            mainInfo = maxSpeed.toString(),
-                            mainTextId = R.string.max_speed,
-                            iconId = R.drawable.ic_max_speed
+                            SummaryMetric.MAX_SPEED,
+                            maxSpeed.toString(),
+                            null,
+                            R.string.max_speed,
+                            null,
+                            R.drawable.ic_max_speed,
+                            0L,
+                            64
                         )
                     )
                 }
@@ -141,10 +154,14 @@ class BuildChronologyItems(
                 if (mileage != null) {
                     summaryItems.add(
                         SummariesData(
-                            type = SummaryMetric.MILEAGE,
-                            mainInfo = "%.1f".format(Locale.getDefault(), mileage),
-                            mainTextId = R.string.kilometer_unit,
-                            iconId = R.drawable.ic_total_distance
+                            SummaryMetric.MILEAGE,
+                            "%.1f".format(Locale.getDefault(), mileage),
+                            null,
+                            R.string.kilometer_unit,
+                            null,
+                            R.drawable.ic_total_distance,
+                            0L,
+                            64
                         )
                     )
                 }
@@ -155,12 +172,12 @@ class BuildChronologyItems(
 
             resultList.add(
                 ChronologyGroupedItem(
-                    event = currentEvent,
-                    groupItems = groupItems,
-                    stopsCount = stopsCount,
-                    notificationCount = notificationCount,
-                    message = currentEvent.message,
-                    summaryItems = summaryItems
+                    currentEvent,
+                    groupItems,
+                    stopsCount,
+                    notificationCount,
+                    currentEvent.message,
+                    summaryItems
                 )
             )
             // Continues after the last absorbed event so grouped events do not repeat as rows.
