@@ -20,4 +20,6 @@ object a_2 {
     )
 
     @JvmStatic fun d(modifier: Modifier, composer: Composer) = composer.lowered { Spacer(modifier) }
+
+    @JvmStatic fun s(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.ColumnScope as f0_2
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.layout.m_2
 import androidx.compose.material3.ul
@@ -62,7 +63,7 @@ class MapAppsCardContent(
                 composer,
             )
         composer.startReplaceableGroup(-1323940314)
-        val density = composer.P
+        val density = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = androidx.compose.ui.node.m_2.b
         val n = androidx.compose.ui.layout.w_2.l(modifier)
@@ -108,7 +109,7 @@ class MapAppsCardContent(
             null,
             0L,
             null,
-            androidx.compose.ui.text.style.i_2(3),
+            androidx.compose.ui.text.style.TextAlign.Center,
             0L,
             0,
             false,
@@ -159,7 +160,7 @@ class MapAppsCardContent(
             null,
             null,
             null,
-            ScreenLambdas.composableLambda5,
+            TextButtonContent.yandexMapButton,
             composer,
             805306368,
             510,
@@ -191,7 +192,7 @@ class MapAppsCardContent(
             null,
             null,
             null,
-            ScreenLambdas.composableLambda6,
+            TextButtonContent.googleMapsButton,
             composer,
             805306368,
             510,
@@ -223,7 +224,7 @@ class MapAppsCardContent(
             null,
             null,
             null,
-            ScreenLambdas.composableLambda7,
+            TextButtonContent.twoGisMapsButton,
             composer,
             805306368,
             510,
