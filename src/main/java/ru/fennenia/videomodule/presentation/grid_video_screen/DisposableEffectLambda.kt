@@ -10,7 +10,7 @@ class DisposableEffectLambda(
     private val streamMeta: StreamMeta
 ) : Function1<r0, Any> {
     /**
-     * The scope is unused; only the stored manager, stream and callback go to l_2.
+     * On dispose the stream's player is released unless it went fullscreen (releaseOnDispose cleared), then onDispose runs.
      */
     override fun invoke(
         scope: r0
