@@ -1,6 +1,7 @@
 package ru.fennenia.skif
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -27,11 +28,12 @@ fun showScreen(vararg vms: androidx.lifecycle.ViewModel, content: @androidx.comp
     }
 }
 
-/** Waits (advancing the main looper's clock, so frames run) until the windows' compose semantics show [text]. */
+/** Waits (advancing the main looper's clock, so frames run) until the windows' compose semantics show [text] (a text or a text field's value). */
 fun awaitShown(text: String) {
     fun texts(v: android.view.View): List<String> = when (v) {
-        is androidx.compose.ui.node.RootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-            .flatten().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        is androidx.compose.ui.node.RootForTest -> { v.measureAndLayoutForTest() // Robolectric draws no frames, so a changed list would stay unmeasured
+            generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .flatMap { (it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))).map { t -> t.text } }.toList() }
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }

@@ -22,6 +22,8 @@ import ru.calmevo.unitedit.domain.usecases.SaveUseCase
 import ru.calmevo.unitedit.domain.usecases.UpdateUnitUseCase
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 
 /** J22: a unit's name, icon and colour edited and saved with PUT units/{id} on the stand-in (ServiceFactory cases 58/59, ViewModelFactory case 76). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,8 @@ class UnitEditViewModelTest {
         bridge.searchText.value = "n1" // UnitEditFragmentViewModel hands the unit id over the bridge
         val loaded = awaitOnMain { vm.container.stateFlow.value.takeIf { it.unitId == "n1" && it.iconsUrls.isNotEmpty() } }
         assertEquals("Truck 01", loaded.unitNameOld)
+        showScreen(vm) { app.ui.screens.UnitEditScreen() } // UnitEditFragment's setContent (EmptyComposeContent)
+        awaitShown("Truck 01")
 
         vm.onEvent(NameState("Truck 01 (north)"))
         vm.onEvent(ResIdState(loaded.iconsUrls.indexOfFirst { "/van.svg" in it.toString() }))

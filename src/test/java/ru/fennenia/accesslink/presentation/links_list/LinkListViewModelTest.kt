@@ -1,6 +1,7 @@
 package ru.fennenia.accesslink.presentation.links_list
 
 import accesslink.state.Locator
+import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.locator.LocatorsApi
 import bridge.FiltersBridgeImpl
@@ -31,6 +32,8 @@ import ru.fennenia.accesslink.domain.usecase.link_list.LinkListUseCaseHolder
 import ru.fennenia.accesslink.domain.usecase.link_list.SearchLinksUseCase
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.features.access_link_feature.data.LocatorsDataSource
 
@@ -59,6 +62,8 @@ class LinkListViewModelTest {
         assertEquals("Depot", stored)
         val shown = awaitOnMain { (vm.container.stateFlow.value.locators as List<*>).filterIsInstance<Locator>().firstOrNull() }
         assertEquals("Depot", shown.name)
+        showScreen(vm) { LinksListScreen(rememberNavController()) } // the linksList route (AccessLinkNavHost)
+        awaitShown("Depot")
         view.cancel()
         db.close()
     }

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.newsmanager.data.models.News
@@ -21,11 +21,13 @@ import ru.fennenia.newsmanager.domain.worker.NewsSyncWorker
 import ru.fennenia.newsmanager.presentation.navigation.NavigateTo
 import ru.fennenia.newsmanager.presentation.navigation.NavigationChannel
 import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.data.api.NewsApi
 import ru.fennenia.skif.data.api.UserLoadContinuation
 
 /** J60: the news list pages the server's news; opening one selects it, marks it read on the server and goes to the news screen (ServiceFactory 52–57, ViewModelFactory case 46). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 @Config(application = android.app.Application::class)
 class NewsListIntentTest {
     @Test
@@ -37,6 +39,8 @@ class NewsListIntentTest {
         val vm = NewsListIntent(worker, channel)
         val page = runBlocking { worker.newsUseCase.load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("Maintenance", "Welcome"), page.data.map { (it as News).title }) // newest first
+        showScreen(vm) { navigation.NewsScreens.A(vm) {} } // the newsListScreen route (NewsListContent)
+        awaitShown("Maintenance")
         val opened = page.data[1] as News
         runBlocking { OpenNewsAction(vm, opened)(CoroutineScope(Dispatchers.Default)) } // a tap on the item
         assertEquals(opened, worker.newsState.value)
