@@ -23,4 +23,8 @@ object ob_2 {
             Icon(painter, contentDescription, if (mask.isDefault(2) || modifier == null) Modifier else modifier,
                 if (mask.isDefault(3)) LocalContentColor.current else loweredColor(tint))
         }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, mask: Int) =
+        b(painter, contentDescription, modifier, tint, composer, changed, mask)
 }

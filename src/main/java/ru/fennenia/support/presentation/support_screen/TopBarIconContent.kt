@@ -21,8 +21,8 @@ class TopBarIconContent(val id: Int) : Function2<n_2, Int, Unit> {
                 // Skips drawing when nothing changed and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
                     val u: u_2 = composer as u_2
-                    if (u.B()) {
-                        u.P()
+                    if (u.skipping) {
+                        u.skipToGroupEnd()
                         return
                     }
                 }
@@ -41,8 +41,8 @@ class TopBarIconContent(val id: Int) : Function2<n_2, Int, Unit> {
                 // The skip check is the same as for id 0.
                 if ((changed and 0xb) == 2) {
                     val u: u_2 = composer as u_2
-                    if (u.B()) {
-                        u.P()
+                    if (u.skipping) {
+                        u.skipToGroupEnd()
                         return
                     }
                 }
