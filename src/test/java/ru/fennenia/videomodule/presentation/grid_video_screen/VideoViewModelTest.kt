@@ -1,5 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import home.HomeRouter
 import hp.CurrentUnitState
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.videomodule.data.repository.VideoRepositoryImpl
 import ru.fennenia.videomodule.domain.usecase.StreamUrlUseCase
 import ru.fennenia.videomodule.domain.usecase.VideoBridgeUseCase
@@ -41,6 +45,9 @@ class VideoViewModelTest {
         val url = awaitOnMain { vm.container.stateFlow.value.streams.map { it as StreamMeta }.first { it.id == "2" }.url }
         assertTrue(url, url.endsWith(".m3u8"))
         assertNull((vm.container.stateFlow.value.streams[0] as StreamMeta).url) // the other camera waits for its tap
+        showScreen(vm) { utils.ContextUtils.VideoScreen(rememberNavController(), currentComposer, 0) } // the videos_grid route (NavHostLambda); camera 2 plays its HLS stream
+        awaitShown("Truck 01")
+        assertTrue((vm.container.stateFlow.value.manager as StreamManagerImpl).players.containsKey("2")) // its ExoPlayer took the .m3u8 item
         screen.cancel()
         repository.jobs.values.forEach { it.cancel() }
     }
