@@ -95,7 +95,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     private var locationJob: Job? = null
     internal var selectedMarker: Marker? = null
     private var myLocationEnabled = false
-    private val currentLocationIcon: Drawable? = context.getDrawable(R.drawable.ic_current_location)
+    internal val currentLocationIcon: Drawable? = context.getDrawable(R.drawable.ic_current_location)
     private var currentPolyline: OsmPolyline? = null
     val labelSizes = mutableMapOf<String, Float>()
 

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -18,12 +19,12 @@ private suspend inline fun LocalNotificationDataSource.showNotifications(
     companyId: String?
 ) {
     // flatMapLatest cancels the previous inner query each time keyFlow emits new ids.
-    collector.emitAll(keyFlow.flatMapLatest { ids ->
+    collector.emitAll(keyFlow.flatMapLatest<Set<String>, List<Notification?>> { ids ->
         when {
             // The show-notifications switch takes priority over the id list and observes all rows
             // for the company.
             showNotification -> {
-                val notificationDao = database.notificationDao()
+                val notificationDao = database.geoZoneDao()
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM Notification WHERE company_id = ?", 1)
                 // A null company id binds SQL NULL, and company_id = NULL matches no rows.
                 if (companyId == null) {
@@ -33,16 +34,16 @@ private suspend inline fun LocalNotificationDataSource.showNotifications(
                 }
                 // Re-queries whenever the Notification table changes, outside a transaction.
                 CoroutinesRoom.createFlow(
-                    notificationDao.db,
+                    notificationDao.database,
                     false,
                     arrayOf("Notification"),
                     NotificationQuery(notificationDao, query, 1)
-                )
+                ) as Flow<List<Notification?>>
             }
 
             ids.isNotEmpty() -> {
                 val flowArray = ids.map { id ->
-                    database.notificationDao().observeById(id)
+                    database.geoZoneDao().observeById(id) as Flow<Notification?>
                 }
                 // combine waits until every per-id flow has emitted once, and the list keeps the
                 // order of ids.
