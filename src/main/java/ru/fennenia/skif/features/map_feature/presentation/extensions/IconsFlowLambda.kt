@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import ru.fennenia.skif.R
 import ru.fennenia.skif.application.Application
+import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers.MARKER_SIZE
+import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers.getIconFileName
 import ru.fennenia.skif.model.SkifUnit
 
 private const val CAR_ICON_BASE_URL = "https://dev.example/static/car_icon-new/mobile/"
@@ -37,7 +39,7 @@ fun Flow<List<SkifUnit>>.withUnitIcons(imageLoader: ImageLoader): Flow<List<Skif
                         async {
                             val iconKey = unit.icon?.key
                             val fileName = getIconFileName(unit.icon?.key)
-                            val request = ImageRequest.Builder(Application.context)
+                            val request = ImageRequest.Builder(Application.sAppContext)
                                 .data(CAR_ICON_BASE_URL + fileName)
                                 .placeholder(R.drawable.default_unit_icon)
                                 .size(MARKER_SIZE, MARKER_SIZE)
