@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AppPreferences(val context: Context) {
     val dataStore = context.dataStore
 
-    private val baseUrlKey = stringPreferencesKey("base_url")
+    internal val baseUrlKey = stringPreferencesKey("base_url")
     private val baseWsUrlKey = stringPreferencesKey("base_ws_url")
     private val showTrackArrowsKey = booleanPreferencesKey("show_track_arrows")
 

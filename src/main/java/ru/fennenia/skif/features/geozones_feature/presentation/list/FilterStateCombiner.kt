@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
-import models.QueryState
+import app.geozone.SearchQuery as QueryState
 
 /**
  * Takes the enabled flag first but passes it second to QueryState.

@@ -16,7 +16,7 @@ class UnitsGroupSelectionViewModel(
      * Holds null until the first group list arrives; collection stops 5 seconds after the last
      * subscriber leaves, so a quick resubscribe keeps it running.
      */
-    val groups = getUnitGroupsUseCase.invoke(Unit)
+    val groups = getUnitGroupsUseCase.execute(Unit)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val selectedGroup = MutableStateFlow<Any?>(
