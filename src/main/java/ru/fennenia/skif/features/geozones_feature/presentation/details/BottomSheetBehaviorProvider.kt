@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
-import bottomsheet.BottomSheetHost
+import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment2 as GeoZoneDetailsContentFragment
+import ru.fennenia.skif.core.fragments.BottomSheetHostFragment as BottomSheetHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 internal class BottomSheetBehaviorProvider(

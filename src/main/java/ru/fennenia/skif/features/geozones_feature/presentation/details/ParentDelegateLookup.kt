@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
-import host.MapFragmentHost
+import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment2 as GeoZoneDetailsContentFragment
+import mapsheet.MapFragmentHost
 
 internal class ParentDelegateLookup(
     private val fragment: GeoZoneDetailsContentFragment,

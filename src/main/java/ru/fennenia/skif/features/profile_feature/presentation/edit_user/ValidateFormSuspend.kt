@@ -22,3 +22,6 @@ suspend fun <SE : Any> ValidateFormSuspend(syntax: SimpleSyntax<EditUserState, S
         state.copy(isSaveEnabled = isEmailValid && isPasswordValid)
     }
 }
+
+/** The app's rule for a new password (as ChangePasswordFragment checks it): more than 4 characters. */
+private fun isValidPassword(password: String) = password.length > 4

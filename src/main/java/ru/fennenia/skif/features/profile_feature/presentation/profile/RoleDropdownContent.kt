@@ -11,8 +11,8 @@ class RoleDropdownContent(
     private val onItemClick: (RoleModel) -> Unit,
     private val isNeedExpandDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val dirty: Int
-) : (androidx.compose.foundation.layout.f0_2, androidx.compose.runtime.Composer, Int) -> Unit {
-  override fun invoke(columnScope: androidx.compose.foundation.layout.f0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
+  override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
     if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
       composer.skipToGroupEnd()
