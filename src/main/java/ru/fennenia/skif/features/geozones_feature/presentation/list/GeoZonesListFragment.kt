@@ -93,4 +93,9 @@ class GeoZonesListFragment : AccessLinkFragment(R.layout.fragment_geozones_list,
     }
 
     override fun getSize(): Int = R.id.geozonesFragment
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(GeoZonesListFragment::binding, GeoZonesListFragment::rvAdapter)
+    }
 }

@@ -268,4 +268,9 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
         centerPoint = center
         regionBinding.miniMap.controller.setCenter(center)
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(OfflineDownloadFragment::rootBinding)
+    }
 }

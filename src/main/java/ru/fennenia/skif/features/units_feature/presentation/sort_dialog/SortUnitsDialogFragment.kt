@@ -128,4 +128,9 @@ class SortUnitsDialogFragment(
                 DialogClickDispatcher(5, this)
             )
             .create()
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SortUnitsDialogFragment::binding)
+    }
 }

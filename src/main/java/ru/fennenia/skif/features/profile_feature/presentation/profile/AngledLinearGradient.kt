@@ -1,6 +1,12 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import android.graphics.Shader
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.TileMode
 import kotlin.math.PI
 import kotlin.math.absoluteValue
 import kotlin.math.acos
@@ -19,12 +25,12 @@ import kotlin.math.sqrt
 class AngledLinearGradient(
   val colors: List<*>,
   val stops: List<*>?
-) : androidx.compose.ui.graphics.o0_2() {
+) : androidx.compose.ui.graphics.ShaderBrush() {
   /**
    * Fixed at 0 and passed unchanged to the shader factory; equals, hashCode and toString all
    * include it.
    */
-  val tileMode: Int = 0
+  val tileMode: TileMode = TileMode.Clamp
   /**
    * Normalizes the angle into [0, 360) even for negative input; 135 stays 135, while -45 would
    * become 315.
@@ -36,9 +42,9 @@ class AngledLinearGradient(
    * Recomputed for every size; the gradient line passes through the centre, and each end lies
    * halfDistance away along the angle.
    */
-  override fun b(size: Long): Shader {
-    val diagonal = sqrt(d1.f_2.d(size).pow(2) + d1.f_2.b(size).pow(2))
-    val diagonalAngleRadians = acos(d1.f_2.d(size) / diagonal)
+  override fun createShader(size: Size): Shader {
+    val diagonal = sqrt(size.width.pow(2) + size.height.pow(2))
+    val diagonalAngleRadians = acos(size.width / diagonal)
     // Angles in the second and fourth quadrants are measured from PI minus the angle, so the
     // projection of the diagonal still reaches the corners.
     val halfDistance =
@@ -49,14 +55,14 @@ class AngledLinearGradient(
     // with equal magnitude.
     val dx = halfDistance * cos(angleRadians)
     val dy = halfDistance * sin(angleRadians)
-    val center = kotlin.jvm.internal.k_2.p(size)
+    val center = size.center
     val points = kotlin.Pair(
-      d1.c_2(d1.c_2.g(center, k3.c_2.p(-dx, dy))),
-      d1.c_2(d1.c_2.g(center, k3.c_2.p(dx, -dy)))
+      center + Offset(-dx, dy),
+      center + Offset(dx, -dy)
     )
-    val from = (points.first as d1.c_2).a
-    val to = (points.second as d1.c_2).a
-    return androidx.compose.ui.graphics.b0_2.f(tileMode, from, to, colors, stops)
+    val from = points.first
+    val to = points.second
+    return LinearGradientShader(from, to, colors as List<Color>, stops as List<Float>?, tileMode)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -66,7 +72,7 @@ class AngledLinearGradient(
     }
     if (colors != other.colors) return false
     if (stops != other.stops) return false
-    return angle == other.angle && androidx.compose.ui.graphics.b0_2.t(tileMode, other.tileMode)
+    return angle == other.angle && tileMode == other.tileMode
   }
 
   /**
@@ -81,6 +87,6 @@ class AngledLinearGradient(
   }
 
   override fun toString(): String {
-    return "LinearGradient(colors=$colors, stops=$stops, angle=$angle, tileMode=${androidx.compose.ui.graphics.b0_2.E(tileMode)})"
+    return "LinearGradient(colors=$colors, stops=$stops, angle=$angle, tileMode=$tileMode)"
   }
 }
