@@ -31,7 +31,7 @@ import components.VerticalSpacer
 
 import org.osmdroid.util.GeoPoint
 
-import ru.fennenia.eventsreport.R
+import ru.fennenia.skif.R
 
 import theme.AppTextStyles
 import theme.SheetBackground

@@ -4,7 +4,6 @@ import app.unit.PointTimestampAction
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import chronology.ChronologyState
-import router.ActionRouter
 
 class ShowSheetEffect(
     private val viewModel: ChronologyViewModel,
@@ -16,14 +15,14 @@ class ShowSheetEffect(
         if (state.value.events.isNotEmpty()) {
             val height = k3.c_2.p(0.0f, sheetHeight)
             // Unit and date are read when the effect runs, so they reflect the latest state.
-            val selectedUnitId = viewModel.container.stateFlow.value.selectedUnitId
+            val selectedUnitId = viewModel.container.stateFlow.value.unitId
             val timestamp = viewModel.selectedDateState.value.normalized()
             val action = PointTimestampAction(
                 selectedUnitId,
                 timestamp,
                 height,
             )
-            (viewModel.effects.eventSink as ActionRouter).dispatch(action)
+            viewModel.effects.dispatch(action)
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package ru.fennenia.eventsreport.presentation.components.skif_calendar
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -10,9 +11,9 @@ import androidx.compose.runtime.SkippableUpdater as d3_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.layout.w_2
-import composecheck.ApplierChecks
-import composelayout.LayoutGroups
-import composelayout.NodeUpdater
+import composecheck.ComposeChecks as ApplierChecks
+import composeutil.LayoutGroups
+import composeutil.NodeUpdater
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
 class CalendarHeader(
