@@ -1,9 +1,10 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
-import drawing.DrawingScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.unit.dp
 import geometry.SizeUtils
 import theme.ColorPalette
-import ui.EditUserComposablesKt
 
 class TimelineCanvasDrawer(
     private val isFirst: Boolean,
@@ -13,14 +14,14 @@ class TimelineCanvasDrawer(
     override fun invoke(scope: DrawingScope) {
         // Both line segments meet at the dot, centered horizontally and 8 units below the top.
         val centerX = SizeUtils.width(scope.size) / 2
-        val dotY = scope.toPx(8)
+        val dotY = scope.run { 8.dp.toPx() }
         // Line from the top edge down to the dot
         if (!isFirst) {
             // The first item has no segment above its dot.
             scope.drawLine(
                 color = ColorPalette.timelineLine,
-                start = EditUserComposablesKt.offset(centerX, 0.0f),
-                end = EditUserComposablesKt.offset(centerX, dotY),
+                start = Offset(centerX, 0.0f),
+                end = Offset(centerX, dotY),
                 strokeWidth = 6.0f
             )
         }
@@ -29,8 +30,8 @@ class TimelineCanvasDrawer(
             // The last item has no segment below its dot, so the line ends there.
             scope.drawLine(
                 color = ColorPalette.timelineLine,
-                start = EditUserComposablesKt.offset(centerX, dotY),
-                end = EditUserComposablesKt.offset(centerX, SizeUtils.height(scope.size)),
+                start = Offset(centerX, dotY),
+                end = Offset(centerX, SizeUtils.height(scope.size)),
                 strokeWidth = 6.0f
             )
         }
@@ -39,7 +40,7 @@ class TimelineCanvasDrawer(
         scope.drawCircle(
             color = if (isOpen) ColorPalette.timelineActive else ColorPalette.timelineInactive,
             radius = SizeUtils.minDimension(scope.size) / 4,
-            center = EditUserComposablesKt.offset(centerX, dotY)
+            center = Offset(centerX, dotY)
         )
     }
 }

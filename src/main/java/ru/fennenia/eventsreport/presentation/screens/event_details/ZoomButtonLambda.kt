@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ru.fennenia.skif.R
 import shape.CornerShapes
-import support.ComposeUtils
+import composeutils.ComposeUtils
 import theme.ColorPalette
 
 /**
@@ -20,9 +20,9 @@ class ZoomButtonLambda : (Composer, Int) -> Unit {
     }
 
     companion object {
-        val placeholderContent = ZoomButtonLambda(0)
-        val plusIcon = ZoomButtonLambda(1)
-        val minusIcon = ZoomButtonLambda(2)
+        @JvmField val placeholderContent = ZoomButtonLambda(0)
+        @JvmField val plusIcon = ZoomButtonLambda(1)
+        @JvmField val minusIcon = ZoomButtonLambda(2)
     }
 
     override fun invoke(composer: Composer, flags: Int) {

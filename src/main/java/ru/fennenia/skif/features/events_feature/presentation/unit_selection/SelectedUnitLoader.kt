@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Reads only the first emission; a null user or id leaves selectedUnitId unchanged.
  */
 suspend fun UnitSelectionViewModel.loadSelectedUnit() {
-    userSettings.userFlow.first()?.selectedUnitId?.let { unitId ->
+    userSettingsManager.settingsFlow.first()?.selectedUnitId?.let { unitId ->
         selectedUnitId.value = unitId
     }
 }
