@@ -1,9 +1,9 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.material3.x2_2
-import androidx.compose.runtime.l1_2
+import androidx.compose.material3.BottomSheetScaffoldState as x2_2
+import androidx.compose.runtime.MutableFloatState as l1_2
 import snapshots.SnapshotStates
-import app.units.density.Density
+import androidx.compose.ui.unit.Density
 
 suspend fun SheetHeightEffect(
     scaffoldState: x2_2,
@@ -14,6 +14,6 @@ suspend fun SheetHeightEffect(
 ) {
     // Runs once before collecting; collect then keeps this function suspended for as long as the
     // flow runs.
-    scaffoldState.a.b()
+    scaffoldState.bottomSheetState.partialExpand()
     SnapshotStates.snapshotFlow(CurrentSheetValue(scaffoldState)).collect(SheetHeightCollector(density, scaffoldState, viewModel, layoutHeight, sheetHeight))
 }
