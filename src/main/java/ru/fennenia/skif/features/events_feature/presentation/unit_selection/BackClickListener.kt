@@ -10,9 +10,9 @@ class BackClickListener(private val fragment: UnitSelectionFragment) : (View) ->
         // The save is launched, not awaited, so the result is sent and the screen closed without
         // waiting for it.
         MainScope().launch {
-            viewModel.unitListUseCase(viewModel.searchQuery.value)
+            viewModel.unitListUseCase.saveSelectedUnits(listOf(viewModel.searchQuery.value))
         }
-        val router = fragment.router
+        val router = fragment.navigator
         val arguments = fragment.arguments
         if (arguments == null) {
             throw IllegalStateException("Fragment $fragment does not have any arguments.")
@@ -20,6 +20,6 @@ class BackClickListener(private val fragment: UnitSelectionFragment) : (View) ->
         // The result key defaults to an empty string when the argument is absent.
         val asSafeWhenClass = arguments.getString("unit_id_result_key", "")
         router.sendResult(asSafeWhenClass, fragment.viewModel.searchQuery.value)
-        fragment.k0().onBackPressed()
+        fragment.requireActivity().onBackPressed()
     }
 }
