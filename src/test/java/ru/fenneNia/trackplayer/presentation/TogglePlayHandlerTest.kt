@@ -1,5 +1,6 @@
 package ru.fenneNia.trackplayer.presentation
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.model.LatLon
 import app.model.TrackDataProxy
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 import playback.TrackPlayer
 import ru.fenneNia.trackplayer.data.player.PlayerStore
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.features.player_feature.presentation.PlayerComposables
+import ru.fennenia.skif.showScreen
 import screenstate.ScreenStore
 
 /**
@@ -33,6 +37,7 @@ import screenstate.ScreenStore
 class TogglePlayHandlerTest {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val shown = mutableListOf<Double>() // the marker's latitudes in turn
+    private val bridge = ScreenStore()
 
     /** Two segments of [n] points in all, [gap] ms apart, 0.01° of latitude each. */
     private fun store(n: Int, gap: Long): PlayerStore {
@@ -40,7 +45,7 @@ class TogglePlayHandlerTest {
         fun point(i: Int) = TrackPointProxy(LatLon(55.75 + i * 0.01, 37.61), 0f, Date(t0 + i * gap), 40.0, null, null)
         val track = TrackProxy(arrayListOf(TrackSegmentProxy(0, ArrayList((0 until n / 2).map(::point))), TrackSegmentProxy(0, ArrayList((n / 2 until n).map(::point)))),
             null, null, false, null, false, true)
-        val store = PlayerStore(TrackDataProxy(Date(t0), Date(t0 + n * gap), 3_000, "Truck 01", "n1", null, track, null), scope, ScreenStore())
+        val store = PlayerStore(TrackDataProxy(Date(t0), Date(t0 + n * gap), 3_000, "Truck 01", "n1", null, track, null), scope, bridge)
         scope.launch { store.container.stateFlow.collect { s -> s.currentPoint?.position?.lat?.takeIf { it != shown.lastOrNull() }?.let(shown::add) } }
         return store
     }
@@ -55,6 +60,9 @@ class TogglePlayHandlerTest {
         val end = awaitOnMain { store.container.stateFlow.value.takeIf { !it.isPlaying } }
         assertEquals(100f, end.progress, 0.01f)
         assertEquals(listOf(55.75, 55.76, 55.77), shown.map { Math.round(it * 100) / 100.0 })
+        bridge.pendingResult.value = store // PlayerEventForwarder hands the map's player to the screen
+        showScreen(PlayerViewModel(bridge)) { PlayerComposables.playerContent.invoke(currentComposer, 0) } // PlayerFragment's setContent
+        awaitShown("x${end.multiplier}")
         scope.cancel()
     }
 

@@ -23,6 +23,8 @@ import ru.fennenia.accesslink.domain.usecase.create_link.CreateLinkRepositoryHol
 import ru.fennenia.accesslink.domain.usecase.create_link.CreateLinkUseCase
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.features.access_link_feature.data.LocatorsDataSource
 
@@ -44,6 +46,8 @@ class AccessLinkViewModelTest {
 
         vm.onIntent(CreateLinkTextState("Gate pass"))
         awaitOnMain { vm.container.stateFlow.value.linkName.takeIf { it == "Gate pass" } }
+        showScreen(vm) { CreateLinkScreen() } // the createLink route (AccessLinkNavHost)
+        awaitShown("Gate pass")
         vm.onIntent(CreateLinkEmptyState())
         val url = awaitOnMain { effects.filterIsInstance<CreateLinkErrorMessageState>().firstOrNull()?.message }
         val id = url.substringAfter("locator?id=")

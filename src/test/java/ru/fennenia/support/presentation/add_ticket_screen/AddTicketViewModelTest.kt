@@ -1,7 +1,9 @@
 package ru.fennenia.support.presentation.add_ticket_screen
 
 import android.net.Uri
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.compose.rememberNavController
 import com.skydoves.sandwich.ApiResponse
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -14,26 +16,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.support.data.repository.SupportStack
 import ru.fennenia.support.domain.usecase.CreateTicketUseCase
+import shared.SupportIntentBase
 import userstate.UserData
 
 /** J62: the add_ticket form submitted through CreateTicketUseCase to POST helpdesk/tickets on the stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 @Config(application = android.app.Application::class)
 class AddTicketViewModelTest {
     private val stack = SupportStack()
+    private lateinit var vm: AddTicketViewModel
 
     @After
     fun tearDown() = stack.close()
 
     private fun submit(title: String, description: String, vararg attachments: Uri): AddTicketEffect {
-        val vm = AddTicketViewModel(CreateTicketUseCase(stack.repository))
+        vm = AddTicketViewModel(CreateTicketUseCase(stack.repository))
         val effect = CoroutineScope(Dispatchers.Default).async { vm.container.sideEffectFlow.first() }
         vm.onEvent(TitleChanged(TextFieldValue(title)))
         vm.onEvent(DescriptionChanged(TextFieldValue(description)))
@@ -51,6 +57,8 @@ class AddTicketViewModelTest {
         val page = runBlocking { stack.repository.remote.listTickets(auth, 1, "date_updated{desc}") }
         val titles = (page as ApiResponse.Success).data.data!!.values.map { it.title }
         assertTrue(titles.toString(), "GPS lost" in titles)
+        showScreen(vm) { SupportIntentBase.AddTicketScreen(rememberNavController(), currentComposer, 8) } // the add_ticket route (AddTicketRouteContent)
+        awaitShown("GPS lost")
     }
 
     @Test

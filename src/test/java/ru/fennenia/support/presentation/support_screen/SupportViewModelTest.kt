@@ -1,5 +1,7 @@
 package ru.fennenia.support.presentation.support_screen
 
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -8,8 +10,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.ui.screens.AppUtils
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.support.data.repository.SupportStack
 import ru.fennenia.support.domain.usecase.ClearHistoryUseCase
@@ -20,16 +25,17 @@ import support2.Ticket
 import userstate.UserData
 
 /** J61: the support screen's ticket list, paged from GET helpdesk/tickets on the stand-in (ViewModelFactory case 70). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 @Config(application = android.app.Application::class)
 class SupportViewModelTest {
     private val stack = SupportStack()
+    private lateinit var vm: SupportViewModel
 
     @After
     fun tearDown() = stack.close()
 
     private fun open(): PagingDataPresenter<Ticket> {
-        val vm = SupportViewModel(EventDispatchUseCase(stack.bridge), MarkReadUseCase(stack.repository),
+        vm = SupportViewModel(EventDispatchUseCase(stack.bridge), MarkReadUseCase(stack.repository),
             ClearHistoryUseCase(stack.repository), DisconnectUseCase(stack.bridge))
         val list = object : PagingDataPresenter<Ticket>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<Ticket>) {}
@@ -43,6 +49,8 @@ class SupportViewModelTest {
         val list = open()
         val tickets = awaitOnMain { list.snapshot().items.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Unit offline"), tickets.map { it.title })
+        showScreen(vm) { AppUtils.SupportScreen(rememberNavController(), currentComposer, 8) } // the support route (SupportRouteContent)
+        awaitShown("Unit offline")
     }
 
     @Test
