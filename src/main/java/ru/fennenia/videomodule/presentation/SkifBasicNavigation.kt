@@ -96,7 +96,7 @@ private fun StreamView(player: Player, modifier: Modifier = Modifier.fillMaxWidt
     AndroidView({ PlayerView(it).apply { this.player = player } }, modifier, update = { it.player = player })
 
 @Composable
-private fun VideoSettingsScreen(navController: NavHostController, viewModel: VideoSettingsViewModel = hiltViewModel()) {
+internal fun VideoSettingsScreen(navController: NavHostController, viewModel: VideoSettingsViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()
     LaunchedEffect(viewModel) { viewModel.handleEvent(ScreenResumedEvent()) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {

@@ -1,5 +1,6 @@
 package ru.fennenia.videomodule.presentation.settings_screen
 
+import androidx.navigation.compose.rememberNavController
 import home.HomeRouter
 import hp.CurrentUnitState
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
+import ru.fennenia.videomodule.presentation.VideoSettingsScreen
 import ru.fennenia.videomodule.data.repository.VideoRepositoryImpl
 import ru.fennenia.videomodule.domain.usecase.GetVideoChannelsUseCase
 import ru.fennenia.videomodule.domain.usecase.SaveVideoChannelsUseCase
@@ -33,6 +37,8 @@ class VideoSettingsViewModelTest {
         val vm = VideoSettingsViewModel(GetVideoChannelsUseCase(repository), SaveVideoChannelsUseCase(repository, bridge), VideoBridgeUseCase(bridge))
         val screen = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // the screen subscribes
         awaitOnMain { vm.container.stateFlow.value.takeIf { it.devices.isNotEmpty() && it.channelsState.channels.size == 2 } }
+        showScreen(vm) { VideoSettingsScreen(rememberNavController()) } // the video_settings route (SkifBasicNavigation, VideoFragment's nav host)
+        awaitShown("DVR-1")
 
         vm.handleEvent(ItemIndexEvent("2"))
         awaitOnMain { vm.container.stateFlow.value.channelsState.takeIf { it.channels == listOf("1") } }
