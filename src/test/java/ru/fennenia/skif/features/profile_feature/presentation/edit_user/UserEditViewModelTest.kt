@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 
 import android.net.Uri
+import androidx.compose.runtime.currentComposer
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveUserUseCase
 import ru.fennenia.skif.features.profile_feature.ProfileStack
 import java.awt.image.BufferedImage
@@ -22,7 +25,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /** J49: a new name and avatar saved on the edit screen reach the server (PUT me after users/photos) (ViewModelFactory case 80). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserEditViewModelTest {
     @Test
@@ -32,6 +35,8 @@ class UserEditViewModelTest {
         val view = CoroutineScope(Dispatchers.Default).launch { vm.container.stateFlow.collect {} } // the screen subscribes onCreate
         val state = { vm.container.stateFlow.value }
         assertEquals("admin", awaitOnMain { state().takeIf { it.email == "admin@example.test" } }.name) // the form is filled from the profile
+        showScreen(vm) { EditUserComposables.content(currentComposer, 0) } // EditUserFragment's setContent
+        awaitShown("admin@example.test")
 
         vm.onIntent(EditUserNameChanged("Admin Two"))
         awaitOnMain { state().takeIf { it.name == "Admin Two" } }

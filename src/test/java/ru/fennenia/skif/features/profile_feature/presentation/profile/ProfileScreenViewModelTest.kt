@@ -7,17 +7,20 @@ import kotlinx.coroutines.launch
 import network.CommandDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.compose.runtime.currentComposer
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import reports.menu.ReportSelectionHolder
+import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.features.profile_feature.ProfileStack
 import ru.fennenia.skif.main_feature.domain.MapResetUseCase
 import ru.fennenia.skif.model.RoleModel
 
 /** J48: the profile screen shows the signed-in user from GET me with the active company (ViewModelFactory case 55). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileScreenViewModelTest {
     @Test
@@ -27,6 +30,8 @@ class ProfileScreenViewModelTest {
         val user = awaitOnMain { vm.container.stateFlow.value.takeIf { it.activeCompany?.name == "Demo Fleet" } } // the seed's company, as GET me names it
         assertEquals("admin@example.test", user.email)
         assertEquals(RoleModel.ADMIN, user.role)
+        showScreen(vm) { ProfileComposables.content(currentComposer, 0) } // EmptyComposeFragment's setContent
+        awaitShown("Demo Fleet")
         view.cancel()
         s.db.close()
     }
