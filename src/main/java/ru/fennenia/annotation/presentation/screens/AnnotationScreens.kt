@@ -99,7 +99,7 @@ object AnnotationScreens {
         val state by viewModel.container.stateFlow.collectAsState()
         LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             item { IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
-            items(state.settings) { item -> Text(stringResource(item.title) + if (item.isVisible) " ✓" else "") }
+            items(state.settings) { item -> Text((if (item.title != 0) stringResource(item.title) else item.metric.name) + if (item.isVisible) " ✓" else "") } // a tile with no text resource has title 0
         }
     }
 }

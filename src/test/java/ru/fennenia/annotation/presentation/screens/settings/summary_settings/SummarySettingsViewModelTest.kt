@@ -1,6 +1,8 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import app.report.SummaryMetric
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -12,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.fennenia.annotation.data.data_store.SettingsDataStore
@@ -21,11 +22,14 @@ import ru.fennenia.annotation.domain.usecases.settings.SettingsSyncUseCase
 import ru.fennenia.annotation.domain.usecases.settings.SettingsUseCase
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import settingsapi.SettingsApi
 
 /** J19: a summary metric hidden on the summary settings screen leaves the preview, and saving keeps it and sends it (ViewModelFactory's SummarySettingsViewModel). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class SummarySettingsViewModelTest {
     @Test
@@ -37,6 +41,8 @@ class SummarySettingsViewModelTest {
         // the screen shows the stored metrics once their preview is rebuilt (it starts with the first six)
         val first = awaitOnMain { vm.container.stateFlow.value.takeIf { it.previewList.size == it.settings.count { s -> s.isVisible } }?.settings?.first() }
         assertTrue(vm.container.stateFlow.value.previewList.any { it.type == first.metric })
+        showScreen(vm) { kotlin.reflect.jvm.internal.impl.types.c_2.S(rememberNavController(), currentComposer, 8) } // the summary route (SummaryRouteContent)
+        awaitShown(first.title.takeIf { it != 0 }?.let { RuntimeEnvironment.getApplication().getString(it) } ?: first.metric.name)
 
         vm.intent { ToggleSettingVisibilityIntent(0, vm, false)(this) }
         awaitOnMain { vm.container.stateFlow.value.takeIf { st -> st.previewList.none { it.type == first.metric } } }
