@@ -30,6 +30,7 @@ import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.lowered
 import androidx.compose.runtime.mutableStateOf
@@ -37,13 +38,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.unit.ChronologyTab
 import app.unit.UserRole
+import chronology.ChronologyEventProxy
 import chronology.GeoPositionProxy
 import datetime.DateTimeValue
 import ru.fennenia.annotation.presentation.navigation.navHost
+import ru.fennenia.annotation.presentation.screens.chronology.AutoSelectDateEffect
+import ru.fennenia.annotation.presentation.screens.chronology.BuildChronologyItems
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyEventClickHandler
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyEventsContent
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyPlayerRangeHandler
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyViewModel
 import theme.ColorPalette
 
 // The unit card's sheets and dialogs (annotation route). Their bodies were merged away; each is a plain Material3 composable
@@ -81,6 +90,15 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
             ChronologyTab.values().forEach { Tab(it == selectedTab, { onTabSelect(it) }, text = { Text(stringResource(it.titleRes)) }) }
         }
         if (selectedTab == ChronologyTab.Information) kotlinx.coroutines.internal.a_2.b(null, currentComposer, 0, 1)
+        if (selectedTab == ChronologyTab.Chronology) {
+            val viewModel: ChronologyViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            val state = viewModel.container.stateFlow.collectAsState()
+            val selectedDate = viewModel.selectedDateState.collectAsState()
+            LaunchedEffect(viewModel) { AutoSelectDateEffect(viewModel, state, selectedDate)(this) }
+            @Suppress("UNCHECKED_CAST") val events = state.value.events as List<ChronologyEventProxy>
+            ChronologyEventsContent(BuildChronologyItems(viewModel)(events), state.value.isMoreInfoSelected, state.value.isSortedByEndOfDay, state.value.isGroupUnfold,
+                ChronologyPlayerRangeHandler(viewModel, LocalContext.current, ""), ChronologyEventClickHandler(viewModel, sheetHeight), 0)(currentComposer, 0)
+        }
     }
 }
 

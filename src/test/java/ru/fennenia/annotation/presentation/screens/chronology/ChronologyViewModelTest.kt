@@ -1,6 +1,8 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
+import androidx.compose.runtime.currentComposer
 import androidx.paging.PagingSource
+import app.unit.ChronologyTab
 import chronology.ChronologyEventProxy
 import chronology.ChronologyEventType
 import datetime.DateTimeValue
@@ -13,10 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.annotation.presentation.screens.AnnotationSheet
 import ru.fennenia.annotation.presentation.screens.AppGraph
 import ru.fennenia.annotation.presentation.screens.ReportSection
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.showScreen
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragmentViewModel
 import java.time.LocalDate
 
@@ -45,6 +50,9 @@ class ChronologyViewModelTest {
         val days = runBlocking { SelectedDateProvider(vm)().load(PagingSource.LoadParams.Refresh(null, 3, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf(day, day.minusDays(1), day.minusDays(2)), days.data) // the day strip goes back from the picked day
 
+        showScreen(vm) { AnnotationSheet("Truck 01", null, 0, ChronologyTab.Chronology, 0f, {}, {}, {}, currentComposer, 0) } // the card's chronology tab
+        awaitShown("Trip")
+        awaitShown(yesterday.toString()) // the events' times on the picked day
         FiltersChangedLambda(vm)(setOf(ReportSection.STAYS))
         val stays = awaitOnMain { vm.container.stateFlow.value.events.takeIf { it.size != 3 } }
         assertEquals(listOf(stay, stay), stays.map { (it as ChronologyEventProxy).type })
