@@ -97,7 +97,7 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
             LaunchedEffect(viewModel) { AutoSelectDateEffect(viewModel, state, selectedDate)(this) }
             @Suppress("UNCHECKED_CAST") val events = state.value.events as List<ChronologyEventProxy>
             ChronologyEventsContent(BuildChronologyItems(viewModel)(events), state.value.isMoreInfoSelected, state.value.isSortedByEndOfDay, state.value.isGroupUnfold,
-                ChronologyPlayerRangeHandler(viewModel, LocalContext.current, ""), ChronologyEventClickHandler(viewModel, sheetHeight), 0)(currentComposer, 0)
+                ChronologyPlayerRangeHandler(viewModel, LocalContext.current, stringResource(ru.fennenia.skif.R.string.error_empty_track)), ChronologyEventClickHandler(viewModel, sheetHeight), 0)(currentComposer, 0)
         }
     }
 }
