@@ -6,6 +6,7 @@ import coil.ImageLoaderFactory
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.skydoves.sandwich.SandwichInitializer
 import coil.ImageLoader
+import com.google.android.gms.maps.renderer.MapsRendererStandIn
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import logcat.AndroidLogcatLogger
@@ -32,6 +33,8 @@ class Application : SkifApplication(), Configuration.Provider, ImageLoaderFactor
                 .withLogs()
                 .build()
         AppMetrica.activate(this, metricaConfig)
+        // Without Google Play services (this host) the Google map types draw on the stand-in renderer in stubs/.
+        MapsRendererStandIn.installIfNoPlayServices(this)
 
         // Installs only when the app is debuggable; VERBOSE lets every priority through.
         AndroidLogcatLogger.installOnDebuggableApp(this, minPriority = LogPriority.VERBOSE)
