@@ -445,8 +445,8 @@ public final class GoogleMapAdapter extends BaseMapView {
         spec.fillColor(request.getFillColor());
         spec.strokeColor(request.getStrokeColor());
         spec.strokeWidth(request.getStrokeWidth());
-        // PolygonOptions carries no zIndex, and a missing zIndex becomes 0.
-        Float zIndex = null;
+        // A missing zIndex becomes 0.
+        Float zIndex = request.getZIndex();
         spec.zIndex(zIndex != null ? zIndex.floatValue() : 0.0F);
         spec.clickable(true);
         GoogleMap map = this.googleMap;

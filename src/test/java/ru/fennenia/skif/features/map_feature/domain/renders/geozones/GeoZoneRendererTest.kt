@@ -65,7 +65,7 @@ class GeoZoneRendererTest {
     fun openedGeozonesAreDrawnOnTheGoogleMap() {
         val drawn = drawZones({ GoogleMapAdapter(it) }) { m -> m.layers.filterIsInstance<GeozoneLayer>().flatMap { it.overlaysByKey.values }.takeIf { it.size == 2 } }
         val yard = drawn.filterIsInstance<PolygonWrapper>().single().polygon
-        assertEquals(listOf(4, Color.BLUE), listOf(yard.points.size, yard.strokeColor))
+        assertEquals(listOf(4, Color.BLUE, 1f), listOf(yard.points.size, yard.strokeColor, yard.zIndex)) // MapLayer.GeozoneOverlay's z
         val depot = drawn.filterIsInstance<CircleWrapper>().single().circle
         assertEquals(listOf(LatLng(55.751, 37.617), 300.0, Color.RED), listOf(depot.center, depot.radius, depot.strokeColor))
     }
