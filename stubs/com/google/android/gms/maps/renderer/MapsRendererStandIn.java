@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -145,6 +146,11 @@ public final class MapsRendererStandIn {
                     return true;
                 }
             };
+            RelativeLayout controls = new RelativeLayout(context); // the renderer's controls layer, with the Google logo tagged as a device tags it
+            View logo = new View(context);
+            logo.setTag("GoogleWatermark");
+            controls.addView(logo, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+            ((FrameLayout) view).addView(controls);
             if (options != null && options.getCamera() != null) camera = options.getCamera();
             props.put("MapType", options == null ? 1 : options.getMapType());
             showMapType();
