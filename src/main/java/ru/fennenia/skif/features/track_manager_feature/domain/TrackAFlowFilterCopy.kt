@@ -7,7 +7,7 @@ import app.track.Track
 /**
  * Forwards only the tail track of each state, one emit per state received.
  */
-class TrackAFlowFilterCopy(val downstream: FlowCollector<Track>) : FlowCollector<TrackState> {
+class TrackAFlowFilterCopy(val downstream: FlowCollector<Track?>) : FlowCollector<TrackState> {
     override suspend fun emit(value: TrackState) {
         downstream.emit(value.tailTrack)
     }

@@ -7,7 +7,7 @@ import app.track.Track
 /**
  * Forwards only the box track of each state, one emit per state received.
  */
-class TrackBFlowFilter(val downstream: FlowCollector<Track>) : FlowCollector<TrackState> {
+class TrackBFlowFilter(val downstream: FlowCollector<Track?>) : FlowCollector<TrackState> {
     override suspend fun emit(value: TrackState) {
         downstream.emit(value.boxTrack)
     }

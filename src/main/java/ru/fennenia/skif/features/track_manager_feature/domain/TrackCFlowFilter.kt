@@ -7,7 +7,7 @@ import app.track.Track
 /**
  * Forwards only the highlight track of each state, one emit per state received.
  */
-class TrackCFlowFilter(val downstream: FlowCollector<Track>) : FlowCollector<TrackState> {
+class TrackCFlowFilter(val downstream: FlowCollector<Track?>) : FlowCollector<TrackState> {
     override suspend fun emit(value: TrackState) {
         downstream.emit(value.highlight)
     }

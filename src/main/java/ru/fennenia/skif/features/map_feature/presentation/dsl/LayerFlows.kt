@@ -30,7 +30,7 @@ fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) ->
                 val held = entriesByKey[builder.content] as MarkerHolder?
                 if (held == null) {
                     map.addMarker(position, icon, builder.zIndex, builder.anchor?.let { Pair(it.u, it.v) }, builder.opacity ?: 0f,
-                        builder.factory as Function0<Unit>?)?.let { entriesByKey[builder.content] = MarkerHolder(builder, it) }
+                        (builder.factory ?: {}) as Function0<Unit>)?.let { entriesByKey[builder.content] = MarkerHolder(builder, it) }
                 } else {
                     held.marker.setPosition(position)
                     if (builder.lazyDelegate?.cachedValue != held.builder.lazyDelegate?.cachedValue) held.marker.setIcon(icon)
