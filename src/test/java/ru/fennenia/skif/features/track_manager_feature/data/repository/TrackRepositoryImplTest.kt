@@ -88,15 +88,12 @@ class TrackRepositoryImplTest {
         OnDateRangeConfirmed(card, activity, "empty", shown)(DateTimeValue(day.year, day.monthValue, day.dayOfMonth, 0, 0),
             DateTimeValue(day.year, day.monthValue, day.dayOfMonth, 23, 59))
         val track = awaitOnMain { tracks.state.value.fastTrack?.first as Track? }
-        val (first, last) = track.segments.first().points.first().position to track.segments.last().points.last().position
+        val (first, last) = track.segments.first().points.first().position.let { LatLng(it.lat, it.lon) } to
+            track.segments.last().points.last().position.let { LatLng(it.lat, it.lon) }
         assertTrue(awaitOnMain { google.tileOverlay }.isVisible) // the segments, drawn on the map's tiles by TrackTileProvider
         val ends = awaitOnMain { (scope!!.layers as List<GeozoneLayer>).flatMap { (it.entriesByKey as Map<String, MarkerHolder>).entries }
-            .associate { it.key to it.value.marker.position() }
-            .takeIf { it.size >= 2 } }
-        assertEquals(LatLng(first.lat, first.lon), ends["trackFirstPoint"])
-        assertEquals(LatLng(last.lat, last.lon), ends["trackLastPoint"])
-        val camera = awaitOnMain { google.googleMap.cameraPosition.takeIf { it.target.latitude != 0.0 } }
-        assertEquals(first.lat, camera.target.latitude, 1e-6)
-        assertEquals(first.lon, camera.target.longitude, 1e-6)
+            .associate { it.key to it.value.marker.position() }.takeIf { "trackLastPoint" in it } }
+        assertEquals(first to last, ends["trackFirstPoint"] to ends["trackLastPoint"]) // TrackRender's endpoint markers
+        assertEquals(first, awaitOnMain { google.googleMap.cameraPosition.target.takeIf { it.latitude != 0.0 } }) // the player's camera on its point
     }
 }
