@@ -15,10 +15,12 @@ import polygons.PolygonOptions
 
 /**
  * Draws this layer from each value of flow while its lifecycle is STARTED: block fills the layer's builders, then the
- * map's markers follow them (added, moved, re-iconed, or removed when no builder names their content any more).
+ * map's markers follow them (added, moved, re-iconed, or removed when no builder names their content any more). Each binding
+ * removes only the markers it drew, so a layer may hold several bindings (TrackDrawer: the current point and the player's).
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) -> Unit): Job = scope.launch {
+    val drawn = mutableSetOf<Any?>()
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect { value ->
             block(value)
@@ -37,7 +39,9 @@ fun <T> GeozoneLayer.bindLayer(flow: Flow<T>, block: suspend GeozoneLayer.(T) ->
                     entriesByKey[builder.content] = MarkerHolder(builder, held.marker)
                 }
             }
-            (entriesByKey.keys - current.map { it.content }.toSet()).forEach { key -> (entriesByKey.remove(key) as MarkerHolder?)?.marker?.remove() }
+            (drawn - current.map { it.content }.toSet()).forEach { key -> (entriesByKey.remove(key) as MarkerHolder?)?.marker?.remove() }
+            drawn.clear()
+            current.mapTo(drawn) { it.content }
             drawAreas()
             renderGeozones()
         }

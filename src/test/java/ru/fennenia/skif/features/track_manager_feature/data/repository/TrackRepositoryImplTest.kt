@@ -92,8 +92,8 @@ class TrackRepositoryImplTest {
             track.segments.last().points.last().position.let { LatLng(it.lat, it.lon) }
         assertTrue(awaitOnMain { google.tileOverlay }.isVisible) // the segments, drawn on the map's tiles by TrackTileProvider
         val ends = awaitOnMain { (scope!!.layers as List<GeozoneLayer>).flatMap { (it.entriesByKey as Map<String, MarkerHolder>).entries }
-            .associate { it.key to it.value.marker.position() }.takeIf { "trackLastPoint" in it } }
-        assertEquals(first to last, ends["trackFirstPoint"] to ends["trackLastPoint"]) // TrackRender's endpoint markers
+            .associate { it.key to it.value.marker.position() }.takeIf { it.size == 3 } }
+        assertEquals(listOf(first, last, first), listOf("trackFirstPoint", "trackLastPoint", "currentPoint").map { ends[it] }) // TrackRender's markers
         assertEquals(first, awaitOnMain { google.googleMap.cameraPosition.target.takeIf { it.latitude != 0.0 } }) // the player's camera on its point
     }
 }
