@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.MainRepositoryHolder
 import com.fennenia.skifmapview.map.GoogleMapAdapter
@@ -56,7 +57,15 @@ class MapSettingsViewModelTest {
         db.close()
     }
 
-    /** A Google type picked in the home screen's map type sheet reaches the Google map (MapTypeCollector, SkifMapView's GoogleMapAdapter), then the map settings' traffic layer. */
+    /** Picks [type] in the map type sheet that [host]'s [button] opens (the sheet reloads the server's map configs first). */
+    private fun pick(host: Fragment, button: View, type: String) {
+        button.performClick()
+        val rows = awaitOnMain { host.childFragmentManager.findFragmentByTag("MapTypeFragment") as? MapTypeFragment }.requireView().requireViewById<RecyclerView>(R.id.recycler)
+        awaitOnMain { rows.measure(0, 0); rows.layout(0, 0, 1080, 2000); rows.children.firstOrNull { it.requireViewById<TextView>(R.id.tv_title).text == type } }.performClick()
+    }
+
+    /** A Google type picked on the home screen reaches the Google map (MapTypeCollector, SkifMapView's GoogleMapAdapter), then the map settings'
+     *  traffic layer, and another Google type picked there keeps that map and its layer. */
     @Test
     fun chosenGoogleTypeReachesTheGoogleMap() = StubSession().use { s ->
         val app = RuntimeEnvironment.getApplication()
@@ -67,19 +76,14 @@ class MapSettingsViewModelTest {
         val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
         val home = awaitOnMain { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) as? HomeFlowFragment }
         val map = awaitOnMain { home.findMapFragment() }
-        home.requireView().requireViewById<View>(R.id.btn_map_type).performClick()
-        val sheet = awaitOnMain { home.childFragmentManager.findFragmentByTag("MapTypeFragment") as? MapTypeFragment }
-        val rows = sheet.requireView().requireViewById<RecyclerView>(R.id.recycler)
-        val row = awaitOnMain {
-            rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
-            rows.children.firstOrNull { it.requireViewById<TextView>(R.id.tv_title).text == "Satellite" }
-        }
-        row.performClick()
+        pick(home, home.requireView().requireViewById(R.id.btn_map_type), "Satellite")
         val google = awaitOnMain { (map.mapView as? GoogleMapAdapter)?.takeIf { it.googleMap?.mapType == GoogleMap.MAP_TYPE_SATELLITE } }
-        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, google.mapType)
         home.requireView().requireViewById<View>(R.id.btnMapSettings).performClick()
         val settings = awaitOnMain { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) as? MapSettingsFragment }
         settings.binding.trafficSwitch.run { isPressed = true; performClick() } // the traffic layer
         assertTrue(awaitOnMain { google.googleMap.isTrafficEnabled.takeIf { it } })
+        pick(settings, settings.binding.mapTypeContainer, "Hybrid")
+        awaitOnMain { google.googleMap.mapType.takeIf { it == GoogleMap.MAP_TYPE_HYBRID } }
+        assertTrue(map.mapView === google && google.googleMap.isTrafficEnabled)
     }
 }
