@@ -128,6 +128,12 @@ public final class GoogleClusterManager extends ClusterManager {
     }
 
     @Override
+    public final void onCameraIdle() {
+        // The SDK's clusterer gives its screen-based algorithm the new camera, then reclusters.
+        this.clusterManager.onCameraIdle();
+    }
+
+    @Override
     public final void setClusterSize(int zoom) {
         // Only stored here (the renderers read it); nothing is reclustered.
         this.zoom = zoom;

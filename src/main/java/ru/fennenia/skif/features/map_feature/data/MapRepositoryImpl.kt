@@ -7,7 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import map.state.MapAction
@@ -26,6 +28,8 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.RemoteMapDat
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.FetchHeatMapWithContext
 import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
+import ru.fennenia.skif.features.map_feature.presentation.extensions.withUnitIcons
+import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
 import ru.fennenia.skif.util.MapType
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
@@ -59,6 +63,15 @@ class MapRepositoryImpl(
     val geoZonesFeed: Job = coroutineScope.launch {
         (mapEventDataSource.firstFlow as Flow<String?>).distinctUntilChanged().flatMapLatest { geoZoneSource.geoZonesOnMap(it) }
             .collect { zones -> intent(true) { SetItemsIntent(this)(zones) }.join() }
+    }
+
+    /** The units the map shows (LastPointRender draws them): the signed-in company's units switched on for the map, with their icons. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val unitsFeed: Job = coroutineScope.launch {
+        (mapEventDataSource.firstFlow as Flow<String?>).filterNotNull().distinctUntilChanged()
+            .flatMapLatest { (unitsSource.dao.flowByCompanyId(it) as Flow<List<SkifUnit>>).map { units -> units.filter { u -> u.showOnMap == true } } }
+            .withUnitIcons(imageLoader).collect { units -> intent(true) { SelectedUnitsResolver(this)(units) }.join() }
     }
 
     /** Set while a track request is in flight; RequestTrackLoad drops new requests until it clears. */
