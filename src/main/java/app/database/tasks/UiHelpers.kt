@@ -74,8 +74,9 @@ abstract class UiHelpers {
             return owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
         }
 
+        /** A new mutable bitmap (callers such as UnitMarkers.tintBitmap draw into it; a BitmapDrawable's own bitmap is immutable and shared). */
         @JvmStatic
-        fun drawableToBitmapIntrinsic(drawable: Drawable): Bitmap = drawable.toBitmap()
+        fun drawableToBitmapIntrinsic(drawable: Drawable): Bitmap = drawable.toBitmap().copy(Bitmap.Config.ARGB_8888, true)
 
         /** A message centred in the space it is given (lowered call: explicit composer). */
         @JvmStatic
