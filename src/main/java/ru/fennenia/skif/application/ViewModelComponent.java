@@ -19,7 +19,7 @@ import viewmodel.ViewModelStore;
  */
 public final class ViewModelComponent implements ViewModelOwner,
         ViewModelStore, AppInjection, ModuleHolder,
-        AppActivityContract {
+        AppActivityContract, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     public final AppModule parentComponent;
     public final FeatureComponent dataModule;
@@ -140,5 +140,16 @@ public final class ViewModelComponent implements ViewModelOwner,
             "ru.fennenia.videomodule.presentation.settings_screen.VideoSettingsViewModel",
             "ru.fennenia.videomodule.presentation.grid_video_screen.VideoViewModel"
         );
+    }
+
+    /** Hilt's view-model factory for composables (hiltViewModel on a navigation entry): the listed view models, built as the fragments' are. */
+    @Override
+    public java.util.Set<String> getViewModelKeys() {
+        return viewModelClassNames();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new app.hilt.ComponentBuilder(parentComponent, dataModule, 0);
     }
 }
