@@ -218,22 +218,10 @@ public final class MapsRendererStandIn {
         void move(IObjectWrapper update) {
             Object[] u = (Object[]) ObjectWrapper.unwrap(update);
             Object[] a = (Object[]) u[1];
-            LatLng target = camera.target;
             float zoom = camera.zoom;
             switch ((String) u[0]) {
-                case "newCameraPosition": camera = (CameraPosition) a[0]; break;
                 case "newLatLng": camera = new CameraPosition((LatLng) a[0], zoom, camera.tilt, camera.bearing); break;
                 case "newLatLngZoom": camera = new CameraPosition((LatLng) a[0], (Float) a[1], camera.tilt, camera.bearing); break;
-                case "zoomIn": camera = new CameraPosition(target, zoom + 1, camera.tilt, camera.bearing); break;
-                case "zoomOut": camera = new CameraPosition(target, zoom - 1, camera.tilt, camera.bearing); break;
-                case "zoomTo": camera = new CameraPosition(target, (Float) a[0], camera.tilt, camera.bearing); break;
-                case "zoomBy":
-                case "zoomByWithFocus": camera = new CameraPosition(target, zoom + (Float) a[0], camera.tilt, camera.bearing); break;
-                case "scrollBy": {
-                    Point centre = screen(camera, target);
-                    camera = new CameraPosition(latLng(camera, centre.x + (Float) a[0], centre.y + (Float) a[1]), zoom, camera.tilt, camera.bearing);
-                    break;
-                }
                 default: { // newLatLngBounds(bounds, padding) and newLatLngBoundsWithSize(bounds, width, height, padding)
                     LatLngBounds bounds = (LatLngBounds) a[0];
                     int padding = (Integer) a[a.length - 1];
