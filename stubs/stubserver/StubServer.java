@@ -38,6 +38,8 @@ public final class StubServer extends Dispatcher {
     final Store db;
     final MockWebServer server = new MockWebServer();
     final List<Socket> sockets = new CopyOnWriteArrayList<>();
+    /** Each request received, as "METHOD /path?query body" (for tests to check what the app sent). */
+    final List<String> received = new CopyOnWriteArrayList<>();
     String root;
 
     StubServer(Store db) {
@@ -59,6 +61,11 @@ public final class StubServer extends Dispatcher {
         String base = s.root + "api_v1/";
         RUNNING.put(base, s);
         return base;
+    }
+
+    /** The requests the server at [baseUrl] has received so far, oldest first ("METHOD /path?query body"). */
+    public static synchronized List<String> received(String baseUrl) {
+        return RUNNING.get(baseUrl).received;
     }
 
     public static synchronized void stop(String baseUrl) throws Exception {
@@ -106,6 +113,7 @@ public final class StubServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest rr) {
         Req r = new Req(rr);
+        received.add(r.method + " " + r.url.encodedPath() + (r.url.encodedQuery() == null ? "" : "?" + r.url.encodedQuery()) + " " + new String(r.raw, StandardCharsets.UTF_8));
         String cookies = rr.getHeader("Cookie");
         if (cookies != null) {
             for (String c : cookies.split(";\\s*")) {
