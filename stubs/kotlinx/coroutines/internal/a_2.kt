@@ -186,7 +186,7 @@ object a_2 {
             items(geoZones.itemCount) { index ->
                 geoZones[index]?.let { item ->
                     val status = if (item.status == GroupMembershipStatus.DEFAULT && item.geoZone.id in ids) GroupMembershipStatus.ADDED else item.status
-                    v(item.geoZone, status, onItemClick, composer, 0)
+                    v(item.geoZone, status, onItemClick, currentComposer, 0)
                 }
             }
         }

@@ -27,7 +27,7 @@ class ApiRepository(
 ) {
     suspend fun fetchGeoZoneGroups() = api.listGeoZoneGroups(
         request = GeoZoneGroupsRequest(
-            fields = listOf("geozones.id", "geozones.name", "geozones.area")
+            fields = listOf("id", "name", "geozones.id", "geozones.name", "geozones.area")
         )
     ).mapSuccess(GeozoneGroupsListMapper)
 

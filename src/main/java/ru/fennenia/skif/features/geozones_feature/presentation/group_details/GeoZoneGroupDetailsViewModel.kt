@@ -12,6 +12,7 @@ import app.track2.GeoZoneGroupRepository
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import ru.fennenia.skif.data.repositories.CachedListRepository
+import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -68,7 +69,7 @@ class GeoZoneGroupDetailsViewModel(
             combine(types, colors, icons) { typesList, colorsList, iconsList ->
                 Triple(typesList, colorsList, iconsList)
             }.flatMapLatest { (typesList, colorsList, iconsList) ->
-                zonesUseCase.getPagedGeoZones(pagingConfig, params, GeozoneFilterRequest(typesList, colorsList, iconsList)) as Flow<PagingData<Any>>
+                IndexedFlowCollector(zonesUseCase.getPagedGeoZones(pagingConfig, params, GeozoneFilterRequest(typesList, colorsList, iconsList)), 21) as Flow<PagingData<Any>>
             }
         }.cachedIn(viewModelScope),
         uiStateFlow.map { it.group }.flatMapLatest { group ->

@@ -133,6 +133,9 @@ class GeoZonesListViewModel(
         results = combine(geoZonesPaging, groupsPaging, selectedTab, PagingResultsCombiner())
     }
 
+    /** A group row's tap (GeoZoneGroupClickHandler): the group details sheet shows this group. */
+    suspend fun listItemClick(id: String) = (geoZoneGroupRepository as GeoZoneGroupRepository).observeGroup(id)
+
     suspend fun observeGroups(
         query: String,
         isActive: Boolean

@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.Empt
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.EmptyListItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeozoneListItem
-import ru.fennenia.skif.model.IdHolder
+import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GroupDelegateInit
 import ru.fennenia.skif.util.paging.PagingDataDelegationAdapter
 
 /** The list's adapter: count header, empty row, geozone rows and group rows; the toggles set "show on map". */
@@ -31,6 +31,7 @@ internal class RvAdapterFactory(private val fragment: GeoZonesListFragment) : ()
                 bind { EmptyBinder(this).invoke(it) }
             },
             adapterDelegateViewBinding<GeozoneListItem, Any?, ItemGeozoneBinding>({ i, p -> ItemGeozoneBinding.inflate(i, p, false) }) {
+                com.google.common.primitives.a_2.Q0(binding.root) { OpenGeoZoneDescriptionHandler(fragment)(item.geozone) }
                 binding.toggleGeoZone.setOnClickListener {
                     val checked = binding.toggleGeoZone.isChecked
                     model.viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { model.getGeoZonesUseCase.setGeoZoneFlag(item.geozone.id, it, checked) } }
@@ -41,15 +42,7 @@ internal class RvAdapterFactory(private val fragment: GeoZonesListFragment) : ()
                 }
             },
             adapterDelegateViewBinding<GeoZoneGroupItem, Any?, ItemGeozoneGroupBinding>({ i, p -> ItemGeozoneGroupBinding.inflate(i, p, false) }) {
-                binding.toggleGeoZoneGroup.setOnClickListener {
-                    val checked = binding.toggleGeoZoneGroup.isChecked
-                    model.viewModelScope.launch { model.getGeoZoneTabsUseCase.replaceGroupZones(item.id, item.geoZones as List<IdHolder>, checked) }
-                }
-                bind {
-                    binding.tvGroupName.text = item.name
-                    binding.tvGeoCount.text = item.geoZones.size.toString()
-                    binding.toggleGeoZoneGroup.isChecked = item.isOnMap
-                }
+                GroupDelegateInit(GeoZoneGroupClickHandler(fragment), GeoZoneSelectionHandler(fragment))(this)
             },
         )
     }

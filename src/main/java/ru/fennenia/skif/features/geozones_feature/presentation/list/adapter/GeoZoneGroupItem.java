@@ -6,13 +6,15 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
+import app.geozone.GeoZone;
+
 import unnamed.OutlinedHelpers;
 
 /**
  * Equality covers the whole geoZones list, so a change in any zone makes the item unequal.
  */
 public final class GeoZoneGroupItem extends ListItem {
-    public final List geoZones;
+    public final List<GeoZone> geoZones;
     public final String id;
     public final boolean isOnMap;
     public final String name;

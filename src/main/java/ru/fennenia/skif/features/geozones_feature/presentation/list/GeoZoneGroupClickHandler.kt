@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ru.fennenia.skif.features.geozones_feature.presentation.group_details.GroupDetailsFragment
+import ru.fennenia.skif.features.geozones_feature.presentation.group_details.DismissSheetContent as GroupDetailsFragment
 
 class GeoZoneGroupClickHandler(
     private val fragment: GeoZonesListFragment
@@ -16,6 +16,6 @@ class GeoZoneGroupClickHandler(
             model.listItemClick(id)
         }
         GroupDetailsFragment()
-            .y0(fragment.x(), "GeoZoneGroupDetails")
+            .show(fragment.childFragmentManager, "GeoZoneGroupDetails")
     }
 }
