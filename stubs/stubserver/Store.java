@@ -65,6 +65,9 @@ final class Store {
         for (JsonObject n : col.get("notifications")) {
             if (n.has("ago_min")) n.addProperty("time", now - n.remove("ago_min").getAsLong() * 60_000L);
         }
+        for (JsonObject e : col.get("events")) { // "day": the event's day of the current month, at 10:00
+            if (e.has("day")) e.addProperty("datetime", fmt(now).substring(0, 8) + String.format("%02d", e.remove("day").getAsInt()) + " 10:00:00");
+        }
         for (JsonObject u : col.get("units")) {
             JsonElement route = u.remove("route");
             track.put(id(u), route == null ? new ArrayList<>() : Geo.generate(route.getAsJsonArray(), now));

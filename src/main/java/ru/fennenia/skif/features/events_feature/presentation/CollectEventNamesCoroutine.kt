@@ -10,6 +10,6 @@ internal class CollectEventNamesCoroutine(private val fragment: EventRegistratio
         // The source is the view model's state flow. PrefilledPhoneCollector receives whatever the
         // chain below emits.
         val stateFlow = fragment.viewModel.container.stateFlow
-        q_2.j(q_2.p(IndexedFlowCollector(stateFlow, 7) as Flow<Boolean>), PrefilledPhoneCollector(fragment))
+        q_2.j(q_2.p(IndexedFlowCollector(stateFlow, 12) as Flow<Boolean>), PrefilledPhoneCollector(fragment))
     }
 }
