@@ -7,7 +7,13 @@ open class AppRouter {
     val commandBuffer = MainFragmentHolder()
     val navigatorHolder: MainFragmentHolder get() = commandBuffer
 
-    fun navigateTo(screen: Screen, replaceCurrent: Boolean = true) = execute(OpenChatEvent(screen, replaceCurrent))
+    /** Screens a nested flow shows in its own container (by their fragment creator): they go to that flow's router (AppInjector). */
+    val flowRouters = mutableMapOf<Any, AppRouter>()
+
+    fun navigateTo(screen: Screen, replaceCurrent: Boolean = true) {
+        val flow = (screen as? app.navigation2.MoveCameraAction)?.let { flowRouters[it.fragmentCreator] }
+        if (flow != null) flow.navigateTo(screen, replaceCurrent) else execute(OpenChatEvent(screen, replaceCurrent))
+    }
 
     fun navigate(screen: Screen, replaceCurrent: Boolean) = navigateTo(screen, replaceCurrent)
 
