@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import k3.EditUserComposablesKt;
@@ -20,7 +22,8 @@ import ru.fennenia.skif.R;
 import ru.fennenia.skif.util.view.ButtonWithProgress;
 
 /**
- * Binding for fragment_credentials_input: login and password fields, their error lines and the main button.
+ * Binding for fragment_credentials_input: login and password fields, their error lines, the main button, the server
+ * choice, the server's error message and the forgotten-password link.
  */
 public final class FragmentCredentialsInputBinding implements ViewBinding {
   @NonNull
@@ -44,10 +47,20 @@ public final class FragmentCredentialsInputBinding implements ViewBinding {
   @NonNull
   public final TextView tvPasswordError;
 
+  @NonNull
+  public final MaterialButton btnServer;
+
+  @NonNull
+  public final MaterialTextView tvError;
+
+  @NonNull
+  public final MaterialTextView tvForgotPassword;
+
   public FragmentCredentialsInputBinding(@NonNull LinearLayout rootView,
       @NonNull ButtonWithProgress btnMain, @NonNull TextInputEditText etLogin,
       @NonNull TextInputEditText etPassword, @NonNull MaterialToolbar toolbar,
-      @NonNull TextView tvLoginError, @NonNull TextView tvPasswordError) {
+      @NonNull TextView tvLoginError, @NonNull TextView tvPasswordError, @NonNull MaterialButton btnServer,
+      @NonNull MaterialTextView tvError, @NonNull MaterialTextView tvForgotPassword) {
     this.rootView = rootView;
     this.btnMain = btnMain;
     this.etLogin = etLogin;
@@ -55,6 +68,9 @@ public final class FragmentCredentialsInputBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvLoginError = tvLoginError;
     this.tvPasswordError = tvPasswordError;
+    this.btnServer = btnServer;
+    this.tvError = tvError;
+    this.tvForgotPassword = tvForgotPassword;
   }
 
   @Override
@@ -118,8 +134,26 @@ public final class FragmentCredentialsInputBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_server;
+      MaterialButton btnServer = (MaterialButton) EditUserComposablesKt.findChildViewById(rootView, id);
+      if (btnServer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error;
+      MaterialTextView tvError = (MaterialTextView) EditUserComposablesKt.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_forgot_password;
+      MaterialTextView tvForgotPassword = (MaterialTextView) EditUserComposablesKt.findChildViewById(rootView, id);
+      if (tvForgotPassword == null) {
+        break missingId;
+      }
+
       return new FragmentCredentialsInputBinding((LinearLayout) rootView, btnMain, etLogin,
-          etPassword, toolbar, tvLoginError, tvPasswordError);
+          etPassword, toolbar, tvLoginError, tvPasswordError, btnServer, tvError, tvForgotPassword);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

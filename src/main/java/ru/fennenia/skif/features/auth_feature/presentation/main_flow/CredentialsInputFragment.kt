@@ -18,7 +18,8 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 import kotlin.reflect.KProperty
 
 /**
- * Login and password entry of the auth flow; the view model is the auth flow's, so the login typed here is seen by the next screens.
+ * Login and password entry of the auth flow, with the server choice and the password recovery; the view model is the auth
+ * flow's, so the login typed here is seen by the next screens.
  */
 class CredentialsInputFragment : AccessLinkFragment(R.layout.fragment_credentials_input, 8) {
     val binding: FragmentCredentialsInputBinding by viewBinding(FragmentCredentialsInputBinding::bind)
@@ -34,6 +35,9 @@ class CredentialsInputFragment : AccessLinkFragment(R.layout.fragment_credential
         }
         binding.etPassword.doAfterTextChanged { PasswordInputListener(this)(it?.toString().orEmpty()) }
         com.google.common.primitives.a_2.Q0(binding.btnMain) { SubmitPasswordClickListener(this)(it) }
+        // The server is chosen from the servers that know the login (the server list, AUTH_FOURTH); the password is recovered on AUTH_THIRD.
+        com.google.common.primitives.a_2.Q0(binding.btnServer) { LoginClickListener(this)(it) }
+        com.google.common.primitives.a_2.Q0(binding.tvForgotPassword) { viewModel.perform { NavigateEffectContinuation(viewModel)(this) } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { CredentialsCollectCoroutine(this@CredentialsInputFragment)(this) }
         }

@@ -14,7 +14,7 @@ class CredentialsStateRenderer(private val fragment: CredentialsInputFragment) {
         state.email?.takeIf { it != binding.etLogin.text.toString() }
             ?.let { binding.etLogin.setText(it) }
 
-        state.password?.takeIf { it != binding.etPassword.text.toString() }
+        state.password?.takeIf { it.isNotEmpty() && it != binding.etPassword.text.toString() }
             ?.let { binding.etPassword.setText(it) }
 
         binding.etLogin.isEnabled = !isLoading
@@ -26,6 +26,8 @@ class CredentialsStateRenderer(private val fragment: CredentialsInputFragment) {
         val errorText = state.passwordError.takeUnless { isLoading }
         binding.tvPasswordError.isVisible = errorText != null
         binding.tvPasswordError.text = errorText
+        binding.tvError.isVisible = state.errorMessage != null && !isLoading
+        binding.tvError.text = state.errorMessage
 
         // Меняем текст на кнопке
         binding.btnMain.text = if (fragment.hasLoginText()) {
