@@ -1,0 +1,64 @@
+package ru.fennenia.skif
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.application.activity.AppActivity
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthCustomServerFragment
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthServersFragment
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.CredentialsInputFragment
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import stubserver.StubServer
+import java.time.Duration
+
+/** The started app, signed in on its auth screens against the stand-in server at [base]; close stops the server. */
+class SignedIn(val activity: AppActivity, val base: String) : AutoCloseable {
+    override fun close() = StubServer.stop(base)
+}
+
+/**
+ * Starts AppActivity with the stand-in server on a free loopback port and signs in as a new user does: log in on the
+ * start screen, the e-mail, the server list's custom server (the stand-in's address typed), the password, next; returns
+ * once the main flow shows.
+ */
+fun signIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
+    val base = StubServer.start(0)
+    // Android creates the manifest's content providers as the process starts (androidx.startup's, which attaches
+    // ProcessLifecycleOwner); Robolectric creates them only when asked.
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "ru.fennenia.skif.androidx-startup")
+    val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    activity.click<AuthStartFragment>(R.id.btn_login)
+    activity.type<CredentialsInputFragment>(R.id.et_login, email)
+    activity.click<CredentialsInputFragment>(R.id.btn_server)
+    activity.click<AuthServersFragment>(R.id.btn_custom_server)
+    activity.type<AuthCustomServerFragment>(R.id.server, base.removePrefix("http://").removeSuffix("/api_v1/"))
+    activity.click<AuthCustomServerFragment>(R.id.btn_main)
+    activity.click<AuthServersFragment>(R.id.btn_main)
+    activity.type<CredentialsInputFragment>(R.id.et_password, password)
+    activity.click<CredentialsInputFragment>(R.id.btn_main)
+    awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+    return SignedIn(activity, base)
+}
+
+/** The fragments the activity shows, nested ones too. */
+fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+/** Waits (the main looper's clock advancing in 50 ms steps) until a resumed [F] shows the view [id], enabled. */
+inline fun <reified F : Fragment> AppActivity.shown(id: Int): View {
+    repeat(600) {
+        supportFragmentManager.allFragments().firstOrNull { it is F && it.isResumed }?.view?.findViewById<View>(id)
+            ?.takeIf { it.isShown && it.isEnabled }?.let { return it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    throw AssertionError("${F::class.simpleName} shows no enabled ${resources.getResourceEntryName(id)}")
+}
+
+inline fun <reified F : Fragment> AppActivity.click(id: Int) = shown<F>(id).performClick()
+
+inline fun <reified F : Fragment> AppActivity.type(id: Int, text: String) = (shown<F>(id) as TextView).setText(text)
