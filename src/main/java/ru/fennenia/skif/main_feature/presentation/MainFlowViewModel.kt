@@ -70,6 +70,9 @@ class MainFlowViewModel(
     private val dealerBlockedState = MutableStateFlow(false)
     val dealerBlocked = dealerBlockedState
 
+    /** The active company's unread notifications (collectNotificationsCount; MainInteractor's flow is raw, so its items come untyped). */
+    internal val _newNotificationsCount = MutableStateFlow<Any?>(0)
+
     /** One-off events for the main flow (FlowUserHandler 1 opens the screens among them). */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
@@ -78,6 +81,8 @@ class MainFlowViewModel(
      * collection.
      */
     init {
+        // The preload and the unread count, once per main flow (this view model lives as long as the flow).
+        launchInitialJobs(viewModelScope)
         viewModelScope.launch {
             launch {
                 observeSettingsFlow(
