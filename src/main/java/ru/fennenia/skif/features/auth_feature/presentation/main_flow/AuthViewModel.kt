@@ -96,6 +96,9 @@ class AuthViewModel(
 
     fun servers(): List<Server> = buildServerList()
 
+    /** Reads the signed-in user from the server (GET me) and keeps it in the user settings: active company, companies, time zone. */
+    suspend fun syncUser() = remoteDataSource.syncUser()
+
     fun perform(action: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = action)
 
     /** Collects state and side effects until the caller's scope ends. */

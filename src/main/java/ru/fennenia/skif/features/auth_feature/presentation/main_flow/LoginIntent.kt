@@ -12,8 +12,9 @@ import ru.fennenia.skif.model.ErrorBody
 import ru.fennenia.skif.util.network.GsonProvider
 
 /**
- * Signs in on the chosen server with the login and password: loading while the request runs, then the main
- * screen (the registration flow when the login came from a QR code) on success, or the error body's (or the exception's) message.
+ * Signs in on the chosen server with the login and password: loading while the request runs, then on success the
+ * signed-in user kept (AuthViewModel.syncUser: its active company) and the main screen (the registration flow when the
+ * login came from a QR code), or the error body's (or the exception's) message.
  */
 class LoginIntent(
     private val model: AuthViewModel,
@@ -24,6 +25,7 @@ class LoginIntent(
         scope.reduce { state.copy(isLoading = true, errorMessage = null) }
         when (val result = model.authRepositoryUseCase.authRepository.login(login, password)) {
             is ApiResponse.Success -> {
+                model.syncUser()
                 scope.reduce { state.copy(isLoading = false) }
                 withContext(Dispatchers.Main) { if (model.fromQrCode) RouteEmitCoroutine(model)(this) else NavigationEventCoroutine(model)() }
             }
