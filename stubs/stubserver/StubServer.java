@@ -220,7 +220,9 @@ public final class StubServer extends Dispatcher {
     }
 
     private MockResponse login(Req r, JsonObject user, String password) {
-        if (user == null || password == null || !password.equals(Store.str(user, "password"))) return error(401, "Wrong login or password");
+        // A wrong login answers 400, not 401: the app's AuthInterceptor takes any 401 for a lost session (re-login with the
+        // stored credentials, else back to the start screen), which would hide the message from the credentials screen.
+        if (user == null || password == null || !password.equals(Store.str(user, "password"))) return error(400, "Wrong login or password");
         Store.Session s = new Store.Session(Store.id(user), Store.str(user, "active_company"), "127.0.0.1");
         db.sessions.put(s.token, s);
         JsonObject log = new JsonObject();
