@@ -28,35 +28,49 @@ class SignedIn(val activity: AppActivity, val base: String) : AutoCloseable {
  */
 fun signIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
     val base = StubServer.start(0)
-    // Android creates the manifest's content providers as the process starts (androidx.startup's, which attaches
-    // ProcessLifecycleOwner); Robolectric creates them only when asked.
-    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "ru.fennenia.skif.androidx-startup")
-    val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    val activity = startApp()
     activity.click<AuthStartFragment>(R.id.btn_login)
     activity.type<CredentialsInputFragment>(R.id.et_login, email)
-    activity.click<CredentialsInputFragment>(R.id.btn_server)
-    activity.click<AuthServersFragment>(R.id.btn_custom_server)
-    activity.type<AuthCustomServerFragment>(R.id.server, base.removePrefix("http://").removeSuffix("/api_v1/"))
-    activity.click<AuthCustomServerFragment>(R.id.btn_main)
-    activity.click<AuthServersFragment>(R.id.btn_main)
+    activity.chooseServer(base)
     activity.type<CredentialsInputFragment>(R.id.et_password, password)
     activity.click<CredentialsInputFragment>(R.id.btn_main)
     awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
     return SignedIn(activity, base)
 }
 
+/** Starts AppActivity as Android does; the auth flow's start screen shows when no session is kept. */
+fun startApp(): AppActivity {
+    // Android creates the manifest's content providers as the process starts (androidx.startup's, which attaches
+    // ProcessLifecycleOwner); Robolectric creates them only when asked.
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "ru.fennenia.skif.androidx-startup")
+    return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+}
+
+/** From the credentials screen: the server list, its custom server with the address of the server at [base] typed, next; the credentials screen shows again. */
+fun AppActivity.chooseServer(base: String) {
+    click<CredentialsInputFragment>(R.id.btn_server)
+    click<AuthServersFragment>(R.id.btn_custom_server)
+    type<AuthCustomServerFragment>(R.id.server, base.removePrefix("http://").removeSuffix("/api_v1/"))
+    click<AuthCustomServerFragment>(R.id.btn_main)
+    click<AuthServersFragment>(R.id.btn_main)
+}
+
 /** The fragments the activity shows, nested ones too. */
 fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
-/** Waits (the main looper's clock advancing in 50 ms steps) until a resumed [F] shows the view [id], enabled. */
-inline fun <reified F : Fragment> AppActivity.shown(id: Int): View {
+/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s. */
+fun <T> awaitFrames(what: String = "", done: () -> T?): T {
     repeat(600) {
-        supportFragmentManager.allFragments().firstOrNull { it is F && it.isResumed }?.view?.findViewById<View>(id)
-            ?.takeIf { it.isShown && it.isEnabled }?.let { return it }
+        done()?.let { return it }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
-    throw AssertionError("${F::class.simpleName} shows no enabled ${resources.getResourceEntryName(id)}")
+    throw AssertionError("timed out $what")
+}
+
+/** Waits until a resumed [F] shows the view [id], enabled. */
+inline fun <reified F : Fragment> AppActivity.shown(id: Int): View = awaitFrames("for ${F::class.simpleName}'s ${resources.getResourceEntryName(id)}") {
+    supportFragmentManager.allFragments().firstOrNull { it is F && it.isResumed }?.view?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
 }
 
 inline fun <reified F : Fragment> AppActivity.click(id: Int) = shown<F>(id).performClick()

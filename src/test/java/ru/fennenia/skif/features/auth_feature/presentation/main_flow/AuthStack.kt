@@ -4,30 +4,19 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.SavedStateHandle
 import app.navigation2.FragmentNavigator
 import app.navigation2.MoveCameraAction
 import data.AppRouter
 import data.AttachmentIndexEvent
 import data.OpenChatEvent
 import logging.FileLogger
-import network.ApiClient
 import org.robolectric.Robolectric
-import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
 import ru.fennenia.skif.StubSession
 import ru.fennenia.skif.application.Application
-import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
-import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore
-import ru.fennenia.skif.features.auth_feature.data.repository.AuthRepositoryImpl
-import ru.fennenia.skif.features.auth_feature.domain.usecases.AuthRepositoryUseCase
-import ru.fennenia.skif.features.auth_feature.domain.usecases.SetServerUseCase
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import ru.fennenia.skif.main_feature.data.repository.MainStack
-import settings.SettingsStore
-import settingsapi.SettingsApi
-import support.ServerRepository
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app's stores and API on the stand-in server; [opened] records the screens the router opens (a navigator on a bare activity). */
@@ -47,15 +36,6 @@ open class AppStack(s: StubSession) : MainStack(s, null) {
             }
         })
     }
-}
-
-/** AuthViewModel as ViewModelFactory case 12 builds it (AuthRepositoryImpl case 10, AuthRepositoryUseCase case 9). */
-class AuthStack(s: StubSession, args: Bundle? = null) : AppStack(s) {
-    val authData = AuthDataStore(app)
-    val useCase = AuthRepositoryUseCase(AuthRepositoryImpl(prefs, api, authData, store,
-        SettingsStore(NetworkSettingsRepository(s.retrofit.create(SettingsApi::class.java)))))
-    val vm = AuthViewModel(SavedStateHandle(args?.keySet()?.associateWith { args.get(it) } ?: emptyMap()), useCase, authData, store, api,
-        ApiClient(), router, ContextProvider(app), monitor, SetServerUseCase(store, useCase), ServerRepository(), logger)
 }
 
 /** The arguments a navigation factory gives its fragment. */

@@ -1,0 +1,47 @@
+package ru.fennenia.skif.features.auth_feature.presentation.main_flow
+
+import app.navigation.CreateObjectFlowFactory
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.allFragments
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.chooseServer
+import ru.fennenia.skif.click
+import ru.fennenia.skif.features.auth_feature.presentation.qr.ScanQrFragment
+import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrCreateObjectFragment
+import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrQuestionFragment
+import ru.fennenia.skif.startApp
+import ru.fennenia.skif.type
+import stubserver.StubServer
+
+/**
+ * J04: the start screen's QR button opens the scanner; the scanned code (a tracker's key and its server) opens the
+ * registration flow on the root router, as a scan does (the camera is a device). "I have a login" there leads to the
+ * auth flow for that code, whose sign-in opens the unit registration of the signed-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrLoginTest {
+    @Test
+    fun scannedCodeSignsInAndOpensRegistration() {
+        val base = StubServer.start(0)
+        try {
+            val activity = startApp()
+            activity.click<AuthStartFragment>(R.id.btn_qr)
+            awaitFrames { activity.supportFragmentManager.allFragments().firstOrNull { it is ScanQrFragment && it.isResumed } }
+            activity.router.navigateTo(CreateObjectFlowFactory.createFlow("860000000000099", base.removePrefix("http://").removeSuffix("/api_v1/"), false))
+            activity.click<QrQuestionFragment>(R.id.btn_have_login)
+            activity.click<AuthStartFragment>(R.id.btn_login)
+            activity.type<CredentialsInputFragment>(R.id.et_login, "admin@example.test")
+            activity.chooseServer(base)
+            activity.type<CredentialsInputFragment>(R.id.et_password, "admin123")
+            activity.click<CredentialsInputFragment>(R.id.btn_main)
+            awaitFrames { activity.supportFragmentManager.allFragments().firstOrNull { it is QrCreateObjectFragment && it.isResumed } }
+            assertTrue(StubServer.received(base).any { it.startsWith("POST /api_v1/login") })
+        } finally {
+            StubServer.stop(base)
+        }
+    }
+}
