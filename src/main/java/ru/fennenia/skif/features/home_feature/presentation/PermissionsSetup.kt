@@ -2,8 +2,6 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import app.navigation.ScreenFragmentFactory
-import app.navigation2.MoveCameraAction
 
 class PermissionsSetup(
     private val fragment: HomeFlowFragment,
@@ -21,7 +19,7 @@ class PermissionsSetup(
         }
         if (isUserPremium) {
             // Posting runs this later on the view's UI thread, not inside this call.
-            view.post { fragment.mainRouter.navigateTo(MoveCameraAction(ScreenFragmentFactory.ONBOARDING), true) }
+            view.post(OnboardingCheck(fragment))
         }
     }
 }
