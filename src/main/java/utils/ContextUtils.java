@@ -59,13 +59,11 @@ public final class ContextUtils {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
-    /** Keeps the login for the companion manager app in this app's "manager_credentials" preferences (the manager app itself is not part of this project). */
+    /** Hands the login to the companion manager app: SENDs it (as JSON) to the app's RemoteAuthContentProvider, where the manager app GETs it. */
     public static void saveLoginCredentials(Context context, auth.LoginCredentials credentials) {
-        context.getSharedPreferences("manager_credentials", Context.MODE_PRIVATE).edit()
-                .putString("login", credentials.getLogin())
-                .putString("password", credentials.getPassword())
-                .putString("server", credentials.getServer())
-                .apply();
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("data", new com.google.gson.Gson().toJson(credentials));
+        context.getContentResolver().call(android.net.Uri.parse("content://" + context.getPackageName() + ".remoteauth"), "SEND", null, data);
     }
 
     /** The video grid screen (lowered): hands on to the video section's grid. */

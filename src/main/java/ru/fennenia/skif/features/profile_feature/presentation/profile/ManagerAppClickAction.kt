@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import android.content.Context
 
-private class ManagerAppClickAction(
+internal class ManagerAppClickAction(
     private val viewModel: ProfileScreenViewModel,
     private val context: Context
 ) : () -> Unit {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -45,5 +46,7 @@ fun ProfileMenuScreen(viewModel: ProfileScreenViewModel = hiltViewModel()) {
             listOf(R.string.title_enter_under_user to ProfileLogoutEvent()) else emptyList()).forEach { (title, event) ->
             TextButton({ viewModel.onAction(event) }, Modifier.fillMaxWidth()) { Text(stringResource(title), Modifier.fillMaxWidth()) }
         }
+        // the companion manager app (J66): hands the login over and opens it
+        TextButton(ManagerAppClickAction(viewModel, LocalContext.current), Modifier.fillMaxWidth()) { Text(stringResource(R.string.title_go_to_manager), Modifier.fillMaxWidth()) }
     }
 }
