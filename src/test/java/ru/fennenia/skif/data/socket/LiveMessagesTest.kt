@@ -8,6 +8,7 @@ import android.widget.TextView
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +22,7 @@ import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.signIn
 import stubserver.StubServer
 
-/** J67: the signed-in app in the foreground opens the company's /messages socket; the units' last points it brings show in the units list,
+/** J67: the signed-in app in the foreground (no "Network connection lost" banner) opens the company's /messages socket; the units' last points it brings show in the units list,
  *  and a point a tracker reports later reaches the list live. */
 @RunWith(AppTestRunner::class)
 class LiveMessagesTest {
@@ -50,6 +51,7 @@ class LiveMessagesTest {
             activity.click<MainFlowFragment>(R.id.unitsFragment)
             activity.awaitListed("Truck 01")
             check(StubServer.received(s.base).any { it.startsWith("GET /messages") })
+            assertEquals("no \"Network connection lost\" banner", View.GONE, activity.binding.connectionBanner.visibility)
             // Truck 01's tracker reports a point (the stand-in pushes it to the company's sockets)
             OkHttpClient().newCall(Request.Builder().url(s.base.removeSuffix("api_v1/") + "?id=860000000000001&lat=55.8&lon=37.7&speed=123").build()).execute().close()
             activity.awaitListed("Truck 01", "123", "55.80000, 37.70000")
