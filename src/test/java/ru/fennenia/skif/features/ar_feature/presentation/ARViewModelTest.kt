@@ -28,6 +28,7 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.features.ar_feature.data.repository.ArRepositoryImpl
 import ru.fennenia.skif.features.ar_feature.domain.ArSessionUseCase
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import ru.fennenia.skif.startApp
 import ru.fennenia.skif.model.MapState
 import ru.fennenia.skif.util.MapType
 
@@ -59,7 +60,7 @@ class ARViewModelTest {
         AppGraph(s) // the user, the company's units and their positions, as the main preload stores them
         runBlocking { UserSettingsStore(app).saveMapState(MapState(mapType = MapType.SATELLITE)) }
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA")
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val activity = startApp() // in the foreground: the main preload re-stores the units, the socket brings their last points again
         val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
         flow.router.navigateTo(MoveCameraAction(RootFragmentFactory.AR))
         val ar = awaitOnMain { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) as? ArFragment }

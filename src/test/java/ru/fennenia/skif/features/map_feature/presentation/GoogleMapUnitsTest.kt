@@ -15,23 +15,17 @@ import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.User
 import ru.fennenia.skif.R
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.main_feature.presentation.loadAllAndToggleLoading
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.fennenia.skifmapview.clusters.google.GoogleClusterManager
 import com.fennenia.skifmapview.map.GoogleMapAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import ru.fennenia.skif.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.fennenia.skif.StubSession
+import ru.fennenia.skif.startApp
 import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.awaitShown
 import android.view.MotionEvent
@@ -63,10 +57,8 @@ class GoogleMapUnitsTest {
             UserSettingsStore(app).saveServerUrl("admin123") // SaveUserUseCase: the password (the store's method name says otherwise)
             UserSettingsStore(app).saveMapState(MapState(MapType.NORMAL))
         }
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED // the app in the foreground: the socket brings the last points
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val activity = startApp() // in the foreground: the main preload stores the units, the socket brings their last points
         val flow = await { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
-        flow.viewModel.run { viewModelScope.launch { loadAllAndToggleLoading() } } // the main preload (its call site, launchInitialJobs, waits in pending)
         val map = await { findMapFragment(flow)?.takeIf { it.mapView is GoogleMapAdapter } }
         val dao = (map.viewModel.mapRepository as MapRepositoryImpl).unitsSource.dao
         val ids = await { runBlocking { dao.getAllUnitIds("c1") }.takeIf { it.isNotEmpty() } }.toSet()
