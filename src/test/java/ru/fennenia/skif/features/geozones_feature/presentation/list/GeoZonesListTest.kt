@@ -1,0 +1,35 @@
+package ru.fennenia.skif.features.geozones_feature.presentation.list
+
+import androidx.appcompat.widget.SearchView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitScreen
+import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterFragment
+import ru.fennenia.skif.click
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.shownTexts
+import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.tapShown
+
+/** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
+@RunWith(AppTestRunner::class)
+class GeoZonesListTest {
+    @Test
+    fun zonesAreListedSearchedAndFiltered() = signInGranted().use { s ->
+        s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
+        val zones = { n: Int -> awaitScreen("$n zones") { shownTexts().filter { it == "Depot" || it == "Yard" }.takeIf { it.size == n } } }
+        assertEquals(listOf("Depot", "Yard"), zones(2).sorted())
+        (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("dep", false)
+        assertEquals(listOf("Depot"), zones(1))
+        (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("", false)
+        zones(2)
+        s.activity.click<GeoZonesListFragment>(R.id.tv_filter)
+        tapShown("Polygon") // the filter sheet: polygons only
+        s.activity.click<GeozoneFilterFragment>(R.id.btn_save)
+        assertEquals(listOf("Yard"), zones(1))
+    }
+}
