@@ -210,7 +210,8 @@ object C2 {
     @JvmStatic fun navComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         builder.composable(route, if (mask.isDefault(1) || arguments == null) emptyList() else arguments,
             // The first commit's route contents take (entry, composer, changed): the served API adds the AnimatedContentScope receiver.
-            content = { entry -> @Suppress("UNCHECKED_CAST") (content as (androidx.navigation.NavBackStackEntry, Composer, Int) -> Any?)(entry, currentComposer, 0) })
+            // Unchecked: a composableLambdaInstance wrapper (SupportNavGraphBuilder) fails Kotlin's arity check of `as` (it reports 2).
+            content = { entry -> content.asComposable<(androidx.navigation.NavBackStackEntry, Composer, Int) -> Any?>()(entry, currentComposer, 0) })
 
     /** Select field: the label, the chosen option's title; a click opens the options, a pick hands it to [onItemClick]. */
     @JvmStatic fun selectField(text: String, chosenOption: SelectFieldOption, options: List<SelectFieldOption>, onItemClick: (SelectFieldOption) -> Unit,

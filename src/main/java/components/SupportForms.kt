@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.fennenia.skif.R
 import theme.ColorPalette
@@ -25,5 +26,5 @@ fun PrimaryButton(text: String, onClick: () -> Unit, enabled: Boolean = true) =
 fun AttachmentsBlock(attachments: List<Uri>, onAddUri: (Uri) -> Unit, onRemoveUri: (Int) -> Unit) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { it?.let(onAddUri) }
     AttachmentsSection(attachments, onRemoveUri)
-    IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), null) }
+    IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), stringResource(R.string.pick_from_gallery)) }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -49,8 +50,8 @@ internal fun SupportScreen(navController: NavController, viewModel: SupportViewM
         Row {
             IconButton({ viewModel.onIntent(RefreshRequested()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             IconButton({ viewModel.onIntent(ErrorDismissed()) }) { Icon(painterResource(R.drawable.ic_debug), null) }
-            IconButton({ navController.navigate("add_ticket") }) { Icon(Icons.Filled.Add, null) }
-            IconButton({ viewModel.onIntent(BackClicked()) }) { Icon(Icons.Filled.Info, null) }
+            IconButton({ navController.navigate("add_ticket") }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create)) }
+            IconButton({ viewModel.onIntent(BackClicked()) }) { Icon(Icons.Filled.Info, stringResource(R.string.title_wiki)) }
         }
         LazyColumn {
             items(tickets.itemCount) { index ->

@@ -101,9 +101,9 @@ fun ChatInput(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(onAddUri) }
     AnimatedVisibility(attachmentsList.isNotEmpty()) { AttachmentsSection(attachmentsList, onRemoveUri) }
     Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), null) }
+        IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), stringResource(R.string.pick_from_gallery)) }
         TextField(message, onMessageType, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.title_message_placeholder)) })
-        IconButton(onSendMessage, enabled = message.isNotBlank() || attachmentsList.isNotEmpty()) { Icon(Icons.AutoMirrored.Filled.Send, null) }
+        IconButton(onSendMessage, enabled = message.isNotBlank() || attachmentsList.isNotEmpty()) { Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.title_send)) }
     }
 }
 

@@ -34,6 +34,7 @@ import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
@@ -157,7 +158,7 @@ object a_2 {
                 Text(title, Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
                 Icon(Icons.Filled.ExpandMore, null, tint = ColorPalette.iconColor)
             }
-            (content as @Composable ColumnScope.() -> Unit)(this)
+            content.asComposable<@Composable ColumnScope.() -> Unit>()(this)
         }
     }
 

@@ -124,6 +124,8 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
 
     override fun onBackPressed(): Boolean {
         val currentFragment = childFragmentManager.findFragmentById(R.id.main_fragment_container)
+        // A screen with its own navigation (support, video: BackNavigationHost) goes back inside it first.
+        if (currentFragment != null && backpress.FragmentBackHandler.handleBackPressed(currentFragment)) return true
 
         // With an empty back stack, false lets the host handle back.
         if (childFragmentManager.backStackEntryCount == 0) return false

@@ -34,8 +34,8 @@ fun AddTicketHeader() = Text(stringResource(R.string.title_support), style = Tex
 
 @Composable
 fun TitleField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit) =
-    TextField(value, onValueChange, Modifier.fillMaxWidth(), singleLine = true)
+    TextField(value, onValueChange, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.title_ticket_subject)) })
 
 @Composable
 fun DescriptionField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit) =
-    TextField(value, onValueChange, Modifier.fillMaxWidth().heightIn(min = 120.dp))
+    TextField(value, onValueChange, Modifier.fillMaxWidth().heightIn(min = 120.dp), label = { Text(stringResource(R.string.title_ticket_description)) })

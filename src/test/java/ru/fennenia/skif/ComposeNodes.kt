@@ -1,0 +1,57 @@
+package ru.fennenia.skif
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inspector.WindowInspector
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The compose semantics nodes of every window (unmerged, each root laid out first: Robolectric draws no frames). */
+fun composeNodes(): List<SemanticsNode> {
+    fun roots(v: View): List<RootForTest> = when (v) {
+        is RootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return WindowInspector.getGlobalWindowViews().flatMap { roots(it) }.flatMap { r ->
+        r.measureAndLayoutForTest()
+        generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
+    }
+}
+
+/** A node's texts, content descriptions and edited text. */
+fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+private fun SemanticsNode.subtree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.subtree() }
+
+/** Waits (the main looper's clock advancing in 50 ms steps) for the innermost node with [action] whose own or inner labels include [label]. */
+fun <T> awaitNode(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeNodes().filter { it.config.getOrNull(action) != null && it.subtree().any { n -> n.labels().any { t -> label in t } } }
+            .minByOrNull { it.subtree().size }?.let { return it.config[action] }
+    }
+    throw AssertionError("no node \"$label\" with $action; shown: ${composeNodes().flatMap { it.labels() }}")
+}
+
+/** Clicks the control labelled [label] (SemanticsActions.OnClick). */
+fun clickOn(label: String) {
+    awaitNode(label, SemanticsActions.OnClick).action!!()
+}
+
+/** Types [text] into the text field labelled [label] (its placeholder or current text; SemanticsActions.SetText). */
+fun typeInto(label: String, text: String) {
+    awaitNode(label, SemanticsActions.SetText).action!!(AnnotatedString(text))
+}
+
+/** Waits until the stand-in at [base] has received a request matching [match] ("METHOD /path?query body"), and returns it. */
+fun awaitReceived(base: String, match: (String) -> Boolean): String = awaitOnMain { StubServer.received(base).lastOrNull(match) }

@@ -1,0 +1,45 @@
+package ru.fennenia.support.presentation.chat_screen
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitReceived
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.click
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.signIn
+import ru.fennenia.skif.typeInto
+
+/** J63: in an open ticket's chat a message is sent and the ticket closed; a closed, unrated ticket is rated: each reaches the stand-in's helpdesk. */
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
+class TicketChatTest {
+    @Test
+    fun messageCloseAndRatingReachTheHelpdesk(): Unit = signIn("support@example.test", "super123").use { s ->
+        s.activity.click<HomeFlowFragment>(R.id.btnProfile)
+        clickOn("Support")
+        clickOn("GPS jumps")
+        awaitShown("Van 02 jumps across the city.")
+        typeInto("Message placeholder", "Still jumping today")
+        clickOn("Send")
+        awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/3/posts") && "Still jumping today" in it }
+        awaitOnMain { composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Still jumping today" } == true }.takeIf { it } } // in the list, not the cleared field
+        clickOn("Cancel ticket")
+        awaitReceived(s.base) { it.startsWith("PUT /api_v1/helpdesk/tickets/3 ") && "status" in it }
+        s.activity.onBackPressed()
+        clickOn("Invoice copy") // closed, not rated: the chat asks for its rating; the fifth star, then save
+        awaitShown("Rate")
+        val stars = awaitOnMain { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
+            .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 5 } } // the row of five unlabelled stars
+        stars.last().config[SemanticsActions.OnClick].action!!()
+        clickOn("Save")
+        awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/4/posts") && "skif_rating: 5" in it }
+    }
+}
