@@ -158,6 +158,20 @@ public final class StubServer extends Dispatcher {
             if (r.seg[0].equals("pay") && last.equals("init")) return file("<html><body><p>unpaid</p></body></html>".getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             if (r.seg[0].equals("tiles") && r.seg.length == 4) return file(png(String.join("/", r.seg).replace(".png", ""), true), "image/png");
             if (r.seg[0].equals("geoserver")) return wms(r);
+            // The privacy policy (politika-konfidencialnosti) and wiki (ru/home) pages the app's web views open on the server it is set to.
+            if (r.seg[0].equals("politika-konfidencialnosti") || (r.seg[0].equals("ru") && last.equals("home"))) {
+                return file(("<html><body><h1>" + last + "</h1><p>" + root + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            }
+            // A live stream started by POST video/live (HLS): a playlist of one segment while its key lives, the segment an MPEG-TS of null packets.
+            if (r.seg[0].equals("video") && last.endsWith(".m3u8") && db.liveKeys.containsKey(last.replace(".m3u8", ""))) {
+                String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + last.replace(".m3u8", "") + "-0.ts\n";
+                return file(m3u8.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
+            }
+            if (r.seg[0].equals("video") && last.endsWith(".ts") && db.liveKeys.containsKey(last.replaceFirst("-\\d+\\.ts$", ""))) {
+                byte[] ts = new byte[188 * 8];
+                for (int i = 0; i < ts.length; i += 188) { ts[i] = 0x47; ts[i + 1] = 0x1f; ts[i + 2] = (byte) 0xff; ts[i + 3] = 0x10; }
+                return file(ts, "video/mp2t");
+            }
             if (r.seg[0].equals("static") && last.endsWith(".png")) return file(png(last.replace(".png", ""), false), "image/png");
             if (r.seg[0].equals("static") && last.endsWith(".svg")) {
                 String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"32\" height=\"32\"><circle cx=\"16\" cy=\"16\" r=\"15\" fill=\"#"
