@@ -95,6 +95,8 @@ public final class NewsOverlayContent {
             ViewModel viewModel = ViewModelKt.viewModel(NewsOverlayIntent.class, owner, null, scope, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer2, 0, 0);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
+            // The news this overlay shows is the one its worker's refreshNews marks read.
+            ((ru.fennenia.newsmanager.domain.worker.NewsSyncWorker) ((NewsOverlayIntent) viewModel).getWorker()).newsState.setValue(news);
             // Shifting left by 3 moves the shouldDismiss bits 4-6 into bits 7-9 (mask 896). For
             // example, i1=20 gives 160 & 896 = 128, then 128 | 4096 = 4224.
             NewsOverlayDialogs.NewsOverlayDialog(title, message, shouldDismiss, (NewsOverlayIntent) viewModel, composer2, (i1 << 3) & 896 | 4096);
