@@ -358,18 +358,13 @@ object C2 {
         }
     }
 
-    /** Sheet of a link's actions: copy the address, edit, suspend/resume (when allowed), delete. */
+    /** Sheet of a link's actions: the first commit's LinkActionsSheetContent (edit, share the address, suspend/resume when allowed, delete). */
     @JvmStatic fun linkActionsSheet(isSuspendAvailable: Boolean, isAlreadySuspend: Boolean, accessUrl: String, onEditClick: () -> Unit, onSuspendClick: () -> Unit,
                                     onDeleteClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
-        val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
-        ModalBottomSheet(onDismissRequest = onDismiss, containerColor = ColorPalette.bottomSheetContainer) {
-            Text(stringResource(R.string.title_link_actions), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = TextStyles.common.titleStyle)
-            sheetItem(stringResource(R.string.title_copy_link), { clipboard.setText(androidx.compose.ui.text.AnnotatedString(accessUrl)); onDismiss() }, composer, 0)
-            sheetItem(stringResource(R.string.title_link_edit), onEditClick, composer, 0)
-            if (isSuspendAvailable) sheetItem(stringResource(if (isAlreadySuspend) R.string.title_resume_access else R.string.title_link_suspend), onSuspendClick, composer, 0)
-            actionRow(stringResource(R.string.title_link_delete), ColorPalette.error, onDeleteClick, null, composer, 0, 0b1000)
-            Spacer(Modifier.height(24.dp))
-        }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {}
+        val content = ru.fennenia.accesslink.presentation.links_list.LinkActionsSheetContent(onEditClick, changed, isSuspendAvailable, isAlreadySuspend,
+            onSuspendClick, onDeleteClick, launcher, androidx.compose.ui.platform.LocalContext.current, accessUrl)
+        ModalBottomSheet(onDismissRequest = onDismiss, containerColor = ColorPalette.bottomSheetContainer) { content(this) }
     }
 
     private fun period(from: DateTimeValue, to: DateTimeValue) =

@@ -291,7 +291,7 @@ final class Handlers {
             db.newsRead.computeIfAbsent(r.s.userId, k -> new HashSet<>()).add(r.seg[1]);
             return ok();
         }
-        if (r.seg[0].equals("locators")) return locators(db, r, company);
+        if (r.seg[0].equals("locators")) return locators(srv, r, company);
         if (r.is("GET", "settings")) {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject s : db.all("settings")) if (r.s.userId.equals(str(s, "user_id"))) mine.add(s);
@@ -414,7 +414,8 @@ final class Handlers {
         return out;
     }
 
-    private static MockResponse locators(Store db, StubServer.Req r, String company) {
+    private static MockResponse locators(StubServer srv, StubServer.Req r, String company) {
+        Store db = srv.db;
         JsonObject b = r.body;
         if (r.is("POST", "locators/list")) {
             List<JsonObject> list = new ArrayList<>();
@@ -431,6 +432,7 @@ final class Handlers {
         if (r.seg.length > 1 && (l == null || !company.equals(str(l, "company_id")))) return error(404, "Locator not found");
         if (r.is("DELETE", "locators/*")) {
             db.all("locators").remove(l);
+            srv.push(company, notify("locators", "DELETE", id(l), r));
             return ok();
         }
         if (r.is("POST", "locators") || r.is("PUT", "locators/*")) {
@@ -449,9 +451,23 @@ final class Handlers {
             l.addProperty("date_from", str(b, "date_from"));
             l.addProperty("date_to", str(b, "date_to"));
             l.addProperty("description", b.has("description") ? str(b, "description") : "");
+            srv.push(company, notify("locators", r.method, id(l), r));
             return json(expand(db, l));
         }
         return error(404, "Not found");
+    }
+
+    /** The /messages socket's note of a changed object ({"notify": {objects, operation, id}}), which the app answers by reloading or dropping it. */
+    static JsonObject notify(String objects, String operation, String id, StubServer.Req r) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("objects", objects);
+        n.addProperty("operation", operation);
+        n.addProperty("user_id", r.s.userId);
+        n.addProperty("time", Store.fmt(System.currentTimeMillis()));
+        JsonObject o = new JsonObject();
+        o.add("notify", n);
+        return o;
     }
 
     private static JsonObject expand(Store db, JsonObject l) {

@@ -55,3 +55,18 @@ fun typeInto(label: String, text: String) {
 
 /** Waits until the stand-in at [base] has received a request matching [match] ("METHOD /path?query body"), and returns it. */
 fun awaitReceived(base: String, match: (String) -> Boolean): String = awaitOnMain { StubServer.received(base).lastOrNull(match) }
+
+/** The views of every window (dialogs and popups too). */
+fun windowViews(): List<View> {
+    fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+    return WindowInspector.getGlobalWindowViews().flatMap { tree(it) }
+}
+
+/** Taps the shown view with text [text]: the nearest clickable view around it, or its row in a list (a menu's popup). */
+fun tapText(text: String) {
+    val view = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); windowViews().lastOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text } }
+    val chain = generateSequence(view) { it.parent as? View }.toList()
+    val list = chain.firstNotNullOfOrNull { it.parent as? android.widget.AdapterView<*> }
+    if (list != null) { val row = chain.first { it.parent === list }; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)) }
+    else chain.first { it.hasOnClickListeners() }.performClick()
+}

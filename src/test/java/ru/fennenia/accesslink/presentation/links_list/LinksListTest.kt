@@ -1,0 +1,44 @@
+package ru.fennenia.accesslink.presentation.links_list
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitReceived
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.click
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import ru.fennenia.skif.signIn
+import ru.fennenia.skif.tapText
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.typeInto
+
+/** J45: the access links (the units list's link action): a status filter, a search and a delete, the delete reaching the stand-in. */
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
+class LinksListTest {
+    private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }
+
+    @Test
+    fun filterSearchAndDelete() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+        s.activity.shown<MainFlowFragment>(R.id.main_fragment_container).let { s.activity.findViewById<android.view.View>(R.id.unitsFragment)!!.performClick() } // TODO(dev) click<MainFlowFragment> once the home tab shows the bar
+        (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
+        tapText("To access link")
+        awaitShown("Truck for the client")
+        awaitShown("Van last spring")
+        clickOn("Expired") // the status chip (its count comes from the cache as the list opens)
+        awaitOnMain { (!showing("Truck for the client") && showing("Van last spring")).takeIf { it } }
+        clickOn("Expired") // the status chip (its count comes from the cache as the list opens)
+        typeInto("Search", "Passengers")
+        awaitOnMain { (showing("Passengers next year") && !showing("Van last spring")).takeIf { it } }
+        typeInto("Passengers", "") // the search cleared
+        clickOn("Van last spring")
+        clickOn("Link delete")
+        awaitReceived(s.base) { it.startsWith("DELETE /api_v1/locators/l3") }
+        awaitOnMain { (!showing("Van last spring") && showing("Truck for the client")).takeIf { it } }
+    } }
+}
