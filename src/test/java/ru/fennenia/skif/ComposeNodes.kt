@@ -64,8 +64,10 @@ fun windowViews(): List<View> {
 
 /** Taps the shown view with text [text]: the nearest clickable view around it, or its row in a list (a menu's popup). */
 fun tapText(text: String) {
-    val view = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); windowViews().lastOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text } }
-    val chain = generateSequence(view) { it.parent as? View }.toList()
+    var view: View? = null
+    repeat(300) { if (view == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); view = windowViews().lastOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text } } }
+    val shown = { windowViews().filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text } }
+    val chain = generateSequence(view ?: throw AssertionError("no view \"$text\"; shown: ${shown()}")) { it.parent as? View }.toList()
     val list = chain.firstNotNullOfOrNull { it.parent as? android.widget.AdapterView<*> }
     if (list != null) { val row = chain.first { it.parent === list }; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)) }
     else chain.first { it.hasOnClickListeners() }.performClick()

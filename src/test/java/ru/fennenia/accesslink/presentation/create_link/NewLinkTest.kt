@@ -1,0 +1,61 @@
+package ru.fennenia.accesslink.presentation.create_link
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitReceived
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
+import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import ru.fennenia.skif.signIn
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.tapText
+import ru.fennenia.skif.typeInto
+import ru.fennenia.skif.windowViews
+
+/** J46: a unit card's "to access link" opens the new-link form for the unit; the saved link's address is shared, and shared again from the links list. */
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
+class NewLinkTest {
+    @Test
+    fun newLinkIsCreatedAndShared() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+        val shared = { // the system chooser started for a shared text
+            val chooser = awaitOnMain { shadowOf(s.activity).nextStartedActivityForResult }.intent
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!).getStringExtra(Intent.EXTRA_TEXT)!!
+        }
+        val unitsTab = { s.activity.shown<MainFlowFragment>(R.id.main_fragment_container).let { s.activity.findViewById<android.view.View>(R.id.unitsFragment)!!.performClick() } } // TODO(dev)
+        unitsTab()
+        awaitOnMain { windowViews().firstOrNull { it is TextView && it.isShown && it.text.endsWith("ago") } } // the last points are in: a row opens the unit's card
+        tapText("Truck 01")
+        awaitOnMain { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
+            .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 3 } }.last().config[SemanticsActions.OnClick].action!!() // the card's top icons: reload, focus, more
+        clickOn("To access link")
+        typeInto("Title", "For the customer")
+        clickOn("Save")
+        awaitReceived(s.base) { it.startsWith("POST /api_v1/locators ") && "For the customer" in it && "n1" in it }
+        val url = shared()
+        assertTrue(url, Regex("http://127.0.0.1/locator\\?id=l\\d+").matches(url)) // the new link on the set server
+
+        s.activity.onBackPressed() // back to the card
+        s.activity.shown<AnnotationFragment>(R.id.compose_view)
+        s.activity.onBackPressed() // back to the units list
+        (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
+        tapText("To access link")
+        clickOn("For the customer")
+        clickOn("Link actions")
+        clickOn("Copy link")
+        assertEquals(url, shared())
+    } }
+}
