@@ -30,6 +30,9 @@ class PasswordTextField(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     val passwordTextFieldBinding get() = binding
 
+    /** Focus lands on the inner EditText, not on this frame, so its focus listener goes there. */
+    override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) = binding.password.setOnFocusChangeListener(listener)
+
     init {
         // The watcher is attached before the attribute text is set, so the initial text passes
         // through it too.
