@@ -19,9 +19,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,11 +41,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import ru.fennenia.skif.R
 
-/** Edit profile screen (plain form): the view model's state in fields; every edit and the save go to it as intents. */
+/** Edit profile screen (plain form): the view model's state in fields; every edit and the save go to it as intents; a failed save's message shows under the button. */
 @Composable
 fun EditUserScreen(viewModel: UserEditViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()
     val isNeedToOpenDialog = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) } // the message of the last save's EditUserErrorShown; a new save (EditUserSaved) clears it
+    LaunchedEffect(viewModel) { viewModel.container.sideEffectFlow.collect { error.value = (it as? EditUserErrorShown)?.message } }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         IconButton({ viewModel.onIntent(EditUserBackEvent.INSTANCE) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         ProfileHeader(state.imageUrl, state.bitmap, state.name, OpenDialogCallback(isNeedToOpenDialog)) { viewModel.onIntent(EditUserNameChanged(it)) }
@@ -51,6 +55,7 @@ fun EditUserScreen(viewModel: UserEditViewModel = hiltViewModel()) {
             { viewModel.onIntent(EditUserNewPasswordChanged(it)) }, { viewModel.onIntent(EditUserRepeatPasswordChanged(it)) })
         EmailField(state.email) { viewModel.onIntent(EditUserEmailChanged(it)) }
         Button({ viewModel.onIntent(EditUserSaveEvent()) }, Modifier.fillMaxWidth().padding(vertical = 20.dp)) { Text(stringResource(R.string.title_save)) }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
     if (isNeedToOpenDialog.value) PhotoPicker({ isNeedToOpenDialog.value = false }) { viewModel.onIntent(EditUserImagePicked(it)) }
 }
