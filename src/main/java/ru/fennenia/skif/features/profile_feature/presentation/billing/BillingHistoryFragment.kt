@@ -37,7 +37,7 @@ class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
 
         binding.recyclerView.apply {

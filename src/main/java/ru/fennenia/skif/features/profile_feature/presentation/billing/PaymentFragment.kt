@@ -43,7 +43,7 @@ class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
 
         view.applyInsetter {

@@ -40,7 +40,7 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         val prefs = requireContext().getSharedPreferences("SessionsPrefs", Context.MODE_PRIVATE)
         val savedDateStr = prefs.getString("selectedDate", null)
