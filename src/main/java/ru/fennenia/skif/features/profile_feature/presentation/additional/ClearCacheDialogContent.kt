@@ -41,7 +41,7 @@ internal fun ClearCacheDialogContent(
                 onClick = onDismiss,
                 modifier = Modifier.weight(1f)
             ) {
-                Text(text = "")
+                Text(text = stringResource(R.string.no))
             }
             // onYesClick runs before onDismiss, so the action starts while the dialog is still
             // shown, and then the dialog closes.
@@ -52,7 +52,7 @@ internal fun ClearCacheDialogContent(
                 },
                 modifier = Modifier.weight(1f)
             ) {
-                Text(text = "")
+                Text(text = stringResource(R.string.yes))
             }
         }
     }
