@@ -492,6 +492,7 @@ class MainRepositoryImpl(
         reportMenuStateHolder.clear()
         // The token is refreshed before the map configs are reloaded for the new company.
         remoteDataSource.refreshToken()
+        checkCompanyState(userSettingsManager.settingsFlow.first()) // again on the refreshed user: the store named the company left until now
         getMapConfigs()
         return changeCompanyResponse
     }

@@ -23,7 +23,7 @@ internal suspend fun SelectCompanyViewModel.changeCompanyFlow(id: String) {
             // The success callback runs on the IO dispatcher, so navigation is posted to the main
             // thread through MainScope.
             MainScope().launch {
-                rootRouter.navigate(RootHomeRoute.ROOT_HOME)
+                router.navigate(RootHomeRoute.ROOT_HOME) // the main flow's home tab (on the root router it replaced the main flow)
             }
         }.onException { a_2.U0(message) }
             .onError {
