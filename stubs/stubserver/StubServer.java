@@ -30,6 +30,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 public final class StubServer extends Dispatcher {
@@ -37,6 +39,8 @@ public final class StubServer extends Dispatcher {
     private static final Map<String, StubServer> RUNNING = new HashMap<>();
     final Store db;
     final MockWebServer server = new MockWebServer();
+    /** The same server over TLS (the bank payment page, https://<domain>/pay/init, and any API call made over https). */
+    final MockWebServer tls = new MockWebServer();
     final List<Socket> sockets = new CopyOnWriteArrayList<>();
     /** Each request received, as "METHOD /path?query body" (for tests to check what the app sent). */
     final List<String> received = new CopyOnWriteArrayList<>();
@@ -56,8 +60,11 @@ public final class StubServer extends Dispatcher {
         s.server.setDispatcher(s);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
         s.root = "http://127.0.0.1:" + s.server.getPort() + "/";
-        // The bank payment page's domain (https://<domain>/pay/init) is this machine's loopback, like the API.
-        for (JsonObject c : s.db.all("companies")) if (c.has("billing")) c.getAsJsonObject("billing").addProperty("domain", "127.0.0.1:" + s.server.getPort());
+        s.tls.setDispatcher(s);
+        s.tls.useHttps(Tls.SERVER.sslSocketFactory(), false);
+        s.tls.start(InetAddress.getByName("127.0.0.1"), 0);
+        // The bank payment page's domain (https://<domain>/pay/init) is this machine's loopback, served over TLS.
+        for (JsonObject c : s.db.all("companies")) if (c.has("billing")) c.getAsJsonObject("billing").addProperty("domain", "127.0.0.1:" + s.tls.getPort());
         String base = s.root + "api_v1/";
         RUNNING.put(base, s);
         return base;
@@ -68,9 +75,51 @@ public final class StubServer extends Dispatcher {
         return RUNNING.get(baseUrl).received;
     }
 
+    /** The API base of the server at [baseUrl] over TLS (https://127.0.0.1:port/api_v1/), trusted on this machine only (see Tls). */
+    public static synchronized String tlsBase(String baseUrl) {
+        return "https://127.0.0.1:" + RUNNING.get(baseUrl).tls.getPort() + "/api_v1/";
+    }
+
     public static synchronized void stop(String baseUrl) throws Exception {
         StubServer s = RUNNING.remove(baseUrl);
-        if (s != null) s.server.shutdown();
+        if (s != null) {
+            s.server.shutdown();
+            s.tls.shutdown();
+        }
+    }
+
+    /**
+     * The stand-in's TLS: a root made when the server class loads (okhttp-tls held certificates) signs the certificate
+     * for 127.0.0.1 and localhost. The root is added to this machine's platform trust (the JVM's default trust store:
+     * a temporary copy of the JDK's CAs plus the root), which the app's OkHttp clients and its pages' requests use;
+     * the app names no certificate, and nothing outside this process trusts the root.
+     */
+    static final class Tls {
+        static final HeldCertificate ROOT = new HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in server root").build();
+        static final HandshakeCertificates SERVER = new HandshakeCertificates.Builder().heldCertificate(new HeldCertificate.Builder()
+                .signedBy(ROOT).commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build(), ROOT.certificate()).build();
+
+        static {
+            try {
+                java.security.KeyStore jdk = java.security.KeyStore.getInstance("PKCS12"), trust = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Path.of(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
+                    jdk.load(in, null);
+                }
+                trust.load(null, null);
+                for (String alias : java.util.Collections.list(jdk.aliases())) trust.setCertificateEntry(alias, jdk.getCertificate(alias));
+                trust.setCertificateEntry("stubserver-root", ROOT.certificate());
+                java.io.File file = java.io.File.createTempFile("stubserver-trust", ".p12");
+                file.deleteOnExit();
+                try (java.io.OutputStream out = java.nio.file.Files.newOutputStream(file.toPath())) {
+                    trust.store(out, "stubserver".toCharArray());
+                }
+                System.setProperty("javax.net.ssl.trustStore", file.getPath());
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     static final class Req {
@@ -190,6 +239,14 @@ public final class StubServer extends Dispatcher {
             return json(d == null ? new JsonArray() : d);
         }
         if (r.s == null) return error(401, "Unauthorized");
+        if (r.is("PUT", "logout") && r.s.actingFrom != null) {
+            // Logging out while acting as another user ends the acting and goes on as one's own user (the app's "back to my
+            // own user" banner logs out, then reloads its data on the same session).
+            r.s.userId = r.s.actingFrom;
+            r.s.companyId = Store.str(db.find("users", r.s.actingFrom), "active_company");
+            r.s.actingFrom = null;
+            return ok();
+        }
         if (r.is("PUT", "logout")) {
             db.sessions.remove(r.s.token);
             JsonObject log = new JsonObject();
