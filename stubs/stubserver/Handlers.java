@@ -542,6 +542,7 @@ final class Handlers {
         if (imei == null || imei.isBlank()) return error(400, "Code is required");
         for (JsonObject u : db.all("units")) if (imei.equals(str(u, "imei"))) return error(409, "Terminal already registered");
         String company;
+        JsonObject newUser = null;
         if (Boolean.TRUE.equals(b.has("new_user") && b.get("new_user").getAsBoolean())) {
             if (db.userByLogin(str(b, "userProviderId")) != null) return error(409, "User exists");
             JsonObject c = db.find("companies", "c1").deepCopy();
@@ -563,6 +564,7 @@ final class Handlers {
             u.addProperty("active_company", company);
             u.add("role", com.google.gson.JsonParser.parseString("{\"key\":\"ADMIN\",\"type\":\"role\",\"value\":\"Admin\"}"));
             db.all("users").add(u);
+            newUser = u;
         } else {
             company = r.s != null ? r.s.companyId : b.has("company") ? id(b.getAsJsonObject("company")) : null;
             if (db.find("companies", company) == null) return error(r.s == null ? 401 : 400, "Company is required");
@@ -581,7 +583,8 @@ final class Handlers {
         term.addProperty("imei", imei);
         term.addProperty("is_blocked", false);
         db.all("terminals").add(term);
-        return ok();
+        // A new user's account is signed in at once (its session cookie), as the app goes on to the main screens.
+        return newUser != null ? srv.login(r, newUser, str(newUser, "password")) : ok();
     }
 
     /** The helpdesk: tickets and posts of the user named by the Basic e-mail:support-key header. */

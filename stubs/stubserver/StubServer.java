@@ -290,7 +290,7 @@ public final class StubServer extends Dispatcher {
         return json(out);
     }
 
-    private MockResponse login(Req r, JsonObject user, String password) {
+    MockResponse login(Req r, JsonObject user, String password) {
         // A wrong login answers 400, not 401: the app's AuthInterceptor takes any 401 for a lost session (re-login with the
         // stored credentials, else back to the start screen), which would hide the message from the credentials screen.
         if (user == null || password == null || !password.equals(Store.str(user, "password"))) return error(400, "Wrong login or password");

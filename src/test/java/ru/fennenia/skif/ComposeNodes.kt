@@ -54,7 +54,7 @@ fun typeInto(label: String, text: String) {
 }
 
 /** Waits until the stand-in at [base] has received a request matching [match] ("METHOD /path?query body"), and returns it. */
-fun awaitReceived(base: String, match: (String) -> Boolean): String = awaitOnMain { StubServer.received(base).lastOrNull(match) }
+fun awaitReceived(base: String, match: (String) -> Boolean): String = awaitFrames("a request to the stand-in") { StubServer.received(base).lastOrNull(match) }
 
 /** The views of every window (dialogs and popups too). */
 fun windowViews(): List<View> {
