@@ -128,7 +128,7 @@ final class Handlers {
             return json(out);
         }
         // Units, groups, terminals, geozones
-        if (r.is("POST", "units/list")) return json(Store.query(db.ofCompany("units", company), b));
+        if (r.is("POST", "units/list")) return json(Store.query(withVideoFields(db.ofCompany("units", company)), b));
         if (r.is("GET", "units")) return one(db, "units", r.q("ids"), company);
         if (r.is("PUT", "units/*")) {
             JsonObject u = db.find("units", r.seg[1]);
@@ -455,6 +455,28 @@ final class Handlers {
             return json(expand(db, l));
         }
         return error(404, "Not found");
+    }
+
+    /** Units with their video device and cameras also as the custom fields the units list asks for (video_device_name, video_device_id, video_cameras "1,2"). */
+    static List<JsonObject> withVideoFields(List<JsonObject> units) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : units) {
+            JsonObject o = u.deepCopy();
+            JsonArray fields = o.has("custom_fields") && o.get("custom_fields").isJsonArray() ? o.getAsJsonArray("custom_fields") : new JsonArray();
+            List<String> cams = new ArrayList<>();
+            for (JsonElement c : arr(u, "videoCameras")) cams.add(c.getAsString());
+            String[][] video = {{"video_device_name", str(u, "videoDeviceName")}, {"video_device_id", str(u, "videoDeviceId")}, {"video_cameras", u.has("videoCameras") ? String.join(",", cams) : null}};
+            for (String[] f : video) {
+                if (f[1] == null) continue;
+                JsonObject field = new JsonObject();
+                field.addProperty("key", f[0]);
+                field.addProperty("value", f[1]);
+                fields.add(field);
+            }
+            o.add("custom_fields", fields);
+            out.add(o);
+        }
+        return out;
     }
 
     /** The /messages socket's note of a changed object ({"notify": {objects, operation, id}}), which the app answers by reloading or dropping it. */

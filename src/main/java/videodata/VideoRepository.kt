@@ -10,3 +10,8 @@ interface VideoRepository {
     suspend fun getLiveStream(deviceId: String, channelId: String): Result<LiveResponse>
     suspend fun saveVideoSettings(channelId: String, state: ChannelsState): Result<Unit>
 }
+
+/** The scope the repository pings its live streams in (VideoRepositoryImpl's), set by the screen that shows them (launchVideoScope). */
+var VideoRepository.scope: kotlinx.coroutines.CoroutineScope
+    get() = (this as ru.fennenia.videomodule.data.repository.VideoRepositoryImpl).scope
+    set(value) { (this as ru.fennenia.videomodule.data.repository.VideoRepositoryImpl).scope = value }

@@ -37,8 +37,9 @@ private fun SemanticsNode.subtree(): List<SemanticsNode> = listOf(this) + childr
 fun <T> awaitNode(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
     repeat(300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        composeNodes().filter { it.config.getOrNull(action) != null && it.subtree().any { n -> n.labels().any { t -> label in t } } }
-            .minByOrNull { it.subtree().size }?.let { return it.config[action] }
+        val withAction = composeNodes().filter { it.config.getOrNull(action) != null }
+        (withAction.filter { it.subtree().any { n -> label in n.labels() } }.ifEmpty { withAction.filter { it.subtree().any { n -> n.labels().any { t -> label in t } } } })
+            .minByOrNull { it.subtree().size }?.let { return it.config[action] } // an exact label first, else one that contains it
     }
     throw AssertionError("no node \"$label\" with $action; shown: ${composeNodes().flatMap { it.labels() }}")
 }

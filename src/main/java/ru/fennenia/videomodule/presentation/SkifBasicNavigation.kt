@@ -65,7 +65,7 @@ private fun VideoGridScreen(navController: NavHostController, viewModel: VideoVi
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { Text(state.unitName.orEmpty()); Text(state.unitPosition.orEmpty()) }
-            IconButton(navController.openSettingsAction()) { Icon(Icons.Filled.Settings, null) }
+            IconButton(navController.openSettingsAction()) { Icon(Icons.Filled.Settings, stringResource(R.string.title_video_settings)) }
         }
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.streams.filterIsInstance<StreamMeta>(), key = { it.id }) { stream ->
@@ -110,7 +110,7 @@ internal fun VideoSettingsScreen(navController: NavHostController, viewModel: Vi
         items(state.channelsState.channels) { channel ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(channel, Modifier.weight(1f))
-                IconButton({ viewModel.handleEvent(ItemIndexEvent(channel)) }) { Icon(Icons.Filled.Close, null) }
+                IconButton({ viewModel.handleEvent(ItemIndexEvent(channel)) }) { Icon(Icons.Filled.Close, "${stringResource(R.string.delete)} $channel") }
             }
         }
         item { Button(viewModel::save, Modifier.fillMaxWidth()) { Text(stringResource(R.string.title_save)) } }

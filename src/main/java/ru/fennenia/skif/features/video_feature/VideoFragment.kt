@@ -48,7 +48,7 @@ class VideoFragment : HiltFragment(R.layout.layout_empty_compose, 26), MapFragme
         // Runs in the ViewModel's scope, so collection continues across view recreation until the
         // ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.observeMapActions(mapFocusRequester)
+            launchVideoScope(viewModel, mapFocusRequester) // the map actions, and the selected unit's video (VideoScopeLauncher)
         }
     }
 

@@ -10,6 +10,9 @@ import home.HomeRouter as MapCanvasBridgeImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import video.VideoBridge as MapCanvasBridge
@@ -73,6 +76,17 @@ class VideoFragmentViewModel @Inject constructor(
             }
     }
 
+    private val methodJobs = HashMap<String, kotlinx.coroutines.Job>()
+
+    /** Runs [block] as the job named [name] in the view model's scope, cancelling the one that ran under that name before. */
+    fun runMethodAsJob(name: String, block: suspend (MethodJob) -> Unit) {
+        methodJobs.remove(name)?.cancel()
+        methodJobs[name] = viewModelScope.launch { block(MethodJob(name)) }
+    }
+
+    /** Shows the selected unit on the video screens (loadUnitFlow: its name, position, video device and cameras) while job [jobId] runs. */
+    suspend fun loadMediaAsync(jobId: String, isNewUnit: Boolean) = loadUnitFlow(userSettings.repository.selectedUnitFlow.first())
+
     suspend fun observeMapActions(
         mapFocusRequester: MapFocusRequester?
     ) {
@@ -120,3 +134,6 @@ class VideoFragmentViewModel @Inject constructor(
     }
 
 }
+
+/** A job started by [VideoFragmentViewModel.runMethodAsJob], named by its method. */
+class MethodJob(val jobId: String)

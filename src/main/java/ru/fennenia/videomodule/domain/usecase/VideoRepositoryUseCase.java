@@ -13,4 +13,11 @@ public final class VideoRepositoryUseCase {
         // The repository is set once here and never reassigned afterwards.
         this.repository = videoRepository;
     }
+
+    /** Stops pinging the live streams of the unit shown before (the repository's ping jobs), as another unit is chosen. */
+    public final void clear() {
+        java.util.Map<String, kotlinx.coroutines.Job> jobs = ((ru.fennenia.videomodule.data.repository.VideoRepositoryImpl) this.repository).getJobs();
+        for (kotlinx.coroutines.Job job : jobs.values()) job.cancel(null);
+        jobs.clear();
+    }
 }

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.video_feature
 
-import focus.MapFocusRequester
+import wl.MapFocusRequester
+import videodata.scope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,24 @@
+package ru.fennenia.videomodule.presentation
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitReceived
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.signIn
+
+/** J44: a camera taken off in the unit's video settings (the cameras' screen > settings) is saved on the stand-in. */
+@RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
+class VideoSettingsTest {
+    @Test
+    fun cameraTakenOffIsSaved() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+        s.openTruckVideo()
+        clickOn("Video settings")
+        awaitShown("DVR-1")
+        clickOn("Delete 2")
+        clickOn("Save")
+        awaitReceived(s.base) { it.startsWith("PUT /api_v1/video/channels/n1") && Regex("\"key\":\"video_cameras\",\"value\":\"1\"").containsMatchIn(it) }
+    } }
+}
