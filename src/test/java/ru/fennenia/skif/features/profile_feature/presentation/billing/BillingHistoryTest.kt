@@ -1,0 +1,32 @@
+package ru.fennenia.skif.features.profile_feature.presentation.billing
+
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.profile_feature.awaitText
+import ru.fennenia.skif.features.profile_feature.clickText
+import ru.fennenia.skif.features.profile_feature.clickToolbarBack
+import ru.fennenia.skif.features.profile_feature.openProfile
+import ru.fennenia.skif.features.profile_feature.received
+import ru.fennenia.skif.features.profile_feature.shownView
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.features.profile_feature.str
+
+/** J55: billing's history lists the company's transactions from bill_transactions (a card payment in, the tariff out); the toolbar's arrow goes back to billing. */
+@RunWith(AppTestRunner::class)
+class BillingHistoryTest {
+    @Test
+    fun listsTheTransactions() { startSignedIn().use { app ->
+        app.openProfile()
+        clickText(str(R.string.title_balance))
+        shownView<View>(R.id.item_history).performClick()
+        awaitText("+2000")
+        awaitText("-500")
+        assertTrue(app.received().any { it.startsWith("POST /api_v1/bill_transactions ") })
+        clickToolbarBack()
+        awaitText("1500 ₽")
+    } }
+}

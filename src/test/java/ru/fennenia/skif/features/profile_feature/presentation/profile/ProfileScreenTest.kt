@@ -1,0 +1,28 @@
+package ru.fennenia.skif.features.profile_feature.presentation.profile
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.profile_feature.awaitGone
+import ru.fennenia.skif.features.profile_feature.awaitText
+import ru.fennenia.skif.features.profile_feature.openProfile
+import ru.fennenia.skif.features.profile_feature.received
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.features.profile_feature.str
+
+/** J48: the home screen's profile button opens the profile: the signed-in user and the active company as the server's GET me gives them, and an admin's menu; the back key leaves it. */
+@RunWith(AppTestRunner::class)
+class ProfileScreenTest {
+    @Test
+    fun showsTheSignedInUser() { startSignedIn().use { app ->
+        app.openProfile()
+        awaitText("Demo Fleet")
+        awaitText("admin@example.test")
+        awaitText(str(R.string.title_enter_under_user))
+        assertTrue(app.received().any { it.startsWith("GET /api_v1/me ") })
+        app.activity.onBackPressed()
+        awaitGone(str(R.string.title_enter_under_user))
+    } }
+}
