@@ -13,6 +13,6 @@ class PostPaymentUrlAction(
      * Host may be null and is passed to BankWebFragmentFactory unchanged.
      */
     suspend operator fun invoke() {
-        vm.sideEffects.navigate(MoveCameraAction(BankWebFragmentFactory(url, host)))
+        vm.sideEffects.navigateTo(MoveCameraAction(BankWebFragmentFactory(url, host)))
     }
 }
