@@ -34,7 +34,7 @@ fun signIn(email: String = "admin@example.test", password: String = "admin123"):
     activity.chooseServer(base)
     activity.type<CredentialsInputFragment>(R.id.et_password, password)
     activity.click<CredentialsInputFragment>(R.id.btn_main)
-    awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+    awaitFrames("the main flow") { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
     return SignedIn(activity, base)
 }
 
