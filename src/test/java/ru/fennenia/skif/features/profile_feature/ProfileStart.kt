@@ -9,11 +9,9 @@ import ru.fennenia.skif.SignedIn
 import ru.fennenia.skif.signIn
 import stubserver.StubServer
 
-/** The started app signed in on the auth screens as [email]; location and notifications granted and the onboarding already seen (TEMPORARY: until it closes). */
+/** The started app signed in on the auth screens as [email], location and notifications granted (so no onboarding covers the home tab). */
 fun startSignedIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-    app.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).commit()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
     return signIn(email, password)
 }
 
