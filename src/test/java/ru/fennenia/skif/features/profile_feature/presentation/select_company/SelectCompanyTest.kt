@@ -26,7 +26,8 @@ class SelectCompanyTest {
         awaitText("South Depot")
         clickText(str(R.string.companies))
         clickText("West Depot")
-        await("the switch") { app.received().firstOrNull { it.startsWith("POST /api_v1/company/change/c4 ") } }
+        val switched = await("the switch") { app.received().indexOfFirst { it.startsWith("POST /api_v1/company/change/c4 ") }.takeIf { it >= 0 } }
+        await("the user of the new company") { app.received().drop(switched).firstOrNull { it.startsWith("GET /api_v1/me ") } }
         awaitText(str(R.string.company_name, "West Depot"))
         clickText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
         await("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
