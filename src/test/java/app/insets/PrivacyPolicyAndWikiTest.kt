@@ -13,13 +13,13 @@ import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J64: the privacy policy (profile > Additional) and the wiki (the support list's info button) open their pages on the server the app is set to. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class PrivacyPolicyAndWikiTest {
     @Test
-    fun policyAndWikiLoadFromTheSetServer(): Unit = ru.fennenia.skif.content.skipOnboarding().let { signIn("support@example.test", "super123").use { s ->
+    fun policyAndWikiLoadFromTheSetServer(): Unit = signInGranted("support@example.test", "super123").use { s ->
         val root = s.base.removeSuffix("api_v1/")
         val page = { awaitOnMain { s.activity.supportFragmentManager.allFragments().firstOrNull { (it is PrivacyPolicyFragment || it is WikiFragment) && it.isResumed }
             ?.let { shadowOf(FragmentWebViewBinding.bind(it.requireView()).webView).lastLoadedUrl } } }
@@ -32,5 +32,5 @@ class PrivacyPolicyAndWikiTest {
         clickOn("Support")
         clickOn("Wiki")
         assertEquals(root + "ru/home", page())
-    } }
+    }
 }

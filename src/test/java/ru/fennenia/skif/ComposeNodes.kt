@@ -73,3 +73,10 @@ fun tapText(text: String) {
     if (list != null) { val row = chain.first { it.parent === list }; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)) }
     else chain.first { it.hasOnClickListeners() }.performClick()
 }
+
+/** The started app signed in on the auth screens as [email] (signIn), on a device where location and notifications are granted: no onboarding covers the home tab. */
+fun signInGranted(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
+    return signIn(email, password)
+}

@@ -12,13 +12,13 @@ import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J60: the news list (profile > News) opens an article and marks it read; a news push opens the overlay, which marks its own news read. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewsTest {
     @Test
-    fun openedArticleAndOverlayNewsAreMarkedRead(): Unit = ru.fennenia.skif.content.skipOnboarding().let { signIn().use { s ->
+    fun openedArticleAndOverlayNewsAreMarkedRead(): Unit = signInGranted().use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnProfile)
         clickOn("News")
         awaitShown("Maintenance") // newest first
@@ -30,5 +30,5 @@ class NewsTest {
         ReflectionHelpers.callInstanceMethod<Unit>(s.activity, "onNewIntent", ClassParameter.from(Intent::class.java, push)) // a tap on the news push, as Android delivers it
         awaitShown("Planned maintenance on Sunday.")
         awaitReceived(s.base) { it.startsWith("PUT /api_v1/news/nw2/mark_as_read") }
-    } }
+    }
 }

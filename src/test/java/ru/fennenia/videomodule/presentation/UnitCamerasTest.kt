@@ -10,15 +10,15 @@ import ru.fennenia.skif.SignedIn
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.shown
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.windowViews
 
 /** The units tab, then Truck 01's video button: its cameras' screen. */
 fun SignedIn.openTruckVideo() {
-    activity.shown<MainFlowFragment>(R.id.main_fragment_container).let { activity.findViewById<View>(R.id.unitsFragment)!!.performClick() } // TODO(dev)
+    activity.click<MainFlowFragment>(R.id.unitsFragment)
     val row = awaitFrames("Truck 01's row") { windowViews().firstOrNull { it.id == R.id.name && it.isShown && (it as TextView).text == "Truck 01" }?.parent as? View }
     awaitFrames("its video button") { row.findViewById<View>(R.id.vide_container)?.takeIf { it.isShown } }.performClick()
     awaitShown("Truck 01")
@@ -28,7 +28,7 @@ fun SignedIn.openTruckVideo() {
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class UnitCamerasTest {
     @Test
-    fun chosenCameraPlaysItsLiveStream() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+    fun chosenCameraPlaysItsLiveStream() { signInGranted().use { s ->
         s.openTruckVideo()
         clickOn("2")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/video/live") && "\"channel_id\":\"2\"" in it && "\"unit_id\":\"n1\"" in it }

@@ -7,13 +7,13 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J44: a camera taken off in the unit's video settings (the cameras' screen > settings) is saved on the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class VideoSettingsTest {
     @Test
-    fun cameraTakenOffIsSaved() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+    fun cameraTakenOffIsSaved() { signInGranted().use { s ->
         s.openTruckVideo()
         clickOn("Video settings")
         awaitShown("DVR-1")

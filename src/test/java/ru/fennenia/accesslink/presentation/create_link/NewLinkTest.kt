@@ -13,13 +13,14 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.awaitReceived
+import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.typeInto
@@ -29,13 +30,13 @@ import ru.fennenia.skif.windowViews
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewLinkTest {
     @Test
-    fun newLinkIsCreatedAndShared() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
+    fun newLinkIsCreatedAndShared() { signInGranted().use { s ->
         val shared = { // the system chooser started for a shared text
             val chooser = awaitOnMain { shadowOf(s.activity).nextStartedActivityForResult }.intent
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!).getStringExtra(Intent.EXTRA_TEXT)!!
         }
-        val unitsTab = { s.activity.shown<MainFlowFragment>(R.id.main_fragment_container).let { s.activity.findViewById<android.view.View>(R.id.unitsFragment)!!.performClick() } } // TODO(dev)
+        val unitsTab = { s.activity.click<MainFlowFragment>(R.id.unitsFragment) }
         unitsTab()
         awaitOnMain { windowViews().firstOrNull { it is TextView && it.isShown && it.text.endsWith("ago") } } // the last points are in: a row opens the unit's card
         tapText("Truck 01")

@@ -13,7 +13,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
@@ -24,8 +24,8 @@ class LinksListTest {
     private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }
 
     @Test
-    fun filterSearchAndDelete() { ru.fennenia.skif.content.skipOnboarding(); signIn().use { s ->
-        s.activity.shown<MainFlowFragment>(R.id.main_fragment_container).let { s.activity.findViewById<android.view.View>(R.id.unitsFragment)!!.performClick() } // TODO(dev) click<MainFlowFragment> once the home tab shows the bar
+    fun filterSearchAndDelete() { signInGranted().use { s ->
+        s.activity.click<MainFlowFragment>(R.id.unitsFragment)
         (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
         tapText("To access link")
         awaitShown("Truck for the client")

@@ -15,14 +15,14 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.labels
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.typeInto
 
 /** J63: in an open ticket's chat a message is sent and the ticket closed; a closed, unrated ticket is rated: each reaches the stand-in's helpdesk. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class TicketChatTest {
     @Test
-    fun messageCloseAndRatingReachTheHelpdesk(): Unit = signIn("support@example.test", "super123").use { s ->
+    fun messageCloseAndRatingReachTheHelpdesk(): Unit = signInGranted("support@example.test", "super123").use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnProfile)
         clickOn("Support")
         clickOn("GPS jumps")
