@@ -1,0 +1,21 @@
+package ru.fennenia.skif.features.profile_feature
+
+import android.Manifest
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.R
+import ru.fennenia.skif.SignedIn
+import ru.fennenia.skif.signIn
+import stubserver.StubServer
+
+/** The started app signed in on the auth screens as [email], location and notifications granted (so no onboarding covers the home tab). */
+fun startSignedIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    return signIn(email, password)
+}
+
+fun SignedIn.received(): List<String> = StubServer.received(base)
+
+/** The home screen's profile button. */
+fun SignedIn.openProfile() = shownView<View>(R.id.btnProfile).performClick()
