@@ -14,7 +14,8 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInGranted
-import ru.fennenia.skif.tapShown
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 import stubserver.StubServer
 
@@ -26,10 +27,11 @@ class EventRegistrationTest {
     fun anEventIsRegisteredForThePickedUnitTimeAndPlace() = signInGranted().use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnEvents)
         awaitText("Empty events") // the calendar, no unit chosen yet
-        tapShown("Create event") // the calendar's +
+        clickOn("Create event") // the calendar's +
         awaitScreen("the event types") { shownTexts().takeIf { "theft" in it && "Empty events" !in it } } // the calendar has left
-        tapShown("Create event") // the type (the first, accident) chosen
-        tapShown("Truck 01") // the form has no unit yet: the unit list opens
+        clickOn("Create event") // the type (the first, accident) chosen
+        awaitText("Bus 05") // the form has no unit yet: the unit list opens
+        tapText("Truck 01")
         s.activity.click<UnitSelectionFragment>(R.id.btn_save)
         awaitScreen("the form with the unit") { shownTexts().takeIf { "Truck 01" in it && "Van 02" !in it } }
 

@@ -10,12 +10,13 @@ import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitScreen
+import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInGranted
-import ru.fennenia.skif.tapShown
+import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 
 /** J29: a tap on a geozone row opens its details (name, icon type) and puts it on the map; the route button hands its centre to a map app. */
@@ -24,12 +25,13 @@ class GeoZoneDetailsTest {
     @Test
     fun rowOpensTheZonesDetailsAndRoute() = signInGranted().use { s ->
         s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
-        tapShown("Yard")
+        awaitText("Yard") // the tab lists the zones the main preload stored
+        tapText("Yard")
         val name = s.activity.shown<GeoZoneDetailsFragment2>(R.id.tv_name) as TextView
         assertEquals("Yard" to "Parking", awaitScreen("the details") { (name.text.toString() to (s.activity.shown<GeoZoneDetailsFragment2>(R.id.tv_icon_type) as TextView).text.toString()).takeIf { it.first.isNotEmpty() } })
 
         s.activity.click<GeoZoneDetailsFragment2>(R.id.btn_get_route)
-        tapShown("Google Maps") // no map app is installed: the web route
+        tapText("Google Maps") // no map app is installed: the web route
         val route = awaitScreen("the route") { shadowOf(s.activity).nextStartedActivity }.data!!
         assertEquals("www.google.com", route.host)
         val (lat, lon) = route.getQueryParameter("destination")!!.split(",").map { it.toDouble() }

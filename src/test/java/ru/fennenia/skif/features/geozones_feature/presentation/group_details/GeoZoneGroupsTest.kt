@@ -22,7 +22,7 @@ import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInGranted
-import ru.fennenia.skif.tapShown
+import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 
 /** J30: the geozones tab's groups list the groups by name and size; a group's sheet lists the zones, and its switch puts the group's zones on the map. */
@@ -39,7 +39,7 @@ class GeoZoneGroupsTest {
         val groups = awaitScreen("the groups") { windowViews().filter { it.id == R.id.tv_group_name && it.isShown }.map { v -> (v as TextView).text.toString() to (v.parent as View).findViewById<TextView>(R.id.tv_geo_count)!!.text.toString() }.takeIf { it.size == 2 } }
         assertEquals(listOf("All zones" to "2", "Parking" to "1"), groups.sortedBy { it.first })
 
-        tapShown("Parking")
+        tapText("Parking")
         awaitScreen("the group's zones") { shownTexts().takeIf { "Depot" in it && "Yard" in it } }
         awaitScreen("the switch") { composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } }.config[SemanticsActions.OnClick].action!!()
         (s.activity.supportFragmentManager.allFragments().first { it is DismissSheetContent } as DismissSheetContent).dialog!!.onBackPressed() // the back key, on the sheet

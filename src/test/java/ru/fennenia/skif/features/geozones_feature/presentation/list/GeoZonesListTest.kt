@@ -13,7 +13,7 @@ import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInGranted
-import ru.fennenia.skif.tapShown
+import ru.fennenia.skif.tapText
 
 /** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
 @RunWith(AppTestRunner::class)
@@ -28,7 +28,7 @@ class GeoZonesListTest {
         (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("", false)
         zones(2)
         s.activity.click<GeoZonesListFragment>(R.id.tv_filter)
-        tapShown("Polygon") // the filter sheet: polygons only
+        tapText("Polygon") // the filter sheet: polygons only
         s.activity.click<GeozoneFilterFragment>(R.id.btn_save)
         assertEquals(listOf("Yard"), zones(1))
     }

@@ -12,7 +12,7 @@ import ru.fennenia.skif.features.notifications_feature.presentation.details.Noti
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInGranted
-import ru.fennenia.skif.tapShown
+import ru.fennenia.skif.tapText
 import stubserver.StubServer
 
 /** J26: the notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list. */
@@ -25,7 +25,7 @@ class NotificationsListTest {
         val shown = { n: Int -> awaitScreen("$n notifications") { shownTexts().filter { it in messages }.takeIf { it.size == n } } }
         assertEquals(messages, shown(2).sorted())
         assertEquals(true, StubServer.received(s.base).any { it.startsWith("GET /messages") })
-        tapShown("Speeding: 95 km/h")
+        tapText("Speeding: 95 km/h")
         awaitScreen("the details sheet") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is NotificationListHostFragment && it.isResumed } }
         assertEquals(listOf("Speeding: 95 km/h"), shown(1))
         assertEquals(true, "Speed limit" in shownTexts()) // its template
