@@ -24,9 +24,10 @@ open class ViewDialogFragment : AppCompatDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         val view = view
         if (view != null) {
-            // A view that already has a parent cannot also become the dialog's content.
+            // The fragment library (1.3 on) has already made the view the dialog's content while the dialog
+            // was shown as one: it moves into the alert's layout instead.
             if (view.parent != null) {
-                throw IllegalStateException("DialogFragment can not be attached to a container view")
+                (view.parent as android.view.ViewGroup).removeView(view)
             }
             // setView places the view inside the alert layout. Any other dialog gets the view as
             // its entire content.

@@ -1,0 +1,40 @@
+package ru.fennenia.skif.features.units_feature.presentation
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.units_feature.awaitNode
+import ru.fennenia.skif.features.units_feature.awaitUi
+import ru.fennenia.skif.features.units_feature.clickView
+import ru.fennenia.skif.features.units_feature.openTab
+import ru.fennenia.skif.features.units_feature.startUnitsApp
+import ru.fennenia.skif.features.units_feature.windowViews
+
+/** J21: the units tab's "show all" switch puts every unit on the map, a row's switch takes one off again, and a tap on a unit with a last
+ *  point opens its card. */
+@RunWith(AppTestRunner::class)
+class UnitOnMapTest {
+    private fun row(name: String): View = awaitUi { windowViews().firstOrNull { it.id == R.id.name && it.isShown && (it as TextView).text == name }?.parent as View? }
+    private fun onMap() = windowViews().filter { it.id == R.id.toggle_unit && it.isShown }.associate { ((it.parent as View).findViewById<TextView>(R.id.name)!!.text.toString()) to (it as CompoundButton).isChecked }
+
+    @Test
+    fun unitsAreShownOnTheMapAndOpened() = startUnitsApp().use { app ->
+        openTab(app, R.id.unitsFragment)
+        row("Van 02")
+        clickView(R.id.toggle_units)
+        awaitUi { onMap().takeIf { it.size == 5 && it.values.all { on -> on } } }
+        row("Van 02").findViewById<View>(R.id.toggle_unit)!!.performClick()
+        assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), awaitUi { onMap().takeIf { it["Van 02"] == false } })
+        assertEquals(false, (app.activity.findViewById<CompoundButton>(R.id.toggle_units))!!.isChecked)
+
+        awaitUi { row("Truck 01").findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } } // its last point came
+        row("Truck 01").performClick()
+        awaitNode("Truck 01")
+        Unit
+    }
+}

@@ -1,0 +1,47 @@
+package ru.fennenia.skif.features.units_feature.presentation
+
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.appbar.MaterialToolbar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.units_feature.awaitUi
+import ru.fennenia.skif.features.units_feature.clickText
+import ru.fennenia.skif.features.units_feature.clickView
+import ru.fennenia.skif.features.units_feature.openTab
+import ru.fennenia.skif.features.units_feature.shownView
+import ru.fennenia.skif.features.units_feature.startUnitsApp
+import ru.fennenia.skif.features.units_feature.windowViews
+
+/** J20: the units tab lists the company's units by name; its toolbar search finds a unit (and none for an unknown name), the sort dialog orders
+ *  them by type, and a group chosen in the groups screen narrows the list to its units. */
+@RunWith(AppTestRunner::class)
+class UnitsListTest {
+    private fun rows(n: Int) = awaitUi { windowViews().filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.size == n } }
+
+    @Test
+    fun unitsAreSearchedSortedAndGrouped() = startUnitsApp().use { app ->
+        openTab(app, R.id.unitsFragment)
+        assertEquals(listOf("Bus 05", "Car 03", "Tractor 04", "Truck 01", "Van 02"), rows(5))
+
+        val search = (shownView(R.id.toolbar) as MaterialToolbar).menu.findItem(R.id.action_search).also { it.expandActionView() }.actionView as SearchView
+        search.setQuery("van", false)
+        assertEquals(listOf("Van 02"), rows(1))
+        search.setQuery("nothing like it", false)
+        rows(0)
+        search.setQuery("", false)
+        rows(5)
+
+        clickView(R.id.btn_sort)
+        clickText(app.activity.getString(R.string.unit_type))
+        clickText(app.activity.getString(R.string.ok))
+        assertEquals(listOf("Van 02", "Truck 01", "Tractor 04", "Car 03", "Bus 05"), awaitUi { rows(5).takeIf { it[0] == "Van 02" } })
+
+        clickView(R.id.group_field)
+        clickText("Trucks and vans")
+        assertEquals(listOf("Van 02", "Truck 01"), rows(2))
+    }
+}
