@@ -1,6 +1,22 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.MutableState
+import kotlin.reflect.jvm.internal.impl.types.c_2
+import ru.fennenia.annotation.presentation.components.DatePickerDialogHost
+import ru.fennenia.annotation.presentation.components.date_selectors.DateIconContent
+import ru.fennenia.annotation.presentation.components.date_selectors.DateSelectorRecomposer
+import ru.fennenia.annotation.presentation.components.date_selectors.DateTextButtonContent
+import ru.fennenia.annotation.presentation.components.date_selectors.HideDatePickerAction
+import ru.fennenia.annotation.presentation.components.date_selectors.OpenDialogAction
+import ru.fennenia.annotation.presentation.components.date_selectors.ShowDatePickerAction
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyDateInputHandler
+import ru.fennenia.annotation.presentation.screens.chronology.ChronologyDateSelectionHandler
+import datetime.Instant
+import ru.fennenia.skif.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -69,10 +85,11 @@ fun LabeledButton(label: String, onClick: () -> Unit, composer: Composer, change
     OutlinedButton(onClick, content = OutlinedButtonContent(label, 0) as @Composable RowScope.() -> Unit)
 }
 
-/** The date range picker dialog: OK and cancel under the range picker. */
+/** The date range picker dialog: OK and cancel under the range picker, the picked days as its headline (DateRangeTextContent). */
+@Suppress("UNCHECKED_CAST")
 fun DatePickerSheet(pickerState: DateRangePickerState, onOkClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
     DatePickerDialog(onDismiss, { TextButton(onOkClick, content = TextButtonContent.okButton) }, dismissButton = { TextButton(onDismiss, content = TextButtonContent.cancelButton) }) {
-        DateRangePicker(pickerState)
+        DateRangePicker(pickerState, headline = DateRangeTextContent(pickerState) as @Composable () -> Unit)
     }
 }
 
@@ -82,8 +99,8 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(unitName, Modifier.weight(1f), color = ColorPalette.textColor)
-            if (camerasCount > 0) IconButton(onVideoClick) { Icon(Icons.Filled.Videocam, null) }
-            IconButton(toSettingsClick) { Icon(Icons.Filled.Settings, null) }
+            if (camerasCount > 0) IconButton(onVideoClick) { Icon(Icons.Filled.Videocam, stringResource(R.string.title_video)) }
+            IconButton(toSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.title_annotation_settings)) }
         }
         driverName?.let { Text(it, color = ColorPalette.textColor) }
         TabRow(selectedTab.ordinal) {
@@ -95,6 +112,7 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
             val state = viewModel.container.stateFlow.collectAsState()
             val selectedDate = viewModel.selectedDateState.collectAsState()
             LaunchedEffect(viewModel) { AutoSelectDateEffect(viewModel, state, selectedDate)(this) }
+            ChronologyDateSelector(viewModel, state.value.isSliderDataSelectorActive, selectedDate.value, currentComposer, 0)
             @Suppress("UNCHECKED_CAST") val events = state.value.events as List<ChronologyEventProxy>
             ChronologyEventsContent(BuildChronologyItems(viewModel)(events), state.value.isMoreInfoSelected, state.value.isSortedByEndOfDay, state.value.isGroupUnfold,
                 ChronologyPlayerRangeHandler(viewModel, LocalContext.current, stringResource(ru.fennenia.skif.R.string.error_empty_track)), ChronologyEventClickHandler(viewModel, sheetHeight), 0)(currentComposer, 0)
@@ -102,12 +120,30 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
     }
 }
 
+/** The chronology's day: the day strip (DateSelectors.slider) when the settings choose the slider, else the day as a button and the calendar
+ *  button, which open the date picker (DatePickerDialogHost); the day chosen either way goes to the chronology (selectDate). */
+@Suppress("UNCHECKED_CAST")
+fun ChronologyDateSelector(viewModel: ChronologyViewModel, isSlider: Boolean, selectedDate: DateTimeValue, composer: Composer, changed: Int) = composer.lowered {
+    if (isSlider) DateSelectorRecomposer(selectedDate, ChronologyDateSelectionHandler(viewModel) as (Instant) -> Unit, 0)(currentComposer, 0)
+    else {
+        val showDialog = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(ShowDatePickerAction(showDialog), Modifier.weight(1f), content = DateTextButtonContent(selectedDate) as @Composable RowScope.() -> Unit)
+            IconButton(OpenDialogAction(showDialog)) { DateIconContent(currentComposer, 0) }
+        }
+        if (showDialog.value) {
+            val pickerState = rememberDatePickerState(selectedDate.millis + selectedDate.zone().getOffset(selectedDate.millis), selectableDates = PastSelectableDates.INSTANCE)
+            DatePickerDialogHost(0, pickerState, HideDatePickerAction(showDialog), ChronologyDateInputHandler(viewModel))(currentComposer, 0)
+        }
+    }
+}
+
 /** The card's top actions: reload, show the unit above the sheet, more actions. */
 fun ActionsSheet(onReloadClick: () -> Unit, onFocusClick: () -> Unit, onMoreClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
     Row {
-        IconButton(onReloadClick) { Icon(Icons.Filled.Refresh, null) }
+        IconButton(onReloadClick) { Icon(Icons.Filled.Refresh, stringResource(R.string.btn_update)) }
         IconButton(onFocusClick) { Icon(Icons.Filled.MyLocation, null) }
-        IconButton(onMoreClick) { Icon(Icons.Filled.MoreVert, null) }
+        IconButton(onMoreClick) { Icon(Icons.Filled.MoreVert, stringResource(R.string.title_actions)) }
     }
 }
 
@@ -122,20 +158,30 @@ fun RouteDialog(onYandexClick: () -> Unit, onGoogleClick: () -> Unit, on2GisClic
     })
 }
 
-/** The track dialog: picks a date range (start of today to now at first); OK hands the range on (DateRangePickerDialog), cancel closes (DismissDialog). */
+/** The track dialog: the period's start and end days (each opens the range picker, DatePickerSheet, whose OK applies the picked days:
+ *  ApplyPickedDates) and the quick periods: today, yesterday, the last week, the last month (start of today to now at first); OK hands the
+ *  period on (DateRangePickerDialog), cancel closes (DismissDialog). */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 fun TrackDialog(onDismiss: () -> Unit, onConfirm: (DateTimeValue, DateTimeValue) -> Unit, composer: Composer, changed: Int) = composer.lowered {
     val startDate = remember { mutableStateOf(DateTimeValue().atStartOfDay()) }
     val endDate = remember { mutableStateOf(DateTimeValue()) }
+    val showDatePicker = remember { mutableStateOf(false) }
     val pickerState = rememberDateRangePickerState()
-    LaunchedEffect(pickerState.selectedStartDateMillis, pickerState.selectedEndDateMillis) {
-        pickerState.selectedStartDateMillis?.let { startDate.value = DateTimeValue(it, null) }
-        pickerState.selectedEndDateMillis?.let { endDate.value = DateTimeValue(it, null).plusDays(1) }
-    }
-    DatePickerDialog(onDismiss, DateRangePickerDialog(onConfirm, startDate, endDate, 0) as @Composable () -> Unit,
-        dismissButton = DismissDialog(0, onDismiss) as @Composable () -> Unit) {
-        DateRangePicker(pickerState)
-    }
+    AlertDialog(onDismiss, DateRangePickerDialog(onConfirm, startDate, endDate, 0) as @Composable () -> Unit, dismissButton = DismissDialog(0, onDismiss) as @Composable () -> Unit,
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                c_2.f0(stringResource(R.string.title_from), startDate.value, ShowDatePicker(showDatePicker), StartDateSetter(startDate as MutableState<DateTimeValue?>), currentComposer, 64)
+                c_2.f0(stringResource(R.string.title_to), endDate.value, ShowDatePicker(showDatePicker), EndDateChangeHandler(endDate), currentComposer, 64)
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    c_2.v0(stringResource(R.string.chip_title_today), ResetDatesToToday(startDate, endDate), currentComposer, 0)
+                    c_2.v0(stringResource(R.string.chip_title_yesterday), SetDefaultDateRange(startDate, endDate), currentComposer, 0)
+                    c_2.v0(stringResource(R.string.chip_title_week), SetStartDateToLastWeek(startDate, endDate), currentComposer, 0)
+                    c_2.v0(stringResource(R.string.chip_title_month), SetStartDateToLastMonth(startDate, endDate), currentComposer, 0)
+                }
+            }
+        })
+    if (showDatePicker.value) DatePickerDialogWrapper(pickerState, ApplyPickedDates(pickerState, startDate, endDate, showDatePicker), HideDatePicker(showDatePicker), 0)(currentComposer, 0)
 }
 
 /** The additional actions sheet (ModalBottomSheetContent). */

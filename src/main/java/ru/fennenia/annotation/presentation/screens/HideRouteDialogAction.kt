@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class HideRouteDialogAction(
     private val isNeedRouteDialog: MutableState<Boolean>
-) : () -> Unit {
+) : functions.Thunk<Unit> {
     override fun invoke() {
         // Clears the flag; composables reading isNeedRouteDialog recompose on this write.
         isNeedRouteDialog.value = false

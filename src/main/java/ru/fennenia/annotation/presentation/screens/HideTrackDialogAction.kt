@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class HideTrackDialogAction(
     private val isNeedShowTrackDialog: MutableState<Boolean>
-) : () -> Unit {
+) : functions.Thunk<Unit> {
     override fun invoke() {
         // Clears the flag; composables reading isNeedShowTrackDialog recompose on this write.
         isNeedShowTrackDialog.value = false

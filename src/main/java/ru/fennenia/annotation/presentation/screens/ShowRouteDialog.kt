@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.MutableState
 
-class ShowRouteDialog(private val isNeedRouteDialog: MutableState<Boolean>) : () -> Unit {
+class ShowRouteDialog(private val isNeedRouteDialog: MutableState<Boolean>) : functions.Thunk<Unit> {
     override fun invoke() {
         // Only ever sets the flag to true and never resets it.
         isNeedRouteDialog.value = true

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.MutableState
 
-class ShowTrackDialog(private val isNeedShowTrackDialog: MutableState<Boolean>) : () -> Unit {
+class ShowTrackDialog(private val isNeedShowTrackDialog: MutableState<Boolean>) : functions.Thunk<Unit> {
     override fun invoke() {
         // Only ever sets the flag to true and never resets it.
         isNeedShowTrackDialog.value = true
