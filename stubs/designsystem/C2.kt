@@ -108,7 +108,7 @@ object C2 {
         val tint = color(iconTint, mask, 3, ColorPalette.iconColor)
         TopAppBar(
             title = { if (title != null && !mask.isDefault(0)) Text(title, style = TextStyles.common.titleStyle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-            navigationIcon = { if (onClick != null) IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = tint) } },
+            navigationIcon = { if (onClick != null) IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(ru.fennenia.skif.R.string.title_back), tint = tint) } },
             actions = { if (!mask.isDefault(2) && actions != null) actions.asComposable<@Composable RowScope.() -> Unit>()(this) },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = color(backgroundColor, mask, 4, ColorPalette.surface)),
         )

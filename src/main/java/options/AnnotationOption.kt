@@ -18,6 +18,7 @@ data class AnnotationOption(
     val isOn: Boolean get() = selected
     val isVisible: Boolean get() = selected
     val enabled: Boolean get() = selected
+    val titleRes: Int? get() = title
 
     fun withSelected(selected: Boolean) = copy(selected = selected)
 
@@ -33,7 +34,9 @@ data class AnnotationOption(
         private val titles = mapOf(
             RAW_DATA to R.string.type_raw_values, GPS to R.string.type_gps, SENSORS to R.string.type_sensors,
             ADDITIONAL_FIELDS to R.string.type_additional_fields, ADDITIONAL_REPORTS to R.string.type_additional_reports,
-            DAILY_SUMMARY to R.string.title_summary_params,
+            DAILY_SUMMARY to R.string.title_summary_params, TRACK to R.string.type_track,
+            NO_GROUP to R.string.option_no_group, GROUP_BY_TRIPS_AND_STAYS to R.string.option_group_trips_stays, COLLAPSED_GROUP to R.string.option_group_collapsed,
+            UNFOLD_GROUP to R.string.option_group_unfolded, SORT_START_DAY to R.string.option_sort_day_start, SORT_END_DAY to R.string.option_sort_day_end,
         )
 
         /** The unit card's info blocks, in the order the card shows them. */

@@ -247,6 +247,20 @@ public final class c_2 {
         ru.fennenia.annotation.presentation.screens.AnnotationScreens.summary(navController, composer, changed);
     }
 
+    /** The settings route's Information tab, its Chronology tab, and a summary tile's row content. */
+    public static void n0(ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsViewModel viewModel, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.infoSettings(viewModel, composer, changed);
+    }
+
+    public static void e0(ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsViewModel viewModel, Function0<Unit> onSummarySettingsClick,
+                          Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.chronologySettings(viewModel, onSummarySettingsClick, composer, changed);
+    }
+
+    public static void x0(options.AnnotationItem item, Composer composer, int changed) {
+        ru.fennenia.annotation.presentation.screens.AnnotationScreens.summaryItem(item, composer, changed);
+    }
+
     /** The events report's details sheet, photos section and photo row (ru.fennenia.eventsreport...event_details). */
     public static void i(report.ReportEvent2 event, String unitName, androidx.navigation.NavController navController, Function0<Unit> onEditClick,
                          Function0<Unit> onDismiss, Composer composer, int changed) {

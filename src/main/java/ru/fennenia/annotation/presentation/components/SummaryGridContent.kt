@@ -1,6 +1,7 @@
 package ru.fennenia.annotation.presentation.components
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import chronology.SummariesData
 
@@ -21,7 +22,7 @@ class SummaryGridContent(private val summariesList: List<SummariesData>) :
                 SummaryGridItem(
                     items = items
                 )
-            ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+            ).asComposable<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>()
         )
     }
 }

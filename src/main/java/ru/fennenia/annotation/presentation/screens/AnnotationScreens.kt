@@ -1,6 +1,34 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.reflect.jvm.internal.impl.types.c_2
+import options.AnnotationItem
+import options.AnnotationOption
+import ru.fennenia.annotation.presentation.screens.settings.CalendarTypeToggle
+import ru.fennenia.annotation.presentation.screens.settings.DaySummaryToggle
+import ru.fennenia.annotation.presentation.screens.settings.GroupTypeSelected
+import ru.fennenia.annotation.presentation.screens.settings.GroupingOptionSelected
+import ru.fennenia.annotation.presentation.screens.settings.InfoItemDeleteContent
+import ru.fennenia.annotation.presentation.screens.settings.MoreInformationToggle
+import ru.fennenia.annotation.presentation.screens.settings.SettingsContent
+import ru.fennenia.annotation.presentation.screens.settings.SortingOptionSelected
+import ru.fennenia.annotation.presentation.screens.settings.SummaryParamsSection
+import ru.fennenia.annotation.presentation.screens.settings.summary_settings.LifecycleEffect
+import ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummaryScreenContent
+import ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummaryTopBar
+import ru.fennenia.composedesignsystem.components.fields.DropdownOptionsContent
+import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +67,8 @@ import ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsVi
 import ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummarySettingsViewModel
 import ru.fennenia.skif.R
 
-/** The annotation section's three routes in plain form (lowered calls): the unit's card (its route dialog and coordinates copy), its settings tabs, the summary columns. */
+/** The annotation section's routes (lowered calls): the unit's card in plain form (its route dialog and coordinates copy), and the settings and summary
+ *  routes around the first commit's pieces, with the bodies merged away written beside them. */
 object AnnotationScreens {
     @JvmStatic fun annotation(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: AnnotationViewModel = hiltViewModel()
@@ -69,37 +98,59 @@ object AnnotationScreens {
         }
     }
 
+    /** The settings route: the settings' top bar (SummaryTopBar: "annotation settings", back) over the first commit's tabs (SettingsContent). */
     @JvmStatic fun settings(navController: NavHostController, tab: ChronologyTab, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: AnnotationSettingsViewModel = hiltViewModel()
+        val chosenType = rememberSaveable { mutableStateOf(tab) } // kept while the summary route is open over it
+        Scaffold(topBar = SummaryTopBar(navController) as @Composable () -> Unit) { padding -> SettingsContent(chosenType, viewModel, navController)(padding) }
+    }
+
+    /** The Information tab (c_2.n0): each info field with its visibility switch (InfoItemDeleteContent). */
+    @JvmStatic fun infoSettings(viewModel: AnnotationSettingsViewModel, composer: Composer, changed: Int) = composer.lowered {
         val state by viewModel.container.stateFlow.collectAsState()
-        var selected by remember { mutableStateOf(tab) }
+        val row = InfoItemDeleteContent(viewModel)
+        Column(Modifier.fillMaxWidth()) { state.infoList.forEachIndexed { index, item -> row(item, index, Modifier, currentComposer, 0) } }
+    }
+
+    /** The Chronology tab (c_2.e0): the date selector's kind, more information, grouping, group showing and sorting choices, the day summary
+     *  and, while it is on, its parameters (SummaryParamsSection, opening the summary route). */
+    @JvmStatic fun chronologySettings(viewModel: AnnotationSettingsViewModel, onSummarySettingsClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
+        val state = viewModel.container.stateFlow.collectAsState()
+        val chronology = state.value.chronologyState
         Column(Modifier.fillMaxWidth()) {
-            IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            TabRow(selected.ordinal) { ChronologyTab.values().forEach { Tab(it == selected, { selected = it }, text = { Text(stringResource(it.titleRes)) }) } }
-            LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                if (selected == ChronologyTab.Information) items(state.infoList) { option -> Text(option.title?.let { stringResource(it) }.orEmpty()) }
-                else {
-                    items(state.chronologyState.chronologyList) { option ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(option.title?.let { stringResource(it) }.orEmpty(), Modifier.weight(1f))
-                            Switch(option.selected, { on -> viewModel.onIntent { it.copy(chronologyList = it.chronologyList.map { o -> if (o == option) o.withSelected(on) else o }) } })
-                        }
-                    }
-                    item {
-                        Text(stringResource(R.string.title_summary_params) + ": " + state.chronologyState.summariesList.count { it.isVisible },
-                            Modifier.fillMaxWidth().clickable { navController.navigate("summary") }.padding(vertical = 12.dp))
-                    }
-                }
-            }
+            c_2.N(stringResource(R.string.title_calendar_slider), chronology.isSliderDataSelectorActive, Modifier, null, true, CalendarTypeToggle(viewModel), currentComposer, 0, 0)
+            c_2.N(stringResource(R.string.title_more_information), chronology.isMoreInfoSelected, Modifier, null, true, MoreInformationToggle(viewModel), currentComposer, 0, 0)
+            OptionChoice(stringResource(R.string.title_grouping), chronology.groupBy, AnnotationOption.groupByOptions, GroupingOptionSelected(viewModel))
+            OptionChoice(stringResource(R.string.title_group_showing), chronology.groupShowing, AnnotationOption.groupShowingOptions, GroupTypeSelected(viewModel))
+            OptionChoice(stringResource(R.string.title_sorting), chronology.sortBy, AnnotationOption.sortByOptions, SortingOptionSelected(viewModel))
+            c_2.N(stringResource(R.string.title_day_summary), chronology.isSummaryAvailable, Modifier, null, true, DaySummaryToggle(viewModel), currentComposer, 0, 0)
+            AnimatedVisibility(chronology.isSummaryAvailable) { SummaryParamsSection(onSummarySettingsClick, state)(this) }
         }
     }
 
+    /** A choice among [options]: the chosen one's title; a tap opens the options' menu (DropdownOptionsContent). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable private fun OptionChoice(title: String, chosen: AnnotationOption, options: List<AnnotationOption>, onSelect: (FieldTitled) -> Unit) {
+        val isNeedExpand = remember { mutableStateOf(false) }
+        Box {
+            Text("$title: " + chosen.title?.let { stringResource(it) }.orEmpty(), Modifier.fillMaxWidth().clickable { isNeedExpand.value = true }.padding(vertical = 12.dp))
+            DropdownMenu(isNeedExpand.value, { isNeedExpand.value = false },
+                content = DropdownOptionsContent(options, onSelect, isNeedExpand) as @Composable ColumnScope.() -> Unit)
+        }
+    }
+
+    /** The summary route: its top bar (SummaryTopBar), the preview and the draggable tiles with their switches (SummaryScreenContent); the
+     *  settings are kept when the screen pauses (LifecycleEffect). */
     @JvmStatic fun summary(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: SummarySettingsViewModel = hiltViewModel()
-        val state by viewModel.container.stateFlow.collectAsState()
-        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            item { IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
-            items(state.settings) { item -> Text((if (item.title != 0) stringResource(item.title) else item.metric.name) + if (item.isVisible) " ✓" else "") } // a tile with no text resource has title 0
-        }
+        val state = viewModel.container.stateFlow.collectAsState()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) { LifecycleEffect(lifecycleOwner, viewModel)(this) }
+        Scaffold(topBar = SummaryTopBar(navController) as @Composable () -> Unit, content = SummaryScreenContent(state, viewModel) as @Composable (PaddingValues) -> Unit)
+    }
+
+    /** A summary tile's row content (c_2.x0): its title (the metric's name where the tile has no title text). */
+    @JvmStatic fun summaryItem(item: AnnotationItem, composer: Composer, changed: Int) = composer.lowered {
+        Text(if (item.title != 0) stringResource(item.title) else item.metric.name) // a tile with no text resource has title 0
     }
 }

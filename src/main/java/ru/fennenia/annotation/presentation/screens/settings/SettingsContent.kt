@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,13 +46,14 @@ class SettingsContent(
                 ChronologyTab.values(),
                 chosenType.value,
                 remember(chosenType) { { tab: TitledItem -> chosenType.value = tab as ChronologyTab } }
+                , null, currentComposer, 0, 0b1000
             )
             Spacer(modifier = Modifier.height(16.dp))
 
             // Tabs other than Information and Chronology show nothing below the spacer.
             when (chosenType.value) {
-                ChronologyTab.Information -> c_2.n0(viewModel)
-                ChronologyTab.Chronology -> c_2.e0(viewModel) { navController.navigate("summary") }
+                ChronologyTab.Information -> c_2.n0(viewModel, currentComposer, 0)
+                ChronologyTab.Chronology -> c_2.e0(viewModel, { navController.navigate("summary") }, currentComposer, 0)
                 else -> Unit
             }
         }

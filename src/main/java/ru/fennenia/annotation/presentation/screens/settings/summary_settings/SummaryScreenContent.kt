@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,8 +12,6 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import compose.Errors
 import kotlin.jvm.internal.k_2
@@ -42,8 +42,8 @@ class SummaryScreenContent(
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val materializer = modifierMaterializerOf(modifier)
+            val factory = androidx.compose.ui.node.m_2.b
+            val materializer = androidx.compose.ui.layout.w_2.l(modifier)
             // An applier that is not an Applier is reported through Errors.invalidApplier before
             // any node is created.
             if (composer.applier !is Applier<*>) {
@@ -56,23 +56,23 @@ class SummaryScreenContent(
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updaters.set(composer, measurePolicy, androidx.compose.ui.node.m_2.f)
+            Updaters.set(composer, localMap, androidx.compose.ui.node.m_2.e)
+            val setCompositeKeyHash = androidx.compose.ui.node.m_2.i
             // The key hash is written on first insert, or when it differs from the remembered
             // value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 NodeGroups.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            NodeGroups.materialize(0, materializer, SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
+            NodeGroups.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
             // The header comes first, then the draggable list, both inside the node opened above.
-            SummaryViews.summaryHeader(state.value.summaries, composer, 8)
+            SummaryViews.summaryHeader(state.value.previewList, composer, 8)
             UiHelpers.draggableList(
-                state.value.items,
+                state.value.settings,
                 { from: Int, to: Int ->
                     viewModel.intent(true) {
                         // from and to are the positions passed in by UiHelpers.draggableList.
-                        SummarySettingsLambdaUpdate(this, from, to)
+                        MoveSettingIntent(from, to)(this)
                     }
                 },
                 k_2.l(composer, 1468195429, SummaryItemRow(viewModel)),

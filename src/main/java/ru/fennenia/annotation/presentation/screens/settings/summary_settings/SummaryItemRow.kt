@@ -37,7 +37,7 @@ class SummaryItemRow(
                     viewModel.intent(true) {
                         // The view model is passed explicitly, along with the captured index and
                         // the new visibility.
-                        ToggleSettingVisibilityIntent(this, index, viewModel, visible)
+                        ToggleSettingVisibilityIntent(index, viewModel, visible)(this)
                     }
                 },
                 composer,
