@@ -87,9 +87,9 @@ object AppUtils {
     @JvmStatic fun TitledClickableItem(text: String, additionalText: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         composer.lowered { items.TitledClickableItem(text, additionalText, onClick) }
 
-    /** The unit editor's decoration: a row of colour swatches, then a row of icons; the chosen ones are outlined. */
+    /** The unit editor's decoration: a row of colour swatches, then a row of icons; the chosen ones are marked (a unit may have no colour). */
     @JvmStatic fun UnitEditContent(
-        selectedColor: IconColor, selectedIconIndex: Int?, colors: List<IconColor>, icons: List<String>,
+        selectedColor: IconColor?, selectedIconIndex: Int?, colors: List<IconColor>, icons: List<String>,
         onColorClick: (IconColor) -> Unit, onIconClick: (Int) -> Unit, composer: Composer, changed: Int,
     ) = composer.lowered {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

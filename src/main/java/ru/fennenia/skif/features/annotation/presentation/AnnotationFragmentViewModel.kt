@@ -50,9 +50,9 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiv
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
 import app.navigation.ArgsFragmentFactory as CommandsDestination
 import app.navigation2.MoveCameraAction
-import app.navigation.EventRegistrationRoute as UnitDestinations
+import app.navigation.ScreenFragmentFactory as UnitDestinations
 import app.navigation.UnitVideoRoute.UNIT_VIDEO as UnitFilterScreen
-import app.navigation.EventReportRoute.EVENT_REPORT as UnitShowScreen
+import app.navigation.EventRegistrationRoute.EVENT_REGISTRATION as UnitShowScreen
 import tracks.TrackManager
 
 /**
@@ -154,7 +154,7 @@ internal class AnnotationFragmentViewModel(
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
-        router.navigateTo(UnitDestinations.EVENT_REGISTRATION, true)
+        router.navigateTo(MoveCameraAction(UnitDestinations.UNIT_EDIT), true)
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
