@@ -4,12 +4,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.features.units_feature.awaitNode
+import ru.fennenia.skif.features.units_feature.awaitUi
 import ru.fennenia.skif.features.units_feature.clickNode
 import ru.fennenia.skif.features.units_feature.openCard
 import ru.fennenia.skif.features.units_feature.startUnitsApp
+import stubserver.StubServer
 
 /** J16: a tap on a unit in the units tab opens its card: its name, the Information and Chronology tabs, the info tab's sections as the card
- *  settings list them (sensors, the tail track, additional reports), and the sensors section opens on a tap with the unit's mileage. */
+ *  settings list them (sensors, the tail track, additional reports); the sensors section opens with the unit's mileage, and the additional
+ *  reports load from the server (monitoring_extra) as their section opens. */
 @RunWith(AppTestRunner::class)
 class UnitCardTest {
     @Test
@@ -19,6 +22,9 @@ class UnitCardTest {
             listOf("Information", "Chronology", "Sensors", "Tail track duration counter", "Additional reports").forEach { awaitNode(it) }
             clickNode("Sensors")
             awaitNode("Mileage, km")
+            clickNode("Additional reports")
+            awaitUi { StubServer.received(app.base).lastOrNull { it.startsWith("POST /api_v1/monitoring_extra") && "\"n1\"" in it } }
+            awaitNode("Position")
         }
     }
 }

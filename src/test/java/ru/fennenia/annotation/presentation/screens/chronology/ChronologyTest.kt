@@ -25,7 +25,7 @@ class ChronologyTest {
             openCard(app, "Truck 01")
             clickNode("Chronology")
             val today = LocalDate.now()
-            awaitNode("$today 06:00:00") // the route is driven 6:00–20:00 each day
+            awaitNode("$today 00:00:00") // the day starts with a stay; the route is driven 6:00–20:00
             clickNode(DateTimeValue().toString("d MMMM (EEE):"))
             val day = today.minusDays(1)
             if (day.month != today.month) clickNode("Change to previous month")

@@ -5,7 +5,7 @@ import functions.Binary
 import infostate.ContentState
 import infostate.InfoUiState
 import kotlin.coroutines.Continuation
-import monitoringmodel.SelectionState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import events.EventSink
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import kotlin.Unit as UnitResult
@@ -13,23 +13,23 @@ import kotlin.Unit as UnitResult
 class LoadInfoDataIntent(
     private val model: InfoViewModel,
     completion: Continuation<*>?
-) : AritySuspendLambda(2, completion), Binary<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, completion as Continuation<Any>?), Binary<Any?, Any?, Any> {
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return LoadInfoDataIntent(model, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
+        return LoadInfoDataIntent(model, completion) as Continuation<UnitResult>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(UnitResult)
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(Result.success(UnitResult))!!
     }
 
     /**
      * Label 0 is the first entry and label 1 is a resume after loadMonitoringExtras suspended. Any
      * other label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         val unit = UnitResult
         if (label != 0) {
@@ -52,14 +52,14 @@ class LoadInfoDataIntent(
                     val flow = repository.state
                     val value = flow.value
                     val newState = (value as InfoUiState).copy(
-                        content = ContentState(true, 6)
+                        content = ContentState(true)
                     )
-                    if (flow.j(value, newState)) break
+                    if (flow.compareAndSet(value, newState)) break
                 }
                 // The unit id comes from the monitoring api selection at call time, not from
                 // InfoUiState.
-                val unitId = ((repository.monitoringApi as EventSink).selection.value as SelectionState).unitId
-                val loaded = repository.loadMonitoringExtras(unitId, this)
+                val unitId = ((repository.remoteSource as EventSink).unitState.value as app.unit.SkifUnitProxy).id
+                val loaded = suspend { repository.loadMonitoringExtras(unitId) }.startCoroutineUninterceptedOrReturn(this as Continuation<UnitResult>)
                 // A suspended result is passed up to the caller. Anything else means loading
                 // finished and yields Unit.
                 outcome = if (loaded !== suspended) unit else loaded

@@ -13,6 +13,6 @@ class ViewModelInitLambda(
     override fun invoke() {
         val model = viewModel
         // Each call starts a new intent, and nothing here prevents repeated starts.
-        model.intent(true, ViewModelInitIntent(model, null))
+        model.intent(true, LoadInfoDataIntent(model, null) as suspend org.orbitmvi.orbit.syntax.Syntax<infostate.InfoUiState, Nothing>.() -> Unit)
     }
 }
