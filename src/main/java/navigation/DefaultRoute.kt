@@ -2,7 +2,7 @@ package navigation
 
 import app.navigation.ScreenRoute
 
-/** A tab screen that names its bottom-navigation item id (the home map): ScreenRoute under its other name, so the main flow shows its tab bar. */
+/** A tab's root screen that names its bottom-bar item id: the home tab's name for ScreenRoute (the units and geozones lists say getSize). */
 interface DefaultRoute : ScreenRoute {
     val route: Int
 

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.asComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
 import androidx.compose.ui.Modifier

@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.units_feature
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.compose.ui.semantics.Role
-import ru.fennenia.skif.features.onboarding_feature.presentation.OnboardingFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.inspector.WindowInspector
@@ -15,46 +11,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
-import okhttp3.Cookie
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.R
-import ru.fennenia.skif.StubSession
-import ru.fennenia.skif.application.activity.AppActivity
-import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
-import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.ComplexField
-import ru.fennenia.skif.model.User
+import ru.fennenia.skif.SignedIn
+import ru.fennenia.skif.signInGranted
 import java.time.Duration
 
-/** The started app signed in on the stand-in at [base]. */
-class UnitsApp(val activity: AppActivity, val base: String, private val session: AutoCloseable) : AutoCloseable {
-    override fun close() = session.close()
-}
-
-/** Starts the app signed in (a kept session, until the sign-in helper lands) and waits for the main flow. */
-fun startUnitsApp(): UnitsApp {
-    val s = StubSession()
-    val app = RuntimeEnvironment.getApplication()
-    runBlocking {
-        AppPreferences(app).setBaseUrl(s.base)
-        UserSettingsStore(app).saveUser(User(id = "u1", email = "admin@example.test", activeCompany = Company("c1", "Acme", timezone = ComplexField("UTC", "timezone", "UTC")), companies = emptyList()))
-    }
-    app.getSharedPreferences("settings", 0).edit().putBoolean("is_permissions_shown", true).commit() // TODO onboarding once its back press lands
-    (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
-    val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-    awaitUi { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
-    return UnitsApp(activity, s.base, s)
-}
+/** The started app signed in on its auth screens as a new user, on a device where location and notifications are granted (so no onboarding
+ *  covers the home tab); its main preload runs by itself. */
+fun startUnitsApp(): SignedIn = signInGranted()
 
 /** Idles the main looper in 50 ms steps (its clock too) until [found] gives a value; fails after 600 steps. */
 fun <T> awaitUi(found: () -> T?): T {
@@ -83,7 +49,7 @@ fun clickText(text: String) {
 }
 
 /** Opens a tab of the main flow's bottom navigation. */
-fun openTab(app: UnitsApp, itemId: Int) {
+fun openTab(app: SignedIn, itemId: Int) {
     awaitUi { app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.findViewById<View>(itemId)?.takeIf { it.isShown } }.performClick()
 }
 
@@ -118,7 +84,7 @@ fun setNodeText(current: String, text: String) {
 }
 
 /** Opens [name]'s card from the units tab, once its last point has come (a row without one does nothing). */
-fun openCard(app: UnitsApp, name: String) {
+fun openCard(app: SignedIn, name: String) {
     openTab(app, R.id.unitsFragment)
     val row = { awaitUi { windowViews().firstOrNull { it.id == R.id.name && it.isShown && (it as TextView).text == name }?.parent as View? } }
     awaitUi { row().findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } }
