@@ -247,8 +247,9 @@ object a_2 {
 
     /** A section's label/value rows, shown while expanded. */
     @JvmStatic fun u(isExpanded: Boolean, data: List<infostate.ValueRow>?, composer: Composer, changed: Int) = composer.lowered {
-        if (isExpanded) Column(Modifier.fillMaxWidth()) {
-            data.orEmpty().forEach { Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+        if (isExpanded) Column(Modifier.fillMaxWidth()) { // a tap on a row copies its value (CopyTextAction)
+            data.orEmpty().forEach { Row(Modifier.fillMaxWidth().clickable(onClick = ru.fennenia.annotation.presentation.screens.info.CopyTextAction(clipboard, it)).padding(vertical = 4.dp)) {
                 Text(it.label, Modifier.weight(1f), style = TextStyles.common.label)
                 Text(it.value, Modifier.weight(1f), color = ColorPalette.textColor)
             } }
