@@ -1,6 +1,5 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -14,25 +13,30 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
-import ru.fennenia.skif.labels
-import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
+import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionFragment
+import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.tapText
-import ru.fennenia.skif.windowViews
 
-/** J24: the unit card's "Event create" opens the events calendar on that unit (UnitShowAction: the card saves it as the selected unit):
- *  its events of the month, a day's events, a day without, and an event's details. */
+/** J24: the events calendar shows the selected unit, which the registration's unit list saves (the report follows it while the registration
+ *  is open): back on the calendar, the unit's events of the month, a day's events, a day without, and an event's details. */
 @RunWith(AppTestRunner::class)
 class EventCalendarTest {
     @Test
     fun calendarShowsTheUnitsEventsByDay() = signInGranted().use { s ->
-        s.activity.click<MainFlowFragment>(R.id.unitsFragment)
-        awaitScreen("the last points") { windowViews().firstOrNull { it is TextView && it.isShown && it.text.endsWith("ago") } } // a row then opens the unit's card
+        s.activity.click<HomeFlowFragment>(R.id.btnEvents)
+        awaitText("Empty events") // no unit chosen yet
+        clickOn("Create event") // the calendar's +
+        awaitScreen("the event types") { shownTexts().takeIf { "theft" in it && "Empty events" !in it } }
+        clickOn("Create event") // the type: the form opens the unit list
         tapText("Truck 01")
-        awaitScreen("the card's top icons") { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
-            .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 3 } }.last().config[SemanticsActions.OnClick].action!!() // reload, focus, more
-        clickOn("Event create")
+        s.activity.click<UnitSelectionFragment>(R.id.btn_save)
+        awaitScreen("the form with the unit") { shownTexts().takeIf { "Truck 01" in it && "Van 02" !in it } }
+        s.activity.onBackPressed() // leaves the form for the event types
+        awaitText("theft")
+        awaitScreen("the top bar's back (the top left control)") { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minByOrNull { it.boundsInRoot.top * 1e4f + it.boundsInRoot.left } }.config[SemanticsActions.OnClick].action!!()
 
         val events = { what: String, expected: List<String> -> awaitScreen(what) { shownTexts().filter { it == "Filling" || it == "Service" }.takeIf { it == expected } } }
         events("the unit's events of the month", listOf("Filling", "Service"))
