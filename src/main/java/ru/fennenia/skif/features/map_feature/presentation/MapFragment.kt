@@ -70,7 +70,7 @@ class MapFragment : HiltFragment(R.layout.fragment_map, 1) {
         super.onCreate(savedInstanceState)
         val model = viewModel
         model.viewModelScope.launch {
-            model.remoteDataSource.map()
+            model.remoteDataSource.loadMapSettings()
         }
     }
 
