@@ -25,6 +25,8 @@ class LoginIntent(
         scope.reduce { state.copy(isLoading = true, errorMessage = null) }
         when (val result = model.authRepositoryUseCase.authRepository.login(login, password)) {
             is ApiResponse.Success -> {
+                // The password kept with the user, as the demo login keeps its own (LoginClickHandler): the map's company (UserCompanyIdMappingCollector) reads it.
+                model.userSettingsStore.saveServerUrl(password)
                 model.syncUser()
                 scope.reduce { state.copy(isLoading = false) }
                 withContext(Dispatchers.Main) { if (model.fromQrCode) RouteEmitCoroutine(model)(this) else NavigationEventCoroutine(model)() }
