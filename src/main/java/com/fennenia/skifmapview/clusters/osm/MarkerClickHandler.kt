@@ -14,9 +14,9 @@ internal class MarkerClickHandler(private val outer: ClusterOverlayManager) :
         if ((outer.parent as BaseMapView).eventsEnabled) {
             val item = outer.markers.keys.find { (outer.markers[it] as OsmMarker?)?.marker == p0 } as ClusterItem?
             if (item != null) {
-                // The item handler runs only when clusterStyle is set; if it does not return true,
+                // The item handler runs only when a listener is set (as on the Google map); if it does not return true,
                 // the click is consumed.
-                if (outer.style != null && item.onClick?.invoke(item.data) != true)
+                if (outer.listener != null && item.onClick?.invoke(item.data) != true)
                     return true
                 return false
             }
