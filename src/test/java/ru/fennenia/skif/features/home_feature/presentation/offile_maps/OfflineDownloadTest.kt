@@ -1,0 +1,70 @@
+package ru.fennenia.skif.features.home_feature.presentation.offile_maps
+
+import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.click
+import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
+import ru.fennenia.skif.features.home_feature.presentation.map_settings.MapSettingsFragment
+import ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading.DownloadingJobsFragment
+import ru.fennenia.skif.features.map_feature.answerOnboarding
+import ru.fennenia.skif.features.map_feature.homeMap
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.signIn
+import stubserver.StubServer
+
+/** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
+ *  downloads list shows while it runs and once finished; its tiles come from the configs' map (the stand-in) into the offline archive. */
+@RunWith(AppTestRunner::class)
+class OfflineDownloadTest {
+    @Test
+    fun mapAreaDownloadsAndShowsInTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device: on a working mobile network (Robolectric's has no internet capability), and the app's process named as Android names
+        // it (Robolectric leaves ApplicationInfo.processName null, so WorkManager's greedy scheduler took the app for a secondary process).
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        app.applicationInfo.processName = app.packageName
+        signIn().use { s ->
+            s.answerOnboarding()
+            s.homeMap()
+            s.activity.click<HomeFlowFragment>(R.id.btnMapSettings)
+            s.activity.click<MapSettingsFragment>(R.id.tv_download_map)
+            s.activity.click<OfflineDownloadFragment>(R.id.btn_download)
+            val warning = awaitFrames("for the not-on-Wi-Fi warning") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            assertEquals(app.getString(R.string.warning_downloading_started_not_on_wifi), warning.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+            val list = s.activity.shown<DownloadingJobsFragment>(R.id.recycler) as RecyclerView
+            fun row(status: Boolean) = list.run { measure(0, 0); layout(0, 0, 1080, 2000); children.firstOrNull() }?.takeIf {
+                it.requireViewById<TextView>(R.id.tv_tile_source).text.startsWith("OpenStreetMap") && it.requireViewById<TextView>(R.id.tv_status).isShown == status }
+            awaitFrames("for the running download's row") { row(status = false) }
+            val done = awaitFrames("for the finished download") { row(status = true) }
+            assertEquals(app.getString(R.string.download_status_finished), done.requireViewById<TextView>(R.id.tv_status).text)
+
+            val tiles = StubServer.received(s.base).filter { it.startsWith("GET /tiles/") }.toSet()
+            SQLiteDatabase.openDatabase(File(app.getExternalFilesDir(null), "osmdroid/Mapnik.sqlite").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                db.rawQuery("SELECT COUNT(*) FROM tiles", null).use { it.moveToFirst(); assertEquals(true, it.getInt(0) in 1..tiles.size) }
+            }
+        }
+    }
+}
