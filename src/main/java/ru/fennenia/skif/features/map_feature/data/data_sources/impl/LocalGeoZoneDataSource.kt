@@ -26,12 +26,12 @@ class LocalGeoZoneDataSource(
     private val showAll = (geoZoneDataStore.pager as Flow<MapSwitchModel>).map { it.showGeoZone }.distinctUntilChanged()
 
     /** The zones the map shows, as the notifications' source picks its own: all the company's stored zones while the
-     * map's geozone switch is on, else the ones opened on the map (getGeoZone). */
+     * map's geozone switch is on, else the ones opened on the map (getGeoZone) and the ones the geozones list shows on the map (isShowOnMap). */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun geoZonesOnMap(companyId: String?): Flow<List<GeoZone>> = combine(showAll, keyFlow) { all, ids -> all to ids }
         .flatMapLatest { (all, ids) ->
             if (companyId == null) flowOf(emptyList())
-            else database.templateDao().getAllGeoZones(companyId).map { zones -> zones.filter { all || it.id in ids }.map { it.toGeoZoneModel() } }
+            else database.templateDao().getAllGeoZones(companyId).map { zones -> zones.filter { all || it.id in ids || it.isShowOnMap == true }.map { it.toGeoZoneModel() } }
         }
 
     override suspend fun getGeoZone(id: String): GeoZone? {
