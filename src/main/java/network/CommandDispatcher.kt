@@ -15,7 +15,9 @@ open class CommandDispatcher : AppRouter() {
     fun goBack() = exit()
 
     companion object {
+        /** The map renderers' way to open a sheet over the map (a unit's card, a geozone's details): added over the current screen,
+         *  which keeps the map under it (the sheets find it with findMapFragment). */
         @JvmStatic
-        fun dispatch(router: CommandDispatcher, screen: Screen) = router.navigateTo(screen)
+        fun dispatch(router: CommandDispatcher, screen: Screen) = router.navigateTo(screen, false)
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.asComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -32,6 +33,6 @@ object ul {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = (this.text as (Args, Composer, Int) -> Unit)(
+    ) = this.text.asComposable<(Args, Composer, Int) -> Unit>()( // unchecked: the lambda is a ComposableLambda, which fails the arity check of `as`
         Args(text, modifier, color, overflow, softWrap, maxLines, minLines, style, mask), composer, 0)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isDefault
 import androidx.compose.runtime.lowered
@@ -34,7 +35,7 @@ object z_2 {
             border = if (mask.isDefault(6)) null else border,
             contentPadding = if (mask.isDefault(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
             interactionSource = if (mask.isDefault(8)) null else interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable<@Composable RowScope.() -> Unit>(),
         )
     }
 
@@ -99,7 +100,7 @@ object z_2 {
             if (mask.isDefault(2) || colors == null) CardDefaults.cardColors() else colors,
             if (mask.isDefault(3) || elevation == null) CardDefaults.cardElevation() else elevation,
             if (mask.isDefault(4)) null else border,
-            content as @Composable ColumnScope.() -> Unit,
+            content.asComposable<@Composable ColumnScope.() -> Unit>(),
         )
     }
 }

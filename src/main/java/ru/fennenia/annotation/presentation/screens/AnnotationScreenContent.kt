@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as m_2
 import app.unit.AnnotationState
 import functions.Ternary
-import functions.Thunk
+import kotlin.Function0 as Thunk
 import kotlin.Pair as Coordinates
 import resources.stringResource
 import ru.fennenia.skif.R

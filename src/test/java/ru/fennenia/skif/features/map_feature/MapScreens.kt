@@ -3,6 +3,24 @@ package ru.fennenia.skif.features.map_feature
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
+import android.graphics.Point
+import cluster.ClusterItem
+import com.fennenia.skifmapview.clusters.osm.ClusterOverlayManager
+import com.fennenia.skifmapview.map.OsmMapView
+import com.google.common.primitives.a_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import markers.OsmMarker
+import org.osmdroid.util.GeoPoint
+import ru.fennenia.skif.click
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
+import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
+import ru.fennenia.skif.model.SkifUnit
 import android.view.ViewGroup
 import android.view.inspector.WindowInspector
 import androidx.compose.ui.node.RootForTest
@@ -37,7 +55,7 @@ fun serveIcons(base: () -> String) = Coil.setImageLoader(ImageLoader.Builder(Run
     else chain.proceed(chain.request.newBuilder().data(base().toHttpUrl().resolve("/static/" + data.substringAfter("/static/").replace(".svg", ".png"))).build())
 }) }.build())
 
-val SignedIn.mainFlow get() = activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as MainFlowFragment
+val SignedIn.mainFlow get() = activity.supportFragmentManager.fragments.filterIsInstance<MainFlowFragment>().single()
 
 /** The home tab's map fragment, once its map view is made. */
 fun SignedIn.homeMap(): Pair<MapFragment, MapViewController> = awaitFrames("for the home map") { findMapFragment(mainFlow)?.let { m -> m.mapView?.let { m to it } } }
@@ -55,6 +73,9 @@ fun tap(view: View, x: Float, y: Float) {
 fun composeNode(text: String? = null): SemanticsNode? = WindowInspector.getGlobalWindowViews().flatMap { semantics(it) }.firstOrNull { n ->
     if (text == null) n.config.getOrNull(SemanticsProperties.Role) == Role.Button
     else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+/** The Compose semantics nodes under [v] (unmerged), laid out first. */
+fun semanticsOf(v: View): List<SemanticsNode> = semantics(v)
 
 private fun semantics(v: View): List<SemanticsNode> = when (v) {
     is RootForTest -> { v.measureAndLayoutForTest(); generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList() }
@@ -91,3 +112,58 @@ fun SignedIn.answerOnboarding(granted: Boolean = true) {
 }
 
 private fun android.app.Activity.clearRequestedPermissions() = shadowOf(this).javaClass.getDeclaredField("lastRequestedPermission").let { it.isAccessible = true; it.set(shadowOf(this), null) }
+
+/** The units list's show-all puts the company's units on the home map ([osm]); returns where the map draws each, once all are at their
+ *  last points (the /messages socket's). */
+fun SignedIn.showUnitsOnMap(osm: OsmMapView): Map<String, GeoPoint> {
+    tab(R.id.unitsFragment)
+    activity.click<UnitsListFragment>(R.id.toggle_units)
+    tab(R.id.homeFragment)
+    val dao = (findMapFragment(mainFlow)!!.viewModel.mapRepository as MapRepositoryImpl).unitsSource.dao
+    @Suppress("UNCHECKED_CAST") fun units() = runBlocking { (dao.flowByCompanyId("c1") as Flow<List<SkifUnit>>).first() }
+    val layer = osm.clusterCollections["lastPoints"] as ClusterOverlayManager
+    @Suppress("UNCHECKED_CAST") fun drawn() = (layer.markers as Map<ClusterItem, OsmMarker>).entries.associate { (it.key.data as SkifUnit).id to it.value.marker.position }
+    return awaitFrames("for the units at their last points") {
+        drawn().takeIf { d -> d.size == 5 && units().all { u -> u.position != null && d[u.id] == a_2.X0(u.position!!).let { GeoPoint(it.latitude, it.longitude) } } } }
+}
+
+/** A tap on the OSM map at [at], centred there close up: a unit's marker there opens its card. */
+fun SignedIn.tapOn(osm: OsmMapView, at: GeoPoint) {
+    osm.mapView.controller.setZoom(17.0)
+    osm.mapView.controller.setCenter(at)
+    val p = osm.mapView.projection.toPixels(at, Point())
+    tap(osm.mapView, p.x.toFloat(), p.y.toFloat())
+    repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) } // the tap is confirmed after the double-tap timeout
+}
+
+/** The unit [id]'s card, opened as a new user does: its units shown on the home map, a tap on its marker. Returns the map and where it shows the unit. */
+fun SignedIn.openCard(id: String): Pair<OsmMapView, GeoPoint> {
+    answerOnboarding()
+    val osm = homeMap().second as OsmMapView
+    val at = showUnitsOnMap(osm).getValue(id)
+    fun card() = activity.supportFragmentManager.fragments.firstOrNull { it is AnnotationFragment && it.isResumed }
+    repeat(5) { // again if the layer redrew its markers under the tap
+        if (card() == null) tapOn(osm, at)
+        repeat(20) { if (card() == null) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+    awaitFrames("for the card") { card() }
+    return osm to at
+}
+
+/** The card's additional actions sheet (its top bar's last icon, after reload and focus), then its action [title]. */
+fun SignedIn.cardAction(title: String) {
+    val card = activity.supportFragmentManager.fragments.first { it is AnnotationFragment }.requireView()
+    awaitFrames("for the card's top bar") { semantics(card).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(2) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    clickNode(title)
+}
+
+/** In the card's track dialog: the whole day [day] picked (as start and end, each let through a few frames), then OK. */
+fun pickTrackDay(day: LocalDate) {
+    val name = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
+    repeat(2) {
+        clickNode(name)
+        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+    clickNode("OK")
+}

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.player_feature.presentation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,10 +15,12 @@ import playback.TrackPlayer
 import ru.fenneNia.trackplayer.data.player.PlayerStore
 import ru.fenneNia.trackplayer.presentation.PlayerButtonContent
 import ru.fenneNia.trackplayer.presentation.PlayerViewModel
+import ru.fenneNia.trackplayer.presentation.SeekHandler
 import ru.fenneNia.trackplayer.presentation.TogglePlayHandler
 import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
 
-/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, play/pause (TogglePlayHandler), stop. */
+/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, the seek slider (SeekHandler),
+ *  play/pause (TogglePlayHandler), stop. */
 object PlayerScreenContent : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PlayerScreen() }
     @Suppress("UNCHECKED_CAST")
@@ -31,6 +34,7 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
     Column {
         if (store != null && state != null) {
             LinearProgressIndicator(progress = { state.progress / 100f }) // the state counts in percent
+            Slider(state.progress / 100f, SeekHandler(mutableStateOf<TrackPlayer?>(store)))
             Text("x${state.multiplier}")
             IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
         }

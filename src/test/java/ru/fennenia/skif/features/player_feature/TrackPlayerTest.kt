@@ -1,0 +1,57 @@
+package ru.fennenia.skif.features.player_feature
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.allFragments
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.features.map_feature.cardAction
+import ru.fennenia.skif.features.map_feature.clickNode
+import ru.fennenia.skif.features.map_feature.openCard
+import ru.fennenia.skif.features.map_feature.pickTrackDay
+import ru.fennenia.skif.features.map_feature.semanticsOf
+import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
+import ru.fennenia.skif.signIn
+
+/** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
+ *  slider seeks the map's current point to the point at its share of the track while it plays, and stop closes the player. */
+@RunWith(AppTestRunner::class)
+class TrackPlayerTest {
+    @Test
+    fun trackPlaysAndSeeksInThePlayer() {
+        lateinit var base: String
+        serveIcons { base }
+        signIn().use { s ->
+            base = s.base
+            val (osm) = s.openCard("n1")
+            s.cardAction("Get route")
+            pickTrackDay(LocalDate.now().minusDays(1))
+            val player = awaitFrames("for the player") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is PlayerFragment && it.isResumed } }
+            val line = awaitFrames("for the track") { osm.mapView.overlays.filterIsInstance<Polyline>().singleOrNull()?.actualPoints?.takeIf { it.size > 100 } }
+            fun current() = osm.mapView.overlays.filterIsInstance<Marker>().getOrNull(2)?.position // after the track's start and end markers
+            fun nodes() = semanticsOf(player.requireView())
+            fun progress() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
+
+            awaitFrames("for play") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitFrames("for playback to start") { progress()?.takeIf { it > 0f } }
+            val half = (line.lastIndex * 0.5f).toInt()
+            fun seek() = nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+            var wait = 0
+            val at = awaitFrames("for the seek") { // the current point at the point half way, or past it as playback goes on from there
+                line.indexOf(current()).takeIf { it >= half } ?: null.also { if (wait++ % 40 == 0) seek() } }
+            assertTrue(at - half <= 2)
+            assertTrue(progress()!! >= 0.5f)
+
+            clickNode("Stop")
+            awaitFrames("for the player to close") { s.activity.supportFragmentManager.allFragments().none { it is PlayerFragment }.takeIf { it } }
+        }
+    }
+}
