@@ -100,11 +100,7 @@ fun SignedIn.answerOnboarding(granted: Boolean = true) {
         awaitFrames("for its button") { composeNode() }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitFrames("for the onboarding to close") {
             shadowOf(activity).lastRequestedPermission?.let { asked -> // location (granted or refused), then notifications (allowed)
-                activity.clearRequestedPermissions()
-                val grant = granted || Manifest.permission.ACCESS_FINE_LOCATION !in asked.requestedPermissions
-                if (grant) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+                activity.answerPermissions(granted || Manifest.permission.ACCESS_FINE_LOCATION !in asked.requestedPermissions)
             }
             top().takeIf { it != null && it !== shown }
         }
@@ -112,6 +108,18 @@ fun SignedIn.answerOnboarding(granted: Boolean = true) {
 }
 
 private fun android.app.Activity.clearRequestedPermissions() = shadowOf(this).javaClass.getDeclaredField("lastRequestedPermission").let { it.isAccessible = true; it.set(shadowOf(this), null) }
+
+/** Answers the activity's last permission request, all [granted] or all refused, as the system's dialog does: the answer, and the request
+ *  no longer pending (the framework's result dispatch clears Activity.mHasCurrentPermissionsRequest; onRequestPermissionsResult alone
+ *  leaves it set, and Activity.requestPermissions then answers every later request at once with nothing). */
+fun android.app.Activity.answerPermissions(granted: Boolean) {
+    val asked = shadowOf(this).lastRequestedPermission!!
+    clearRequestedPermissions()
+    if (granted) shadowOf(application).grantPermissions(*asked.requestedPermissions)
+    android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
+    onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        IntArray(asked.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+}
 
 /** The units list's show-all puts the company's units on the home map ([osm]); returns where the map draws each, once all are at their
  *  last points (the /messages socket's). */

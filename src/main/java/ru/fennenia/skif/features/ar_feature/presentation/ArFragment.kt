@@ -71,6 +71,9 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
     private var orientation = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view range's bounds in metres, as the layout's slider attributes give them (material's attributes are not linked by this
+        // build's aapt); the saved range must lie within them.
+        binding.slider.run { valueFrom = 0f; valueTo = 5000f }
         binding.slider.addOnChangeListener { _, value, fromUser ->
             if (fromUser) {
                 updateSearchRadius(userLatLng, value)
@@ -186,12 +189,12 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
     }
 
     override fun onDestroyView() {
-        // Captured before super.onDestroyView, while the binding can still be read; viewModelScope
-        // lets the call outlive the view.
+        // Captured before super.onDestroyView, while the binding can still be read; the save runs to its end even though the view
+        // model is cleared in the same pop (its DataStore write runs in the caller's context, which that clearing cancelled).
         val arViewModel = viewModel
         val newSliderValue = binding.slider.value
 
-        arViewModel.viewModelScope.launch {
+        arViewModel.viewModelScope.launch(kotlinx.coroutines.NonCancellable) {
             saveDistance(arViewModel, newSliderValue)
         }
 
