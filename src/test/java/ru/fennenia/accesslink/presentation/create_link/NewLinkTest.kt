@@ -2,8 +2,6 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +13,6 @@ import ru.fennenia.skif.awaitOnMain
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.composeNodes
-import ru.fennenia.skif.labels
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
@@ -40,8 +36,7 @@ class NewLinkTest {
         unitsTab()
         awaitOnMain { windowViews().firstOrNull { it is TextView && it.isShown && it.text.endsWith("ago") } } // the last points are in: a row opens the unit's card
         tapText("Truck 01")
-        awaitOnMain { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
-            .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 3 } }.last().config[SemanticsActions.OnClick].action!!() // the card's top icons: reload, focus, more
+        clickOn("Actions") // the card's more
         clickOn("To access link")
         typeInto("Title", "For the customer")
         clickOn("Save")
