@@ -1,6 +1,8 @@
 package navigation
 
-/** A screen that names its navigation destination id. */
-interface DefaultRoute {
+/** A screen that names its navigation destination id: a bottom-bar tab (ScreenRoute) under its menu item id. */
+interface DefaultRoute : app.navigation.ScreenRoute {
     val route: Int
+
+    override fun getSize(): Int = route
 }

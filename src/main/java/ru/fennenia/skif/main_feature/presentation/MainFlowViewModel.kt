@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import app.navigation.RootGeozonesRoute
 import app.navigation.RootHomeRoute
 import app.navigation.RootNotificationsRoute
+import app.navigation.RootReportsRoute
 import app.navigation.RootUnitsRoute
 import com.github.terrakok.cicerone.Screen
 import network.CommandDispatcher
@@ -145,6 +146,7 @@ class MainFlowViewModel(
             R.id.unitsFragment -> RootUnitsRoute.ROOT_UNITS
             R.id.geozonesFragment -> RootGeozonesRoute.ROOT_GEOZONES
             R.id.notificationsFragment -> RootNotificationsRoute.ROOT_NOTIFICATIONS
+            R.id.reportsFragment -> RootReportsRoute.ROOT_REPORTS
             else -> return null
         }
         eventChannel.setRoot(route)

@@ -9,4 +9,11 @@ public abstract class FlowFragment extends BaseHiltFragment {
     public FlowFragment() {
         super();
     }
+
+    /** A flow opened afresh shows its first screen (NavigatorHost.syncCurrentScreen); a restored one keeps its stack. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null && this instanceof hosts.NavigatorHost) ((hosts.NavigatorHost) this).syncCurrentScreen();
+    }
 }

@@ -5,6 +5,7 @@ import app.database.tasks.reportError
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -84,6 +85,7 @@ class ReportFlowViewModel(
         result.exceptionOrNull()?.let(::reportError)
         result.getOrNull()?.let { data ->
             intent { reduce { state.copy(reportData = data) } }
+            intent { ShowReportContentAction(data).invoke(this as SimpleSyntax<ReportRootState, Any>) }
         }
 
         // This runs after both success and failure, so loading always ends.
