@@ -124,6 +124,8 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
 
     override fun onBackPressed(): Boolean {
         val currentFragment = childFragmentManager.findFragmentById(R.id.main_fragment_container)
+        // The current screen handles back first when it keeps its own stack (a report flow, the new command's pickers), as NewCommandFragment asks its nested one.
+        if (currentFragment != null && backpress.FragmentBackHandler.handleBackPressed(currentFragment)) return true
 
         // With an empty back stack, false lets the host handle back.
         if (childFragmentManager.backStackEntryCount == 0) return false
