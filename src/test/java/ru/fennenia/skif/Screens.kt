@@ -61,3 +61,9 @@ fun signInPermitted(): SignedIn {
         awaitFrames<String>("for the preload") { stubserver.StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/users/query") } }
     }
 }
+
+/** The back key, then a few frames (a finger cannot press it again before the screens have moved). */
+fun android.app.Activity.back() {
+    onBackPressed()
+    repeat(5) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+}

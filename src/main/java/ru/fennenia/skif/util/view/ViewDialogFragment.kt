@@ -24,6 +24,8 @@ open class ViewDialogFragment : AppCompatDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         val view = view
         if (view != null) {
+            // androidx.fragment 1.3+ has already made the view the dialog's whole content (its view-lifecycle observer); it goes into the alert's layout instead.
+            (view.parent as? android.view.ViewGroup)?.takeIf { it.id == android.R.id.content }?.removeView(view)
             // A view that already has a parent cannot also become the dialog's content.
             if (view.parent != null) {
                 throw IllegalStateException("DialogFragment can not be attached to a container view")

@@ -1,0 +1,35 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.chart_report
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.allFragments
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.tap
+import ru.fennenia.skif.tapId
+import stubserver.StubServer
+
+/** J33: the System template's speed chart for the menu's unit opens the chart report; its speed figure, tapped, draws the stand-in's points. */
+@RunWith(RobolectricTestRunner::class)
+class ChartReportTest {
+    @Test
+    fun speedChartIsDrawn() = signInPermitted().use { s ->
+        tapId(R.id.reportsFragment)
+        awaitText("Truck 01")
+        tapId(R.id.section_templates)
+        tap("System")
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
+        tap("Speed chart")
+        tap("Speed")
+        val chart = s.activity.supportFragmentManager.allFragments().filterIsInstance<ChartReportFragment>().single().binding.chart
+        val points = awaitFrames("for the drawn speed") { chart.data?.dataSets?.sumOf { it.entryCount }?.takeIf { it > 0 } }
+        assertTrue(StubServer.received(s.base).any { it.startsWith("POST /api_v1/report ") && "\"template_tables\":[{\"id\":\"tt5\"}]" in it })
+        assertTrue(points > 1)
+    }
+}

@@ -1,0 +1,53 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.core.content.FileProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.tap
+import ru.fennenia.skif.tapId
+import stubserver.StubServer
+
+/** J35: the table report's send offers Excel, PDF and Word; PDF downloads the report from the stand-in as a file and hands it to the
+ *  app the user shares it with. */
+@RunWith(RobolectricTestRunner::class)
+class ReportExportTest {
+    @Test
+    fun reportIsSharedAsPdf() = signInPermitted().use { s ->
+        val app = s.activity.application
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("application/pdf"), // a mail app on the device
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "org.example.mail.Compose" } })
+        Robolectric.buildContentProvider(FileProvider::class.java) // the manifest's file provider, as the process start creates it
+            .create(app.packageManager.resolveContentProvider(app.getString(R.string.file_provider_name), PackageManager.GET_META_DATA)!!)
+        tapId(R.id.reportsFragment)
+        awaitText("Truck 01")
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
+        tap("Trips by day")
+        awaitText("Total")
+        tapId(R.id.action_share)
+        tap("PDF")
+        val chooser = awaitFrames("for the share") { shadowOf(s.activity).nextStartedActivity }
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val file = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("application/pdf", sent.type)
+        val (name, size) = app.contentResolver.query(file, null, null, null, null)!!.use { it.moveToFirst(); it.getString(0) to it.getLong(1) } // the provider's name and size
+        assertEquals("report.pdf", name)
+        assertTrue(size > 0)
+        assertTrue(StubServer.received(s.base).any { it.startsWith("POST /api_v1/report_pdf") && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
+    }
+}

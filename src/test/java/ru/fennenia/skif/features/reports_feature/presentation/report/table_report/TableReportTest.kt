@@ -1,0 +1,35 @@
+package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.tap
+import ru.fennenia.skif.tapId
+import stubserver.StubServer
+
+/** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
+ *  rows; a tap on a column header sorts it on the server. */
+@RunWith(RobolectricTestRunner::class)
+class TableReportTest {
+    @Test
+    fun tableIsBuiltAndSorted(): Unit = signInPermitted().use { s ->
+        tapId(R.id.reportsFragment)
+        awaitText("Truck 01")
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
+        tap("Trips by day")
+        awaitText("Total")
+        awaitText("Truck 01")
+        val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
+        assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
+        tap("Period")
+        awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
+        Unit
+    }
+}
