@@ -1,0 +1,39 @@
+package ru.fennenia.skif.features.commands_feature.presentation.new_command
+
+import android.widget.EditText
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.back
+import ru.fennenia.skif.shown
+import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.tap
+import ru.fennenia.skif.tapId
+import ru.fennenia.skif.windowViews
+import stubserver.StubServer
+
+/** J38: a new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
+ *  stand-in for that unit's terminal. */
+@RunWith(RobolectricTestRunner::class)
+class NewCommandTest {
+    @Test
+    fun commandIsSentToTheChosenUnit(): Unit = signInPermitted().use { s ->
+        tapId(R.id.btnProfile)
+        tap(s.activity.getString(R.string.commands))
+        tapId(R.id.btn_create)
+        tap(s.activity.getString(R.string.select_command))
+        tap("Set interval")
+        awaitFrames("for the parameter") { windowViews().filterIsInstance<EditText>().firstOrNull { it.isShown && it.hint?.toString() == "seconds" } }.setText("30")
+        s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
+        tap("Truck 01")
+        s.activity.back()
+        awaitText("Truck 01") // the chosen unit's chip
+        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()
+        awaitFrames("for the sent command") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/commands_bulk") &&
+            "\"imeis\":[\"860000000000001\"]" in it && "\"id\":\"ct2\"" in it && "\"value\":\"30\"" in it } }
+        Unit
+    }
+}
