@@ -41,7 +41,10 @@ public final class a_2 {
     private static Context appContext() {
         return appcontext.AppContexts.context();
     }
-    public static void U0(String message) { Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show(); }
+    /** A short toast, shown on the main thread (callers show it from their coroutines' threads too). */
+    public static void U0(String message) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(appContext(), message, Toast.LENGTH_SHORT).show());
+    }
     public static String k0(int resId) { return appContext().getString(resId); }
     public static String l0(int resId, Object... args) { return appContext().getString(resId, args); }
     /** A new random identifier (the tracker client id given when the IMEI changes). */

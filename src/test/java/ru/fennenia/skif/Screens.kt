@@ -46,7 +46,9 @@ fun shownTexts(): List<String> = windowViews().filter { it is TextView && it.isS
     composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** Waits until a shown view or Compose node reads [text]. */
-fun awaitText(text: String) = try { awaitFrames { shownTexts().takeIf { text in it } } } catch (e: AssertionError) { throw AssertionError("\"$text\" not shown: ${shownTexts()}") }
+fun awaitText(text: String) {
+    try { awaitFrames { shownTexts().takeIf { text in it } } } catch (e: AssertionError) { throw AssertionError("\"$text\" not shown: ${shownTexts()}") }
+}
 
 /** Waits until a shown, enabled view with [id] is in a window (a screen, a dialog, a toolbar's action), and clicks it. */
 fun tapId(id: Int) = awaitFrames("for view ${id}") { windowViews().firstOrNull { it.id == id && it.isShown && it.isEnabled } }.performClick()

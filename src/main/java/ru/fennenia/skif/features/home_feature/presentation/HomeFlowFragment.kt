@@ -159,7 +159,7 @@ class HomeFlowFragment :
                 MetricaReporter.report("go_to_tracker", null)
                 mainRouter.navigateTo(screen, true)
             }
-            model.viewModelScope.launch { openTracker(MoveCameraAction(FragmentFactory.TERMINAL_MAIN)) }
+            model.viewModelScope.launch { TerminalStateRouter(model) { openTracker(it) }() }
         }
 
         // map settings button click listener

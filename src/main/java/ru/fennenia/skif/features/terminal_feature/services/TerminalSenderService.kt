@@ -4,6 +4,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalDataSync
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
 import java.lang.ref.WeakReference
@@ -25,6 +26,9 @@ class TerminalSenderService : HiltTerminalService(0) {
         }
         appCoroutineScope.launch {
             startSenderCollection()
+        }
+        appCoroutineScope.launch {
+            TerminalDataSync(repository)()
         }
     }
 

@@ -52,6 +52,7 @@ class TerminalService : HiltTerminalService(1) {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         if (intent?.action == "0") {
+            startService(Intent(this, TerminalSenderService::class.java).setAction("0")) // the points not yet sent go, then the sender stops
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
             return START_NOT_STICKY
@@ -70,6 +71,7 @@ class TerminalService : HiltTerminalService(1) {
             }
         }
         lifecycleScope.launch { launchLocationUpdates(this, hasGms) }
+        startService(Intent(this, TerminalSenderService::class.java).setAction("1")) // sends the stored points while the tracker runs
     }
 
     private fun startForegroundNotification() {

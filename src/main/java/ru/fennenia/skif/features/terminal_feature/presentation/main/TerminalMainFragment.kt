@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.ScreenFragmentFactory
+import app.navigation2.MoveCameraAction
 import app.terminal.TerminalHistoryAdapter
 import app.terminal.TerminalHistoryDiffCallback
 import dev.chrisbanes.insetter.applyInsetter
@@ -53,6 +55,8 @@ class TerminalMainFragment : HiltFragment(R.layout.fragment_terminal_main, 22) {
         binding.switchLocation.setOnTouchListener(ItemTouchListener(binding, this, 2))
         binding.btnSos.setOnClickListener(SosButtonClickListener(this))
         binding.toSettings.setOnClickListener(OpenAppSettingsClickListener(this))
+        // The tracker's settings (server, IMEI, interval, distance) open their screen.
+        binding.settingsContainer.setOnClickListener { viewModel.terminalService.navigateTo(MoveCameraAction(ScreenFragmentFactory.TERMINAL_SETTINGS), true) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectStateFlow() }
