@@ -41,6 +41,7 @@ fun ProfileMenuScreen(viewModel: ProfileScreenViewModel = hiltViewModel()) {
         Text(user.activeCompany?.name.orEmpty(), Modifier.padding(bottom = 12.dp))
         listOf(R.string.title_edit to ProfileSettingsEvent(), R.string.companies to ProfileBillingEvent(), R.string.title_balance to ProfileEditEvent(),
             R.string.commands to ProfileDeleteAccountEvent(), R.string.btn_sessions to ProfileHelpEvent(), R.string.btn_news to ProfileSupportEvent(),
+            R.string.title_support to ProfileNotificationsEvent(), // the support logs or tickets (LoadProfileIntent), as the first commit's support row
             R.string.title_additional to ProfileRefreshEvent(), R.string.title_logout to ProfileSignOutEvent()).plus(if ((user.role ?: RoleModel.NO_ACCESS) >= RoleModel.ADMIN && !user.anotherUser)
             listOf(R.string.title_enter_under_user to ProfileLogoutEvent()) else emptyList()).forEach { (title, event) ->
             TextButton({ viewModel.onAction(event) }, Modifier.fillMaxWidth()) { Text(stringResource(title), Modifier.fillMaxWidth()) }
