@@ -128,7 +128,7 @@ final class Handlers {
             return json(out);
         }
         // Units, groups, terminals, geozones
-        if (r.is("POST", "units/list")) return json(Store.query(db.ofCompany("units", company), b));
+        if (r.is("POST", "units/list")) return json(Store.query(withVideoFields(db.ofCompany("units", company)), b));
         if (r.is("GET", "units")) return one(db, "units", r.q("ids"), company);
         if (r.is("PUT", "units/*")) {
             JsonObject u = db.find("units", r.seg[1]);
@@ -291,7 +291,7 @@ final class Handlers {
             db.newsRead.computeIfAbsent(r.s.userId, k -> new HashSet<>()).add(r.seg[1]);
             return ok();
         }
-        if (r.seg[0].equals("locators")) return locators(db, r, company);
+        if (r.seg[0].equals("locators")) return locators(srv, r, company);
         if (r.is("GET", "settings")) {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject s : db.all("settings")) if (r.s.userId.equals(str(s, "user_id"))) mine.add(s);
@@ -414,7 +414,8 @@ final class Handlers {
         return out;
     }
 
-    private static MockResponse locators(Store db, StubServer.Req r, String company) {
+    private static MockResponse locators(StubServer srv, StubServer.Req r, String company) {
+        Store db = srv.db;
         JsonObject b = r.body;
         if (r.is("POST", "locators/list")) {
             List<JsonObject> list = new ArrayList<>();
@@ -431,6 +432,7 @@ final class Handlers {
         if (r.seg.length > 1 && (l == null || !company.equals(str(l, "company_id")))) return error(404, "Locator not found");
         if (r.is("DELETE", "locators/*")) {
             db.all("locators").remove(l);
+            srv.push(company, notify("locators", "DELETE", id(l), r));
             return ok();
         }
         if (r.is("POST", "locators") || r.is("PUT", "locators/*")) {
@@ -449,9 +451,45 @@ final class Handlers {
             l.addProperty("date_from", str(b, "date_from"));
             l.addProperty("date_to", str(b, "date_to"));
             l.addProperty("description", b.has("description") ? str(b, "description") : "");
+            srv.push(company, notify("locators", r.method, id(l), r));
             return json(expand(db, l));
         }
         return error(404, "Not found");
+    }
+
+    /** Units with their video device and cameras also as the custom fields the units list asks for (video_device_name, video_device_id, video_cameras "1,2"). */
+    static List<JsonObject> withVideoFields(List<JsonObject> units) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : units) {
+            JsonObject o = u.deepCopy();
+            JsonArray fields = o.has("custom_fields") && o.get("custom_fields").isJsonArray() ? o.getAsJsonArray("custom_fields") : new JsonArray();
+            List<String> cams = new ArrayList<>();
+            for (JsonElement c : arr(u, "videoCameras")) cams.add(c.getAsString());
+            String[][] video = {{"video_device_name", str(u, "videoDeviceName")}, {"video_device_id", str(u, "videoDeviceId")}, {"video_cameras", u.has("videoCameras") ? String.join(",", cams) : null}};
+            for (String[] f : video) {
+                if (f[1] == null) continue;
+                JsonObject field = new JsonObject();
+                field.addProperty("key", f[0]);
+                field.addProperty("value", f[1]);
+                fields.add(field);
+            }
+            o.add("custom_fields", fields);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The /messages socket's note of a changed object ({"notify": {objects, operation, id}}), which the app answers by reloading or dropping it. */
+    static JsonObject notify(String objects, String operation, String id, StubServer.Req r) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("objects", objects);
+        n.addProperty("operation", operation);
+        n.addProperty("user_id", r.s.userId);
+        n.addProperty("time", Store.fmt(System.currentTimeMillis()));
+        JsonObject o = new JsonObject();
+        o.add("notify", n);
+        return o;
     }
 
     private static JsonObject expand(Store db, JsonObject l) {
@@ -526,6 +564,7 @@ final class Handlers {
         if (imei == null || imei.isBlank()) return error(400, "Code is required");
         for (JsonObject u : db.all("units")) if (imei.equals(str(u, "imei"))) return error(409, "Terminal already registered");
         String company;
+        JsonObject newUser = null;
         if (Boolean.TRUE.equals(b.has("new_user") && b.get("new_user").getAsBoolean())) {
             if (db.userByLogin(str(b, "userProviderId")) != null) return error(409, "User exists");
             JsonObject c = db.find("companies", "c1").deepCopy();
@@ -547,6 +586,7 @@ final class Handlers {
             u.addProperty("active_company", company);
             u.add("role", com.google.gson.JsonParser.parseString("{\"key\":\"ADMIN\",\"type\":\"role\",\"value\":\"Admin\"}"));
             db.all("users").add(u);
+            newUser = u;
         } else {
             company = r.s != null ? r.s.companyId : b.has("company") ? id(b.getAsJsonObject("company")) : null;
             if (db.find("companies", company) == null) return error(r.s == null ? 401 : 400, "Company is required");
@@ -565,7 +605,8 @@ final class Handlers {
         term.addProperty("imei", imei);
         term.addProperty("is_blocked", false);
         db.all("terminals").add(term);
-        return ok();
+        // A new user's account is signed in at once (its session cookie), as the app goes on to the main screens.
+        return newUser != null ? srv.login(r, newUser, str(newUser, "password")) : ok();
     }
 
     /** The helpdesk: tickets and posts of the user named by the Basic e-mail:support-key header. */

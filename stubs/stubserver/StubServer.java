@@ -30,6 +30,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 public final class StubServer extends Dispatcher {
@@ -37,6 +39,8 @@ public final class StubServer extends Dispatcher {
     private static final Map<String, StubServer> RUNNING = new HashMap<>();
     final Store db;
     final MockWebServer server = new MockWebServer();
+    /** The same server over TLS (the bank payment page, https://<domain>/pay/init, and any API call made over https). */
+    final MockWebServer tls = new MockWebServer();
     final List<Socket> sockets = new CopyOnWriteArrayList<>();
     /** Each request received, as "METHOD /path?query body" (for tests to check what the app sent). */
     final List<String> received = new CopyOnWriteArrayList<>();
@@ -56,8 +60,11 @@ public final class StubServer extends Dispatcher {
         s.server.setDispatcher(s);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
         s.root = "http://127.0.0.1:" + s.server.getPort() + "/";
-        // The bank payment page's domain (https://<domain>/pay/init) is this machine's loopback, like the API.
-        for (JsonObject c : s.db.all("companies")) if (c.has("billing")) c.getAsJsonObject("billing").addProperty("domain", "127.0.0.1:" + s.server.getPort());
+        s.tls.setDispatcher(s);
+        s.tls.useHttps(Tls.SERVER.sslSocketFactory(), false);
+        s.tls.start(InetAddress.getByName("127.0.0.1"), 0);
+        // The bank payment page's domain (https://<domain>/pay/init) is this machine's loopback, served over TLS.
+        for (JsonObject c : s.db.all("companies")) if (c.has("billing")) c.getAsJsonObject("billing").addProperty("domain", "127.0.0.1:" + s.tls.getPort());
         String base = s.root + "api_v1/";
         RUNNING.put(base, s);
         return base;
@@ -68,9 +75,51 @@ public final class StubServer extends Dispatcher {
         return RUNNING.get(baseUrl).received;
     }
 
+    /** The API base of the server at [baseUrl] over TLS (https://127.0.0.1:port/api_v1/), trusted on this machine only (see Tls). */
+    public static synchronized String tlsBase(String baseUrl) {
+        return "https://127.0.0.1:" + RUNNING.get(baseUrl).tls.getPort() + "/api_v1/";
+    }
+
     public static synchronized void stop(String baseUrl) throws Exception {
         StubServer s = RUNNING.remove(baseUrl);
-        if (s != null) s.server.shutdown();
+        if (s != null) {
+            s.server.shutdown();
+            s.tls.shutdown();
+        }
+    }
+
+    /**
+     * The stand-in's TLS: a root made when the server class loads (okhttp-tls held certificates) signs the certificate
+     * for 127.0.0.1 and localhost. The root is added to this machine's platform trust (the JVM's default trust store:
+     * a temporary copy of the JDK's CAs plus the root), which the app's OkHttp clients and its pages' requests use;
+     * the app names no certificate, and nothing outside this process trusts the root.
+     */
+    static final class Tls {
+        static final HeldCertificate ROOT = new HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in server root").build();
+        static final HandshakeCertificates SERVER = new HandshakeCertificates.Builder().heldCertificate(new HeldCertificate.Builder()
+                .signedBy(ROOT).commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build(), ROOT.certificate()).build();
+
+        static {
+            try {
+                java.security.KeyStore jdk = java.security.KeyStore.getInstance("PKCS12"), trust = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = java.nio.file.Files.newInputStream(java.nio.file.Path.of(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
+                    jdk.load(in, null);
+                }
+                trust.load(null, null);
+                for (String alias : java.util.Collections.list(jdk.aliases())) trust.setCertificateEntry(alias, jdk.getCertificate(alias));
+                trust.setCertificateEntry("stubserver-root", ROOT.certificate());
+                java.io.File file = java.io.File.createTempFile("stubserver-trust", ".p12");
+                file.deleteOnExit();
+                try (java.io.OutputStream out = java.nio.file.Files.newOutputStream(file.toPath())) {
+                    trust.store(out, "stubserver".toCharArray());
+                }
+                System.setProperty("javax.net.ssl.trustStore", file.getPath());
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     static final class Req {
@@ -158,6 +207,20 @@ public final class StubServer extends Dispatcher {
             if (r.seg[0].equals("pay") && last.equals("init")) return file("<html><body><p>unpaid</p></body></html>".getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             if (r.seg[0].equals("tiles") && r.seg.length == 4) return file(png(String.join("/", r.seg).replace(".png", ""), true), "image/png");
             if (r.seg[0].equals("geoserver")) return wms(r);
+            // The privacy policy (politika-konfidencialnosti) and wiki (ru/home) pages the app's web views open on the server it is set to.
+            if (r.seg[0].equals("politika-konfidencialnosti") || (r.seg[0].equals("ru") && last.equals("home"))) {
+                return file(("<html><body><h1>" + last + "</h1><p>" + root + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            }
+            // A live stream started by POST video/live (HLS): a playlist of one segment while its key lives, the segment an MPEG-TS of null packets.
+            if (r.seg[0].equals("video") && last.endsWith(".m3u8") && db.liveKeys.containsKey(last.replace(".m3u8", ""))) {
+                String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n" + last.replace(".m3u8", "") + "-0.ts\n";
+                return file(m3u8.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
+            }
+            if (r.seg[0].equals("video") && last.endsWith(".ts") && db.liveKeys.containsKey(last.replaceFirst("-\\d+\\.ts$", ""))) {
+                byte[] ts = new byte[188 * 8];
+                for (int i = 0; i < ts.length; i += 188) { ts[i] = 0x47; ts[i + 1] = 0x1f; ts[i + 2] = (byte) 0xff; ts[i + 3] = 0x10; }
+                return file(ts, "video/mp2t");
+            }
             if (r.seg[0].equals("static") && last.endsWith(".png")) return file(png(last.replace(".png", ""), false), "image/png");
             if (r.seg[0].equals("static") && last.endsWith(".svg")) {
                 String svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"32\" height=\"32\"><circle cx=\"16\" cy=\"16\" r=\"15\" fill=\"#"
@@ -190,6 +253,14 @@ public final class StubServer extends Dispatcher {
             return json(d == null ? new JsonArray() : d);
         }
         if (r.s == null) return error(401, "Unauthorized");
+        if (r.is("PUT", "logout") && r.s.actingFrom != null) {
+            // Logging out while acting as another user ends the acting and goes on as one's own user (the app's "back to my
+            // own user" banner logs out, then reloads its data on the same session).
+            r.s.userId = r.s.actingFrom;
+            r.s.companyId = Store.str(db.find("users", r.s.actingFrom), "active_company");
+            r.s.actingFrom = null;
+            return ok();
+        }
         if (r.is("PUT", "logout")) {
             db.sessions.remove(r.s.token);
             JsonObject log = new JsonObject();
@@ -219,7 +290,7 @@ public final class StubServer extends Dispatcher {
         return json(out);
     }
 
-    private MockResponse login(Req r, JsonObject user, String password) {
+    MockResponse login(Req r, JsonObject user, String password) {
         // A wrong login answers 400, not 401: the app's AuthInterceptor takes any 401 for a lost session (re-login with the
         // stored credentials, else back to the start screen), which would hide the message from the credentials screen.
         if (user == null || password == null || !password.equals(Store.str(user, "password"))) return error(400, "Wrong login or password");
