@@ -15,3 +15,9 @@ fun android.app.Activity.back() {
 
 /** signInGranted, then the main preload's last request (users), which follows the stored units, groups, geozones and report templates. */
 fun signInLoaded(): SignedIn = signInGranted().also { s -> awaitReceived(s.base) { it.startsWith("POST /api_v1/users/query") } }
+
+/** Waits (real time passing too, for the app's background loads) until a window shows exactly [text], then taps it (tapText). */
+fun tapShown(text: String) {
+    awaitScreen("\"$text\"") { shownTexts().takeIf { text in it } }
+    tapText(text)
+}

@@ -7,8 +7,9 @@ import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.tapText
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
@@ -16,9 +17,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CommandsTest {
     @Test
-    fun sentCommandsAreListed() = signInPermitted().use { s ->
+    fun sentCommandsAreListed(): Unit = signInLoaded().use { s ->
         tapId(R.id.btnProfile)
-        tap(s.activity.getString(R.string.commands))
+        clickOn(s.activity.getString(R.string.commands)) // the profile menu's row
         val shown = awaitFrames("for the commands") { shownTexts().takeIf { "Reboot" in it && "Set interval" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("DONE", "FAIL", "2024-05-03 08:00:05")))
         assertTrue(StubServer.received(s.base).any { it.startsWith("POST /api_v1/commands/list") })

@@ -9,8 +9,9 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.back
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 import stubserver.StubServer
@@ -20,15 +21,15 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class NewCommandTest {
     @Test
-    fun commandIsSentToTheChosenUnit(): Unit = signInPermitted().use { s ->
+    fun commandIsSentToTheChosenUnit(): Unit = signInLoaded().use { s ->
         tapId(R.id.btnProfile)
-        tap(s.activity.getString(R.string.commands))
+        clickOn(s.activity.getString(R.string.commands)) // the profile menu's row
         tapId(R.id.btn_create)
-        tap(s.activity.getString(R.string.select_command))
-        tap("Set interval")
+        tapShown(s.activity.getString(R.string.select_command))
+        tapShown("Set interval")
         awaitFrames("for the parameter") { windowViews().filterIsInstance<EditText>().firstOrNull { it.isShown && it.hint?.toString() == "seconds" } }.setText("30")
         s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
-        tap("Truck 01")
+        tapShown("Truck 01")
         s.activity.back()
         awaitText("Truck 01") // the chosen unit's chip
         s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()

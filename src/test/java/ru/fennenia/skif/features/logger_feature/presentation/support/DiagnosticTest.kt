@@ -8,19 +8,20 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.features.logger_feature.presentation.log_details.LogDetailsFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 
 /** J42: the profile's support row opens the app's logs; the system diagnostic lists the log's entries, and one tapped shows its details. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticTest {
     @Test
-    fun logsAndTheirDetailsOpen(): Unit = signInPermitted().use { s ->
+    fun logsAndTheirDetailsOpen(): Unit = signInLoaded().use { s ->
         tapId(R.id.btnProfile)
-        tap(s.activity.getString(R.string.title_support))
+        clickOn(s.activity.getString(R.string.title_support)) // the profile menu's row
         s.activity.shown<DiagnosticFragment>(R.id.btn_sys_diagnostic).performClick()
-        tap("[AppState]") // the app's move to the foreground, logged when it started
+        tapShown("[AppState]") // the app's move to the foreground, logged when it started
         s.activity.shown<LogDetailsFragment>(R.id.item_message)
         assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("[INFO]", "[AppState]", " active")))
     }

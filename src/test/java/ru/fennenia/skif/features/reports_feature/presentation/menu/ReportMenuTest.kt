@@ -9,8 +9,8 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.core.views.ReportMenuSection
 import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectFragment
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 
@@ -19,15 +19,15 @@ import ru.fennenia.skif.windowViews
 @RunWith(RobolectricTestRunner::class)
 class ReportMenuTest {
     @Test
-    fun templateAndUnitArePicked() = signInPermitted().use { s ->
+    fun templateAndUnitArePicked(): Unit = signInLoaded().use { s ->
         tapId(R.id.reportsFragment)
         awaitText("Trips")
         awaitText("Truck 01")
         tapId(R.id.section_templates)
-        tap("Summary")
+        tapShown("Summary")
         s.activity.shown<ReportMenuFragment>(R.id.section_unit).performClick()
         s.activity.shown<PickObjectFragment>(R.id.btn_radio_units).run { isPressed = true; performClick() } // the units tab
-        tap("Van 02")
+        tapShown("Van 02")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next) // enabled: a template and an object are chosen
         val sections = listOf(R.id.section_templates, R.id.section_unit).map { id -> windowViews().first { it.id == id } as ReportMenuSection }
         assertEquals(listOf("Summary", "Van 02"), sections.map { it.text })

@@ -19,7 +19,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.terminal_feature.presentation.settings.TerminalSettingsFragment
 import ru.fennenia.skif.features.terminal_feature.startTracker
-import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.type
 import stubserver.StubServer
 
@@ -37,7 +37,7 @@ class TrackerUploadTest {
     }
 
     @Test
-    fun fixReachesTheStandIn(): Unit = signInPermitted().use { s ->
+    fun fixReachesTheStandIn(): Unit = signInLoaded().use { s ->
         val app = s.activity.application
         val server = s.base.removePrefix("http://").removeSuffix("/api_v1/") // the stand-in's address, as the tracker server
         s.startTracker().binding.settingsContainer.performClick()

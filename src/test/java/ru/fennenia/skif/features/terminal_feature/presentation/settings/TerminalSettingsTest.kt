@@ -12,14 +12,14 @@ import ru.fennenia.skif.back
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.terminal_feature.startTracker
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.type
 
 /** J41: the tracker screen's settings open its settings screen; a server and an interval saved there are kept and shown on the tracker screen. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalSettingsTest {
     @Test
-    fun settingIsKept(): Unit = signInPermitted().use { s ->
+    fun settingIsKept(): Unit = signInLoaded().use { s ->
         s.startTracker().binding.settingsContainer.performClick()
         s.activity.type<TerminalSettingsFragment>(R.id.server, "127.0.0.1:9100")
         s.activity.shown<TerminalSettingsFragment>(R.id.min_time).requireViewById<TextView>(R.id.text).text = "30"

@@ -13,28 +13,28 @@ import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFra
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 
 /** J36: a table report saved from its toolbar is kept: the report menu's cached reports list it, open it as a table, and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class CachedReportsTest {
     @Test
-    fun savedReportOpensAndIsDeleted() = signInPermitted().use { s ->
+    fun savedReportOpensAndIsDeleted(): Unit = signInLoaded().use { s ->
         val kept = "Trips by day - Truck 01"
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tap("Trips by day")
-        awaitText("Total")
+        tapShown("Trips by day")
+        awaitText("Distance, km") // the table's columns
         tapId(R.id.action_save)
         awaitFrames("for the saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.activity.getString(R.string.report_saved) } }
         repeat(2) { s.activity.back() } // the table, then its (empty) flow
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
-        tap(kept)
+        tapShown(kept)
         s.activity.shown<TableReportFragment>(R.id.table)
-        awaitText("Total")
+        awaitText("Distance, km") // the table's columns
         repeat(2) { s.activity.back() }
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
         awaitText(kept)

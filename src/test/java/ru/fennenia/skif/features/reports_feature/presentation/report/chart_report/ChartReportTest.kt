@@ -10,8 +10,8 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
@@ -19,14 +19,14 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ChartReportTest {
     @Test
-    fun speedChartIsDrawn() = signInPermitted().use { s ->
+    fun speedChartIsDrawn(): Unit = signInLoaded().use { s ->
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         tapId(R.id.section_templates)
-        tap("System")
+        tapShown("System")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tap("Speed chart")
-        tap("Speed")
+        tapShown("Speed chart")
+        tapShown("Speed")
         val chart = s.activity.supportFragmentManager.allFragments().filterIsInstance<ChartReportFragment>().single().binding.chart
         val points = awaitFrames("for the drawn speed") { chart.data?.dataSets?.sumOf { it.entryCount }?.takeIf { it > 0 } }
         assertTrue(StubServer.received(s.base).any { it.startsWith("POST /api_v1/report ") && "\"template_tables\":[{\"id\":\"tt5\"}]" in it })

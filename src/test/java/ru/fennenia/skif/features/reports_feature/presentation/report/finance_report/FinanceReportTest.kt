@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInPermitted
+import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
@@ -15,7 +15,7 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class FinanceReportTest {
     @Test
-    fun dashboardShowsTheCompanysUnits() = signInPermitted().use { s ->
+    fun dashboardShowsTheCompanysUnits(): Unit = signInLoaded().use { s ->
         tapId(R.id.reportsFragment)
         tapId(R.id.action_finance_report)
         // the dashboard's totals: the company's 5 units in 1 company (as the screen words them)

@@ -18,8 +18,8 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
@@ -28,7 +28,7 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ReportExportTest {
     @Test
-    fun reportIsSharedAsPdf() = signInPermitted().use { s ->
+    fun reportIsSharedAsPdf(): Unit = signInLoaded().use { s ->
         val app = s.activity.application
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("application/pdf"), // a mail app on the device
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "org.example.mail.Compose" } })
@@ -37,10 +37,10 @@ class ReportExportTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tap("Trips by day")
-        awaitText("Total")
+        tapShown("Trips by day")
+        awaitText("Distance, km") // the table's columns
         tapId(R.id.action_share)
-        tap("PDF")
+        tapShown("PDF")
         val chooser = awaitFrames("for the share") { shadowOf(s.activity).nextStartedActivity }
         val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val file = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!

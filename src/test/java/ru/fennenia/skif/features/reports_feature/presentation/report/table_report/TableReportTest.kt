@@ -9,8 +9,8 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInPermitted
-import ru.fennenia.skif.tap
+import ru.fennenia.skif.signInLoaded
+import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
@@ -19,16 +19,16 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class TableReportTest {
     @Test
-    fun tableIsBuiltAndSorted(): Unit = signInPermitted().use { s ->
+    fun tableIsBuiltAndSorted(): Unit = signInLoaded().use { s ->
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tap("Trips by day")
-        awaitText("Total")
+        tapShown("Trips by day")
+        awaitText("Distance, km") // the table's columns
         awaitText("Truck 01")
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
-        tap("Period")
+        tapShown("Period")
         awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
         Unit
     }
