@@ -247,8 +247,9 @@ object a_2 {
 
     /** A section's label/value rows, shown while expanded. */
     @JvmStatic fun u(isExpanded: Boolean, data: List<infostate.ValueRow>?, composer: Composer, changed: Int) = composer.lowered {
-        if (isExpanded) Column(Modifier.fillMaxWidth()) {
-            data.orEmpty().forEach { Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+        if (isExpanded) Column(Modifier.fillMaxWidth()) { // a tap on a row copies its value (CopyTextAction)
+            data.orEmpty().forEach { Row(Modifier.fillMaxWidth().clickable(onClick = ru.fennenia.annotation.presentation.screens.info.CopyTextAction(clipboard, it)).padding(vertical = 4.dp)) {
                 Text(it.label, Modifier.weight(1f), style = TextStyles.common.label)
                 Text(it.value, Modifier.weight(1f), color = ColorPalette.textColor)
             } }
@@ -301,7 +302,11 @@ object a_2 {
                         ru.fennenia.annotation.presentation.screens.info.ToggleDurationLambda(model) as (Boolean) -> Unit, currentComposer, 0)
                 } else {
                     val isExpanded = item.type in expanded
-                    Row(Modifier.fillMaxWidth().clickable { expanded = if (isExpanded) expanded - item.type else expanded + item.type }.padding(vertical = 8.dp),
+                    // the additional reports load as their section opens (ViewModelInitLambda -> LoadInfoDataIntent, loading on every other tap)
+                    Row(Modifier.fillMaxWidth().clickable {
+                        expanded = if (isExpanded) expanded - item.type else expanded + item.type
+                        if (item.type == app.report.PropertyType.ADDITIONAL_REPORTS) ru.fennenia.annotation.presentation.screens.info.ViewModelInitLambda(model)()
+                    }.padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(item.value.takeIf { it != 0 } ?: ru.fennenia.skif.R.string.type_additional_reports), Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
                         Icon(Icons.Filled.ExpandMore, null, tint = ColorPalette.iconColor)
