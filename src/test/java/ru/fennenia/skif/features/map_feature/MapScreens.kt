@@ -1,11 +1,7 @@
 package ru.fennenia.skif.features.map_feature
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
 import android.graphics.Point
 import cluster.ClusterItem
@@ -18,20 +14,11 @@ import kotlinx.coroutines.runBlocking
 import markers.OsmMarker
 import org.osmdroid.util.GeoPoint
 import ru.fennenia.skif.click
+import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.model.SkifUnit
-import android.view.ViewGroup
-import android.view.inspector.WindowInspector
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
-import ru.fennenia.skif.features.onboarding_feature.presentation.OnboardingFragment
-import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
@@ -67,44 +54,6 @@ fun SignedIn.tab(id: Int) = mainFlow.requireView().requireViewById<View>(R.id.bo
 fun tap(view: View, x: Float, y: Float) {
     view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-}
-
-/** A Compose node whose semantics hold [text] (a text, or a role of button when null), across the windows. */
-fun composeNode(text: String? = null): SemanticsNode? = WindowInspector.getGlobalWindowViews().flatMap { semantics(it) }.firstOrNull { n ->
-    if (text == null) n.config.getOrNull(SemanticsProperties.Role) == Role.Button
-    else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-
-/** The Compose semantics nodes under [v] (unmerged), laid out first. */
-fun semanticsOf(v: View): List<SemanticsNode> = semantics(v)
-
-private fun semantics(v: View): List<SemanticsNode> = when (v) {
-    is RootForTest -> { v.measureAndLayoutForTest(); generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList() }
-    is ViewGroup -> (0 until v.childCount).flatMap { semantics(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** Clicks the Compose node holding [text] (or its nearest clickable parent). */
-fun clickNode(text: String) {
-    var node: SemanticsNode? = awaitFrames("for \"$text\"") { composeNode(text) }
-    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
-}
-
-/** The new user's onboarding (over the home tab) answered: its button, then location [granted] (or refused), notifications allowed;
- *  once more if it opens again (the home screen, back, opens it while its answers are not yet saved); returns with the home screen resumed. */
-fun SignedIn.answerOnboarding(granted: Boolean = true) {
-    fun top() = mainFlow.childFragmentManager.findFragmentById(R.id.main_fragment_container)?.takeIf { it.isResumed }
-    while (true) {
-        val shown = awaitFrames("for the onboarding or home") { top()?.takeIf { it is OnboardingFragment || it is HomeFlowFragment } } as? OnboardingFragment ?: return
-        activity.clearRequestedPermissions()
-        awaitFrames("for its button") { composeNode() }.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitFrames("for the onboarding to close") {
-            shadowOf(activity).lastRequestedPermission?.let { asked -> // location (granted or refused), then notifications (allowed)
-                activity.answerPermissions(granted || Manifest.permission.ACCESS_FINE_LOCATION !in asked.requestedPermissions)
-            }
-            top().takeIf { it != null && it !== shown }
-        }
-    }
 }
 
 private fun android.app.Activity.clearRequestedPermissions() = shadowOf(this).javaClass.getDeclaredField("lastRequestedPermission").let { it.isAccessible = true; it.set(shadowOf(this), null) }
@@ -146,7 +95,6 @@ fun SignedIn.tapOn(osm: OsmMapView, at: GeoPoint) {
 
 /** The unit [id]'s card, opened as a new user does: its units shown on the home map, a tap on its marker. Returns the map and where it shows the unit. */
 fun SignedIn.openCard(id: String): Pair<OsmMapView, GeoPoint> {
-    answerOnboarding()
     val osm = homeMap().second as OsmMapView
     val at = showUnitsOnMap(osm).getValue(id)
     fun card() = activity.supportFragmentManager.fragments.firstOrNull { it is AnnotationFragment && it.isResumed }
@@ -158,20 +106,15 @@ fun SignedIn.openCard(id: String): Pair<OsmMapView, GeoPoint> {
     return osm to at
 }
 
-/** The card's additional actions sheet (its top bar's last icon, after reload and focus), then its action [title]. */
-fun SignedIn.cardAction(title: String) {
-    val card = activity.supportFragmentManager.fragments.first { it is AnnotationFragment }.requireView()
-    awaitFrames("for the card's top bar") { semantics(card).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.getOrNull(2) }
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    clickNode(title)
+/** The card's additional actions sheet (its top bar's Actions), then its action [title]. */
+fun cardAction(title: String) {
+    clickOn("Actions")
+    clickOn(title)
 }
 
-/** In the card's track dialog: the whole day [day] picked (as start and end, each let through a few frames), then OK. */
-fun pickTrackDay(day: LocalDate) {
-    val name = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
-    repeat(2) {
-        clickNode(name)
-        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-    }
-    clickNode("OK")
+/** The card's track for yesterday: its Get route action, the track dialog's Yesterday, OK. */
+fun showYesterdaysTrack() {
+    cardAction("Get route")
+    clickOn("Yesterday")
+    clickOn("OK")
 }

@@ -1,9 +1,12 @@
 package ru.fennenia.skif.features.player_feature
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,32 +15,36 @@ import org.osmdroid.views.overlay.Polyline
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.map_feature.cardAction
-import ru.fennenia.skif.features.map_feature.clickNode
+import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.map_feature.openCard
-import ru.fennenia.skif.features.map_feature.pickTrackDay
-import ru.fennenia.skif.features.map_feature.semanticsOf
+import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
 import ru.fennenia.skif.features.map_feature.serveIcons
 import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
  *  slider seeks the map's current point to the point at its share of the track while it plays, and stop closes the player. */
 @RunWith(AppTestRunner::class)
 class TrackPlayerTest {
+    /** The player screen's own semantics nodes. */
+    private fun View.composeNodes(): List<SemanticsNode> = when (this) {
+        is RootForTest -> { measureAndLayoutForTest(); generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList() }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeNodes() }
+        else -> emptyList()
+    }
+
     @Test
     fun trackPlaysAndSeeksInThePlayer() {
         lateinit var base: String
         serveIcons { base }
-        signIn().use { s ->
+        signInGranted().use { s ->
             base = s.base
             val (osm) = s.openCard("n1")
-            s.cardAction("Get route")
-            pickTrackDay(LocalDate.now().minusDays(1))
+            showYesterdaysTrack()
             val player = awaitFrames("for the player") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is PlayerFragment && it.isResumed } }
             val line = awaitFrames("for the track") { osm.mapView.overlays.filterIsInstance<Polyline>().singleOrNull()?.actualPoints?.takeIf { it.size > 100 } }
             fun current() = osm.mapView.overlays.filterIsInstance<Marker>().getOrNull(2)?.position // after the track's start and end markers
-            fun nodes() = semanticsOf(player.requireView())
+            fun nodes() = player.requireView().composeNodes()
             fun progress() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
 
             awaitFrames("for play") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -50,7 +57,7 @@ class TrackPlayerTest {
             assertTrue(at - half <= 2)
             assertTrue(progress()!! >= 0.5f)
 
-            clickNode("Stop")
+            clickOn("Stop")
             awaitFrames("for the player to close") { s.activity.supportFragmentManager.allFragments().none { it is PlayerFragment }.takeIf { it } }
         }
     }

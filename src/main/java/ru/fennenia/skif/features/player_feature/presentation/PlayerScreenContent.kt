@@ -18,8 +18,9 @@ import ru.fenneNia.trackplayer.presentation.PlayerViewModel
 import ru.fenneNia.trackplayer.presentation.SeekHandler
 import ru.fenneNia.trackplayer.presentation.TogglePlayHandler
 import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
+import ru.fenneNia.trackplayer.presentation.components.SliderPositionChangeHandler
 
-/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, the seek slider (SeekHandler),
+/** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, the seek slider (SliderPositionChangeHandler, SeekHandler),
  *  play/pause (TogglePlayHandler), stop. */
 object PlayerScreenContent : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PlayerScreen() }
@@ -34,7 +35,7 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
     Column {
         if (store != null && state != null) {
             LinearProgressIndicator(progress = { state.progress / 100f }) // the state counts in percent
-            Slider(state.progress / 100f, SeekHandler(mutableStateOf<TrackPlayer?>(store)))
+            Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))))
             Text("x${state.multiplier}")
             IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
         }

@@ -17,10 +17,9 @@ import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.map_feature.answerOnboarding
 import ru.fennenia.skif.features.map_feature.answerPermissions
 import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J15: the home screen's AR button (the camera allowed) opens the AR screen: its labels and Google mini-map show the company's units once the
  *  mini-map is over the fleet, and the view range set on its slider is kept for the next AR session. */
@@ -30,9 +29,8 @@ class ArScreenTest {
     fun arScreenShowsTheUnitsAndKeepsItsRange() {
         lateinit var base: String
         serveIcons { base }
-        signIn().use { s ->
+        signInGranted().use { s ->
             base = s.base
-            s.answerOnboarding()
             fun openAr(): ArFragment { // the camera allowed when asked (the first time)
                 s.activity.click<HomeFlowFragment>(R.id.btnAr)
                 return awaitFrames("for the AR screen") {

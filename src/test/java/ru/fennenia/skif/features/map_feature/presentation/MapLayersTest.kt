@@ -18,14 +18,13 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListFragment
-import ru.fennenia.skif.features.map_feature.answerOnboarding
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.features.map_feature.serveIcons
 import ru.fennenia.skif.features.map_feature.tab
 import ru.fennenia.skif.features.notifications_feature.presentation.list.NotificationsListFragment
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 
 /** J11: the geozones a user shows on the map from the geozones list are drawn on it, a polygon zone as its area and a circle zone as a ring
  *  of its width in metres, each in its colour; a notification opened from the notifications list is drawn on the map at its place.
@@ -40,9 +39,8 @@ class MapLayersTest {
     fun shownGeozonesAndNotificationsAreDrawnOnTheMap() {
         lateinit var base: String
         serveIcons { base }
-        signIn().use { s ->
+        signInGranted().use { s ->
             base = s.base
-            s.answerOnboarding()
             val osm = s.homeMap().second as OsmMapView
 
             s.tab(R.id.geozonesFragment)

@@ -16,10 +16,9 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type.MapTypeFragment
-import ru.fennenia.skif.features.map_feature.answerOnboarding
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
 
 /** J09: the map type sheet (from the home screen and from the map settings) and the map settings' layers reach the map, and the cluster size
@@ -34,8 +33,7 @@ class MapSettingsTest {
     }
 
     @Test
-    fun mapTypeLayersAndClusterSizeReachTheMap() = signIn().use { s ->
-        s.answerOnboarding()
+    fun mapTypeLayersAndClusterSizeReachTheMap() = signInGranted().use { s ->
         val (map) = s.homeMap()
         s.activity.click<HomeFlowFragment>(R.id.btn_map_type)
         s.activity.pickMapType("Satellite")

@@ -23,10 +23,9 @@ import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.MapSettingsFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading.DownloadingJobsFragment
-import ru.fennenia.skif.features.map_feature.answerOnboarding
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
 
 /** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
@@ -44,8 +43,7 @@ class OfflineDownloadTest {
             shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         app.applicationInfo.processName = app.packageName
-        signIn().use { s ->
-            s.answerOnboarding()
+        signInGranted().use { s ->
             s.homeMap()
             s.activity.click<HomeFlowFragment>(R.id.btnMapSettings)
             s.activity.click<MapSettingsFragment>(R.id.tv_download_map)
