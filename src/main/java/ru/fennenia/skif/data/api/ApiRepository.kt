@@ -86,19 +86,8 @@ class ApiRepository(
 
     suspend fun map() = api.getMapConfigs()
 
-    /** The map configs as MapFragment loads them on start, applied as MainRepositoryImpl.getMapConfigs applies them: the Android maps
-     *  (Google keys dropped) are stored and name the tile sources, and a user with no map type, or one no longer offered, gets the first
-     *  supported type they offer (a new user's map is made only once a type is saved: MapTypeCollector skips a null one). */
-    suspend fun loadMapSettings() = map().suspendOnSuccess {
-        val maps = data.availableMaps.firstOrNull { it.os == "android" }?.maps?.filter { !it.key.contains("google") } ?: return@suspendOnSuccess
-        localDataBase.notificationDao().deleteAllMaps()
-        maps.forEach { localDataBase.notificationDao().insertMap(it) }
-        coil.size.h_2.m(ru.fennenia.skif.application.Application.sAppContext, maps)
-        val names = maps.map { it.name.lowercase(java.util.Locale.getDefault()) }
-        val offered = maptypes.supportedMapTypes().filter { com.google.common.primitives.a_2.k0(it.displayNameRes).lowercase(java.util.Locale.getDefault()) in names }
-        if (userSettingsManager.settingsFlow.first().mapState?.mapType !in offered)
-            userSettingsManager.saveMapState(ru.fennenia.skif.model.MapState(mapType = offered.first()))
-    }
+    /** The map configs as MapFragment loads them on start, applied to the stored maps and the user's map type (applyMapConfigs). */
+    suspend fun loadMapSettings() = map().also { applyMapConfigs(it, userSettingsManager, localDataBase) }
     suspend fun terminals(body: TerminalsListRequest) = api.listTerminals(body)
     suspend fun units(fieldsListRequest: FieldsListRequest) = api.listUnits(fieldsListRequest)
     suspend fun unit(id: String) = api.getUnit(id)
