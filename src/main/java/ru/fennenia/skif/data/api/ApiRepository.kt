@@ -85,6 +85,9 @@ class ApiRepository(
     }
 
     suspend fun map() = api.getMapConfigs()
+
+    /** The map configs as MapFragment loads them on start, applied to the stored maps and the user's map type (applyMapConfigs). */
+    suspend fun loadMapSettings() = map().also { applyMapConfigs(it, userSettingsManager, localDataBase) }
     suspend fun terminals(body: TerminalsListRequest) = api.listTerminals(body)
     suspend fun units(fieldsListRequest: FieldsListRequest) = api.listUnits(fieldsListRequest)
     suspend fun unit(id: String) = api.getUnit(id)
