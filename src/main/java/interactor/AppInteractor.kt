@@ -2,7 +2,7 @@ package interactor
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** The connection state the repositories follow (they reload and reconnect on each new state); implemented by network.NetworkService. */
+/** The network state the repositories follow (null until known; they reload and reconnect on each new state); implemented by network.NetworkService. */
 interface AppInteractor {
-    val state: StateFlow<*>
+    val state: StateFlow<Boolean?>
 }

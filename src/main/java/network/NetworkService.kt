@@ -5,7 +5,8 @@ import interactor.AppInteractor
 import kotlinx.coroutines.flow.StateFlow
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor
 
-/** The app's connection state, from the network monitor. */
+/** The app's network state (online or not, null until first known), from the network monitor. */
 class NetworkService(monitor: NetworkStateMonitor, val context: Context) : AppInteractor {
-    override val state: StateFlow<*> = monitor.connectionState
+    @Suppress("UNCHECKED_CAST")
+    override val state: StateFlow<Boolean?> = monitor.networkState as StateFlow<Boolean?>
 }

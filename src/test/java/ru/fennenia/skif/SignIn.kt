@@ -26,7 +26,11 @@ class SignedIn(val activity: AppActivity, val base: String) : AutoCloseable {
  * start screen, the e-mail, the server list's custom server (the stand-in's address typed), the password, next; returns
  * once the main flow shows.
  */
-fun signIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
+fun signIn(email: String = "admin@example.test", password: String = "admin123"): SignedIn =
+    signIn(email, password) { it.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+
+/** As [signIn], returning once [until] gives a value (a screen that the main flow opens at once, say). */
+fun signIn(email: String, password: String, until: (AppActivity) -> Any?): SignedIn {
     val base = StubServer.start(0)
     val activity = startApp()
     activity.click<AuthStartFragment>(R.id.btn_login)
@@ -34,7 +38,7 @@ fun signIn(email: String = "admin@example.test", password: String = "admin123"):
     activity.chooseServer(base)
     activity.type<CredentialsInputFragment>(R.id.et_password, password)
     activity.click<CredentialsInputFragment>(R.id.btn_main)
-    awaitFrames("the main flow") { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+    awaitFrames("the main flow") { until(activity) }
     return SignedIn(activity, base)
 }
 

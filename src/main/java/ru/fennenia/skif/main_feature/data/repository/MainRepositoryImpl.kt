@@ -156,24 +156,14 @@ class MainRepositoryImpl(
     private var loadAllJob: Job? = null
     private var loadScope: CoroutineScope? = null
     /**
-     * Reloads every time appInteractor emits a new non-null state. The steps run one after
-     * another, so a failure in one step does not stop the next.
+     * Each new non-null network state goes to LoadAllJobCollector: a true one starts the sync of
+     * the user and the loads of the active company.
      */
     private fun getLoadAllJob(coroutineScope: CoroutineScope) = coroutineScope.launch {
         appInteractor.state
             .filterNotNull()
             .distinctUntilChanged()
-            .collect {
-                // With no active company the whole reload for this state is skipped, not just the
-                // company-scoped steps.
-                val idCompany = userSettingsManager.settingsFlow.firstOrNull()?.activeCompany?.id ?: return@collect
-                // Only units() opens the socket connection, and only after a successful response.
-                units(coroutineScope, idCompany)
-                unitsGroup()
-                geoZones()
-                reportTemplates()
-                users()
-            }
+            .collect(LoadAllJobCollector(this@MainRepositoryImpl, coroutineScope))
     }
 
     /**

@@ -8,7 +8,6 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.await
 import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
 import ru.fennenia.skif.features.profile_feature.resumedFragments
 import ru.fennenia.skif.features.profile_feature.shownView
@@ -19,14 +18,13 @@ import ru.fennenia.skif.util.view.PasswordTextField
 
 /**
  * J50: a user whom the server asks for a new password (need_change_password) gets the change-password screen as the
- * profile loads; a too-short password and a mismatching repeat get their messages when the field is left; a valid one
- * reaches the server and the app goes back to its main screen.
+ * main flow loads (the main preload's sync of the user); a too-short password and a mismatching repeat get their
+ * messages when the field is left; a valid one reaches the server and the app goes back to its main screen.
  */
 @RunWith(AppTestRunner::class)
 class ChangePasswordTest {
     @Test
-    fun newPasswordIsChecked() { startSignedIn("newcomer@example.test", "welcome1").use { app ->
-        app.openProfile()
+    fun newPasswordIsChecked() { startSignedIn("newcomer@example.test", "welcome1") { it.resumedFragments().firstOrNull { f -> f is ChangePasswordFragment } }.use { app ->
         val field = { id: Int -> shownView<PasswordTextField>(id).passwordTextFieldBinding.password }
         field(R.id.new_password).apply { requestFocus(); setText("abc") }
         field(R.id.repeat_new_password).requestFocus()

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.main_feature.data.repository
 
 import metrica.events.MetricaReporter
-import analyticsevent.MetricaEvent
-import analyticsevent.MetricaParams
+import analytics.AnalyticsEvent as MetricaEvent
+import analytics.EventMessage as MetricaParams
 import android.util.Log
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.ApiResponseMergePolicy

@@ -1,0 +1,28 @@
+package ru.fennenia.skif.main_feature.presentation
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.fennenia.skif.AppTestRunner
+import ru.fennenia.skif.R
+import ru.fennenia.skif.features.profile_feature.await
+import ru.fennenia.skif.features.profile_feature.awaitText
+import ru.fennenia.skif.features.profile_feature.clickText
+import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFragment
+import ru.fennenia.skif.features.profile_feature.resumedFragments
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.features.profile_feature.str
+
+/**
+ * J07: a user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
+ * (its sync of the user), and its pay button opens billing.
+ */
+@RunWith(AppTestRunner::class)
+class BlockedCompanyTest {
+    @Test
+    fun signingInToABlockedCompanyShowsItsDialog() { startSignedIn("west@example.test", "west123").use { app ->
+        awaitText(str(R.string.company_name, "West Depot"))
+        clickText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
+        await("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
+        awaitText("-200 ₽")
+    } }
+}
