@@ -647,9 +647,13 @@ final class Handlers {
         if (t == null) return error(404, "Ticket not found");
         if (r.is("GET", "helpdesk/tickets/*")) return json(wrap(ticket(t)));
         if (r.is("PUT", "helpdesk/tickets/*")) {
+            String was = str(t, "status");
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (Set.of("status", "rate", "is_read", "title").contains(e.getKey())) t.add(e.getKey(), e.getValue());
             if (r.body.has("status_id")) t.add("status", r.body.get("status_id")); // CloseTicketUseCase sends the new status as status_id
             t.addProperty("date_updated", Store.fmt(System.currentTimeMillis()));
+            // A ticket closed before it was rated waits for its rating (status 8, as the seed's unrated closed ticket)
+            if ("closed".equals(str(t, "status")) && t.get("rate").getAsInt() == 0) t.addProperty("status", "8");
+            if (!str(t, "status").equals(was)) srv.push(str(db.userByLogin(email), "active_company"), support(t)); // the socket tells the app of the ticket's new status
             return ok();
         }
         JsonArray posts = arr(t, "posts");
@@ -677,6 +681,19 @@ final class Handlers {
             return ok();
         }
         return error(404, "Not found");
+    }
+
+    /** The /messages socket's note of a changed ticket ({"support": [{ticket_id, ticket_name, status}]}), which the app answers by reloading it. */
+    private static JsonObject support(JsonObject t) {
+        JsonObject n = new JsonObject();
+        n.addProperty("ticket_id", t.get("id").getAsInt());
+        n.addProperty("ticket_name", str(t, "title"));
+        n.addProperty("status", str(t, "status"));
+        JsonArray list = new JsonArray();
+        list.add(n);
+        JsonObject o = new JsonObject();
+        o.add("support", list);
+        return o;
     }
 
     private static JsonObject ticket(JsonObject t) {

@@ -47,6 +47,10 @@ public final class StateStore implements SupportBridge {
         this.status.setValue(status);
     }
 
+    public final kotlinx.coroutines.flow.StateFlow<SocketStatus> getStatus() {
+        return status;
+    }
+
     public final void setMessage(SupportSocketMessage message) {
         this.error.setValue(message);
     }

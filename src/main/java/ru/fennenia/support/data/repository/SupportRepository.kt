@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import mapper.toTicketModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -28,7 +29,7 @@ import kotlin.io.encoding.Base64 as Base64Encoder
 
 class SupportRepository(
     val remote: SupportApi,
-    private val scopeProvider: SupportBridge,
+    internal val scopeProvider: SupportBridge,
     internal val contextProvider: ContextProvider
 ) : repository.SupportRepository {
     var supportData: SupportDataDto? = null
@@ -62,6 +63,9 @@ class SupportRepository(
                         loadTicket()
                     }
                 }
+        }
+        screenScope.launch {
+            observeState()
         }
     }
 
@@ -102,6 +106,12 @@ class SupportRepository(
         // A missing ticketId throws here rather than returning a failure Result.
         val id = ticketId ?: throw IllegalStateException("Id is null!")
         return executeSafely({ remote.getTicket(authKey, id) }) { it }
+    }
+
+    /** The ticket [id] as the server has it now (ObserveStateLambda, on the socket's news of it); null when it sent none. */
+    internal suspend fun fetchTicket(id: Int): Result<Ticket?> {
+        val authKey = buildAuthKey() ?: return Result.failure(Exception("Auth key is null"))
+        return executeSafely({ remote.getTicket(authKey, id) }) { it.data.toTicketModel() }
     }
 
     override suspend fun replyToTicket(message: String, uris: List<Uri>): Result<Unit> {
