@@ -10,10 +10,11 @@ public abstract class FlowFragment extends BaseHiltFragment {
         super();
     }
 
-    /** A flow opened afresh shows its first screen (NavigatorHost.syncCurrentScreen); a restored one keeps its stack. */
+    /** A flow opened afresh shows its first screen (NavigatorHost.syncCurrentScreen); a restored one, or one back from the back
+     *  stack (its view made again, savedInstanceState null, its child screens kept), keeps its stack. */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null && this instanceof hosts.NavigatorHost) ((hosts.NavigatorHost) this).syncCurrentScreen();
+        if (getChildFragmentManager().getFragments().isEmpty() && this instanceof hosts.NavigatorHost) ((hosts.NavigatorHost) this).syncCurrentScreen();
     }
 }

@@ -27,12 +27,13 @@ abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
     constructor() : super()
 
     /**
-     * Nothing navigates when getInitialScreen() returns null, which is the default.
+     * Nothing navigates when getInitialScreen() returns null, which is the default. The first screen is the flow's root (no
+     * back-stack entry), so back on it leaves the flow (onBackPressed returns false on an empty back stack).
      */
     final override fun syncCurrentScreen() {
         val initialScreen = getInitialScreen()
         initialScreen?.let {
-            getNavigator().navigateTo(it)
+            getNavigator().newRootScreen(it)
         }
     }
 

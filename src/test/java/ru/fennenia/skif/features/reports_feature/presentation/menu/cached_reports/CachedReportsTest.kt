@@ -30,12 +30,12 @@ class CachedReportsTest {
         awaitText("Distance, km") // the table's columns
         tapId(R.id.action_save)
         awaitFrames("for the saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.activity.getString(R.string.report_saved) } }
-        repeat(2) { s.activity.back() } // the table, then its (empty) flow
+        repeat(2) { s.activity.back() } // the table, then the tables' list
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
         tapShown(kept)
         s.activity.shown<TableReportFragment>(R.id.table)
         awaitText("Distance, km") // the table's columns
-        repeat(2) { s.activity.back() }
+        s.activity.back() // the table
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
         awaitText(kept)
         tapId(R.id.btn_delete)

@@ -5,9 +5,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
+import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.back
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
+import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.SelectTableFragment
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapShown
@@ -15,7 +19,7 @@ import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
 /** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
- *  rows; a tap on a column header sorts it on the server. */
+ *  rows; a tap on a column header sorts it on the server; each back press goes back one screen. */
 @RunWith(RobolectricTestRunner::class)
 class TableReportTest {
     @Test
@@ -30,6 +34,11 @@ class TableReportTest {
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
         tapShown("Period")
         awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
+        s.activity.back() // one press a screen: the table, then the tables' list, leave for the report menu
+        assertTrue(s.activity.supportFragmentManager.allFragments().none { it is TableReportFragment })
+        awaitFrames("for the tables' list") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is SelectTableFragment && it.isResumed } }
+        s.activity.back()
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next)
         Unit
     }
 }
