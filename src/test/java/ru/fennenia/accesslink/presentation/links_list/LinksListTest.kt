@@ -18,21 +18,23 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
 
-/** J45: the access links (the units list's link action): a status filter, a search and a delete, the delete reaching the stand-in. */
+/** J45: the access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class LinksListTest {
     private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }
 
     @Test
     fun filterSearchAndDelete() { signInGranted().use { s ->
+        awaitReceived(s.base) { it.startsWith("POST /api_v1/locators/list") } // the main preload's links, which the list counts as it opens
         s.activity.click<MainFlowFragment>(R.id.unitsFragment)
         (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
         tapText("To access link")
         awaitShown("Truck for the client")
         awaitShown("Van last spring")
-        clickOn("Expired") // the status chip (its count comes from the cache as the list opens)
+        listOf("Expired 1", "Active 1", "Planned 1").forEach { awaitShown(it) } // the status chips' counts of the stand-in's links
+        clickOn("Expired") // the status chip
         awaitOnMain { (!showing("Truck for the client") && showing("Van last spring")).takeIf { it } }
-        clickOn("Expired") // the status chip (its count comes from the cache as the list opens)
+        clickOn("Expired") // the status chip
         typeInto("Search", "Passengers")
         awaitOnMain { (showing("Passengers next year") && !showing("Van last spring")).takeIf { it } }
         typeInto("Passengers", "") // the search cleared
