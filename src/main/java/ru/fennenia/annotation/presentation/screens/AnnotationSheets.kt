@@ -7,6 +7,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.MutableState
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.annotation.presentation.components.DatePickerDialogHost
+import ru.fennenia.annotation.presentation.components.SummaryGridHost
 import ru.fennenia.annotation.presentation.components.date_selectors.DateIconContent
 import ru.fennenia.annotation.presentation.components.date_selectors.DateSelectorRecomposer
 import ru.fennenia.annotation.presentation.components.date_selectors.DateTextButtonContent
@@ -60,6 +61,7 @@ import androidx.compose.ui.unit.dp
 import app.unit.ChronologyTab
 import app.unit.UserRole
 import chronology.ChronologyEventProxy
+import chronology.SummariesData
 import chronology.GeoPositionProxy
 import datetime.DateTimeValue
 import ru.fennenia.annotation.presentation.navigation.navHost
@@ -93,7 +95,8 @@ fun DatePickerSheet(pickerState: DateRangePickerState, onOkClick: () -> Unit, on
     }
 }
 
-/** The card's sheet: unit and driver, video and settings buttons, the Information/Chronology tabs; the information tab shows the info list. */
+/** The card's sheet: unit and driver, video and settings buttons, the Information/Chronology tabs; the information tab shows the info list, the
+ *  chronology tab its day, the day summary (when the settings show it) and the day's events. */
 fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, selectedTab: ChronologyTab, sheetHeight: Float, onTabSelect: (ChronologyTab) -> Unit,
                     toSettingsClick: () -> Unit, onVideoClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -113,6 +116,8 @@ fun AnnotationSheet(unitName: String, driverName: String?, camerasCount: Int, se
             val selectedDate = viewModel.selectedDateState.collectAsState()
             LaunchedEffect(viewModel) { AutoSelectDateEffect(viewModel, state, selectedDate)(this) }
             ChronologyDateSelector(viewModel, state.value.isSliderDataSelectorActive, selectedDate.value, currentComposer, 0)
+            // The day summary's tiles (null while the settings leave it off: SummaryItemsSuspendLambda).
+            @Suppress("UNCHECKED_CAST") (state.value.summaryList as List<SummariesData>?)?.let { SummaryGridHost(it, 0)(currentComposer, 0) }
             @Suppress("UNCHECKED_CAST") val events = state.value.events as List<ChronologyEventProxy>
             ChronologyEventsContent(BuildChronologyItems(viewModel)(events), state.value.isMoreInfoSelected, state.value.isSortedByEndOfDay, state.value.isGroupUnfold,
                 ChronologyPlayerRangeHandler(viewModel, LocalContext.current, stringResource(ru.fennenia.skif.R.string.error_empty_track)), ChronologyEventClickHandler(viewModel, sheetHeight), 0)(currentComposer, 0)
