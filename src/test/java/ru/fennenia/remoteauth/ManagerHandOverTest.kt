@@ -1,6 +1,5 @@
 package ru.fennenia.remoteauth
 
-import android.Manifest
 import android.content.ComponentName
 import android.net.Uri
 import org.junit.Assert.assertEquals
@@ -15,8 +14,8 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.main_feature.presentation.tapText
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.clickOn
 
 /** J66: "Go to manager" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;
  *  the manager app reads it back, any other app gets nothing. */
@@ -27,12 +26,11 @@ class ManagerHandOverTest {
     @Test
     fun theManagerAppGetsTheLogin() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        signIn().use { s ->
+        startSignedIn().use { s ->
             val provider = app.contentResolver.acquireContentProviderClient(uri)!!.localContentProvider!!
             shadowOf(provider).setCallingPackage(app.packageName) // the app calls its own provider
             s.activity.click<HomeFlowFragment>(R.id.btnProfile)
-            tapText("Go to manager")
+            clickOn("Go to manager")
             val opened = awaitFrames("the manager app") { shadowOf(app).nextStartedActivity }
             assertEquals(ComponentName("ru.fennenia.skifmanager", "ru.fennenia.skifmanager.app.MainActivity"), opened.component)
 

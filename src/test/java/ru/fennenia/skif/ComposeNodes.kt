@@ -1,29 +1,31 @@
 package ru.fennenia.skif
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inspector.WindowInspector
+import android.widget.AdapterView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
-/** The compose semantics nodes of every window (unmerged, each root laid out first: Robolectric draws no frames). */
-fun composeNodes(): List<SemanticsNode> {
-    fun roots(v: View): List<RootForTest> = when (v) {
+/** The compose semantics nodes under [roots] (every window by default), unmerged or [merged] as a user sees them (a button holds its
+ *  label); each root laid out first: Robolectric draws no frames. */
+fun composeNodes(merged: Boolean = false, roots: List<View> = WindowInspector.getGlobalWindowViews()): List<SemanticsNode> {
+    fun rootsIn(v: View): List<RootForTest> = when (v) {
         is RootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).flatMap { rootsIn(v.getChildAt(it)) }
         else -> emptyList()
     }
-    return WindowInspector.getGlobalWindowViews().flatMap { roots(it) }.flatMap { r ->
+    return roots.flatMap { rootsIn(it) }.flatMap { r ->
         r.measureAndLayoutForTest()
-        generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
+        val top = if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode
+        generateSequence(listOf(top)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
     }
 }
 
@@ -33,18 +35,21 @@ fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.
 
 private fun SemanticsNode.subtree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.subtree() }
 
-/** Waits (the main looper's clock advancing in 50 ms steps) for the innermost node with [action] whose own or inner labels include [label]. */
-fun <T> awaitNode(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val withAction = composeNodes().filter { it.config.getOrNull(action) != null }
-        (withAction.filter { it.subtree().any { n -> label in n.labels() } }.ifEmpty { withAction.filter { it.subtree().any { n -> n.labels().any { t -> label in t } } } })
-            .minByOrNull { it.subtree().size }?.let { return it.config[action] } // an exact label first, else one that contains it
-    }
-    throw AssertionError("no node \"$label\" with $action; shown: ${composeNodes().flatMap { it.labels() }}")
+/** The innermost node with [action] whose own or inner labels include [label]; else (unless [exact]) one whose labels contain it, else the
+ *  node with [action] next to the one labelled [label] (a switch in its row). */
+private fun <T> nodeWith(label: String, action: SemanticsPropertyKey<T>, exact: Boolean = false): T? {
+    val nodes = composeNodes()
+    val withAction = nodes.filter { it.config.getOrNull(action) != null }
+    fun holding(match: (String) -> Boolean) = withAction.filter { it.subtree().any { n -> n.labels().any(match) } }.minByOrNull { it.subtree().size }
+    if (exact) return holding { it == label }?.config?.get(action)
+    return (holding { it == label } ?: holding { label in it } ?: nodes.lastOrNull { label in it.labels() }?.let { n ->
+        n.parent?.children?.dropWhile { it.id != n.id }?.drop(1)?.firstOrNull { it.config.getOrNull(action) != null } })?.config?.get(action)
 }
 
-/** Clicks the control labelled [label] (SemanticsActions.OnClick). */
+/** Waits (the main looper's clock advancing in 50 ms steps) for the node with [action] that [label] names (nodeWith). */
+fun <T> awaitNode(label: String, action: SemanticsPropertyKey<T>): T = awaitFrames("a node \"$label\" with $action") { nodeWith(label, action) }
+
+/** Clicks the control labelled [label] (SemanticsActions.OnClick), or the switch beside it. */
 fun clickOn(label: String) {
     awaitNode(label, SemanticsActions.OnClick).action!!()
 }
@@ -63,20 +68,19 @@ fun windowViews(): List<View> {
     return WindowInspector.getGlobalWindowViews().flatMap { tree(it) }
 }
 
-/** Taps the shown view with text [text]: the nearest clickable view around it, or its row in a list (a menu's popup). */
+/** Taps the shown view with text [text] (the nearest enabled clickable view around it, or its row in a list: a menu's popup), else the
+ *  Compose control labelled exactly [text]; waits for one. */
 fun tapText(text: String) {
-    var view: View? = null
-    repeat(300) { if (view == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); view = windowViews().lastOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == text } } }
-    val shown = { windowViews().filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text } }
-    val chain = generateSequence(view ?: throw AssertionError("no view \"$text\"; shown: ${shown()}")) { it.parent as? View }.toList()
-    val list = chain.firstNotNullOfOrNull { it.parent as? android.widget.AdapterView<*> }
-    if (list != null) { val row = chain.first { it.parent === list }; val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)) }
-    else chain.first { it.hasOnClickListeners() }.performClick()
-}
-
-/** The started app signed in on the auth screens as [email] (signIn), on a device where location and notifications are granted: no onboarding covers the home tab. */
-fun signInGranted(email: String = "admin@example.test", password: String = "admin123"): SignedIn {
-    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
-    return signIn(email, password)
+    val tap: () -> Unit = awaitFrames("\"$text\" to tap") {
+        val chain = windowViews().lastOrNull { it is TextView && it.isShown && it.text.toString() == text }?.let { v -> generateSequence(v) { it.parent as? View }.toList() }
+        val list = chain?.firstNotNullOfOrNull { it.parent as? AdapterView<*> }
+        val row = chain?.firstOrNull { it.parent === list }
+        val clickable = chain?.firstOrNull { it.hasOnClickListeners() && it.isEnabled }
+        when {
+            list != null && row != null -> { { val at = list.getPositionForView(row); list.performItemClick(row, at, list.getItemIdAtPosition(at)); Unit } }
+            clickable != null -> { { clickable.performClick(); Unit } }
+            else -> nodeWith(text, SemanticsActions.OnClick, exact = true)?.let { a -> { a.action!!(); Unit } }
+        }
+    }
+    tap()
 }

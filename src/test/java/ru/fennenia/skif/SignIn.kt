@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,6 +13,7 @@ import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthCustomS
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthServersFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.CredentialsInputFragment
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import stubserver.StubServer
 import java.time.Duration
@@ -58,21 +60,27 @@ fun AppActivity.chooseServer(base: String) {
 /** The fragments the activity shows, nested ones too. */
 fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
-/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s. */
+/** The resumed fragments of the activity, nested ones too. */
+fun FragmentActivity.resumedFragments(): List<Fragment> = supportFragmentManager.allFragments().filter { it.isResumed }
+
+/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s with what the windows show. */
 fun <T> awaitFrames(what: String = "", done: () -> T?): T {
     repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame first: what a step just did shows only after one
         done()?.let { return it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
-    throw AssertionError("timed out $what")
+    throw AssertionError("timed out $what; shown: ${shownTexts()}")
 }
 
 /** Waits until a resumed [F] shows the view [id], enabled. */
 inline fun <reified F : Fragment> AppActivity.shown(id: Int): View = awaitFrames("for ${F::class.simpleName}'s ${resources.getResourceEntryName(id)}") {
-    supportFragmentManager.allFragments().firstOrNull { it is F && it.isResumed }?.view?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    resumedFragments().firstOrNull { it is F }?.view?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
 }
 
 inline fun <reified F : Fragment> AppActivity.click(id: Int) = shown<F>(id).performClick()
 
 inline fun <reified F : Fragment> AppActivity.type(id: Int, text: String) = (shown<F>(id) as TextView).setText(text)
+
+/** startSignedIn, then the main preload's last request (users), which follows the stored units, groups, geozones and report templates. */
+fun signInLoaded(): SignedIn = startSignedIn().also { s -> awaitReceived(s.base) { it.startsWith("POST /api_v1/users/query") } }

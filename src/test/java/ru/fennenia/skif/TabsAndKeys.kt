@@ -1,11 +1,21 @@
 package ru.fennenia.skif
 
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Waits until a shown, enabled view with [id] is in a window (a bottom-bar item, a toolbar's action, a dialog's button), and clicks it. */
-fun tapId(id: Int) = awaitScreen("view $id") { windowViews().firstOrNull { it.id == id && it.isShown && it.isEnabled } }.performClick()
+/** Waits until a shown, enabled view with [id] is in a window (a bottom-bar item, a toolbar's action, a dialog's button; the last one shown,
+ *  the topmost), and clicks it. */
+fun tapId(id: Int) = awaitFrames("view $id") { windowViews().lastOrNull { it.id == id && it.isShown && it.isEnabled } }.performClick()
+
+/** Waits for the shown view with [id] in any window (the last one shown, the topmost). */
+@Suppress("UNCHECKED_CAST")
+fun <V : View> shownView(id: Int): V = awaitFrames("view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+    windowViews().lastOrNull { it.id == id && it.isShown } as V?
+}
 
 /** The back key, then a few frames (a finger cannot press it again before the screens have moved). */
 fun android.app.Activity.back() {
@@ -13,11 +23,14 @@ fun android.app.Activity.back() {
     repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }
 
-/** signInGranted, then the main preload's last request (users), which follows the stored units, groups, geozones and report templates. */
-fun signInLoaded(): SignedIn = signInGranted().also { s -> awaitReceived(s.base) { it.startsWith("POST /api_v1/users/query") } }
-
-/** Waits (real time passing too, for the app's background loads) until a window shows exactly [text], then taps it (tapText). */
-fun tapShown(text: String) {
-    awaitScreen("\"$text\"") { shownTexts().takeIf { text in it } }
-    tapText(text)
+/** Answers the activity's last permission request, all [granted] or all refused, as the system's dialog does: the answer, and the request
+ *  no longer pending (the framework's result dispatch clears Activity.mHasCurrentPermissionsRequest; onRequestPermissionsResult alone
+ *  leaves it set, and Activity.requestPermissions then answers every later request at once with nothing). */
+fun android.app.Activity.answerPermissions(granted: Boolean) {
+    val asked = shadowOf(this).lastRequestedPermission!!
+    shadowOf(this).javaClass.getDeclaredField("lastRequestedPermission").let { it.isAccessible = true; it.set(shadowOf(this), null) }
+    if (granted) shadowOf(application).grantPermissions(*asked.requestedPermissions)
+    android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
+    onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        IntArray(asked.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
 }

@@ -5,37 +5,36 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
-import ru.fennenia.skif.features.units_feature.awaitNode
-import ru.fennenia.skif.features.units_feature.awaitUi
-import ru.fennenia.skif.features.units_feature.clickNode
-import ru.fennenia.skif.features.units_feature.composeNodes
 import ru.fennenia.skif.features.units_feature.openCard
-import ru.fennenia.skif.features.units_feature.setNodeText
-import ru.fennenia.skif.features.units_feature.startUnitsApp
-import ru.fennenia.skif.features.units_feature.texts
 import stubserver.StubServer
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.typeInto
 
 /** J22: the card's "Unit edit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
  *  a new name is saved to the server (PUT units/{id}) with the unit's icon key ("<icon>_<colour>": no colour chosen gives "_null"). */
 @RunWith(AppTestRunner::class)
 class UnitEditTest {
-    private fun saveEnabled(enabled: Boolean) = awaitUi { composeNodes().firstOrNull { "Save" in it.texts() && SemanticsActions.OnClick in it.config }
+    private fun saveEnabled(enabled: Boolean) = awaitFrames { composeNodes(merged = true).firstOrNull { "Save" in it.labels() && SemanticsActions.OnClick in it.config }
         ?.takeIf { (SemanticsProperties.Disabled !in it.config) == enabled } }
 
     @Test
     fun aNewNameIsSavedAndAnEmptyOneRefused() {
-        startUnitsApp().use { app ->
+        startSignedIn().use { app ->
             openCard(app, "Truck 01")
-            clickNode("Actions")
-            clickNode("Unit edit")
-            awaitUi { composeNodes().firstOrNull { SemanticsActions.SetText in it.config && "Truck 01" in it.texts() } }
+            clickOn("Actions")
+            clickOn("Unit edit")
+            awaitFrames { composeNodes(merged = true).firstOrNull { SemanticsActions.SetText in it.config && "Truck 01" in it.labels() } }
             saveEnabled(false)
-            setNodeText("Truck 01", "")
+            typeInto("Truck 01", "")
             saveEnabled(false)
-            setNodeText("", "Truck 01 (north)")
+            typeInto("", "Truck 01 (north)")
             saveEnabled(true)
-            clickNode("Save")
-            awaitUi { StubServer.received(app.base).lastOrNull { it.startsWith("PUT /api_v1/units/n1 ") && "\"name\":\"Truck 01 (north)\"" in it && "\"key\":\"truck_null\"" in it } }
+            clickOn("Save")
+            awaitFrames { StubServer.received(app.base).lastOrNull { it.startsWith("PUT /api_v1/units/n1 ") && "\"name\":\"Truck 01 (north)\"" in it && "\"key\":\"truck_null\"" in it } }
         }
     }
 }

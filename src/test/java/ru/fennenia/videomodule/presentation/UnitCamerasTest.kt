@@ -13,8 +13,8 @@ import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.windowViews
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** The units tab, then Truck 01's video button: its cameras' screen. */
 fun SignedIn.openTruckVideo() {
@@ -28,7 +28,7 @@ fun SignedIn.openTruckVideo() {
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class UnitCamerasTest {
     @Test
-    fun chosenCameraPlaysItsLiveStream() { signInGranted().use { s ->
+    fun chosenCameraPlaysItsLiveStream() { startSignedIn().use { s ->
         s.openTruckVideo()
         clickOn("2")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/video/live") && "\"channel_id\":\"2\"" in it && "\"unit_id\":\"n1\"" in it }

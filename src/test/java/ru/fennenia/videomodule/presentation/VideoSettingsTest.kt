@@ -3,17 +3,16 @@ package ru.fennenia.videomodule.presentation
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
-import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J44: a camera taken off in the unit's video settings (the cameras' screen > settings) is saved on the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class VideoSettingsTest {
     @Test
-    fun cameraTakenOffIsSaved() { signInGranted().use { s ->
+    fun cameraTakenOffIsSaved() { startSignedIn().use { s ->
         s.openTruckVideo()
         clickOn("Video settings")
         awaitShown("DVR-1")

@@ -1,7 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
 import android.content.Intent
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,33 +8,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitReceived
-import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
-import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.typeInto
-import ru.fennenia.skif.windowViews
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.features.units_feature.openCard
 
 /** J46: a unit card's "to access link" opens the new-link form for the unit; the saved link's address is shared, and shared again from the links list. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewLinkTest {
     @Test
-    fun newLinkIsCreatedAndShared() { signInGranted().use { s ->
+    fun newLinkIsCreatedAndShared() { startSignedIn().use { s ->
         val shared = { // the system chooser started for a shared text
-            val chooser = awaitOnMain { shadowOf(s.activity).nextStartedActivityForResult }.intent
+            val chooser = awaitFrames { shadowOf(s.activity).nextStartedActivityForResult }.intent
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!).getStringExtra(Intent.EXTRA_TEXT)!!
         }
-        val unitsTab = { s.activity.click<MainFlowFragment>(R.id.unitsFragment) }
-        unitsTab()
-        awaitOnMain { windowViews().firstOrNull { it is TextView && it.isShown && it.text.endsWith("ago") } } // the last points are in: a row opens the unit's card
-        tapText("Truck 01")
+        openCard(s, "Truck 01")
         clickOn("Actions") // the card's more
         clickOn("To access link")
         typeInto("Title", "For the customer")

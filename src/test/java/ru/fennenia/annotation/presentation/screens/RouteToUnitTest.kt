@@ -13,7 +13,7 @@ import ru.fennenia.skif.features.map_feature.cardAction
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J14: from a unit's card, the route dialog opens the route to the unit's position in the installed map app (Yandex Maps here), on the web for
  *  one not installed (Google Maps), and the card copies the unit's coordinates. */
@@ -25,7 +25,7 @@ class RouteToUnitTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.yandex.yandexmaps" })
         lateinit var base: String
         serveIcons { base }
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             base = s.base
             val (_, at) = s.openCard("n1")
             fun opened() = awaitFrames("for the map app") { shadowOf(app).nextStartedActivity }.data.toString()

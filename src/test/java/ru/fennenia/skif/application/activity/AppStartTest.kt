@@ -4,25 +4,23 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import okhttp3.Cookie
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.fennenia.skif.R
-import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.startApp
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
-/** J01: the app starts as Android starts it (the manifest's Application, the launcher AppActivity showing LoadingFragment), checks the session and routes. */
+/** J01: the app starts as Android starts it (startApp: the manifest's Application and content providers, the launcher AppActivity showing LoadingFragment), checks the session and routes. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private fun start() = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-
     @Test
     fun withoutASessionTheAppOpensTheAuthFlow() {
-        val activity = start()
-        val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? AuthFlowFragment }
-        val screen = awaitOnMain { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
+        val activity = startApp()
+        val flow = awaitFrames { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? AuthFlowFragment }
+        val screen = awaitFrames { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
         println("first screen: ${flow.javaClass.simpleName} > ${screen.javaClass.simpleName}")
     }
 
@@ -30,9 +28,9 @@ class AppStartTest {
     fun aKeptSessionOpensTheMainFlow() {
         SharedPrefsCookiePersistor(RuntimeEnvironment.getApplication())
             .saveAll(listOf(Cookie.Builder().name("session").value("kept").domain("localhost").expiresAt(Long.MAX_VALUE).build()))
-        val activity = start()
-        val flow = awaitOnMain { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
-        val home = awaitOnMain { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) }
+        val activity = startApp()
+        val flow = awaitFrames { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? MainFlowFragment }
+        val home = awaitFrames { flow.childFragmentManager.findFragmentById(R.id.main_fragment_container) }
         println("first screen with a session: ${flow.javaClass.simpleName} > ${home.javaClass.simpleName}")
     }
 }

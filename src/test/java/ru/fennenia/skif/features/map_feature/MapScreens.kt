@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.map_feature
 
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment
 import android.graphics.Point
@@ -15,6 +14,8 @@ import markers.OsmMarker
 import org.osmdroid.util.GeoPoint
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.tapId
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.model.SkifUnit
@@ -47,35 +48,18 @@ val SignedIn.mainFlow get() = activity.supportFragmentManager.fragments.filterIs
 /** The home tab's map fragment, once its map view is made. */
 fun SignedIn.homeMap(): Pair<MapFragment, MapViewController> = awaitFrames("for the home map") { findMapFragment(mainFlow)?.let { m -> m.mapView?.let { m to it } } }
 
-/** A bottom navigation tab ([R.id.homeFragment], [R.id.unitsFragment], ...) tapped. */
-fun SignedIn.tab(id: Int) = mainFlow.requireView().requireViewById<View>(R.id.bottom_navigation).findViewById<View>(id)!!.performClick()
-
 /** Draws [view] once (as a frame does: overlays lay out their markers and clusters) and taps it at ([x], [y]). */
 fun tap(view: View, x: Float, y: Float) {
     view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
 }
 
-private fun android.app.Activity.clearRequestedPermissions() = shadowOf(this).javaClass.getDeclaredField("lastRequestedPermission").let { it.isAccessible = true; it.set(shadowOf(this), null) }
-
-/** Answers the activity's last permission request, all [granted] or all refused, as the system's dialog does: the answer, and the request
- *  no longer pending (the framework's result dispatch clears Activity.mHasCurrentPermissionsRequest; onRequestPermissionsResult alone
- *  leaves it set, and Activity.requestPermissions then answers every later request at once with nothing). */
-fun android.app.Activity.answerPermissions(granted: Boolean) {
-    val asked = shadowOf(this).lastRequestedPermission!!
-    clearRequestedPermissions()
-    if (granted) shadowOf(application).grantPermissions(*asked.requestedPermissions)
-    android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(this, false)
-    onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-        IntArray(asked.requestedPermissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
-}
-
 /** The units list's show-all puts the company's units on the home map ([osm]); returns where the map draws each, once all are at their
  *  last points (the /messages socket's). */
 fun SignedIn.showUnitsOnMap(osm: OsmMapView): Map<String, GeoPoint> {
-    tab(R.id.unitsFragment)
+    tapId(R.id.unitsFragment)
     activity.click<UnitsListFragment>(R.id.toggle_units)
-    tab(R.id.homeFragment)
+    tapId(R.id.homeFragment)
     val dao = (findMapFragment(mainFlow)!!.viewModel.mapRepository as MapRepositoryImpl).unitsSource.dao
     @Suppress("UNCHECKED_CAST") fun units() = runBlocking { (dao.flowByCompanyId("c1") as Flow<List<SkifUnit>>).first() }
     val layer = osm.clusterCollections["lastPoints"] as ClusterOverlayManager
@@ -97,7 +81,7 @@ fun SignedIn.tapOn(osm: OsmMapView, at: GeoPoint) {
 fun SignedIn.openCard(id: String): Pair<OsmMapView, GeoPoint> {
     val osm = homeMap().second as OsmMapView
     val at = showUnitsOnMap(osm).getValue(id)
-    fun card() = activity.supportFragmentManager.fragments.firstOrNull { it is AnnotationFragment && it.isResumed }
+    fun card() = activity.resumedFragments().firstOrNull { it is AnnotationFragment }
     repeat(5) { // again if the layer redrew its markers under the tap
         if (card() == null) tapOn(osm, at)
         repeat(20) { if (card() == null) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }

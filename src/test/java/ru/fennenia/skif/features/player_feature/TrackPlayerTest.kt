@@ -1,10 +1,6 @@
 package ru.fennenia.skif.features.player_feature
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
@@ -16,35 +12,30 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
 import ru.fennenia.skif.features.map_feature.serveIcons
 import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.resumedFragments
 
 /** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
  *  slider seeks the map's current point to the point at its share of the track while it plays, and stop closes the player. */
 @RunWith(AppTestRunner::class)
 class TrackPlayerTest {
-    /** The player screen's own semantics nodes. */
-    private fun View.composeNodes(): List<SemanticsNode> = when (this) {
-        is RootForTest -> { measureAndLayoutForTest(); generateSequence(listOf(semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList() }
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeNodes() }
-        else -> emptyList()
-    }
-
     @Test
     fun trackPlaysAndSeeksInThePlayer() {
         lateinit var base: String
         serveIcons { base }
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             base = s.base
             val (osm) = s.openCard("n1")
             showYesterdaysTrack()
-            val player = awaitFrames("for the player") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is PlayerFragment && it.isResumed } }
+            val player = awaitFrames("for the player") { s.activity.resumedFragments().firstOrNull { it is PlayerFragment } }
             val line = awaitFrames("for the track") { osm.mapView.overlays.filterIsInstance<Polyline>().singleOrNull()?.actualPoints?.takeIf { it.size > 100 } }
             fun current() = osm.mapView.overlays.filterIsInstance<Marker>().getOrNull(2)?.position // after the track's start and end markers
-            fun nodes() = player.requireView().composeNodes()
+            fun nodes() = composeNodes(roots = listOf(player.requireView())) // the player screen's own
             fun progress() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
 
             awaitFrames("for play") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature
 
 import android.Manifest
-import android.view.View
+import ru.fennenia.skif.tapId
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.R
@@ -18,4 +18,4 @@ fun startSignedIn(email: String = "admin@example.test", password: String = "admi
 fun SignedIn.received(): List<String> = StubServer.received(base)
 
 /** The home screen's profile button. */
-fun SignedIn.openProfile() = shownView<View>(R.id.btnProfile).performClick()
+fun SignedIn.openProfile() = tapId(R.id.btnProfile)

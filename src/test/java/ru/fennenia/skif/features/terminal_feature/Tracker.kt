@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.terminal_feature
 import ru.fennenia.skif.R
 import ru.fennenia.skif.SignedIn
 import ru.fennenia.skif.click
+import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.features.terminal_feature.presentation.imei_input.ImeiInputFragment
 import ru.fennenia.skif.features.terminal_feature.presentation.main.TerminalMainFragment
 import ru.fennenia.skif.shown
@@ -16,5 +17,5 @@ fun SignedIn.startTracker(imei: String = "860000000000003"): TerminalMainFragmen
     activity.type<ImeiInputFragment>(R.id.et_password, "tracker1")
     activity.click<ImeiInputFragment>(R.id.btn_main)
     activity.shown<TerminalMainFragment>(R.id.settings_container)
-    return activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<TerminalMainFragment>().single()
+    return activity.resumedFragments().filterIsInstance<TerminalMainFragment>().single()
 }

@@ -12,8 +12,8 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
 import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J12: from a unit's card, its track for a chosen period (the card's Get route dialog: yesterday) is asked of the server and shown on the map: the track's
  *  line, a marker at each end and the player's current point at its start. */
@@ -23,7 +23,7 @@ class UnitTrackTest {
     fun unitsTrackForADayShowsOnTheMap() {
         lateinit var base: String
         serveIcons { base }
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             base = s.base
             val (osm) = s.openCard("n1")
             showYesterdaysTrack()

@@ -1,19 +1,16 @@
 package ru.fennenia.skif.main_feature.presentation
 
-import android.Manifest
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.profile_feature.presentation.profile.EmptyComposeFragment
-import ru.fennenia.skif.signIn
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 import stubserver.StubServer
 
 /** J07: signing in starts the main preload by itself (the company's units, groups, geozones, report templates and users), the units tab lists
@@ -22,9 +19,7 @@ import stubserver.StubServer
 class MainPreloadTest {
     @Test
     fun signingInLoadsTheCompanysData() {
-        // location granted earlier, so no onboarding covers the home tab
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        signIn().use { s ->
+        startSignedIn().use { s -> // location granted earlier, so no onboarding covers the home tab
             val activity = s.activity
             val preload = listOf("POST /api_v1/units/list", "POST /api_v1/unitsgroup/list", "GET /api_v1/geozones", "GET /api_v1/report_templates", "POST /api_v1/users/query")
             awaitFrames("the preload's requests") { StubServer.received(s.base).takeIf { r -> preload.all { p -> r.any { it.startsWith(p) } } } }
@@ -36,14 +31,8 @@ class MainPreloadTest {
 
             activity.click<MainFlowFragment>(R.id.unitsFragment)
             awaitFrames("the units list") {
-                activity.supportFragmentManager.allFragments().mapNotNull { it.view }.flatMap { it.texts() }.takeIf { "Truck 01" in it && "Bus 05" in it }
+                windowViews().filterIsInstance<TextView>().map { it.text.toString() }.takeIf { "Truck 01" in it && "Bus 05" in it }
             }
         }
-    }
-
-    private fun android.view.View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

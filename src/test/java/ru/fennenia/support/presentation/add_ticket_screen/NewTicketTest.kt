@@ -15,14 +15,14 @@ import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.typeInto
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J62: a new ticket from the support list with a file picked through the system picker: the helpdesk gets the ticket and the file as its reply. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewTicketTest {
     @Test
-    fun newTicketWithAFileReachesTheHelpdesk(): Unit = signInGranted("support@example.test", "super123").use { s ->
+    fun newTicketWithAFileReachesTheHelpdesk(): Unit = startSignedIn("support@example.test", "super123").use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnProfile)
         clickOn("Support")
         clickOn("Create")

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
@@ -15,14 +15,14 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.labels
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.typeInto
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J63: in an open ticket's chat a message is sent and the ticket closed; a closed, unrated ticket is rated: each reaches the stand-in's helpdesk. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class TicketChatTest {
     @Test
-    fun messageCloseAndRatingReachTheHelpdesk(): Unit = signInGranted("support@example.test", "super123").use { s ->
+    fun messageCloseAndRatingReachTheHelpdesk(): Unit = startSignedIn("support@example.test", "super123").use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnProfile)
         clickOn("Support")
         clickOn("GPS jumps")
@@ -30,13 +30,13 @@ class TicketChatTest {
         typeInto("Message placeholder", "Still jumping today")
         clickOn("Send")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/3/posts") && "Still jumping today" in it }
-        awaitOnMain { composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Still jumping today" } == true }.takeIf { it } } // in the list, not the cleared field
+        awaitFrames { composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Still jumping today" } == true }.takeIf { it } } // in the list, not the cleared field
         clickOn("Cancel ticket")
         awaitReceived(s.base) { it.startsWith("PUT /api_v1/helpdesk/tickets/3 ") && "status" in it }
         s.activity.onBackPressed()
         clickOn("Invoice copy") // closed, not rated: the chat asks for its rating; the fifth star, then save
         awaitShown("Rate")
-        val stars = awaitOnMain { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
+        val stars = awaitFrames { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
             .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 5 } } // the row of five unlabelled stars
         stars.last().config[SemanticsActions.OnClick].action!!()
         clickOn("Save")

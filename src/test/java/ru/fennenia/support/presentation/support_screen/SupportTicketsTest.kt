@@ -9,13 +9,13 @@ import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J61: a supervisor of a HelpDeskEddy dealer opens Support on the profile and sees their tickets from the stand-in's helpdesk. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class SupportTicketsTest {
     @Test
-    fun profileSupportListsTheUsersTickets(): Unit = signInGranted("support@example.test", "super123").use { s ->
+    fun profileSupportListsTheUsersTickets(): Unit = startSignedIn("support@example.test", "super123").use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnProfile)
         clickOn("Support")
         awaitShown("GPS jumps")

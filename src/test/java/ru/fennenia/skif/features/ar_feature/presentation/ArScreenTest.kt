@@ -13,13 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.map_feature.answerPermissions
 import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.answerPermissions
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.resumedFragments
 
 /** J15: the home screen's AR button (the camera allowed) opens the AR screen: its labels and Google mini-map show the company's units once the
  *  mini-map is over the fleet, and the view range set on its slider is kept for the next AR session. */
@@ -29,13 +29,13 @@ class ArScreenTest {
     fun arScreenShowsTheUnitsAndKeepsItsRange() {
         lateinit var base: String
         serveIcons { base }
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             base = s.base
             fun openAr(): ArFragment { // the camera allowed when asked (the first time)
                 s.activity.click<HomeFlowFragment>(R.id.btnAr)
                 return awaitFrames("for the AR screen") {
                     if (shadowOf(s.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true) s.activity.answerPermissions(true)
-                    s.activity.supportFragmentManager.allFragments().firstOrNull { it is ArFragment && it.isResumed } as ArFragment?
+                    s.activity.resumedFragments().firstOrNull { it is ArFragment } as ArFragment?
                 }
             }
             val ar = openAr()
@@ -49,7 +49,7 @@ class ArScreenTest {
 
             ar.requireView().requireViewById<Slider>(R.id.slider).value = 250f // the view range
             s.activity.onBackPressed()
-            awaitFrames("for home") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is HomeFlowFragment && it.isResumed } }
+            awaitFrames("for home") { s.activity.resumedFragments().firstOrNull { it is HomeFlowFragment } }
             val next = openAr().requireView().requireViewById<Slider>(R.id.slider)
             assertEquals(250f, awaitFrames("for the kept range") { next.value.takeIf { it == 250f } })
         }

@@ -6,16 +6,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.await
-import ru.fennenia.skif.features.profile_feature.awaitText
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.resumedFragments
-import ru.fennenia.skif.features.profile_feature.shownView
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.util.view.PasswordTextField
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.shownView
 
 /**
  * J50: a user whom the server asks for a new password (need_change_password) gets the change-password screen as the
@@ -37,8 +37,8 @@ class ChangePasswordTest {
         awaitText(str(R.string.error_passwords_different))
         field(R.id.repeat_new_password).setText("secret1")
         shownView<View>(R.id.btn_main).apply { assertTrue(isEnabled) }.performClick()
-        val sent = await("PUT change_my_password") { app.received().firstOrNull { it.startsWith("PUT /api_v1/change_my_password ") } }
+        val sent = awaitFrames("PUT change_my_password") { app.received().firstOrNull { it.startsWith("PUT /api_v1/change_my_password ") } }
         assertTrue(sent, "\"secret1\"" in sent)
-        await("the main screen") { app.activity.resumedFragments().takeIf { f -> f.none { it is ChangePasswordFragment } && f.any { it is MainFlowFragment } } }
+        awaitFrames("the main screen") { app.activity.resumedFragments().takeIf { f -> f.none { it is ChangePasswordFragment } && f.any { it is MainFlowFragment } } }
     } }
 }

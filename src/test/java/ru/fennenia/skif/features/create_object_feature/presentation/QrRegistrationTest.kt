@@ -5,7 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.click
@@ -18,6 +17,7 @@ import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.startApp
 import ru.fennenia.skif.type
 import stubserver.StubServer
+import ru.fennenia.skif.resumedFragments
 
 /** J47: a tracker box's scanned code (its key and server) registers the box as a new user's unit on the stand-in, over TLS as the code's server is. */
 @RunWith(AppTestRunner::class)
@@ -28,7 +28,7 @@ class QrRegistrationTest {
         try {
             val activity = startApp()
             activity.click<AuthStartFragment>(R.id.btn_qr)
-            awaitFrames { activity.supportFragmentManager.allFragments().firstOrNull { it is ScanQrFragment && it.isResumed } }
+            awaitFrames { activity.resumedFragments().firstOrNull { it is ScanQrFragment } }
             val server = StubServer.tlsBase(base).removePrefix("https://").removeSuffix("/api_v1/")
             activity.router.navigateTo(CreateObjectFlowFactory.createFlow("860000000000099", server, false)) // the scan's result, as the camera hands it on
             activity.click<QrQuestionFragment>(R.id.btn_new_user)
@@ -42,7 +42,7 @@ class QrRegistrationTest {
             activity.type<RegInfoFragment>(R.id.et_user_name, "New User")
             activity.click<RegInfoFragment>(R.id.btn_submit)
             awaitReceived(base) { it.startsWith("POST /api_v1/boxes/create_unit") && "860000000000099" in it && "new@example.test" in it && "Box 99" in it }
-            awaitFrames("the main flow") { activity.supportFragmentManager.allFragments().firstOrNull { it is MainFlowFragment && it.isResumed } } // signed in as the new user
+            awaitFrames("the main flow") { activity.resumedFragments().firstOrNull { it is MainFlowFragment } } // signed in as the new user
             awaitReceived(base) { it.startsWith("POST /api_v1/units/list") } // the main screens load for the new user
         } finally {
             StubServer.stop(base)

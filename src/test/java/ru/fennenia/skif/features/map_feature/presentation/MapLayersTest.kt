@@ -20,11 +20,11 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListFragment
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.features.map_feature.tab
 import ru.fennenia.skif.features.notifications_feature.presentation.list.NotificationsListFragment
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.tapId
 
 /** J11: the geozones a user shows on the map from the geozones list are drawn on it, a polygon zone as its area and a circle zone as a ring
  *  of its width in metres, each in its colour; a notification opened from the notifications list is drawn on the map at its place.
@@ -39,16 +39,16 @@ class MapLayersTest {
     fun shownGeozonesAndNotificationsAreDrawnOnTheMap() {
         lateinit var base: String
         serveIcons { base }
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             base = s.base
             val osm = s.homeMap().second as OsmMapView
 
-            s.tab(R.id.geozonesFragment)
+            tapId(R.id.geozonesFragment)
             listOf("Depot", "Yard").forEach { name -> // each zone's show-on-map toggle
                 awaitFrames("for $name") { s.activity.rows<GeoZonesListFragment>().firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == name } }
                     .requireViewById<android.view.View>(R.id.toggle_geo_zone).performClick()
             }
-            s.tab(R.id.homeFragment)
+            tapId(R.id.homeFragment)
             val zones = awaitFrames("for the zones on the map") { osm.mapView.overlays.filterIsInstance<Polygon>().takeIf { it.size == 2 } }
             val yard = zones.single { it.actualPoints.size == 4 }
             assertEquals(Color.BLUE, yard.outlinePaint.color)
@@ -56,7 +56,7 @@ class MapLayersTest {
             assertEquals(Color.RED, depot.outlinePaint.color)
             assertEquals(300.0, GeoPoint(55.751, 37.617).distanceToAsDouble(depot.actualPoints.first()), 1.0)
 
-            s.tab(R.id.notificationsFragment)
+            tapId(R.id.notificationsFragment)
             awaitFrames("for a notification") { s.activity.rows<NotificationsListFragment>().firstOrNull() }.performClick() // its details over the map
             val layer = osm.clusterCollections["notifications"] as ClusterOverlayManager
             @Suppress("UNCHECKED_CAST") val drawn = awaitFrames("for the notification on the map") {

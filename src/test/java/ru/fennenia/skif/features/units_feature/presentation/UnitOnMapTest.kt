@@ -8,33 +8,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.units_feature.awaitNode
-import ru.fennenia.skif.features.units_feature.awaitUi
-import ru.fennenia.skif.features.units_feature.clickView
-import ru.fennenia.skif.features.units_feature.openTab
-import ru.fennenia.skif.features.units_feature.startUnitsApp
-import ru.fennenia.skif.features.units_feature.windowViews
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.tapId
+import ru.fennenia.skif.windowViews
 
 /** J21: the units tab's "show all" switch puts every unit on the map, a row's switch takes one off again, and a tap on a unit with a last
  *  point opens its card. */
 @RunWith(AppTestRunner::class)
 class UnitOnMapTest {
-    private fun row(name: String): View = awaitUi { windowViews().firstOrNull { it.id == R.id.name && it.isShown && (it as TextView).text == name }?.parent as View? }
+    private fun row(name: String): View = awaitFrames { windowViews().firstOrNull { it.id == R.id.name && it.isShown && (it as TextView).text == name }?.parent as View? }
     private fun onMap() = windowViews().filter { it.id == R.id.toggle_unit && it.isShown }.associate { ((it.parent as View).findViewById<TextView>(R.id.name)!!.text.toString()) to (it as CompoundButton).isChecked }
 
     @Test
-    fun unitsAreShownOnTheMapAndOpened() = startUnitsApp().use { app ->
-        openTab(app, R.id.unitsFragment)
+    fun unitsAreShownOnTheMapAndOpened() = startSignedIn().use { app ->
+        tapId(R.id.unitsFragment)
         row("Van 02")
-        clickView(R.id.toggle_units)
-        awaitUi { onMap().takeIf { it.size == 5 && it.values.all { on -> on } } }
+        tapId(R.id.toggle_units)
+        awaitFrames { onMap().takeIf { it.size == 5 && it.values.all { on -> on } } }
         row("Van 02").findViewById<View>(R.id.toggle_unit)!!.performClick()
-        assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), awaitUi { onMap().takeIf { it["Van 02"] == false } })
+        assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), awaitFrames { onMap().takeIf { it["Van 02"] == false } })
         assertEquals(false, (app.activity.findViewById<CompoundButton>(R.id.toggle_units))!!.isChecked)
 
-        awaitUi { row("Truck 01").findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } } // its last point came
+        awaitFrames { row("Truck 01").findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } } // its last point came
         row("Truck 01").performClick()
-        awaitNode("Truck 01")
+        awaitShown("Truck 01")
         Unit
     }
 }

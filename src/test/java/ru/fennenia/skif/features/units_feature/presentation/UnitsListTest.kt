@@ -8,26 +8,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.units_feature.awaitUi
-import ru.fennenia.skif.features.units_feature.clickText
-import ru.fennenia.skif.features.units_feature.clickView
-import ru.fennenia.skif.features.units_feature.openTab
-import ru.fennenia.skif.features.units_feature.shownView
-import ru.fennenia.skif.features.units_feature.startUnitsApp
-import ru.fennenia.skif.features.units_feature.windowViews
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.shownView
+import ru.fennenia.skif.tapId
+import ru.fennenia.skif.tapText
+import ru.fennenia.skif.windowViews
 
 /** J20: the units tab lists the company's units by name; its toolbar search finds a unit (and none for an unknown name), the sort dialog orders
  *  them by type, and a group chosen in the groups screen narrows the list to its units. */
 @RunWith(AppTestRunner::class)
 class UnitsListTest {
-    private fun rows(n: Int) = awaitUi { windowViews().filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.size == n } }
+    private fun rows(n: Int) = awaitFrames { windowViews().filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.size == n } }
 
     @Test
-    fun unitsAreSearchedSortedAndGrouped() = startUnitsApp().use { app ->
-        openTab(app, R.id.unitsFragment)
+    fun unitsAreSearchedSortedAndGrouped() = startSignedIn().use { app ->
+        tapId(R.id.unitsFragment)
         assertEquals(listOf("Bus 05", "Car 03", "Tractor 04", "Truck 01", "Van 02"), rows(5))
 
-        val search = (shownView(R.id.toolbar) as MaterialToolbar).menu.findItem(R.id.action_search).also { it.expandActionView() }.actionView as SearchView
+        val search = shownView<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_search).also { it.expandActionView() }.actionView as SearchView
         search.setQuery("van", false)
         assertEquals(listOf("Van 02"), rows(1))
         search.setQuery("nothing like it", false)
@@ -35,13 +34,13 @@ class UnitsListTest {
         search.setQuery("", false)
         rows(5)
 
-        clickView(R.id.btn_sort)
-        clickText(app.activity.getString(R.string.unit_type))
-        clickText(app.activity.getString(R.string.ok))
-        assertEquals(listOf("Van 02", "Truck 01", "Tractor 04", "Car 03", "Bus 05"), awaitUi { rows(5).takeIf { it[0] == "Van 02" } })
+        tapId(R.id.btn_sort)
+        tapText(app.activity.getString(R.string.unit_type))
+        tapText(app.activity.getString(R.string.ok))
+        assertEquals(listOf("Van 02", "Truck 01", "Tractor 04", "Car 03", "Bus 05"), awaitFrames { rows(5).takeIf { it[0] == "Van 02" } })
 
-        clickView(R.id.group_field)
-        clickText("Trucks and vans")
+        tapId(R.id.group_field)
+        tapText("Trucks and vans")
         assertEquals(listOf("Van 02", "Truck 01"), rows(2))
     }
 }

@@ -3,9 +3,6 @@ package ru.fennenia.skif.main_feature.data.repository
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.view.inspector.WindowInspector
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
@@ -16,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.signIn
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 
@@ -29,12 +27,6 @@ class PushNotificationTest {
     private fun push() = Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage("m1", 0, 0, "server", null, mapOf(
         "type" to "notification", "id" to "nt9", "company_id" to "c1", "company_name" to "Demo Fleet", "message" to alarm,
         "notification" to """{"title":"Zone exit","body":"Truck 01 left the depot"}"""), null))
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 
     @Test
     fun aPushedAlarmOpensItsDetails() {
@@ -51,7 +43,7 @@ class PushNotificationTest {
             shown.contentIntent.send()
             val open = shadowOf(app).nextStartedActivity
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(s.activity, open)
-            awaitFrames("the alarm's details") { WindowInspector.getGlobalWindowViews().flatMap { it.texts() }.takeIf { "Truck 01 left the depot" in it && "Zone exit" in it } }
+            awaitFrames("the alarm's details") { windowViews().filterIsInstance<TextView>().map { it.text.toString() }.takeIf { "Truck 01 left the depot" in it && "Zone exit" in it } }
         }
     }
 }

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.chooseServer
 import ru.fennenia.skif.click
@@ -16,6 +15,7 @@ import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrQuesti
 import ru.fennenia.skif.startApp
 import ru.fennenia.skif.type
 import stubserver.StubServer
+import ru.fennenia.skif.resumedFragments
 
 /**
  * J04: the start screen's QR button opens the scanner; the scanned code (a tracker's key and its server) opens the
@@ -30,7 +30,7 @@ class QrLoginTest {
         try {
             val activity = startApp()
             activity.click<AuthStartFragment>(R.id.btn_qr)
-            awaitFrames { activity.supportFragmentManager.allFragments().firstOrNull { it is ScanQrFragment && it.isResumed } }
+            awaitFrames { activity.resumedFragments().firstOrNull { it is ScanQrFragment } }
             activity.router.navigateTo(CreateObjectFlowFactory.createFlow("860000000000099", base.removePrefix("http://").removeSuffix("/api_v1/"), false))
             activity.click<QrQuestionFragment>(R.id.btn_have_login)
             activity.click<AuthStartFragment>(R.id.btn_login)
@@ -38,7 +38,7 @@ class QrLoginTest {
             activity.chooseServer(base)
             activity.type<CredentialsInputFragment>(R.id.et_password, "admin123")
             activity.click<CredentialsInputFragment>(R.id.btn_main)
-            awaitFrames { activity.supportFragmentManager.allFragments().firstOrNull { it is QrCreateObjectFragment && it.isResumed } }
+            awaitFrames { activity.resumedFragments().firstOrNull { it is QrCreateObjectFragment } }
             assertTrue(StubServer.received(base).any { it.startsWith("POST /api_v1/login") })
         } finally {
             StubServer.stop(base)

@@ -11,10 +11,10 @@ import ru.fennenia.skif.back
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 import stubserver.StubServer
+import ru.fennenia.skif.tapText
 
 /** J38: a new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
  *  stand-in for that unit's terminal. */
@@ -25,11 +25,11 @@ class NewCommandTest {
         tapId(R.id.btnProfile)
         clickOn(s.activity.getString(R.string.commands)) // the profile menu's row
         tapId(R.id.btn_create)
-        tapShown(s.activity.getString(R.string.select_command))
-        tapShown("Set interval")
+        tapText(s.activity.getString(R.string.select_command))
+        tapText("Set interval")
         awaitFrames("for the parameter") { windowViews().filterIsInstance<EditText>().firstOrNull { it.isShown && it.hint?.toString() == "seconds" } }.setText("30")
         s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
-        tapShown("Truck 01")
+        tapText("Truck 01")
         s.activity.back()
         awaitText("Truck 01") // the chosen unit's chip
         s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()

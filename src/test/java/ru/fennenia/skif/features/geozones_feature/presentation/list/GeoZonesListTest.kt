@@ -6,22 +6,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.awaitScreen
 import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterFragment
 import ru.fennenia.skif.click
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.tapText
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
 @RunWith(AppTestRunner::class)
 class GeoZonesListTest {
     @Test
-    fun zonesAreListedSearchedAndFiltered() = signInGranted().use { s ->
+    fun zonesAreListedSearchedAndFiltered() = startSignedIn().use { s ->
         s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
-        val zones = { n: Int -> awaitScreen("$n zones") { shownTexts().filter { it == "Depot" || it == "Yard" }.takeIf { it.size == n } } }
+        val zones = { n: Int -> awaitFrames("$n zones") { shownTexts().filter { it == "Depot" || it == "Yard" }.takeIf { it.size == n } } }
         assertEquals(listOf("Depot", "Yard"), zones(2).sorted())
         (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("dep", false)
         assertEquals(listOf("Depot"), zones(1))

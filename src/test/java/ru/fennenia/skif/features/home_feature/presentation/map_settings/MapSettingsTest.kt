@@ -18,8 +18,8 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type.MapTypeFragment
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J09: the map type sheet (from the home screen and from the map settings) and the map settings' layers reach the map, and the cluster size
  *  chosen there (one more than shown) is kept on the server. */
@@ -33,7 +33,7 @@ class MapSettingsTest {
     }
 
     @Test
-    fun mapTypeLayersAndClusterSizeReachTheMap() = signInGranted().use { s ->
+    fun mapTypeLayersAndClusterSizeReachTheMap() = startSignedIn().use { s ->
         val (map) = s.homeMap()
         s.activity.click<HomeFlowFragment>(R.id.btn_map_type)
         s.activity.pickMapType("Satellite")

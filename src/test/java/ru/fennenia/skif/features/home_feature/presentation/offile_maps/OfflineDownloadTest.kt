@@ -25,8 +25,8 @@ import ru.fennenia.skif.features.home_feature.presentation.map_settings.MapSetti
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading.DownloadingJobsFragment
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
  *  downloads list shows while it runs and once finished; its tiles come from the configs' map (the stand-in) into the offline archive. */
@@ -43,7 +43,7 @@ class OfflineDownloadTest {
             shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         app.applicationInfo.processName = app.packageName
-        signInGranted().use { s ->
+        startSignedIn().use { s ->
             s.homeMap()
             s.activity.click<HomeFlowFragment>(R.id.btnMapSettings)
             s.activity.click<MapSettingsFragment>(R.id.tv_download_map)

@@ -10,8 +10,8 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
+import ru.fennenia.skif.tapText
 
 /** J42: the profile's support row opens the app's logs; the system diagnostic lists the log's entries, and one tapped shows its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class DiagnosticTest {
         tapId(R.id.btnProfile)
         clickOn(s.activity.getString(R.string.title_support)) // the profile menu's row
         s.activity.shown<DiagnosticFragment>(R.id.btn_sys_diagnostic).performClick()
-        tapShown("[AppState]") // the app's move to the foreground, logged when it started
+        tapText("[AppState]") // the app's move to the foreground, logged when it started
         s.activity.shown<LogDetailsFragment>(R.id.item_message)
         assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("[INFO]", "[AppState]", " active")))
     }

@@ -5,28 +5,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.allFragments
-import ru.fennenia.skif.awaitScreen
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.notifications_feature.presentation.details.NotificationListHostFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shownTexts
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.tapText
 import stubserver.StubServer
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.resumedFragments
 
 /** J26: the notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list. */
 @RunWith(AppTestRunner::class)
 class NotificationsListTest {
     @Test
-    fun socketNotificationsAreListedAndOneOpens() = signInGranted().use { s ->
+    fun socketNotificationsAreListedAndOneOpens() = startSignedIn().use { s ->
         s.activity.click<MainFlowFragment>(R.id.notificationsFragment)
         val messages = listOf("Entered geozone Yard", "Speeding: 95 km/h")
-        val shown = { n: Int -> awaitScreen("$n notifications") { shownTexts().filter { it in messages }.takeIf { it.size == n } } }
+        val shown = { n: Int -> awaitFrames("$n notifications") { shownTexts().filter { it in messages }.takeIf { it.size == n } } }
         assertEquals(messages, shown(2).sorted())
         assertEquals(true, StubServer.received(s.base).any { it.startsWith("GET /messages") })
         tapText("Speeding: 95 km/h")
-        awaitScreen("the details sheet") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is NotificationListHostFragment && it.isResumed } }
+        awaitFrames("the details sheet") { s.activity.resumedFragments().firstOrNull { it is NotificationListHostFragment } }
         assertEquals(listOf("Speeding: 95 km/h"), shown(1))
         assertEquals(true, "Speed limit" in shownTexts()) // its template
         s.activity.onBackPressed()

@@ -4,13 +4,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.await
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.tapText
 
 /** J57: "Clear cache" in the profile's additional settings asks (no / yes) and then empties the local data and loads it again from the server. */
 @RunWith(AppTestRunner::class)
@@ -18,12 +18,12 @@ class ClearCacheTest {
     @Test
     fun clearsAndReloads() { startSignedIn().use { app ->
         val loads = { app.received().count { it.startsWith("POST /api_v1/units/list ") } }
-        val before = await("the preload") { loads().takeIf { it > 0 } }
+        val before = awaitFrames("the preload") { loads().takeIf { it > 0 } }
         app.openProfile()
-        clickText(str(R.string.title_additional))
-        clickText(str(R.string.clear_cache))
+        tapText(str(R.string.title_additional))
+        tapText(str(R.string.clear_cache))
         awaitText(str(R.string.no))
-        clickText(str(R.string.yes))
-        await("the reload") { loads().takeIf { it > before } }
+        tapText(str(R.string.yes))
+        awaitFrames("the reload") { loads().takeIf { it > before } }
     } }
 }

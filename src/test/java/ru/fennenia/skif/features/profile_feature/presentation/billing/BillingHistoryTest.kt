@@ -6,14 +6,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.clickToolbarBack
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.shownView
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.shownView
+import ru.fennenia.skif.tapText
 
 /** J55: billing's history lists the company's transactions from bill_transactions (a card payment in, the tariff out); the toolbar's arrow goes back to billing. */
 @RunWith(AppTestRunner::class)
@@ -21,7 +21,7 @@ class BillingHistoryTest {
     @Test
     fun listsTheTransactions() { startSignedIn().use { app ->
         app.openProfile()
-        clickText(str(R.string.title_balance))
+        tapText(str(R.string.title_balance))
         shownView<View>(R.id.item_history).performClick()
         awaitText("+2000")
         awaitText("-500")

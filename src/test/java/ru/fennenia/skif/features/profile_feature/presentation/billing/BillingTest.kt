@@ -2,20 +2,19 @@ package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import android.view.MotionEvent
 import com.google.android.material.materialswitch.MaterialSwitch
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.await
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.clickToolbarBack
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.shownView
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.shownView
+import ru.fennenia.skif.tapText
 
 /** J53: the profile's "Balance" shows the company's balance; the auto-pay switch asks first and then turns auto-pay on at the server; the toolbar's arrow goes back. */
 @RunWith(AppTestRunner::class)
@@ -23,13 +22,13 @@ class BillingTest {
     @Test
     fun showsTheBalanceAndTurnsAutoPayOn() { startSignedIn().use { app ->
         app.openProfile()
-        clickText(str(R.string.title_balance))
+        tapText(str(R.string.title_balance))
         awaitText("1500 ₽")
         val switch = shownView<MaterialSwitch>(R.id.autopayment_switch)
         switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        clickText(str(R.string.btn_continue))
-        await("auto-pay on") { app.received().firstOrNull { it.startsWith("PUT /api_v1/bill_start_auto_pay ") } }
-        await("the switch on") { switch.isChecked.takeIf { it } }
+        tapText(str(R.string.btn_continue))
+        awaitFrames("auto-pay on") { app.received().firstOrNull { it.startsWith("PUT /api_v1/bill_start_auto_pay ") } }
+        awaitFrames("the switch on") { switch.isChecked.takeIf { it } }
         clickToolbarBack()
         awaitText(str(R.string.title_enter_under_user))
     } }

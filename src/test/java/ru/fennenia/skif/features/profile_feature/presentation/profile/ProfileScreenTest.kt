@@ -6,11 +6,11 @@ import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.awaitGone
-import ru.fennenia.skif.features.profile_feature.awaitText
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitText
 
 /** J48: the home screen's profile button opens the profile: the signed-in user and the active company as the server's GET me gives them, and an admin's menu; the back key leaves it. */
 @RunWith(AppTestRunner::class)

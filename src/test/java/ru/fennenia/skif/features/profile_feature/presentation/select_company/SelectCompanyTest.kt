@@ -4,15 +4,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.await
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.resumedFragments
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFragment
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.tapText
 
 /**
  * J51: the profile's company list switches the session to the picked company and the app reloads for it; that company
@@ -24,13 +24,13 @@ class SelectCompanyTest {
     fun switchesToABlockedCompanyAndOpensBilling() { startSignedIn("owner@example.test", "owner123").use { app ->
         app.openProfile()
         awaitText("South Depot")
-        clickText(str(R.string.companies))
-        clickText("West Depot")
-        val switched = await("the switch") { app.received().indexOfFirst { it.startsWith("POST /api_v1/company/change/c4 ") }.takeIf { it >= 0 } }
-        await("the user of the new company") { app.received().drop(switched).firstOrNull { it.startsWith("GET /api_v1/me ") } }
+        tapText(str(R.string.companies))
+        tapText("West Depot")
+        val switched = awaitFrames("the switch") { app.received().indexOfFirst { it.startsWith("POST /api_v1/company/change/c4 ") }.takeIf { it >= 0 } }
+        awaitFrames("the user of the new company") { app.received().drop(switched).firstOrNull { it.startsWith("GET /api_v1/me ") } }
         awaitText(str(R.string.company_name, "West Depot"))
-        clickText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
-        await("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
+        tapText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
+        awaitFrames("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
         awaitText("-200 ₽")
     } }
 }

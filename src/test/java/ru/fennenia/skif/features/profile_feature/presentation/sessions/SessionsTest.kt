@@ -6,14 +6,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.clickToolbarBack
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.shownView
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.shownView
+import ru.fennenia.skif.tapText
 
 /** J52: the profile's "Sessions" lists the day's sessions of the company (the sign-in's among them); the type filter narrows them; the toolbar's arrow goes back to the profile. */
 @RunWith(AppTestRunner::class)
@@ -21,7 +21,7 @@ class SessionsTest {
     @Test
     fun listsTheDaysSessions() { startSignedIn().use { app ->
         app.openProfile()
-        clickText(str(R.string.btn_sessions))
+        tapText(str(R.string.btn_sessions))
         awaitText(str(R.string.enter_session_with_arg, "")) // a sign-in row
         assertTrue(app.received().any { it.startsWith("POST /api_v1/company/sessions/query ") })
         repeat(2) { shownView<View>(R.id.tv_filter).performClick() } // all -> opened -> closed

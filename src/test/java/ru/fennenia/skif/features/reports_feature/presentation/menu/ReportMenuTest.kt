@@ -10,9 +10,9 @@ import ru.fennenia.skif.core.views.ReportMenuSection
 import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_object.PickObjectFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
+import ru.fennenia.skif.tapText
 
 /** J31: the reports open from the bottom bar on the company's default template and first unit (from the stand-in's templates and
  *  units); a template and a unit picked on their lists show in the menu, which then offers the next step. */
@@ -24,10 +24,10 @@ class ReportMenuTest {
         awaitText("Trips")
         awaitText("Truck 01")
         tapId(R.id.section_templates)
-        tapShown("Summary")
+        tapText("Summary")
         s.activity.shown<ReportMenuFragment>(R.id.section_unit).performClick()
         s.activity.shown<PickObjectFragment>(R.id.btn_radio_units).run { isPressed = true; performClick() } // the units tab
-        tapShown("Van 02")
+        tapText("Van 02")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next) // enabled: a template and an object are chosen
         val sections = listOf(R.id.section_templates, R.id.section_unit).map { id -> windowViews().first { it.id == id } as ReportMenuSection }
         assertEquals(listOf("Summary", "Van 02"), sections.map { it.text })

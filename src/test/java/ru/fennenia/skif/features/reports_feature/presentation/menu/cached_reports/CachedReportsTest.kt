@@ -14,8 +14,8 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
+import ru.fennenia.skif.tapText
 
 /** J36: a table report saved from its toolbar is kept: the report menu's cached reports list it, open it as a table, and delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +26,13 @@ class CachedReportsTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapShown("Trips by day")
+        tapText("Trips by day")
         awaitText("Distance, km") // the table's columns
         tapId(R.id.action_save)
         awaitFrames("for the saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.activity.getString(R.string.report_saved) } }
         repeat(2) { s.activity.back() } // the table, then its (empty) flow
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
-        tapShown(kept)
+        tapText(kept)
         s.activity.shown<TableReportFragment>(R.id.table)
         awaitText("Distance, km") // the table's columns
         repeat(2) { s.activity.back() }

@@ -11,9 +11,9 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
+import ru.fennenia.skif.tapText
 
 /** J33: the System template's speed chart for the menu's unit opens the chart report; its speed figure, tapped, draws the stand-in's points. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +23,10 @@ class ChartReportTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         tapId(R.id.section_templates)
-        tapShown("System")
+        tapText("System")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapShown("Speed chart")
-        tapShown("Speed")
+        tapText("Speed chart")
+        tapText("Speed")
         val chart = s.activity.supportFragmentManager.allFragments().filterIsInstance<ChartReportFragment>().single().binding.chart
         val points = awaitFrames("for the drawn speed") { chart.data?.dataSets?.sumOf { it.entryCount }?.takeIf { it > 0 } }
         assertTrue(StubServer.received(s.base).any { it.startsWith("POST /api_v1/report ") && "\"template_tables\":[{\"id\":\"tt5\"}]" in it })

@@ -19,9 +19,9 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
+import ru.fennenia.skif.tapText
 
 /** J35: the table report's send offers Excel, PDF and Word; PDF downloads the report from the stand-in as a file and hands it to the
  *  app the user shares it with. */
@@ -37,10 +37,10 @@ class ReportExportTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapShown("Trips by day")
+        tapText("Trips by day")
         awaitText("Distance, km") // the table's columns
         tapId(R.id.action_share)
-        tapShown("PDF")
+        tapText("PDF")
         val chooser = awaitFrames("for the share") { shadowOf(s.activity).nextStartedActivity }
         val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val file = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!

@@ -10,9 +10,9 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
+import ru.fennenia.skif.tapText
 
 /** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
  *  rows; a tap on a column header sorts it on the server. */
@@ -23,12 +23,12 @@ class TableReportTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapShown("Trips by day")
+        tapText("Trips by day")
         awaitText("Distance, km") // the table's columns
         awaitText("Truck 01")
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
-        tapShown("Period")
+        tapText("Period")
         awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
         Unit
     }
