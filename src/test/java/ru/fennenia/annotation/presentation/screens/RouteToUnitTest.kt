@@ -12,7 +12,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.map_feature.cardAction
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.map_feature.openCard
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 
 /** J14: from a unit's card, the route dialog opens the route to the unit's position in the installed map app (Yandex Maps here), on the web for
@@ -23,10 +23,7 @@ class RouteToUnitTest {
     fun routeOpensInAMapAppAndTheCoordinatesAreCopied() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.yandex.yandexmaps" })
-        lateinit var base: String
-        serveIcons { base }
-        startSignedIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             val (_, at) = s.openCard("n1")
             fun opened() = awaitFrames("for the map app") { shadowOf(app).nextStartedActivity }.data.toString()
             cardAction("Route to object")

@@ -14,6 +14,7 @@ import markers.OsmMarker
 import org.osmdroid.util.GeoPoint
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
@@ -37,11 +38,18 @@ import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
 /** The icon hosts the code names (unit, notification and geozone icons) are served by the stand-in at [base] (as PNG: no SVG decoder runs here), so no test calls them. */
-fun serveIcons(base: () -> String) = Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components { add(Interceptor { chain ->
+private fun serveIcons(base: () -> String) = Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components { add(Interceptor { chain ->
     val data = chain.request.data as? String
     if (data == null || "/static/" !in data) chain.proceed(chain.request)
     else chain.proceed(chain.request.newBuilder().data(base().toHttpUrl().resolve("/static/" + data.substringAfter("/static/").replace(".svg", ".png"))).build())
 }) }.build())
+
+/** [signIn] (startSignedIn by default) with the icon hosts served by its stand-in (serveIcons). */
+fun signInServingIcons(signIn: () -> SignedIn = { startSignedIn() }): SignedIn {
+    lateinit var base: String
+    serveIcons { base }
+    return signIn().also { base = it.base }
+}
 
 val SignedIn.mainFlow get() = activity.supportFragmentManager.fragments.filterIsInstance<MainFlowFragment>().single()
 

@@ -15,7 +15,7 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.resumedFragments
@@ -26,10 +26,7 @@ import ru.fennenia.skif.resumedFragments
 class TrackPlayerTest {
     @Test
     fun trackPlaysAndSeeksInThePlayer() {
-        lateinit var base: String
-        serveIcons { base }
-        startSignedIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             val (osm) = s.openCard("n1")
             showYesterdaysTrack()
             val player = awaitFrames("for the player") { s.activity.resumedFragments().firstOrNull { it is PlayerFragment } }

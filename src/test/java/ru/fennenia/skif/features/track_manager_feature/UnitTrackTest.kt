@@ -11,7 +11,7 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import stubserver.StubServer
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 
@@ -21,10 +21,7 @@ import ru.fennenia.skif.features.profile_feature.startSignedIn
 class UnitTrackTest {
     @Test
     fun unitsTrackForADayShowsOnTheMap() {
-        lateinit var base: String
-        serveIcons { base }
-        startSignedIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             val (osm) = s.openCard("n1")
             showYesterdaysTrack()
             val day = LocalDate.now().minusDays(1)

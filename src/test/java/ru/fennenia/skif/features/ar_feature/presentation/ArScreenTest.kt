@@ -16,7 +16,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.answerPermissions
 import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.resumedFragments
@@ -27,10 +27,7 @@ import ru.fennenia.skif.resumedFragments
 class ArScreenTest {
     @Test
     fun arScreenShowsTheUnitsAndKeepsItsRange() {
-        lateinit var base: String
-        serveIcons { base }
-        startSignedIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             fun openAr(): ArFragment { // the camera allowed when asked (the first time)
                 s.activity.click<HomeFlowFragment>(R.id.btnAr)
                 return awaitFrames("for the AR screen") {

@@ -19,7 +19,7 @@ import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListFragment
 import ru.fennenia.skif.features.map_feature.homeMap
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.notifications_feature.presentation.list.NotificationsListFragment
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.shown
@@ -37,10 +37,7 @@ class MapLayersTest {
 
     @Test
     fun shownGeozonesAndNotificationsAreDrawnOnTheMap() {
-        lateinit var base: String
-        serveIcons { base }
-        startSignedIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             val osm = s.homeMap().second as OsmMapView
 
             tapId(R.id.geozonesFragment)

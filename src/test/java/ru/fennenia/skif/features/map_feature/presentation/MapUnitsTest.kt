@@ -8,7 +8,7 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.features.map_feature.homeMap
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.map_feature.showUnitsOnMap
 import ru.fennenia.skif.features.map_feature.tapOn
 import ru.fennenia.skif.signIn
@@ -20,10 +20,7 @@ import stubserver.StubServer
 class MapUnitsTest {
     @Test
     fun companysUnitsShowOnTheMapAndOpenTheirCard() {
-        lateinit var base: String
-        serveIcons { base }
-        signIn().use { s ->
-            base = s.base
+        signInServingIcons { signIn() }.use { s ->
             val (_, view) = s.homeMap()
             val osm = view as OsmMapView
             assertEquals("Mapnik", osm.mapView.tileProvider.tileSource.name())
