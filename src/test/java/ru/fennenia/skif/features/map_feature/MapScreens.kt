@@ -44,11 +44,11 @@ private fun serveIcons(base: () -> String) = Coil.setImageLoader(ImageLoader.Bui
     else chain.proceed(chain.request.newBuilder().data(base().toHttpUrl().resolve("/static/" + data.substringAfter("/static/").replace(".svg", ".png"))).build())
 }) }.build())
 
-/** [signIn] (startSignedIn by default) with the icon hosts served by its stand-in (serveIcons). */
-fun signInServingIcons(signIn: () -> SignedIn = { startSignedIn() }): SignedIn {
+/** startSignedIn, with the icon hosts served by its stand-in (serveIcons). */
+fun signInServingIcons(): SignedIn {
     lateinit var base: String
     serveIcons { base }
-    return signIn().also { base = it.base }
+    return startSignedIn().also { base = it.base }
 }
 
 val SignedIn.mainFlow get() = activity.supportFragmentManager.fragments.filterIsInstance<MainFlowFragment>().single()

@@ -11,7 +11,6 @@ import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.map_feature.showUnitsOnMap
 import ru.fennenia.skif.features.map_feature.tapOn
-import ru.fennenia.skif.signIn
 import stubserver.StubServer
 
 /** J08: a new user sees the map the server's configs offer (OpenStreetMap, its tiles from the stand-in) before choosing any; once the units
@@ -20,7 +19,7 @@ import stubserver.StubServer
 class MapUnitsTest {
     @Test
     fun companysUnitsShowOnTheMapAndOpenTheirCard() {
-        signInServingIcons { signIn() }.use { s ->
+        signInServingIcons().use { s -> // no onboarding covers the tabs
             val (_, view) = s.homeMap()
             val osm = view as OsmMapView
             assertEquals("Mapnik", osm.mapView.tileProvider.tileSource.name())

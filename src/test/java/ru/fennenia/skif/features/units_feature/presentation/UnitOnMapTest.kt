@@ -29,7 +29,7 @@ class UnitOnMapTest {
         awaitFrames { onMap().takeIf { it.size == 5 && it.values.all { on -> on } } }
         row("Van 02").findViewById<View>(R.id.toggle_unit)!!.performClick()
         assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), awaitFrames { onMap().takeIf { it["Van 02"] == false } })
-        assertEquals(false, (app.activity.findViewById<CompoundButton>(R.id.toggle_units))!!.isChecked)
+        assertEquals(false, awaitFrames("show-all off") { app.activity.findViewById<CompoundButton>(R.id.toggle_units)!!.isChecked.takeIf { !it } })
 
         awaitFrames { row("Truck 01").findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } } // its last point came
         row("Truck 01").performClick()
