@@ -47,7 +47,7 @@ class QrFlowViewModel @Inject constructor(
         checkNotNull(savedStateHandle.get<String>("key_code"))
     }
     internal val token by lazy {
-        "https://${ServerUrlProvider(this)()}"
+        "https://${ServerUrlProvider(this)()}/api_v1/"
     }
     internal val shouldLoadCompanies by lazy {
         IsAuthorizedProvider(this)()

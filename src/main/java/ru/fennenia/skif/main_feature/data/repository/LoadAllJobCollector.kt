@@ -42,7 +42,7 @@ internal class LoadAllJobCollector(
         // Only non-null company ids are used, and distinctUntilChanged reruns the load only when
         // the company changes.
         repository.userSettingsManager.userSettings
-            .mapNotNull { it.idCompany }
+            .let(::UserCompanyIdFlow)
             .distinctUntilChanged()
             .onEach { idCompany ->
                 repository.socketJob?.cancel()

@@ -6,14 +6,11 @@ import com.skydoves.sandwich.mapSuccess
 import com.skydoves.sandwich.merge
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
-import ru.fennenia.skif.model.User
 
 // The names under which LoadAllJobCollector (the main preload's collector) calls the repository, each handing on to
 // the member or outlined step that does that work here.
 
 internal val UserSettingsStore.userSettings get() = settingsFlow
-
-internal val User.idCompany get() = activeCompany?.id
 
 internal suspend fun <T> MainRepositoryImpl.handleErrors(response: ApiResponse<T>) = response.handleErrors()
 

@@ -44,6 +44,7 @@ class QrRegistrationTest {
             awaitReceived(base) { it.startsWith("POST /api_v1/boxes/create_unit") && "860000000000099" in it && "new@example.test" in it && "Box 99" in it }
             awaitFrames("the main flow") { activity.supportFragmentManager.allFragments().firstOrNull { it is MainFlowFragment && it.isResumed } } // signed in as the new user
             awaitReceived(base) { it.startsWith("POST /api_v1/units/list") } // the main screens load for the new user
+            awaitReceived(base) { it.startsWith("GET /messages") } // and the company's socket opens at the code's server
         } finally {
             StubServer.stop(base)
         }

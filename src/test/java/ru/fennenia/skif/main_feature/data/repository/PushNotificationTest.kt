@@ -17,9 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.signIn
+import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 
-/** J27: a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
+/** J27: the signed-in user's push topic is subscribed; a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
  *  tap on it opens the alarm's details in the app. Without the notification permission the push is dropped. */
 @RunWith(AppTestRunner::class)
 class PushNotificationTest {
@@ -41,6 +42,7 @@ class PushNotificationTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         signIn().use { s ->
+            awaitFrames("the user's push topic") { RuStorePushClient.getTopics().takeIf { "u1" in it } } // subscribed as the main flow loads the user
             val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             push()
             assertEquals("dropped without the notification permission", 0, manager.allNotifications.size)
