@@ -1,8 +1,8 @@
 package ru.fennenia.skif.main_feature.data.repository
 
 import metrica.events.MetricaReporter
-import analyticsevent.MetricaEvent
-import analyticsevent.MetricaParams
+import analytics.AnalyticsEvent as MetricaEvent
+import analytics.EventMessage as MetricaParams
 import android.util.Log
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.ApiResponseMergePolicy
@@ -42,7 +42,7 @@ internal class LoadAllJobCollector(
         // Only non-null company ids are used, and distinctUntilChanged reruns the load only when
         // the company changes.
         repository.userSettingsManager.userSettings
-            .mapNotNull { it.idCompany }
+            .let(::UserCompanyIdFlow)
             .distinctUntilChanged()
             .onEach { idCompany ->
                 repository.socketJob?.cancel()
