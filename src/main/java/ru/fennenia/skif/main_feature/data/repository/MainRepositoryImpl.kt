@@ -689,9 +689,9 @@ class MainRepositoryImpl(
         // Runs in its own scope on the IO dispatcher, apart from loadScope, so cancelling the load
         // leaves it running.
         CoroutineScope(Dispatchers.IO).launch {
-            // A new settings value cancels any fetch still in progress and starts again.
+            // A new settings list cancels the applying of the previous one and is applied instead.
             settingsParamsUseCase().collectLatest {
-                fetchSettingsUseCase()
+                ObserveSettingsCollector(this@MainRepositoryImpl)(it)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import settings.param.SettingsParam
 
-private class UnitsListSortOrderUpdate(
+internal class UnitsListSortOrderUpdate(
     private val settingsParam: SettingsParam
 ) : (MutablePreferences) -> Unit {
     override fun invoke(preferences: MutablePreferences) {

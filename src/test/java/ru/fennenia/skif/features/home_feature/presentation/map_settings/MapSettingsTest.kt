@@ -22,7 +22,7 @@ import ru.fennenia.skif.signInGranted
 import stubserver.StubServer
 
 /** J09: the map type sheet (from the home screen and from the map settings) and the map settings' layers reach the map, and the cluster size
- *  chosen there (one more than shown) is kept on the server. */
+ *  chosen there (one more than shown) is kept on the server and comes back from it into the local settings. */
 @RunWith(AppTestRunner::class)
 class MapSettingsTest {
     /** Picks [type] in the map type sheet (it reloads the server's map configs first). */
@@ -51,6 +51,8 @@ class MapSettingsTest {
         val next = awaitFrames { count.text.toString().toIntOrNull() }.plus(1)
         s.activity.click<MapSettingsFragment>(R.id.btn_plus)
         val saved = awaitFrames("for the cluster size sent") { StubServer.received(s.base).lastOrNull { "cluster_size_android" in it } }
+        // the server's answer (its settings list) is what sets the local count the screen shows
+        awaitFrames("for the server's cluster size in the local settings") { count.text.toString().takeIf { it == "$next" } }
         assertTrue(saved, saved.contains("\"value\":\"$next\""))
     }
 }

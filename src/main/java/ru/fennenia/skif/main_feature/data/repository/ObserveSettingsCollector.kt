@@ -18,7 +18,7 @@ import maptype.UsgsTopoMapType
 import maptype.WikimediaMapType
 import maptype.YandexMapType
 import org.orbitmvi.orbit.syntax.simple.intent
-import ru.fennenia.skif.data.user_settings.SetMapTypeUpdate
+import ru.fennenia.skif.data.user_settings.setMapTypeUpdate
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.SetVisibilityIntent
 import ru.fennenia.skif.features.map_feature.data.data_store.ClusterCountUpdater
@@ -26,6 +26,18 @@ import ru.fennenia.skif.model.SkifParam
 import ru.fennenia.skif.model.TerminalState
 import ru.fennenia.skif.model.toDomain
 import ru.fennenia.skif.util.MapType
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
+import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
+import ru.fennenia.skif.main_feature.data.repository.UnitsListSortByUpdate as ApplyUnitSortItem
+import ru.fennenia.skif.main_feature.data.repository.UnitsListSortOrderUpdate as ApplyUnitSortDesc
+
+// The suspending forms of the stores' calls that the collector makes.
+private suspend fun MapSwitchRepository.saveFlag(flag: String, newValue: Boolean) =
+    suspendCoroutineUninterceptedOrReturn<Any?> { saveFlag(flag, it, newValue) }
+
+private suspend fun AppPreferences.updatePreferences(transform: (MutablePreferences) -> Unit) = update(transform)
 
 /** Applies the received settings parameters to the local settings stores. */
 internal class ObserveSettingsCollector(
@@ -59,16 +71,15 @@ internal class ObserveSettingsCollector(
                         is OpenTopoMapType -> MapType.OPEN_TOPO
                         is KtzWmsMapType -> MapType.KTZ_WMS
                     }
-                    repository.userSettingsManager.dataStore.updateData(SetMapTypeUpdate(mapType, null))
+                    repository.userSettingsManager.dataStore.updateData { setMapTypeUpdate(mapType, it as ru.fennenia.skif.UserSettings) }
                 }
 
                 is SkifParam.IsShowTraffic -> {
                     (repository.mapRepository as MapRepositoryImpl).intent(
                         registerIdling = true,
-                        transformer = SetVisibilityIntent(
-                            isShowTraffic = logParam.toSendableParameter().toBoolean(),
-                            null
-                        )
+                        transformer = { SetVisibilityIntent(
+                            logParam.toSendableParameter().toBoolean()
+                        )(this) }
                     )
                 }
 
@@ -119,7 +130,7 @@ internal class ObserveSettingsCollector(
                         imei = tracker.imei,
                         password = tracker.password,
                         identificator = tracker.identificator,
-                        minTime = tracker.minTime,
+                        minTimeInterval = tracker.minTime.toLong(),
                         minDistance = tracker.minDistance.toFloat()
                     ))
                 }
