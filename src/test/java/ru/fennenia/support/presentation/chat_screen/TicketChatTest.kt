@@ -42,6 +42,6 @@ class TicketChatTest {
         clickOn("Save")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/3/posts") && "skif_rating: 5" in it }
         s.activity.onBackPressed() // the list took the socket's news too: both of the user's tickets are closed now
-        awaitScreen<Any>("two closed tickets") { shownTexts().filter { it == "Closed" }.takeIf { it.size == 2 && "Under consideration" !in shownTexts() } }
+        awaitFrames<Any>("two closed tickets") { shownTexts().filter { it == "Closed" }.takeIf { it.size == 2 && "Under consideration" !in shownTexts() } }
     }
 }
