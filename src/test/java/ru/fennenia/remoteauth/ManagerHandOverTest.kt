@@ -14,7 +14,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.clickOn
 
 /** J66: "Go to manager" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;

@@ -1,5 +1,6 @@
 package ru.fennenia.skif
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthCustomServerFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthServersFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.CredentialsInputFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import stubserver.StubServer
 import java.time.Duration
@@ -88,3 +89,9 @@ inline fun <reified F : Fragment> AppActivity.type(id: Int, text: String) = (sho
 
 /** startSignedIn, then the main preload's last request (users), which follows the stored units, groups, geozones and report templates. */
 fun signInLoaded(): SignedIn = startSignedIn().also { s -> awaitReceived(s.base) { it.startsWith("POST /api_v1/users/query") } }
+
+/** The started app signed in on the auth screens as [email], location and notifications granted (so no onboarding covers the home tab); once [until] gives a value, if given. */
+fun startSignedIn(email: String = "admin@example.test", password: String = "admin123", until: ((AppActivity) -> Any?)? = null): SignedIn {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    return if (until == null) signIn(email, password) else signIn(email, password, until)
+}

@@ -10,7 +10,7 @@ import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.typeInto
 

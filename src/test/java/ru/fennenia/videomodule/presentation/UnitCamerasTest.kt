@@ -14,7 +14,7 @@ import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.windowViews
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** The units tab, then Truck 01's video button: its cameras' screen. */
 fun SignedIn.openTruckVideo() {

@@ -16,7 +16,7 @@ import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.typeInto
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.units_feature.openCard
 
 /** J46: a unit card's "to access link" opens the new-link form for the unit; the saved link's address is shared, and shared again from the links list. */

@@ -16,7 +16,7 @@ import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J45: the access links (the units list's link action): a status filter, a search and a delete, the delete reaching the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages

@@ -9,7 +9,7 @@ import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J16: a tap on a unit in the units tab opens its card: its name, the Information and Chronology tabs, the info tab's sections as the card
  *  settings list them (sensors, the tail track, additional reports); the sensors section opens with the unit's mileage (a tap copies the value),

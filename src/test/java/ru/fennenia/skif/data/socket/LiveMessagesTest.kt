@@ -13,7 +13,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.windowViews
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 
 /** J67: the signed-in app in the foreground (no "Network connection lost" banner) opens the company's /messages socket; the units' last points it brings show in the units list,

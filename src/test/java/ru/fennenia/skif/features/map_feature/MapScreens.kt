@@ -14,7 +14,7 @@ import markers.OsmMarker
 import org.osmdroid.util.GeoPoint
 import ru.fennenia.skif.click
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl

@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
 import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 
 /** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the

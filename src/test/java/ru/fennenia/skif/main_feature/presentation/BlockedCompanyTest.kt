@@ -5,7 +5,7 @@ import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText

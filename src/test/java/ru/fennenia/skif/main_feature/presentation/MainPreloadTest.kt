@@ -10,7 +10,7 @@ import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.profile_feature.presentation.profile.EmptyComposeFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 
 /** J07: signing in starts the main preload by itself (the company's units, groups, geozones, report templates and users), the units tab lists

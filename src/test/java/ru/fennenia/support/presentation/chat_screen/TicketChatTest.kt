@@ -18,7 +18,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.typeInto
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J63: in an open ticket's chat a message is sent and the ticket closed; the closed, unrated ticket asks for its rating, which is sent: each reaches the stand-in's helpdesk; the socket's news of the ticket's new status shows it closed in the list. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages

@@ -13,7 +13,7 @@ import java.util.Locale
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J17: the card's chronology tab shows today's trips and stays; the day's button opens the calendar, and the day picked there is asked of the
  *  server (its chronology report) and shown. The track dialog's period: "Week" sets its start a week back, and OK asks the server for that track. */

@@ -14,7 +14,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 
 /** J18: the card's settings list the info fields with their switches; a field switched off is sent to the server and kept, and the card's info

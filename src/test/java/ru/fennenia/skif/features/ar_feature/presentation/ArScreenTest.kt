@@ -18,7 +18,7 @@ import ru.fennenia.skif.click
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.answerPermissions
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 
 /** J15: the home screen's AR button (the camera allowed) opens the AR screen: its labels and Google mini-map show the company's units once the

@@ -17,7 +17,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J23: from the events calendar's +, an accident is registered for a unit picked in the unit list, at a picked time and the unit's place then:
  *  the form first names its missing fields, then POST events reaches the stand-in. */

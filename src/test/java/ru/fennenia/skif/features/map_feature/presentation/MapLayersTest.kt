@@ -23,7 +23,7 @@ import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.notifications_feature.presentation.list.NotificationsListFragment
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.tapId
 
 /** J11: the geozones a user shows on the map from the geozones list are drawn on it, a polygon zone as its area and a circle zone as a ring

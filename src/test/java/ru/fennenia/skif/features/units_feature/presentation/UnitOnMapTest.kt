@@ -10,7 +10,7 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 

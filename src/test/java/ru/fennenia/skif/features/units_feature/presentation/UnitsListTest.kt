@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.tapText

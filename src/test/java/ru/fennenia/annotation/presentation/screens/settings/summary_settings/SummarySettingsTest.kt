@@ -12,7 +12,7 @@ import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 
 /** J19: with the day summary on, the chronology settings count its tiles and open the summary settings; a tile switched off there is kept when

@@ -23,7 +23,7 @@ import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J30: the geozones tab's groups list the groups by name and size; a group's sheet lists the zones, and its switch puts the group's zones on the map. */
 @RunWith(AppTestRunner::class)

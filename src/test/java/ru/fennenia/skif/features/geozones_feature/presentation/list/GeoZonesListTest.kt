@@ -13,7 +13,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
 @RunWith(AppTestRunner::class)

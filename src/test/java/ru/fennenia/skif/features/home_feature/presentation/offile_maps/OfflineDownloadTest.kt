@@ -26,7 +26,7 @@ import ru.fennenia.skif.features.home_feature.presentation.map_settings.download
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.shown
 import stubserver.StubServer
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 
 /** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
  *  downloads list shows while it runs and once finished; its tiles come from the configs' map (the stand-in) into the offline archive. */

@@ -12,7 +12,7 @@ import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.tapText
 import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 
 /** J26: the notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list. */

@@ -16,7 +16,7 @@ import ru.fennenia.skif.features.profile_feature.awaitGone
 import ru.fennenia.skif.features.profile_feature.clickPicture
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.features.profile_feature.typeInto
 import ru.fennenia.skif.awaitFrames

@@ -8,7 +8,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.click
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.resumedFragments

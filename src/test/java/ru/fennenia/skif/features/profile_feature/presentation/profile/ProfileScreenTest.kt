@@ -8,7 +8,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.awaitGone
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.awaitText
 

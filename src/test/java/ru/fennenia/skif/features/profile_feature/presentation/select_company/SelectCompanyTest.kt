@@ -6,7 +6,7 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.openProfile
 import ru.fennenia.skif.features.profile_feature.received
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFragment
 import ru.fennenia.skif.awaitFrames
