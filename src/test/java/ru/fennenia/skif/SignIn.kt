@@ -1,11 +1,14 @@
 package ru.fennenia.skif
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthCustomServerFragment
@@ -62,21 +65,33 @@ fun AppActivity.chooseServer(base: String) {
 /** The fragments the activity shows, nested ones too. */
 fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
-/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s. */
+/** The resumed fragments of the activity, nested ones too. */
+fun FragmentActivity.resumedFragments(): List<Fragment> = supportFragmentManager.allFragments().filter { it.isResumed }
+
+/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s with what the windows show. */
 fun <T> awaitFrames(what: String = "", done: () -> T?): T {
     repeat(600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame first: what a step just did shows only after one
         done()?.let { return it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
-    throw AssertionError("timed out $what")
+    throw AssertionError("timed out $what; shown: ${shownTexts()}")
 }
 
 /** Waits until a resumed [F] shows the view [id], enabled. */
 inline fun <reified F : Fragment> AppActivity.shown(id: Int): View = awaitFrames("for ${F::class.simpleName}'s ${resources.getResourceEntryName(id)}") {
-    supportFragmentManager.allFragments().firstOrNull { it is F && it.isResumed }?.view?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    resumedFragments().firstOrNull { it is F }?.view?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
 }
 
 inline fun <reified F : Fragment> AppActivity.click(id: Int) = shown<F>(id).performClick()
 
 inline fun <reified F : Fragment> AppActivity.type(id: Int, text: String) = (shown<F>(id) as TextView).setText(text)
+
+/** startSignedIn, then the main preload's last request (users), which follows the stored units, groups, geozones and report templates. */
+fun signInLoaded(): SignedIn = startSignedIn().also { s -> awaitReceived(s.base) { it.startsWith("POST /api_v1/users/query") } }
+
+/** The started app signed in on the auth screens as [email], location and notifications granted (so no onboarding covers the home tab); once [until] gives a value, if given. */
+fun startSignedIn(email: String = "admin@example.test", password: String = "admin123", until: ((AppActivity) -> Any?)? = null): SignedIn {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    return if (until == null) signIn(email, password) else signIn(email, password, until)
+}

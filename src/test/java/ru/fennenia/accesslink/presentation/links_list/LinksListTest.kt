@@ -4,7 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.awaitOnMain
+import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitReceived
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.click
@@ -13,10 +13,10 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
-import ru.fennenia.skif.signInGranted
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
+import ru.fennenia.skif.startSignedIn
 
 /** J45: the access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
@@ -24,7 +24,7 @@ class LinksListTest {
     private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }
 
     @Test
-    fun filterSearchAndDelete() { signInGranted().use { s ->
+    fun filterSearchAndDelete() { startSignedIn().use { s ->
         awaitReceived(s.base) { it.startsWith("POST /api_v1/locators/list") } // the main preload's links, which the list counts as it opens
         s.activity.click<MainFlowFragment>(R.id.unitsFragment)
         (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
@@ -33,14 +33,14 @@ class LinksListTest {
         awaitShown("Van last spring")
         listOf("Expired 1", "Active 1", "Planned 1").forEach { awaitShown(it) } // the status chips' counts of the stand-in's links
         clickOn("Expired") // the status chip
-        awaitOnMain { (!showing("Truck for the client") && showing("Van last spring")).takeIf { it } }
+        awaitFrames { (!showing("Truck for the client") && showing("Van last spring")).takeIf { it } }
         clickOn("Expired") // the status chip
         typeInto("Search", "Passengers")
-        awaitOnMain { (showing("Passengers next year") && !showing("Van last spring")).takeIf { it } }
+        awaitFrames { (showing("Passengers next year") && !showing("Van last spring")).takeIf { it } }
         typeInto("Passengers", "") // the search cleared
         clickOn("Van last spring")
         clickOn("Link delete")
         awaitReceived(s.base) { it.startsWith("DELETE /api_v1/locators/l3") }
-        awaitOnMain { (!showing("Van last spring") && showing("Truck for the client")).takeIf { it } }
+        awaitFrames { (!showing("Van last spring") && showing("Truck for the client")).takeIf { it } }
     } }
 }

@@ -11,9 +11,9 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
-import ru.fennenia.skif.features.map_feature.serveIcons
-import ru.fennenia.skif.signInGranted
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import stubserver.StubServer
+import ru.fennenia.skif.startSignedIn
 
 /** J12: from a unit's card, its track for a chosen period (the card's Get route dialog: yesterday) is asked of the server and shown on the map: the track's
  *  line, a marker at each end and the player's current point at its start. */
@@ -21,10 +21,7 @@ import stubserver.StubServer
 class UnitTrackTest {
     @Test
     fun unitsTrackForADayShowsOnTheMap() {
-        lateinit var base: String
-        serveIcons { base }
-        signInGranted().use { s ->
-            base = s.base
+        signInServingIcons().use { s ->
             val (osm) = s.openCard("n1")
             showYesterdaysTrack()
             val day = LocalDate.now().minusDays(1)

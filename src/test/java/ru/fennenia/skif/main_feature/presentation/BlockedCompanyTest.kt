@@ -4,13 +4,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
-import ru.fennenia.skif.features.profile_feature.await
-import ru.fennenia.skif.features.profile_feature.awaitText
-import ru.fennenia.skif.features.profile_feature.clickText
 import ru.fennenia.skif.features.profile_feature.presentation.billing.BillingFragment
-import ru.fennenia.skif.features.profile_feature.resumedFragments
-import ru.fennenia.skif.features.profile_feature.startSignedIn
+import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.tapText
 
 /**
  * J07: a user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
@@ -21,8 +21,8 @@ class BlockedCompanyTest {
     @Test
     fun signingInToABlockedCompanyShowsItsDialog() { startSignedIn("west@example.test", "west123").use { app ->
         awaitText(str(R.string.company_name, "West Depot"))
-        clickText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
-        await("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
+        tapText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
+        awaitFrames("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
         awaitText("-200 ₽")
     } }
 }

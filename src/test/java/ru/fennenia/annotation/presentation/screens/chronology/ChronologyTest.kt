@@ -5,17 +5,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
-import ru.fennenia.skif.features.units_feature.awaitNode
-import ru.fennenia.skif.features.units_feature.awaitUi
-import ru.fennenia.skif.features.units_feature.clickNode
-import ru.fennenia.skif.features.units_feature.composeNodes
 import ru.fennenia.skif.features.units_feature.openCard
-import ru.fennenia.skif.features.units_feature.startUnitsApp
-import ru.fennenia.skif.features.units_feature.texts
 import stubserver.StubServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.startSignedIn
 
 /** J17: with the day summary on (the card's settings), the chronology tab shows today's trips and stays under the day summary's tiles; the
  *  day's button opens the calendar, and the day picked there is asked of the server (its chronology report) and shown, its summary too.
@@ -24,33 +24,33 @@ import java.util.Locale
 class ChronologyTest {
     @Test
     fun aPickedDayAndPeriodAreShown() {
-        startUnitsApp().use { app ->
+        startSignedIn().use { app ->
             openCard(app, "Truck 01")
-            clickNode("Annotation settings")
-            clickNode("Chronology")
-            clickNode("Day summary")
-            awaitNode("Summary params") // the day summary is on
-            clickNode("Back")
-            clickNode("Chronology")
+            clickOn("Annotation settings")
+            clickOn("Chronology")
+            clickOn("Day summary")
+            awaitFrames { composeNodes(merged = true).firstOrNull { "Summary params" in it.labels() } } // the day summary is on
+            clickOn("Back")
+            clickOn("Chronology")
             val today = LocalDate.now()
-            awaitNode("$today 00:00:00") // the day starts with a stay; the route is driven 6:00–20:00
-            awaitNode(" km") // the day summary's mileage tile
-            clickNode(DateTimeValue().toString("d MMMM (EEE):"))
+            awaitShown("$today 00:00:00") // the day starts with a stay; the route is driven 6:00–20:00
+            awaitFrames { composeNodes().firstOrNull { n -> n.labels().any { it.endsWith(" km") } } } // the day summary's mileage tile
+            clickOn(DateTimeValue().toString("d MMMM (EEE):"))
             val day = today.minusDays(1)
-            if (day.month != today.month) clickNode("Change to previous month")
-            clickNode(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
-            clickNode("OK")
-            awaitNode("$day 06:00:00")
-            awaitUi { composeNodes().firstOrNull { n -> n.texts().any { it.endsWith(" km") && it != "0.0 km" } } } // the day's mileage (the trip's)
+            if (day.month != today.month) clickOn("Change to previous month")
+            clickOn(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+            clickOn("OK")
+            awaitShown("$day 06:00:00")
+            awaitFrames { composeNodes().firstOrNull { n -> n.labels().any { it.endsWith(" km") && it != "0.0 km" } } } // the day's mileage (its trip's)
             assertTrue(StubServer.received(app.base).any { it.startsWith("POST /api_v1/report ") && "\"from\":\"$day 00:00:00\"" in it })
 
-            clickNode("Actions")
-            clickNode("Get route")
-            clickNode("Week")
+            clickOn("Actions")
+            clickOn("Get route")
+            clickOn("Week")
             val weekAgo = today.minusWeeks(1)
-            awaitNode(weekAgo.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
-            clickNode("OK")
-            awaitUi { StubServer.received(app.base).lastOrNull { it.startsWith("POST /api_v1/fasttracks ") && "\"from\":\"$weekAgo 00:00:00\"" in it } }
+            awaitShown(weekAgo.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+            clickOn("OK")
+            awaitFrames { StubServer.received(app.base).lastOrNull { it.startsWith("POST /api_v1/fasttracks ") && "\"from\":\"$weekAgo 00:00:00\"" in it } }
         }
     }
 }

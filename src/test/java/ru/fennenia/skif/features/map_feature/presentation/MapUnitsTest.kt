@@ -8,10 +8,9 @@ import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.features.map_feature.homeMap
-import ru.fennenia.skif.features.map_feature.serveIcons
+import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.map_feature.showUnitsOnMap
 import ru.fennenia.skif.features.map_feature.tapOn
-import ru.fennenia.skif.signIn
 import stubserver.StubServer
 
 /** J08: a new user sees the map the server's configs offer (OpenStreetMap, its tiles from the stand-in) before choosing any; once the units
@@ -20,10 +19,7 @@ import stubserver.StubServer
 class MapUnitsTest {
     @Test
     fun companysUnitsShowOnTheMapAndOpenTheirCard() {
-        lateinit var base: String
-        serveIcons { base }
-        signIn().use { s ->
-            base = s.base
+        signInServingIcons().use { s -> // no onboarding covers the tabs
             val (_, view) = s.homeMap()
             val osm = view as OsmMapView
             assertEquals("Mapnik", osm.mapView.tileProvider.tileSource.name())

@@ -3,9 +3,6 @@ package ru.fennenia.skif.main_feature.data.repository
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.view.inspector.WindowInspector
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
@@ -16,10 +13,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.signIn
+import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 
-/** J27: a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
+/** J27: the signed-in user's push topic is subscribed; a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
  *  tap on it opens the alarm's details in the app. Without the notification permission the push is dropped. */
 @RunWith(AppTestRunner::class)
 class PushNotificationTest {
@@ -30,17 +29,12 @@ class PushNotificationTest {
         "type" to "notification", "id" to "nt9", "company_id" to "c1", "company_name" to "Demo Fleet", "message" to alarm,
         "notification" to """{"title":"Zone exit","body":"Truck 01 left the depot"}"""), null))
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun aPushedAlarmOpensItsDetails() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         signIn().use { s ->
+            awaitFrames("the user's push topic") { RuStorePushClient.getTopics().takeIf { "u1" in it } } // subscribed as the main flow loads the user
             val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             push()
             assertEquals("dropped without the notification permission", 0, manager.allNotifications.size)
@@ -51,7 +45,7 @@ class PushNotificationTest {
             shown.contentIntent.send()
             val open = shadowOf(app).nextStartedActivity
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(s.activity, open)
-            awaitFrames("the alarm's details") { WindowInspector.getGlobalWindowViews().flatMap { it.texts() }.takeIf { "Truck 01 left the depot" in it && "Zone exit" in it } }
+            awaitFrames("the alarm's details") { windowViews().filterIsInstance<TextView>().map { it.text.toString() }.takeIf { "Truck 01 left the depot" in it && "Zone exit" in it } }
         }
     }
 }

@@ -14,9 +14,9 @@ import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.Se
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapShown
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
+import ru.fennenia.skif.tapText
 
 /** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
  *  rows; a tap on a column header sorts it on the server; each back press goes back one screen. */
@@ -27,12 +27,12 @@ class TableReportTest {
         tapId(R.id.reportsFragment)
         awaitText("Truck 01")
         s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapShown("Trips by day")
+        tapText("Trips by day")
         awaitText("Distance, km") // the table's columns
         awaitText("Truck 01")
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
-        tapShown("Period")
+        tapText("Period")
         awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
         s.activity.back() // one press a screen: the table, then the tables' list, leave for the report menu
         assertTrue(s.activity.supportFragmentManager.allFragments().none { it is TableReportFragment })
