@@ -68,9 +68,12 @@ fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(
 /** The resumed fragments of the activity, nested ones too. */
 fun FragmentActivity.resumedFragments(): List<Fragment> = supportFragmentManager.allFragments().filter { it.isResumed }
 
-/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s with what the windows show. */
+/** Runs the main looper, its clock advancing in 50 ms steps (so frames and delays run), until [done] gives a value; fails after 30 s, on the
+ *  looper's clock and on the wall clock (the app's IO threads run on the latter: a loaded machine needs more steps), with what the windows show. */
 fun <T> awaitFrames(what: String = "", done: () -> T?): T {
-    repeat(600) {
+    val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+    var steps = 0
+    while (steps++ < 600 || System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame first: what a step just did shows only after one
         done()?.let { return it }
         Thread.sleep(10)
