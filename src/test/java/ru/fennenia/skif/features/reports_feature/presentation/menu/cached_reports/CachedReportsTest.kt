@@ -6,6 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import ru.fennenia.skif.R
+import ru.fennenia.skif.features.reports_feature.openTripsTable
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.back
@@ -23,11 +24,7 @@ class CachedReportsTest {
     @Test
     fun savedReportOpensAndIsDeleted(): Unit = signInLoaded().use { s ->
         val kept = "Trips by day - Truck 01"
-        tapId(R.id.reportsFragment)
-        awaitText("Truck 01")
-        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapText("Trips by day")
-        awaitText("Distance, km") // the table's columns
+        s.openTripsTable()
         tapId(R.id.action_save)
         awaitFrames("for the saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.activity.getString(R.string.report_saved) } }
         repeat(2) { s.activity.back() } // the table, then the tables' list

@@ -14,10 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.R
+import ru.fennenia.skif.features.reports_feature.openTripsTable
 import ru.fennenia.skif.awaitFrames
-import ru.fennenia.skif.awaitText
-import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
-import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
@@ -34,11 +32,7 @@ class ReportExportTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "org.example.mail.Compose" } })
         Robolectric.buildContentProvider(FileProvider::class.java) // the manifest's file provider, as the process start creates it
             .create(app.packageManager.resolveContentProvider(app.getString(R.string.file_provider_name), PackageManager.GET_META_DATA)!!)
-        tapId(R.id.reportsFragment)
-        awaitText("Truck 01")
-        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapText("Trips by day")
-        awaitText("Distance, km") // the table's columns
+        s.openTripsTable()
         tapId(R.id.action_share)
         tapText("PDF")
         val chooser = awaitFrames("for the share") { shadowOf(s.activity).nextStartedActivity }

@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
+import ru.fennenia.skif.features.reports_feature.openTripsTable
 import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.back
@@ -14,7 +15,6 @@ import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.Se
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
-import ru.fennenia.skif.tapId
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
@@ -24,11 +24,7 @@ import ru.fennenia.skif.tapText
 class TableReportTest {
     @Test
     fun tableIsBuiltAndSorted(): Unit = signInLoaded().use { s ->
-        tapId(R.id.reportsFragment)
-        awaitText("Truck 01")
-        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick()
-        tapText("Trips by day")
-        awaitText("Distance, km") // the table's columns
+        s.openTripsTable()
         awaitText("Truck 01")
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
