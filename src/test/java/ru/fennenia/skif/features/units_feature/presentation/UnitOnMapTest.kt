@@ -14,7 +14,7 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 
-/** J21: the units tab's "show all" switch puts every unit on the map, a row's switch takes one off again, and a tap on a unit with a last
+/** J21: the units tab's "show all" switch puts every unit on the map, a row's switch takes one off again (only that one), and a tap on a unit with a last
  *  point opens its card. */
 @RunWith(AppTestRunner::class)
 class UnitOnMapTest {
@@ -28,8 +28,10 @@ class UnitOnMapTest {
         tapId(R.id.toggle_units)
         awaitFrames { onMap().takeIf { it.size == 5 && it.values.all { on -> on } } }
         row("Van 02").findViewById<View>(R.id.toggle_unit)!!.performClick()
-        assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), awaitFrames { onMap().takeIf { it["Van 02"] == false } })
         assertEquals(false, awaitFrames("show-all off") { app.activity.findViewById<CompoundButton>(R.id.toggle_units)!!.isChecked.takeIf { !it } })
+        var frames = 0
+        awaitFrames { (++frames).takeIf { it > 40 } } // the list settles: the switch turned off by the state takes no unit off
+        assertEquals(mapOf("Bus 05" to true, "Car 03" to true, "Tractor 04" to true, "Truck 01" to true, "Van 02" to false), onMap())
 
         awaitFrames { row("Truck 01").findViewById<TextView>(R.id.text)!!.text.takeIf { it != app.activity.getString(R.string.error_no_data_sent) } } // its last point came
         row("Truck 01").performClick()
