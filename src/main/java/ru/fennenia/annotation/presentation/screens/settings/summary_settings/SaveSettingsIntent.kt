@@ -21,12 +21,14 @@ class SaveSettingsIntent(
         // Both saves receive the same list, read once from the current state.
         val settings = intent.state.settings
 
-        // This save runs in a new scope, so cancelling the intent does not cancel it. The store
-        // write below runs within the intent itself.
+        // Both saves run in a new scope, so cancelling the intent does not cancel them. The server
+        // save compares the list with the stored one, so the store write comes after it (written
+        // first, it left the server told nothing).
         CoroutineScope(p0_2.IO).launch(
 
-        ) { uc.saveSummaryListSuspend(settings) }
-
-        (uc.repository as DataStoreSettingsRepository).store.updateSummaryItems(settings)
+        ) {
+            uc.saveSummaryListSuspend(settings)
+            (uc.repository as DataStoreSettingsRepository).store.updateSummaryItems(settings)
+        }
     }
 }
