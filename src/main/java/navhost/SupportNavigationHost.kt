@@ -27,6 +27,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.paging.compose.collectAsLazyPagingItems
+import ru.fennenia.support.presentation.support_screen.TicketsRefreshEffect
 import app.ui.screens.AppUtils
 import ru.fennenia.skif.R
 import ru.fennenia.support.presentation.add_ticket_screen.*
@@ -46,6 +47,7 @@ fun SupportNavigationHost(navController: NavHostController, startDestination: De
 @Composable
 internal fun SupportScreen(navController: NavController, viewModel: SupportViewModel = hiltViewModel()) {
     val tickets = viewModel.state.collectAsLazyPagingItems()
+    LaunchedEffect(tickets) { TicketsRefreshEffect(tickets)(this) } // each return to the list (after a new ticket, a chat) reloads it
     Column {
         Row {
             IconButton({ viewModel.onIntent(RefreshRequested()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
