@@ -47,6 +47,8 @@ class ArScreenTest {
             ar.requireView().requireViewById<Slider>(R.id.slider).value = 250f // the view range
             s.activity.onBackPressed()
             awaitFrames("for home") { s.activity.resumedFragments().firstOrNull { it is HomeFlowFragment } }
+            var frames = 0
+            awaitFrames { (++frames).takeIf { it > 100 } } // a moment on the home screen: the range's save on leaving runs to the store, as a user's next visit finds it
             val next = openAr().requireView().requireViewById<Slider>(R.id.slider)
             assertEquals(250f, awaitFrames("for the kept range") { next.value.takeIf { it == 250f } })
         }
