@@ -9,8 +9,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.features.map_feature.homeMap
 import ru.fennenia.skif.features.map_feature.signInServingIcons
-import ru.fennenia.skif.features.map_feature.showUnitsOnMap
-import ru.fennenia.skif.features.map_feature.tapOn
+import ru.fennenia.skif.features.map_feature.openCard
 import stubserver.StubServer
 
 /** J08: a new user sees the map the server's configs offer (OpenStreetMap, its tiles from the stand-in) before choosing any; once the units
@@ -25,9 +24,7 @@ class MapUnitsTest {
             assertEquals("Mapnik", osm.mapView.tileProvider.tileSource.name())
             awaitFrames("for tiles") { StubServer.received(s.base).firstOrNull { it.startsWith("GET /tiles/") } }
 
-            val atLastPoints = s.showUnitsOnMap(osm)
-            assertEquals(setOf("n1", "n2", "n3", "n4", "n5"), atLastPoints.keys)
-            s.tapOn(osm, atLastPoints.getValue("n1"))
+            s.openCard("n1") // the five units at their last points, then a tap on one (again if the layer redrew its markers under it)
             awaitShown("Truck 01")
         }
     }
