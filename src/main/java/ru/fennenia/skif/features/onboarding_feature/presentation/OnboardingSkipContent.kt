@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.onboarding_feature.presentation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.delay
+import ru.fennenia.skif.R
 
 @Composable
 fun OnboardingSkipContent(
@@ -36,10 +39,12 @@ fun OnboardingSkipContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Display only: taps are ignored, so only the effect above changes this state.
+        Text(stringResource(R.string.onboarding_location))
         Switch(
             checked = firstSwitchActivate,
             onCheckedChange = { }
         )
+        Text(stringResource(R.string.onboarding_notifications))
         Switch(
             checked = secondSwitchActivate,
             onCheckedChange = { }
@@ -51,6 +56,7 @@ fun OnboardingSkipContent(
                 isNeedPermissions = true
             }
         ) {
+            Text(stringResource(R.string.onboarding_allow))
         }
     }
 
