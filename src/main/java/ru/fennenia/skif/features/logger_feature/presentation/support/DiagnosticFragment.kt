@@ -30,7 +30,7 @@ class DiagnosticFragment : BaseHiltFragment(R.layout.fragment_diagnostic, 1) {
         com.google.common.primitives.a_2.Q0(binding.btnSendLog, ShareLogsClickListener(this))
         // Uses viewLifecycleOwner rather than the fragment, so collection stops when the view is
         // destroyed and restarts when it is recreated.
-        viewModel.observe(viewLifecycleOwner, state = ::handleState)
+        viewModel.observe(viewLifecycleOwner, state = DiagnosticRenderer(this))
     }
 
     private fun handleState(header: LogHeader) {
