@@ -24,6 +24,9 @@ import static stubserver.Store.id;
 import static stubserver.Store.str;
 
 final class Reports {
+    /** The stand-in's units' nominal fuel use, litres per 100 km (its tracks carry no fuel sensor). */
+    static final double LITRES_PER_100_KM = 12.0;
+
     private Reports() {
     }
 
@@ -92,6 +95,7 @@ final class Reports {
         List<Map<String, Object>> rows = new ArrayList<>();
         JsonArray trips = new JsonArray();
         double total = 0;
+        double tripSec = 0, staySec = 0, maxSpeed = 0; // the day summary's tiles (chronology's total row)
         for (String u : chart ? units.subList(0, 1) : units) {
             List<double[]> pts = Geo.between(db.track.get(u), from, to);
             for (int start = 0, i = 1; i <= pts.size(); i++) {
@@ -119,12 +123,25 @@ final class Reports {
                 r.put("_sum_distance", km);
                 r.put("_sum_datepoint", seg.size() * Geo.STEP / 1000);
                 rows.add(r);
+                if (moving) tripSec += seg.size() * Geo.STEP / 1000; else staySec += seg.size() * Geo.STEP / 1000;
+                for (double[] p : seg) maxSpeed = Math.max(maxSpeed, p[3]);
             }
             if (chart) for (double[] p : pts) rows.add(new LinkedHashMap<>(Map.of("datepoint", Store.fmt((long) p[0]), "speed", p[3])));
         }
         String[][] cols = {{"datepoint", "Date", "datetime"}, {"speed", "Speed", "number"}};
         if (!chart) {
             rows.add(new LinkedHashMap<>(Map.of("_type_chronology", "-", "_is_total", true, "_sum_distance", Math.round(total * 10) / 10.0)));
+            // The summary's other tiles: time moving and parked, the top speed, the engine's hours (ignition is on while moving, as the
+            // points say) and the fuel burnt at the units' nominal rate (the stand-in's units have no fuel sensor), per 100 km and per hour.
+            double litres = total * LITRES_PER_100_KM / 100;
+            Map<String, Object> sums = rows.get(rows.size() - 1);
+            sums.put("_sum_datepoint_chronology_trips", tripSec);
+            sums.put("_sum_datepoint_chronology_stays", staySec);
+            sums.put("_sum_datepoint_chronology_motohours", tripSec);
+            sums.put("_max_speedkph", maxSpeed);
+            sums.put("_sum_fillings_chronology", Math.round(litres * 10) / 10.0);
+            sums.put("_average_fillings_chronology", total > 0 ? LITRES_PER_100_KM : 0.0);
+            sums.put("_average_fillings_chronology_in_hours", tripSec > 0 ? Math.round(litres / (tripSec / 3600) * 10) / 10.0 : 0.0);
             cols = new String[][]{{"chronology_type", "Type", "string"}, {"unit_name", "Unit", "string"}, {"_start_time_chronology", "Start", "datetime"}, {"_sum_distance", "Distance, km", "number"}};
         }
         JsonObject dto = Geo.reportDto(name, key, cols, rows, 0, Integer.MAX_VALUE);
