@@ -20,7 +20,7 @@ internal class DelayedCollect(private val store: PlayerStore) : suspend (Corouti
             val point = state.currentPoint ?: return@intent
             (store.bridge as ScreenStore).update(GetPointInfo(point.datePoint, state.data.unitId))
             (store.bridge as ScreenStore).commands.collectLatest { args ->
-                (args as app.model.PlayerPointResponse?)?.columns?.firstOrNull { (it as app.model.PlayerMessageColumn).key == "address" }?.let { (it as app.model.PlayerMessageColumn).value }?.let {
+                (args as ru.fennenia.skif.model.PointResponse?)?.columns?.firstOrNull { it.key == "address" }?.value?.asString?.let { // PlayerEventHandler's answer to GetPointInfo
                     // Only the "address" column is shown; rows without it leave the window as it
                     // was.
                     reduce { app.model.TrackState.copy(state, null, false, 0, 0f, InfoWindowContent(it, point.position), 63) }

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.player_feature
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.composeNodes
+import ru.fennenia.skif.labels
 import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.showYesterdaysTrack
 import ru.fennenia.skif.features.map_feature.signInServingIcons
@@ -21,7 +23,8 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 
 /** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
- *  slider seeks the map's current point to the point at its share of the track while it plays, and stop closes the player. */
+ *  slider seeks the map's current point to the point at its share of the track while it plays, paused it shows the current point's address
+ *  (the stand-in's point answer, asked for 2 s on), and stop closes the player. */
 @RunWith(AppTestRunner::class)
 class TrackPlayerTest {
     @Test
@@ -35,7 +38,8 @@ class TrackPlayerTest {
             fun nodes() = composeNodes(roots = listOf(player.requireView())) // the player screen's own
             fun progress() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
 
-            awaitFrames("for play") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
+            fun playPause() = awaitFrames("for play") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.config[SemanticsActions.OnClick].action!!.invoke()
+            playPause()
             awaitFrames("for playback to start") { progress()?.takeIf { it > 0f } }
             val half = (line.lastIndex * 0.5f).toInt()
             fun seek() = nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
@@ -44,6 +48,9 @@ class TrackPlayerTest {
                 line.indexOf(current()).takeIf { it >= half } ?: null.also { if (wait++ % 40 == 0) seek() } }
             assertTrue(at - half <= 2)
             assertTrue(progress()!! >= 0.5f)
+            playPause() // paused: 2 s on, the player asks the server for the current point's address
+            val address = awaitFrames("for the point's address") { nodes().flatMap { it.labels() }.firstOrNull { Regex("-?\\d+\\.\\d{5}, -?\\d+\\.\\d{5}").matches(it) } }
+            assertEquals(current()!!.let { "%.5f, %.5f".format(it.latitude, it.longitude) }, address) // the stand-in's address of that point
 
             clickOn("Stop")
             awaitFrames("for the player to close") { s.activity.supportFragmentManager.allFragments().none { it is PlayerFragment }.takeIf { it } }

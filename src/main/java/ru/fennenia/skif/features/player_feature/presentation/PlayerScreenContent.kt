@@ -21,7 +21,7 @@ import ru.fenneNia.trackplayer.presentation.components.PlayPauseIcon
 import ru.fenneNia.trackplayer.presentation.components.SliderPositionChangeHandler
 
 /** The player screen (PlayerComposables.playerContent), plainest form: the played track's progress and multiplier, the seek slider (SliderPositionChangeHandler, SeekHandler),
- *  play/pause (TogglePlayHandler), stop. */
+ *  play/pause (TogglePlayHandler), stop; the current point's address once the server gives it. */
 object PlayerScreenContent : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PlayerScreen() }
     @Suppress("UNCHECKED_CAST")
@@ -37,6 +37,7 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
             LinearProgressIndicator(progress = { state.progress / 100f }) // the state counts in percent
             Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))))
             Text("x${state.multiplier}")
+            state.infoWindow?.let { Text(it.message) } // the current point's address (DelayedCollect, 2 s after a seek or a stop)
             IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
         }
         PlayerButtonContent(viewModel)()
