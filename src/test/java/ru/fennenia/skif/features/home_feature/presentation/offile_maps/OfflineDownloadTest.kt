@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,12 +25,14 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.MapSettingsFragment
 import ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading.DownloadingJobsFragment
 import ru.fennenia.skif.features.map_feature.homeMap
+import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shown
 import stubserver.StubServer
 import ru.fennenia.skif.startSignedIn
 
 /** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
- *  downloads list shows while it runs and once finished; its tiles come from the configs' map (the stand-in) into the offline archive. */
+ *  downloads list shows while it runs and once finished (all its tiles, its size); its tiles come from the configs' map (the stand-in) into the
+ *  offline archive. */
 @RunWith(AppTestRunner::class)
 class OfflineDownloadTest {
     @Test
@@ -47,6 +50,8 @@ class OfflineDownloadTest {
             s.homeMap()
             s.activity.click<HomeFlowFragment>(R.id.btnMapSettings)
             s.activity.click<MapSettingsFragment>(R.id.tv_download_map)
+            // a moment on the screen, as a user's: the area's size estimate (which the job carries to its row) is done
+            val size = awaitFrames("for the size estimate") { s.activity.resumedFragments().firstNotNullOfOrNull { (it as? OfflineDownloadFragment)?.estimatedSize } }
             s.activity.click<OfflineDownloadFragment>(R.id.btn_download)
             val warning = awaitFrames("for the not-on-Wi-Fi warning") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             assertEquals(app.getString(R.string.warning_downloading_started_not_on_wifi), warning.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -58,6 +63,8 @@ class OfflineDownloadTest {
             awaitFrames("for the running download's row") { row(status = false) }
             val done = awaitFrames("for the finished download") { row(status = true) }
             assertEquals(app.getString(R.string.download_status_finished), done.requireViewById<TextView>(R.id.tv_status).text)
+            val info = done.requireViewById<TextView>(R.id.tv_info).text.toString()
+            assertTrue(info, Regex(", ([1-9]\\d*) of \\1 tiles, ${Regex.escape(size)}$").containsMatchIn(info)) // all its tiles, and its size
 
             val tiles = StubServer.received(s.base).filter { it.startsWith("GET /tiles/") }.toSet()
             SQLiteDatabase.openDatabase(File(app.getExternalFilesDir(null), "osmdroid/Mapnik.sqlite").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
