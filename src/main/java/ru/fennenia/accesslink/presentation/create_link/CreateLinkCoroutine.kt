@@ -7,6 +7,7 @@ import accesslink.state.UnitInfo
 import accesslink.state.ItemKind
 import accesslink.state.LinkInfo
 import accesslink.state.LocatorPeriod
+import accesslink.state.copy
 import metrica.events.MetricaReporter
 import org.orbitmvi.orbit.syntax.simple.b_2
 import org.orbitmvi.orbit.syntax.simple.k_2
@@ -41,6 +42,9 @@ internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
             // The report comes before this reset because the reset replaces the dates with
             // defaults.
             k_2.c(simpleSyntax, StateReducer.DEFAULT_REDUCER)
+            // The new form keeps the units and groups it was given: they came from the locators flow, which does not send them
+            // again (its edited locator was null already), so the next link went to no unit and the server refused it.
+            k_2.c(simpleSyntax) { (state as AccessLinkState).copy(units = current.units, groups = current.groups) }
             // A success with no value posts an empty string.
             k_2.b(simpleSyntax, CreateLinkErrorMessageState(execute.getOrNull() ?: ""))
         }
