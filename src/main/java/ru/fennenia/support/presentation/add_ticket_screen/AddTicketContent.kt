@@ -53,8 +53,6 @@ fun AddTicketContent(
 
         VerticalSpacer(20.dp)
 
-        // The picked Uri is only a request; the handler may drop it if it is a duplicate or five
-        // attachments are already held.
         AttachmentsBlock(
             state.value.attachments,
             { uri ->
