@@ -1,6 +1,14 @@
 package ru.fennenia.skif.features.player_feature.presentation
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Slider
@@ -32,13 +40,16 @@ object PlayerScreenContent : (Composer, Int) -> Unit {
 private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
     val store = viewModel.pageStore.collectAsState(null).value as? PlayerStore
     val state = store?.container?.stateFlow?.collectAsState()?.value as TrackState?
-    Column {
+    // Below the unit card's top actions (the card stays over the map while the player plays), on the surface colour to be read over it.
+    Column(Modifier.padding(top = 48.dp).background(MaterialTheme.colorScheme.surface)) {
         if (store != null && state != null) {
-            LinearProgressIndicator(progress = { state.progress / 100f }) // the state counts in percent
-            Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))))
-            Text("x${state.multiplier}")
+            LinearProgressIndicator(progress = { state.progress / 100f }, Modifier.fillMaxWidth()) // the state counts in percent
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
+                Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))), Modifier.weight(1f))
+                Text("x${state.multiplier}")
+            }
             state.infoWindow?.let { Text(it.message) } // the current point's address (DelayedCollect, 2 s after a seek or a stop)
-            IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
         }
         PlayerButtonContent(viewModel)()
     }
