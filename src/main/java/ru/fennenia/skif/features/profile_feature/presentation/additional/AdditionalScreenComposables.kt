@@ -1,11 +1,14 @@
 package ru.fennenia.skif.features.profile_feature.presentation.additional
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,7 +29,7 @@ object AdditionalScreenComposables {
 @Composable
 fun AdditionalScreen(viewModel: AdditionalScreenViewModel = hiltViewModel()) {
     val isNeedOpenDialog = remember { mutableStateOf(false) }
-    Column(Modifier.padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(horizontal = 16.dp)) {
         IconButton({ viewModel.onEvent(AdditionalHeaderSlot()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         Text(stringResource(R.string.title_additional))
         TextButton({ viewModel.onEvent(AdditionalFooterSlot()) }) { Text(stringResource(R.string.title_create_by_qr)) }

@@ -5,9 +5,11 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -48,7 +50,7 @@ fun EditUserScreen(viewModel: UserEditViewModel = hiltViewModel()) {
     val isNeedToOpenDialog = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) } // the message of the last save's EditUserErrorShown; a new save (EditUserSaved) clears it
     LaunchedEffect(viewModel) { viewModel.container.sideEffectFlow.collect { error.value = (it as? EditUserErrorShown)?.message } }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         IconButton({ viewModel.onIntent(EditUserBackEvent.INSTANCE) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         ProfileHeader(state.imageUrl, state.bitmap, state.name, OpenDialogCallback(isNeedToOpenDialog)) { viewModel.onIntent(EditUserNameChanged(it)) }
         PasswordFields(state.oldPassword, state.newPassword, state.repeatPassword, { viewModel.onIntent(EditUserOldPasswordChanged(it)) },
@@ -63,15 +65,15 @@ fun EditUserScreen(viewModel: UserEditViewModel = hiltViewModel()) {
 @Composable
 fun ProfileHeader(imageUrl: String?, bitmap: Bitmap?, name: String, onImageClick: () -> Unit, onNameChange: (String) -> Unit) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        UserAvatar(imageUrl, bitmap, name, Modifier.size(96.dp).clip(CircleShape).clickable(onClick = onImageClick))
-        OutlinedTextField(name, onNameChange, Modifier.fillMaxWidth())
+        UserAvatar(imageUrl, bitmap, name, Modifier.size(96.dp).clip(CircleShape).background(MaterialTheme.colorScheme.surfaceVariant).clickable(onClick = onImageClick))
+        OutlinedTextField(name, onNameChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.hint_profile_name)) })
     }
 }
 
 @Composable
 fun PasswordFields(oldPass: String, newPass: String, repeatPass: String, onUpdateOldPassword: (String) -> Unit,
                    onUpdateNewPassword: (String) -> Unit, onUpdateRepeatPassword: (String) -> Unit) {
-    OutlinedTextField(oldPass, onUpdateOldPassword, Modifier.fillMaxWidth(), visualTransformation = PasswordVisualTransformation())
+    OutlinedTextField(oldPass, onUpdateOldPassword, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.hint_old_password)) }, visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(newPass, onUpdateNewPassword, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.new_password)) },
         visualTransformation = PasswordVisualTransformation())
     OutlinedTextField(repeatPass, onUpdateRepeatPassword, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.repeat_new_password)) },

@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,8 +36,8 @@ fun ProfileMenuScreen(viewModel: ProfileScreenViewModel = hiltViewModel()) {
     val picker = remember { mutableStateOf(false) } // the users list, opened on "enter under user" (GoToAnotherUserEventHandler's effect)
     LaunchedEffect(viewModel) { viewModel.container.sideEffectFlow.collect { if (it is ProfileErrorState) picker.value = true } }
     if (picker.value) DismissDialog({ picker.value = false }, currentComposer, 0)
-    if (user.id == null) return Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+    if (user.id == null) return Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(user.name.orEmpty(), style = MaterialTheme.typography.titleLarge)
         Text(user.email.orEmpty())
         Text(user.activeCompany?.name.orEmpty(), Modifier.padding(bottom = 12.dp))
