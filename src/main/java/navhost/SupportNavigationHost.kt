@@ -1,6 +1,8 @@
 package navhost
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
@@ -9,6 +11,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -48,10 +52,10 @@ fun SupportNavigationHost(navController: NavHostController, startDestination: De
 internal fun SupportScreen(navController: NavController, viewModel: SupportViewModel = hiltViewModel()) {
     val tickets = viewModel.state.collectAsLazyPagingItems()
     LaunchedEffect(tickets) { TicketsRefreshEffect(tickets)(this) } // each return to the list (after a new ticket, a chat) reloads it
-    Column {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row {
             IconButton({ viewModel.onIntent(RefreshRequested()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            IconButton({ viewModel.onIntent(ErrorDismissed()) }) { Icon(painterResource(R.drawable.ic_debug), null) }
+            IconButton({ viewModel.onIntent(ErrorDismissed()) }) { Icon(painterResource(R.drawable.ic_debug), stringResource(R.string.btn_sys_diagnostic)) }
             IconButton({ navController.navigate("add_ticket") }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create)) }
             IconButton({ viewModel.onIntent(BackClicked()) }) { Icon(Icons.Filled.Info, stringResource(R.string.title_wiki)) }
         }

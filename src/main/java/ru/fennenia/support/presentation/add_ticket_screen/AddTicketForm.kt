@@ -1,8 +1,10 @@
 package ru.fennenia.support.presentation.add_ticket_screen
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -17,9 +19,9 @@ import theme.TextStyles
 
 // The new-ticket screen's pieces that AddTicketScreenContent and AddTicketContent call.
 
-/** The screen frame: a top bar over the content. */
+/** The screen frame: a top bar over the content, which stands below it (AddTicketScreenContent's content takes no padding). */
 @Composable
-fun SkiffScaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) = Scaffold(topBar = topBar, content = content)
+fun SkiffScaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) = Scaffold(topBar = topBar) { Box(Modifier.padding(it)) { content(it) } }
 
 /** The top bar with the back button. */
 @Composable
