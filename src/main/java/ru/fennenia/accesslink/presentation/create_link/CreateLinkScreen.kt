@@ -1,12 +1,16 @@
 package ru.fennenia.accesslink.presentation.create_link
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -17,6 +21,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
@@ -31,16 +38,20 @@ fun CreateLinkScreen(viewModel: AccessLinkViewModel = hiltViewModel()) {
     LaunchedEffect(viewModel) {
         viewModel.container.sideEffectFlow.collect { if (it is CreateLinkUrlState) error = it.url else ShareLinkCoroutine(it, launcher, context)() }
     }
-    Column {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(horizontal = 16.dp)) {
         Row {
             IconButton({ viewModel.onIntent(CreateLinkLoadingState()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             IconButton({ viewModel.onIntent(CreateLinkEmptyState()) }) { Icon(Icons.Filled.Check, stringResource(ru.fennenia.skif.R.string.title_save)) }
         }
         TextField(state.linkName, { viewModel.onIntent(CreateLinkTextState(it)) }, label = { Text(stringResource(ru.fennenia.skif.R.string.title)) })
-        Switch(state.isInfinity, { viewModel.onIntent(CreateLinkFlagState(it)) })
-        Text("${state.accessFrom} ${state.accessTo ?: ""}")
+        Text("${stringResource(ru.fennenia.skif.R.string.title_period_start)}: ${state.accessFrom}")
+        Row(verticalAlignment = Alignment.CenterVertically) { // on: the link ends (isInfinity off)
+            Text("${stringResource(ru.fennenia.skif.R.string.title_access_end)}: ${if (state.isInfinity) "" else state.accessTo ?: ""}", Modifier.weight(1f))
+            Switch(!state.isInfinity, { viewModel.onIntent(CreateLinkFlagState(!it)) })
+        }
         state.timeErrorText?.let { Text(stringResource(it)) }
-        Text("${state.units.size} ${state.groups.size}")
+        Text(stringResource(ru.fennenia.skif.R.string.title_units_count, state.units.size))
+        Text(stringResource(ru.fennenia.skif.R.string.geozone_group_count, state.groups.size))
         error?.let { Text(it) }
     }
 }

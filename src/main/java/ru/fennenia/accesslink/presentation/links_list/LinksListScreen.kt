@@ -2,7 +2,10 @@ package ru.fennenia.accesslink.presentation.links_list
 
 import accesslink.state.LinkStatus
 import accesslink.state.Locator
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,6 +18,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -27,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import ru.fennenia.accesslink.presentation.navigation.NavigationRoute
@@ -48,7 +53,7 @@ fun LinksListScreen(navController: NavController, viewModel: LinkListViewModel =
             }
         }
     }
-    Column {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(horizontal = 16.dp)) {
         Row {
             TextField(query, { viewModel.handleIntent(SearchQueryChanged(it)) }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.title_search)) })
             IconButton({ viewModel.handleIntent(LinkListEventWrapper(LinkClickRequest())) }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create)) }
@@ -61,7 +66,7 @@ fun LinksListScreen(navController: NavController, viewModel: LinkListViewModel =
         error?.let { Text(it) }
         LazyColumn {
             items(state.locators.filterIsInstance<Locator>()) { locator ->
-                Row(Modifier.clickable { viewModel.handleIntent(LocatorSelected(locator)) }) {
+                Row(Modifier.clickable { viewModel.handleIntent(LocatorSelected(locator)) }.padding(vertical = 8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(locator.name)
                         Text("${locator.status.name} ${locator.dateFrom} ${locator.dateTo ?: ""}")
