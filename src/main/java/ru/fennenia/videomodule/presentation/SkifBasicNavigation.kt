@@ -1,5 +1,6 @@
 package ru.fennenia.videomodule.presentation
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,7 +64,7 @@ fun SkifBasicNavigation(navController: NavHostController, startDestination: Stri
 @Composable
 private fun VideoGridScreen(navController: NavHostController, viewModel: VideoViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { Text(state.unitName.orEmpty()); Text(state.unitPosition.orEmpty()) }
             IconButton(navController.openSettingsAction()) { Icon(Icons.Filled.Settings, stringResource(R.string.title_video_settings)) }
@@ -99,7 +101,7 @@ private fun StreamView(player: Player, modifier: Modifier = Modifier.fillMaxWidt
 internal fun VideoSettingsScreen(navController: NavHostController, viewModel: VideoSettingsViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()
     LaunchedEffect(viewModel) { viewModel.handleEvent(ScreenResumedEvent()) }
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+    LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(horizontal = 16.dp)) {
         item { IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }
         items(state.devices) { type ->
             Row(Modifier.fillMaxWidth().clickable { viewModel.handleEvent(ChannelDeleteEvent(type)) }, verticalAlignment = Alignment.CenterVertically) {
