@@ -139,10 +139,13 @@ object a_2 {
     /** Search field of a list (see the design system's search bar). */
     @JvmStatic fun o(onSearch: (String) -> Unit, composer: Composer, changed: Int) = designsystem.C2.searchBar(null, null, null, onSearch, composer, changed, 0b111)
 
-    /** Switch that keeps its state and hands each change to [onToggleClick]. */
+    /** Switch ("Shown on map") that keeps its state and hands each change to [onToggleClick]. */
     @JvmStatic fun n(onToggleClick: (Boolean) -> Unit, composer: Composer, changed: Int) = composer.lowered {
         var checked by remember { mutableStateOf(false) }
-        Switch(checked, { checked = it; onToggleClick(it) })
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(ru.fennenia.skif.R.string.shown_on_map), Modifier.weight(1f))
+            Switch(checked, { checked = it; onToggleClick(it) })
+        }
     }
 
     /** Close button of a sheet. */
