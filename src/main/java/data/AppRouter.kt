@@ -35,6 +35,9 @@ open class AppRouter {
 
     fun execute(vararg commands: AttachmentIndexEvent) = commandBuffer.executeCommands(commands)
 
+    /** A flow that takes the place of the one shown (the main flow after sign-in): a new root screen, so back never returns to the old flow. */
+    fun execute(screen: Screen) = newRootScreen(screen)
+
     /** Results handed back to a waiting screen by key (Cicerone's result wire); one with no listener is dropped. */
     val resultListeners = mutableMapOf<String, (Any) -> Unit>()
     fun sendResult(key: String, data: Any) { resultListeners.remove(key)?.invoke(data) }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.application.activity.AppActivity
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFragment
 import java.time.Duration
 
 /** Waits until a shown, enabled view with [id] is in a window (a bottom-bar item, a toolbar's action, a dialog's button; the last one shown,
@@ -21,6 +23,13 @@ fun <V : View> shownView(id: Int): V = awaitFrames("view ${RuntimeEnvironment.ge
 fun android.app.Activity.back() {
     onBackPressed()
     repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+}
+
+/** The back key until the activity finishes (a few presses at most), [never] shown on the way (a signed-in user's sign-in screens, a signed-out
+ *  user's main flow): each flow took the place of the other. */
+fun AppActivity.backOut(never: Class<*> = AuthFlowFragment::class.java) {
+    repeat(4) { if (!isFinishing) back().also { check(resumedFragments().none(never::isInstance)) { "${never.simpleName} shown" } } }
+    check(isFinishing) { "not finished: ${resumedFragments()}" }
 }
 
 /** Answers the activity's last permission request, all [granted] or all refused, as the system's dialog does: the answer, and the request

@@ -100,6 +100,15 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         // Set before super.onCreate and setContentView so inflated views use AppTheme.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
+        // A screen's own back control (the place picker's save, a toolbar's arrow) goes through the dispatcher, whose fallback skips
+        // onBackPressed: it now goes the back key's way, through the shown flow.
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                onBackPressed()
+                isEnabled = true
+            }
+        })
         val mapConfig = MapConfig()
         mapConfig.tileDownloadThreads = 8
         mapConfig.tileDownloadMaxQueueSize = 250

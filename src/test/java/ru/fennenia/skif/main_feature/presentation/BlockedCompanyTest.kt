@@ -11,6 +11,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapText
+import ru.fennenia.skif.backOut
 
 /**
  * J07: a user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
@@ -24,5 +25,6 @@ class BlockedCompanyTest {
         tapText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
         awaitFrames("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
         awaitText("-200 ₽")
+        app.activity.backOut() // billing, then the home tab: the app closes
     } }
 }

@@ -15,6 +15,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shownView
+import ru.fennenia.skif.backOut
 
 /**
  * J50: a user whom the server asks for a new password (need_change_password) gets the change-password screen as the
@@ -38,5 +39,6 @@ class ChangePasswordTest {
         val sent = awaitFrames("PUT change_my_password") { app.received().firstOrNull { it.startsWith("PUT /api_v1/change_my_password ") } }
         assertTrue(sent, "\"secret1\"" in sent)
         awaitFrames("the main screen") { app.activity.resumedFragments().takeIf { f -> f.none { it is ChangePasswordFragment } && f.any { it is MainFlowFragment } } }
+        app.activity.backOut()
     } }
 }

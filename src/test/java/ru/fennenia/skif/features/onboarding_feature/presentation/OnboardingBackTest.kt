@@ -13,6 +13,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.main_feature.presentation.mainScreen
 import ru.fennenia.skif.signIn
+import ru.fennenia.skif.backOut
 
 /** J06: the back key on the onboarding sheet leaves the user on the home tab, signed in (not on the auth start screen), and the sheet does not come back. */
 @RunWith(AppTestRunner::class)
@@ -26,5 +27,6 @@ class OnboardingBackTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.mainScreen() is HomeFlowFragment)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) is MainFlowFragment)
+        activity.backOut() // nothing to go back to on the home tab: the app closes
     }
 }

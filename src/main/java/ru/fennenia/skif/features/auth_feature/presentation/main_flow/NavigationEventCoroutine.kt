@@ -7,6 +7,6 @@ import app.navigation2.MoveCameraAction
 class NavigationEventCoroutine(private val viewModel: AuthViewModel) {
     suspend operator fun invoke() {
         // Sends navigation to RootFragmentFactory.MAIN_ROOT and suspends until execute returns.
-        viewModel.navigation.navigateTo(MoveCameraAction(RootFragmentFactory.MAIN_ROOT))
+        viewModel.navigation.execute(MoveCameraAction(RootFragmentFactory.MAIN_ROOT))
     }
 }

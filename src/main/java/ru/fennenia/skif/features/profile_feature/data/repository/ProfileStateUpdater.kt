@@ -5,5 +5,5 @@ import app.navigation.RootFragmentFactory
 
 internal suspend fun ProfileRepositoryImpl.profileStateUpdater() {
     // Only sends a navigation action through mainRouter and changes no repository data.
-    mainRouter.navigateTo(MoveCameraAction(RootFragmentFactory.CHANGE_PASSWORD))
+    mainRouter.execute(MoveCameraAction(RootFragmentFactory.CHANGE_PASSWORD))
 }

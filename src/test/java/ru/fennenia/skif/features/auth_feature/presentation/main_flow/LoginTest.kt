@@ -15,6 +15,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.startApp
 import ru.fennenia.skif.type
 import stubserver.StubServer
+import ru.fennenia.skif.backOut
 
 /**
  * J03: the password typed before the server is chosen (the stand-in's address typed as the custom server) stays; a wrong
@@ -39,6 +40,7 @@ class LoginTest {
             val received = StubServer.received(base)
             assertEquals(listOf("POST /api_v1/login", "POST /api_v1/login", "GET /api_v1/me"), received.take(3).map { it.split(' ').take(2).joinToString(" ") })
             assertTrue("\"password\":\"wrong1\"" in received[0] && "\"password\":\"admin123\"" in received[1])
+            activity.backOut() // past the onboarding sheet the app closes: the sign-in is not under the main flow
         } finally {
             StubServer.stop(base)
         }

@@ -15,6 +15,8 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapText
+import ru.fennenia.skif.backOut
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
 /** J58: "Account delete" in the additional settings asks, schedules the deletion at the server, shows its message, and its OK signs out to the auth screens. */
 @RunWith(AppTestRunner::class)
@@ -31,5 +33,6 @@ class DeleteAccountTest {
         tapText(str(R.string.ok))
         awaitFrames("the sign-out") { app.received().firstOrNull { it.startsWith("PUT /api_v1/logout ") } }
         awaitFrames("the auth screens") { app.activity.resumedFragments().firstOrNull { it is AuthFlowFragment } }
+        app.activity.backOut(MainFlowFragment::class.java)
     } }
 }

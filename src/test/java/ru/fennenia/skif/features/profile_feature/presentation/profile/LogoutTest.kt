@@ -12,6 +12,8 @@ import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.backOut
+import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
 /** J59: "Logout" on the profile ends the server session (PUT logout) and brings the user back to the auth start screen. */
 @RunWith(AppTestRunner::class)
@@ -24,6 +26,7 @@ class LogoutTest {
             clickOn("Logout")
             awaitFrames("PUT logout") { StubServer.received(s.base).firstOrNull { it.startsWith("PUT /api_v1/logout") } }
             awaitFrames("the auth start screen") { activity.resumedFragments().firstOrNull { it is AuthStartFragment } }
+            activity.backOut(MainFlowFragment::class.java) // the main flow is not under the sign-in
         }
     }
 }
