@@ -29,7 +29,8 @@ import ru.fennenia.skif.model.Notification
  * Notifications list (root route "rootNotifications"): search, unread count, show-on-map switch;
  * a tap opens the notification's details as an opened push does.
  */
-class NotificationsListFragment : BaseNotificationListFragment(R.layout.fragment_notifications_list, 0), ItemActionListener {
+class NotificationsListFragment : BaseNotificationListFragment(R.layout.fragment_notifications_list, 0), ItemActionListener,
+    app.navigation.ScreenRoute {
     internal val binding by viewBinding(FragmentNotificationsListBinding::bind)
     override val recyclerView: RecyclerView
         get() = binding.recycler
@@ -69,4 +70,7 @@ class NotificationsListFragment : BaseNotificationListFragment(R.layout.fragment
             }
         }
     }
+
+    /** The tab's bottom-bar item: the main flow keeps its bar on this tab, as on the other tabs' lists. */
+    override fun getSize(): Int = R.id.notificationsFragment
 }
