@@ -60,7 +60,8 @@ class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow
         // The router is set on the view model before the first navigation and before state is
         // observed.
         viewModel.prefs = router
-        router.navigateTo(MoveCameraAction(ArgsFragmentFactory(unitId, 3)))
+        // The form is the flow's root (no back-stack entry): back from it leaves the flow, not an empty one.
+        router.newRootScreen(MoveCameraAction(ArgsFragmentFactory(unitId, 3)))
         viewModel.observe(
             viewLifecycleOwner,
             state = { },

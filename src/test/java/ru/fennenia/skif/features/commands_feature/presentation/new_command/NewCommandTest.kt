@@ -15,9 +15,13 @@ import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import ru.fennenia.skif.resumedFragments
 
 /** J38: a new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
- *  stand-in for that unit's terminal. */
+ *  stand-in for that unit's terminal; its message shows and the commands list comes back with it. */
 @RunWith(RobolectricTestRunner::class)
 class NewCommandTest {
     @Test
@@ -35,6 +39,8 @@ class NewCommandTest {
         s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()
         awaitFrames("for the sent command") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/commands_bulk") &&
             "\"imeis\":[\"860000000000001\"]" in it && "\"id\":\"ct2\"" in it && "\"value\":\"30\"" in it } }
-        Unit
+        assertEquals(s.activity.getString(R.string.success_command_sent), awaitFrames("the message") { ShadowToast.getTextOfLatestToast() })
+        awaitText("SENT") // back on the commands list, with the new command
+        assertTrue(s.activity.resumedFragments().none { it is NewCommandFragment })
     }
 }
