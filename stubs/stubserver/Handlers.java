@@ -172,6 +172,9 @@ final class Handlers {
             }
             for (Map.Entry<String, JsonElement> e : b.entrySet()) if (!e.getKey().equals("id")) ev.add(e.getKey(), e.getValue());
             ev.addProperty("company_id", company);
+            // A type sent by its key alone gets its name from the event_type dictionary, as the seed's events have it.
+            for (JsonElement t : arr(db.seed.getAsJsonObject("dictionaries"), "event_type"))
+                if (!ev.getAsJsonObject("type").has("value") && str(t.getAsJsonObject(), "key").equals(str(ev.getAsJsonObject("type"), "key"))) ev.add("type", t.deepCopy());
             if (!ev.has("type_name")) ev.addProperty("type_name", str(ev.getAsJsonObject("type"), "value"));
             JsonObject out = new JsonObject();
             out.add("type", ev.get("type"));
@@ -182,7 +185,7 @@ final class Handlers {
         }
         if (r.is("POST", "events/list")) return json(Store.query(db.ofCompany("events", company), b));
         if (r.is("POST", "upload_photos/events")) {
-            for (JsonObject p : srv.parts(r)) if (p.has("url")) return json(p);
+            for (JsonObject p : srv.parts(r)) if (p.has("url")) return json(eventPhoto(srv, p));
             return error(400, "No file");
         }
         // Commands
@@ -350,6 +353,19 @@ final class Handlers {
         r.s.companyId = companyId;
         user.addProperty("active_company", companyId);
         return ok();
+    }
+
+    /** An event's uploaded photo as the app reads the answer: the stored file as original and a preview of it as small, each by its url. */
+    private static JsonObject eventPhoto(StubServer srv, JsonObject p) throws java.io.IOException {
+        String preview = srv.db.nextId("f");
+        srv.db.files.put(preview, StubServer.preview(srv.db.files.get(str(p, "id")), 128));
+        JsonObject out = new JsonObject();
+        for (String[] size : new String[][]{{"original", str(p, "id")}, {"small", preview}}) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("url", srv.root + "files/" + size[1]);
+            out.add(size[0], photo);
+        }
+        return out;
     }
 
     private static MockResponse one(Store db, String name, String ids, String company) {
