@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.back
 import ru.fennenia.skif.startApp
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFragment
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
@@ -22,6 +23,8 @@ class AppStartTest {
         val flow = awaitFrames { activity.supportFragmentManager.findFragmentById(R.id.activity_nav_container) as? AuthFlowFragment }
         val screen = awaitFrames { flow.childFragmentManager.fragments.firstOrNull { it is AuthStartFragment && it.isResumed } }
         println("first screen: ${flow.javaClass.simpleName} > ${screen.javaClass.simpleName}")
+        activity.back() // the flow's first screen: the back key leaves the app, with no empty flow on the way
+        check(activity.isFinishing) { "not finished: ${flow.childFragmentManager.fragments}" }
     }
 
     @Test
