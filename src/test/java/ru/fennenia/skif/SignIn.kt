@@ -57,7 +57,10 @@ fun startApp(): AppActivity {
 fun AppActivity.chooseServer(base: String) {
     click<CredentialsInputFragment>(R.id.btn_server)
     click<AuthServersFragment>(R.id.btn_custom_server)
-    type<AuthCustomServerFragment>(R.id.server, base.removePrefix("http://").removeSuffix("/api_v1/"))
+    val server = base.removePrefix("http://").removeSuffix("/api_v1/")
+    type<AuthCustomServerFragment>(R.id.server, server)
+    // its button checks the address the field's watcher hands to the view model's state on another thread: a user's finger comes later
+    awaitFrames("the typed server") { resumedFragments().filterIsInstance<AuthCustomServerFragment>().singleOrNull()?.viewModel?.container?.stateFlow?.value?.serverUrl?.takeIf { it == server } }
     click<AuthCustomServerFragment>(R.id.btn_main)
     click<AuthServersFragment>(R.id.btn_main)
 }
