@@ -223,6 +223,10 @@ final class Geo {
         dto.addProperty("key", key);
         dto.addProperty("max_rows", rows.size());
         List<Map<String, Object>> page = rows.subList(Math.min(offset, rows.size()), Math.min(rows.size(), offset + max));
+        // "№": each row's number in the report, as the app's row header reads it; a total row has none.
+        for (int i = 0; i < page.size(); i++) {
+            if (!page.get(i).containsKey("_is_total") && !"Total".equals(page.get(i).get("datepoint"))) page.get(i).put("\u2116", offset + i + 1);
+        }
         JsonArray cols = new JsonArray(), possible = new JsonArray();
         for (int i = 0; i < columns.length; i++) {
             JsonObject c = new JsonObject();

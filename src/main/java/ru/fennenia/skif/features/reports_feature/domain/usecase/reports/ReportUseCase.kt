@@ -217,8 +217,8 @@ class ReportUseCase(
             val unitName = row["unit_name"]?.toString()
             val number = row["\u2116"]
             // Numeric positions lose their fraction, so "3.0" becomes "3". Other text is kept as
-            // it is.
-            val position = number?.toString()?.toDoubleOrNull()?.toInt()?.toString() ?: number.toString()
+            // it is; a row without a number (the total row) gets an empty header, not "null".
+            val position = number?.toString()?.toDoubleOrNull()?.toInt()?.toString() ?: number?.toString().orEmpty()
             val unitsIds = (row["_units_ids"] as? List<*>)?.map { it.toString() }
             val geozoneIds = row["_geozone_id"]?.toString()?.let { listOf(it) }
             val cells = columns.map { header ->

@@ -1,5 +1,8 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
+import android.view.ViewGroup
+import com.evrencoskun.tableview.TableView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +17,15 @@ import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFra
 import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.SelectTableFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
+import ru.fennenia.skif.shownTexts
+import ru.fennenia.skif.shownView
 import ru.fennenia.skif.signInLoaded
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
 /** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
- *  rows; a tap on a column header sorts it on the server; each back press goes back one screen. */
+ *  rows; a tap on a column header sorts it on the server; a tap on a row opens its details; the total row has no number (no "null");
+ *  each back press goes back one screen. */
 @RunWith(RobolectricTestRunner::class)
 class TableReportTest {
     @Test
@@ -30,6 +36,12 @@ class TableReportTest {
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
         tapText("Period")
         awaitFrames("for the sorted report") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/report ") && "\"sortField\":\"datepoint\"" in it } }
+        (shownView<TableView>(R.id.table).cellRecyclerView.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // the first row
+        awaitText("№1 Trips by day, Truck 01") // its details sheet
+        s.activity.back()
+        shownView<TableView>(R.id.table).cellRecyclerView.scrollBy(0, 10_000) // down to the total row
+        awaitText("Total")
+        assertFalse(shownTexts().toString(), "null" in shownTexts())
         s.activity.back() // one press a screen: the table, then the tables' list, leave for the report menu
         assertTrue(s.activity.supportFragmentManager.allFragments().none { it is TableReportFragment })
         awaitFrames("for the tables' list") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is SelectTableFragment && it.isResumed } }
