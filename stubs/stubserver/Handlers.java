@@ -243,7 +243,7 @@ final class Handlers {
         if (r.is("POST", "report_pdf") || r.is("POST", "report_word") || r.is("POST", "report_excel")) {
             String kind = r.seg[0].substring(7);
             return Reports.export(kind, Reports.report(db, b, company))
-                    .setHeader("Content-Disposition", "attachment; filename=report." + (kind.equals("excel") ? "csv" : kind.equals("word") ? "rtf" : "pdf"));
+                    .setHeader("Content-Disposition", "attachment; filename=report." + (kind.equals("excel") ? "xlsx" : kind.equals("word") ? "docx" : "pdf"));
         }
         if (r.is("GET", "finance")) return json(Reports.finance(db, b, company));
         // Billing

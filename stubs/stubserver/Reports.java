@@ -2,7 +2,7 @@ package stubserver;
 
 // Stand-in server reports (see StubServer): the report tables computed from the units' track points
 // for the requested period, the finance report from the billing transactions, and their export as
-// PDF, Word (RTF) and Excel (CSV) files.
+// PDF, Word (.docx) and Excel (.xlsx) files.
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -175,29 +175,71 @@ final class Reports {
         return o;
     }
 
-    /** The report as a file: kind is pdf, word (RTF) or excel (CSV). */
+    /** The report as a file: kind is pdf, word (.docx) or excel (.xlsx), the types the app's share names by extension. */
     static MockResponse export(String kind, JsonObject response) {
         JsonObject dto = response.getAsJsonObject("report");
-        List<String> lines = new ArrayList<>();
-        lines.add(str(dto, "name") + (response.has("unit_name") ? " - " + str(response, "unit_name") : ""));
+        List<List<String>> table = new ArrayList<>();
+        table.add(List.of(str(dto, "name") + (response.has("unit_name") ? " - " + str(response, "unit_name") : "")));
         for (JsonElement r : arr(dto, "rows")) {
             List<String> cells = new ArrayList<>();
             for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) cells.add(e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
-            lines.add(String.join(kind.equals("excel") ? ";" : "  ", cells));
+            table.add(cells);
         }
+        String ns = "http://schemas.openxmlformats.org/", rels = "<Relationships xmlns=\"" + ns + "package/2006/relationships\"><Relationship Id=\"rId1\" Type=\""
+                + ns + "officeDocument/2006/relationships/";
+        StringBuilder body = new StringBuilder();
         switch (kind) {
             case "pdf":
+                List<String> lines = new ArrayList<>();
+                for (List<String> row : table) lines.add(String.join("  ", row));
                 return StubServer.file(pdf(lines), "application/pdf");
             case "word":
-                StringBuilder rtf = new StringBuilder("{\\rtf1\\ansi\\deff0{\\fonttbl{\\f0 Arial;}}\\f0\\fs20 ");
-                for (String l : lines) {
-                    for (char c : l.toCharArray()) rtf.append(c < 128 && c != '\\' && c != '{' && c != '}' ? String.valueOf(c) : "\\u" + (int) c + "?");
-                    rtf.append("\\par ");
-                }
-                return StubServer.file(rtf.append('}').toString().getBytes(StandardCharsets.US_ASCII), "application/rtf");
+                for (List<String> row : table) body.append("<w:p><w:r><w:t xml:space=\"preserve\">").append(xml(String.join("  ", row))).append("</w:t></w:r></w:p>");
+                return StubServer.file(zip(Map.of(
+                        "[Content_Types].xml", types("/word/document.xml", "wordprocessingml.document.main+xml", ""),
+                        "_rels/.rels", rels + "officeDocument\" Target=\"word/document.xml\"/></Relationships>",
+                        "word/document.xml", "<w:document xmlns:w=\"" + ns + "wordprocessingml/2006/main\"><w:body>" + body + "</w:body></w:document>")),
+                        "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
             default:
-                return StubServer.file(("\uFEFF" + String.join("\r\n", lines)).getBytes(StandardCharsets.UTF_8), "application/vnd.ms-excel");
+                for (List<String> row : table) {
+                    body.append("<row>");
+                    for (String c : row) body.append("<c t=\"inlineStr\"><is><t>").append(xml(c)).append("</t></is></c>");
+                    body.append("</row>");
+                }
+                return StubServer.file(zip(Map.of(
+                        "[Content_Types].xml", types("/xl/workbook.xml", "spreadsheetml.sheet.main+xml",
+                                "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/>"),
+                        "_rels/.rels", rels + "officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>",
+                        "xl/workbook.xml", "<workbook xmlns=\"" + ns + "spreadsheetml/2006/main\" xmlns:r=\"" + ns
+                                + "officeDocument/2006/relationships\"><sheets><sheet name=\"Report\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>",
+                        "xl/_rels/workbook.xml.rels", rels + "worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>",
+                        "xl/worksheets/sheet1.xml", "<worksheet xmlns=\"" + ns + "spreadsheetml/2006/main\"><sheetData>" + body + "</sheetData></worksheet>")),
+                        "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         }
+    }
+
+    /** An OOXML package's content types: its main part, and any other override. */
+    private static String types(String main, String type, String more) {
+        return "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\"><Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"" + main + "\" ContentType=\"application/vnd.openxmlformats-officedocument." + type + "\"/>" + more + "</Types>";
+    }
+
+    private static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A zip archive of the named UTF-8 XML parts. */
+    private static byte[] zip(Map<String, String> parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (Map.Entry<String, String> part : parts.entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part.getKey()));
+                zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + part.getValue()).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A one-page PDF (Helvetica, ASCII) with the lines. */

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.core.content.FileProvider
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.reports_feature.openTripsTable
 import ru.fennenia.skif.awaitFrames
@@ -21,18 +23,22 @@ import ru.fennenia.skif.tapId
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
-/** J35: the table report's send offers Excel, PDF and Word; PDF downloads the report from the stand-in as a file and hands it to the
- *  app the user shares it with. */
+/** J35: the table report's send offers Excel, PDF and Word, each downloaded from the stand-in as a file; Word, with no app for it on
+ *  the phone, is kept and the app says so; PDF, once a mail app is installed, is handed to the app the user shares it with. */
 @RunWith(RobolectricTestRunner::class)
 class ReportExportTest {
     @Test
     fun reportIsSharedAsPdf(): Unit = signInLoaded().use { s ->
         val app = s.activity.application
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("application/pdf"), // a mail app on the device
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "org.example.mail.Compose" } })
         Robolectric.buildContentProvider(FileProvider::class.java) // the manifest's file provider, as the process start creates it
             .create(app.packageManager.resolveContentProvider(app.getString(R.string.file_provider_name), PackageManager.GET_META_DATA)!!)
         s.openTripsTable()
+        tapId(R.id.action_share)
+        tapText("Word") // no app on the phone takes it: the file is kept and the app says so
+        awaitFrames("for the message") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "No app found to share file report.docx" } }
+        assertTrue(File(app.getExternalFilesDir(null), "report.docx").length() > 0)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("application/pdf"), // a mail app installed
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "org.example.mail.Compose" } })
         tapId(R.id.action_share)
         tapText("PDF")
         val chooser = awaitFrames("for the share") { shadowOf(s.activity).nextStartedActivity }
