@@ -22,7 +22,7 @@ public class TableView extends FrameLayout implements ITableView {
     private AbstractTableAdapter adapter;
     private ITableViewListener listener;
     private View cornerView;
-    private int rowHeaderWidth, columnHeaderHeight;
+    private int rowHeaderWidth, columnHeaderHeight, cellScrollX;
     private int selectedColor = Color.parseColor("#E7E7E7"), unSelectedColor = Color.WHITE, shadowColor = Color.parseColor("#f0f0f0");
 
     public TableView(Context context) { this(context, null, 0); }
@@ -43,6 +43,13 @@ public class TableView extends FrameLayout implements ITableView {
         // Rows and their headers scroll together.
         cellRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override public void onScrolled(RecyclerView rv, int dx, int dy) { if (dy != 0) rowHeaderRecyclerView.scrollBy(0, dy); }
+        });
+        // The rows of cells follow the column headers' horizontal scroll (a drag on the headers), as the columns are wider than the table.
+        columnHeaderRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override public void onScrolled(RecyclerView rv, int dx, int dy) {
+                cellScrollX += dx;
+                for (int i = 0; i < cellRecyclerView.getChildCount(); i++) cellRecyclerView.getChildAt(i).scrollTo(cellScrollX, 0);
+            }
         });
     }
     private RecyclerView list(Context context, int orientation, LayoutParams lp) {
@@ -118,6 +125,7 @@ public class TableView extends FrameLayout implements ITableView {
         }
         private void bindRow(LinearLayout row, int rowPosition) {
             row.removeAllViews();
+            row.scrollTo(cellScrollX, 0);
             int columns = adapter.getColumnHeaderItemCount();
             for (int column = 0; column < columns; column++) {
                 AbstractViewHolder cell = adapter.onCreateCellViewHolder(row, adapter.getCellItemViewType(column));

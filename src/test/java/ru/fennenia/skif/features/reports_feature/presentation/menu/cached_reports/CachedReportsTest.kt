@@ -31,7 +31,7 @@ class CachedReportsTest {
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
         tapText(kept)
         s.activity.shown<TableReportFragment>(R.id.table)
-        awaitText("Distance, km") // the table's columns
+        awaitText("Start") // the table's first columns
         s.activity.back() // the table
         s.activity.shown<ReportMenuFragment>(R.id.action_cached_reports).performClick()
         awaitText(kept)
