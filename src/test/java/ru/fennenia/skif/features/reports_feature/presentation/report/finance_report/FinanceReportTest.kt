@@ -1,17 +1,29 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report
 
+import android.widget.TextView
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.appbar.MaterialToolbar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.back
+import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
+import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details.DashboardDetailsFragment
+import ru.fennenia.skif.features.reports_feature.tapMiddle
+import ru.fennenia.skif.resumedFragments
+import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
+import ru.fennenia.skif.shownView
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
-/** J34: the report menu's finance report opens the dashboard of the company's billed units from the stand-in. */
+/** J34: the report menu's finance report opens the dashboard of the company's billed units from the stand-in and the month's mileage
+ *  chart; a bar tapped opens the chart's details on that day; the back key leaves the details, then the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class FinanceReportTest {
     @Test
@@ -19,7 +31,19 @@ class FinanceReportTest {
         tapId(R.id.reportsFragment)
         tapId(R.id.action_finance_report)
         // the dashboard's totals: the company's 5 units in 1 company (as the screen words them)
-        awaitFrames { shownTexts().windowed(4).firstOrNull { it == listOf("Всего объектов", "5", "Всего компаний", "1") } }
+        val totals = listOf("Всего объектов", "5", "Всего компаний", "1")
+        awaitFrames { shownTexts().windowed(4).firstOrNull { it == totals } }
         assertTrue(StubServer.received(s.base).toString(), StubServer.received(s.base).any { it.startsWith("GET /api_v1/finance") })
+        val bars = shownView<BarChart>(R.id.bar_chart)
+        tapMiddle(bars) // a day's bar of the mileage chart
+        val details = awaitFrames("for the details") { s.activity.resumedFragments().filterIsInstance<DashboardDetailsFragment>().firstOrNull()?.view }
+        assertEquals("Суммарный пробег", details.requireViewById<MaterialToolbar>(R.id.toolbar).title)
+        assertEquals(bars.data.dataSets.single().entryCount, details.requireViewById<BarChart>(R.id.bar_chart).data.dataSets.single().entryCount)
+        val day = details.requireViewById<TextView>(R.id.tv_selected_date).text.toString()
+        assertTrue(day, Regex("\\d\\d \\S+").matches(day)) // the tapped bar's day ("05 December")
+        s.activity.back()
+        awaitFrames("for the dashboard") { shownTexts().windowed(4).firstOrNull { it == totals } }
+        s.activity.back()
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next)
     }
 }

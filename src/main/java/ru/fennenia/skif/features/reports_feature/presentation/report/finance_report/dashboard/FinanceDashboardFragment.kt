@@ -28,9 +28,10 @@ import transitions.SlideProvider
 class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_dashboard, 3) {
     /**
      * The binding inflates the layout itself, so onCreateView returns its root rather than relying
-     * on the layout id passed to the constructor.
+     * on the layout id passed to the constructor; one for each view (as the first commit's viewBinding(CreateMethod.INFLATE)): a view kept
+     * from before the details screen, given again, had its pages' fragments removed ("Fragment no longer exists" on the way back).
      */
-    val binding: FragmentFinanceDashboardBinding by lazy { FragmentFinanceDashboardBinding.inflate(layoutInflater) }
+    val binding: FragmentFinanceDashboardBinding by lifecycleAware { FragmentFinanceDashboardBinding.inflate(layoutInflater) }
     private val viewModel: DashboardViewModel by composeViewModel()
     val pagerAdapter by lifecycleAware {
         // Pages are child fragments bound to the view lifecycle, so they go with the view rather
