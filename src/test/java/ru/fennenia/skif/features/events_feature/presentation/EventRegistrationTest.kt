@@ -69,11 +69,12 @@ class EventRegistrationTest {
         (s.activity.shown<PlacePickerFragment>(R.id.location_picker) as MapView).controller.setCenter(GeoPoint(55.81, 37.52)) // the map moved under the marker
         s.activity.click<PlacePickerFragment>(R.id.saveLocation)
         s.activity.click<EventRegistrationFragment>(R.id.btn_increase) // the deviation
+        s.activity.click<EventRegistrationFragment>(R.id.btn_extra) // the amounts are extra fields, shown on demand
         (s.activity.shown<EventRegistrationFragment>(R.id.et_filled) as TextField).innerBinding.textField.setText("40")
         (s.activity.shown<EventRegistrationFragment>(R.id.et_price) as TextField).innerBinding.textField.setText("2000")
 
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val photos = (1..2).map { Uri.parse("content://media/picker/0/photo$it") }
+        val photos = (1..2).map { Uri.parse("content://gallery.example/photo$it") } // a gallery app's files (Robolectric's media provider knows none)
         photos.forEach { shadowOf(s.activity.contentResolver).registerInputStreamSupplier(it) { ByteArrayInputStream(png) } }
         tapId(R.id.add_photo_layout)
         tapText(s.activity.getString(R.string.pick_from_gallery))
