@@ -72,7 +72,9 @@ final class Reports {
         if (sort != null) {
             Comparator<Map<String, Object>> cmp = (x, y) -> x.get(sort) instanceof Number && y.get(sort) instanceof Number
                     ? Double.compare(((Number) x.get(sort)).doubleValue(), ((Number) y.get(sort)).doubleValue()) : String.valueOf(x.get(sort)).compareTo(String.valueOf(y.get(sort)));
-            rows.sort(b.has("sortDesc") && b.get("sortDesc").getAsBoolean() ? cmp.reversed() : cmp);
+            // The total row (the last one of a statistics table) stays last.
+            int sorted = columns == Geo.MESSAGE_COLUMNS ? rows.size() : rows.size() - 1;
+            rows.subList(0, sorted).sort(b.has("sortDesc") && b.get("sortDesc").getAsBoolean() ? cmp.reversed() : cmp);
         }
         Set<String> selected = new java.util.HashSet<>();
         for (JsonElement c : arr(b, "selected_columns")) selected.add(str(c.getAsJsonObject(), "key"));

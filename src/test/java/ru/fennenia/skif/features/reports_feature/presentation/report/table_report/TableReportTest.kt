@@ -32,6 +32,7 @@ class TableReportTest {
     fun tableIsBuiltAndSorted(): Unit = signInLoaded().use { s ->
         s.openTripsTable()
         awaitText("Truck 01")
+        awaitText("1/1") // the page counter: the stand-in's rows (max_rows) fill one page of 10
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
         tapText("Period")
