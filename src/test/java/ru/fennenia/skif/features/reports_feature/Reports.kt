@@ -1,8 +1,5 @@
 package ru.fennenia.skif.features.reports_feature
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import ru.fennenia.skif.R
 import ru.fennenia.skif.SignedIn
 import ru.fennenia.skif.awaitText
@@ -20,8 +17,3 @@ fun SignedIn.openTripsTable() {
     awaitText("Start") // the table's first columns (the others lie to the right, off the screen)
 }
 
-/** A finger's tap at the middle of [view] (down, then up): a chart's bar is picked this way. */
-fun tapMiddle(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-    val at = SystemClock.uptimeMillis()
-    MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
-}

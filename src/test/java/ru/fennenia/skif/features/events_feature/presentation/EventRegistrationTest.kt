@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -23,6 +22,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerFragment
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionFragment
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
+import ru.fennenia.skif.features.map_feature.tap
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shown
@@ -65,7 +65,7 @@ class EventRegistrationTest {
         awaitFrames("the time picker") { windowViews().firstOrNull { it.id == com.google.android.material.R.id.material_timepicker_ok_button && it.isShown } }.performClick()
         awaitText("Coordinates are accepted from") // the unit's point at that time (POST point)
         val map = s.activity.shown<EventRegistrationFragment>(R.id.event_map)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { map.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, map.width / 2f, map.height / 2f, 0)) }
+        tap(map, map.width / 2f, map.height / 2f)
         (s.activity.shown<PlacePickerFragment>(R.id.location_picker) as MapView).controller.setCenter(GeoPoint(55.81, 37.52)) // the map moved under the marker
         s.activity.click<PlacePickerFragment>(R.id.saveLocation)
         s.activity.click<EventRegistrationFragment>(R.id.btn_increase) // the deviation

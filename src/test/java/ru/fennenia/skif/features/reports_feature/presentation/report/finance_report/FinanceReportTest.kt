@@ -13,7 +13,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.back
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.dashboard.details.DashboardDetailsFragment
-import ru.fennenia.skif.features.reports_feature.tapMiddle
+import ru.fennenia.skif.features.map_feature.tap
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
@@ -35,7 +35,7 @@ class FinanceReportTest {
         awaitFrames { shownTexts().windowed(4).firstOrNull { it == totals } }
         assertTrue(StubServer.received(s.base).toString(), StubServer.received(s.base).any { it.startsWith("GET /api_v1/finance") })
         val bars = shownView<BarChart>(R.id.bar_chart)
-        tapMiddle(bars) // a day's bar of the mileage chart
+        tap(bars, bars.width / 2f, bars.height / 2f) // a day's bar of the mileage chart
         val details = awaitFrames("for the details") { s.activity.resumedFragments().filterIsInstance<DashboardDetailsFragment>().firstOrNull()?.view }
         assertEquals("Суммарный пробег", details.requireViewById<MaterialToolbar>(R.id.toolbar).title)
         assertEquals(bars.data.dataSets.single().entryCount, details.requireViewById<BarChart>(R.id.bar_chart).data.dataSets.single().entryCount)
