@@ -63,6 +63,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.unit.ChronologyTab
 import app.unit.copy
+import app.ui.screens.IconTextRow
+import app.ui.screens.formatOrDash
+import app.ui.screens.resolveText
+import chronology.SummariesState
+import m3.vectorResource
 import ru.fennenia.annotation.presentation.screens.settings.AnnotationSettingsViewModel
 import ru.fennenia.annotation.presentation.screens.settings.summary_settings.SummarySettingsViewModel
 import ru.fennenia.skif.R
@@ -149,8 +154,10 @@ object AnnotationScreens {
         Scaffold(topBar = SummaryTopBar(navController) as @Composable () -> Unit, content = SummaryScreenContent(state, viewModel) as @Composable (PaddingValues) -> Unit)
     }
 
-    /** A summary tile's row content (c_2.x0): its title (the metric's name where the tile has no title text). */
+    /** A summary tile's row content (c_2.x0): the metric's tile as the header's preview shows it (SummaryGridItem: icon, value, detail). */
     @JvmStatic fun summaryItem(item: AnnotationItem, composer: Composer, changed: Int) = composer.lowered {
-        Text(if (item.title != 0) stringResource(item.title) else item.metric.name) // a tile with no text resource has title 0
+        val tile = SummariesState.defaultSettings.first { it.type == item.metric }
+        IconTextRow(null, vectorResource(tile.iconId, currentComposer), formatOrDash(tile.mainInfo, tile.mainTextId, currentComposer),
+            resolveText(tile.additionalInfo, tile.additionalTextId, currentComposer), tile.iconTint, currentComposer, 0, 1)
     }
 }

@@ -19,7 +19,8 @@ import ru.fennenia.skif.labels
  *  the screen is left (the count drops, the server gets the list) and shows off when the summary settings open again. */
 @RunWith(AppTestRunner::class)
 class SummarySettingsTest {
-    private fun switch(title: String) = awaitFrames { composeNodes(merged = true).firstOrNull { title in it.labels() }?.config?.getOrNull(SemanticsProperties.ToggleableState) }
+    private val trips = "(6ч 20м)" // the trips tile's detail, as its row and the preview above it read
+    private fun switch(text: String) = awaitFrames { composeNodes(merged = true).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState)?.takeIf { text in n.labels() } } }
 
     @Test
     fun aTileSwitchedOffIsKept() {
@@ -30,15 +31,15 @@ class SummarySettingsTest {
             clickOn("Day summary")
             awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary params", "11") } }
             clickOn("Summary params")
-            assertEquals(ToggleableState.On, switch("TRIPS"))
-            clickOn("TRIPS")
-            assertEquals(ToggleableState.Off, awaitFrames { switch("TRIPS").takeIf { it == ToggleableState.Off } })
+            assertEquals(ToggleableState.On, switch(trips))
+            clickOn(trips)
+            assertEquals(ToggleableState.Off, awaitFrames { switch(trips).takeIf { it == ToggleableState.Off } })
 
             clickOn("Back")
             awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary params", "10") } }
             awaitFrames { StubServer.received(app.base).lastOrNull { "unit_chronology_summary_settings_android" in it && "{\\\"name\\\":\\\"trips\\\",\\\"isVisible\\\":false}" in it } }
             clickOn("Summary params")
-            assertEquals(ToggleableState.Off, switch("TRIPS"))
+            assertEquals(ToggleableState.Off, switch(trips))
         }
     }
 }
