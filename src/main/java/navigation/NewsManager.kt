@@ -1,7 +1,11 @@
 package navigation
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.lowered
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -18,6 +22,6 @@ object NewsManager {
         val navController = rememberNavController()
         val model: NavigationModel = hiltViewModel()
         NavigationEffectContent(model.navigationChannel as Channel<NavigationAction>, navController)()
-        NavHost(navController, "newsListScreen", builder = { NavHostBuilder { onBackPressed() }(this) })
+        NavHost(navController, "newsListScreen", Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), builder = { NavHostBuilder { onBackPressed() }(this) })
     }
 }
