@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.Composable
@@ -27,7 +28,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.lowered
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -101,7 +101,7 @@ fun ChatInput(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(onAddUri) }
     AnimatedVisibility(attachmentsList.isNotEmpty()) { AttachmentsSection(attachmentsList, onRemoveUri) }
     Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), stringResource(R.string.pick_from_gallery)) }
+        TextButton({ picker.launch("*/*") }) { Text(stringResource(R.string.title_chose_file)) }
         TextField(message, onMessageType, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.title_message_placeholder)) })
         IconButton(onSendMessage, enabled = message.isNotBlank() || attachmentsList.isNotEmpty()) { Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.title_send)) }
     }

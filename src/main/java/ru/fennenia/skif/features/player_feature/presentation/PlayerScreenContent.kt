@@ -47,7 +47,7 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = TogglePlayHandler(mutableStateOf<TrackState?>(state), mutableStateOf<TrackPlayer?>(store))) { PlayPauseIcon(state.isPlaying)() }
                 Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))), Modifier.weight(1f))
-                Text("x${state.multiplier}")
+                Text("x${state.multiplier}", Modifier.padding(end = 16.dp)) // off the screen's edge
             }
             state.infoWindow?.let { Text(it.message) } // the current point's address (DelayedCollect, 2 s after a seek or a stop)
         }
