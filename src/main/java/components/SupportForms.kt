@@ -4,11 +4,10 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.fennenia.skif.R
@@ -26,5 +25,5 @@ fun PrimaryButton(text: String, onClick: () -> Unit, enabled: Boolean = true) =
 fun AttachmentsBlock(attachments: List<Uri>, onAddUri: (Uri) -> Unit, onRemoveUri: (Int) -> Unit) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { it?.let(onAddUri) }
     AttachmentsSection(attachments, onRemoveUri)
-    IconButton({ picker.launch("*/*") }) { Icon(painterResource(R.drawable.ic_attachment), stringResource(R.string.pick_from_gallery)) }
+    TextButton({ picker.launch("*/*") }) { Text(stringResource(R.string.pick_from_gallery)) }
 }
