@@ -147,7 +147,7 @@ fun ChronologyDateSelector(viewModel: ChronologyViewModel, isSlider: Boolean, se
 fun ActionsSheet(onReloadClick: () -> Unit, onFocusClick: () -> Unit, onMoreClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
     Row {
         IconButton(onReloadClick) { Icon(Icons.Filled.Refresh, stringResource(R.string.btn_update)) }
-        IconButton(onFocusClick) { Icon(Icons.Filled.MyLocation, null) }
+        IconButton(onFocusClick) { Icon(Icons.Filled.MyLocation, stringResource(R.string.btn_focus)) }
         IconButton(onMoreClick) { Icon(Icons.Filled.MoreVert, stringResource(R.string.title_actions)) }
     }
 }
@@ -203,7 +203,7 @@ fun AnnotationBottomSheet(car: GeoPositionProxy?, padding: PaddingValues, isLoad
 fun AnnotationNavHost(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
     app.ui.screens.AppUtils.navHost(changed, composer, navController, "annotation")
 
-/** The card (annotation route) as the first commit builds it: the top actions (ActionsSheetContent), the card sheet with its tabs
+/** The card (annotation route) as the first commit builds it: the top actions (ActionsSheetContent) at the sheet's top, the card sheet with its tabs
  *  (AnnotationSheetContent), and in the content the actions sheet and the route and track dialogs (AnnotationScreenContent). */
 @Suppress("UNCHECKED_CAST")
 fun AnnotationScreen(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) = composer.lowered {
@@ -218,6 +218,6 @@ fun AnnotationScreen(navController: androidx.navigation.NavHostController, compo
     val sheetHeight = remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
     androidx.compose.material3.BottomSheetScaffold(
         AnnotationSheetContent(state, selectedTab, sheetHeight, viewModel, navController) as @Composable ColumnScope.() -> Unit,
-        topBar = ActionsSheetContent(isNeedActionsSheet, viewModel, sheetHeight) as @Composable () -> Unit, sheetPeekHeight = 240.dp,
+        sheetDragHandle = ActionsSheetContent(isNeedActionsSheet, viewModel, sheetHeight) as @Composable () -> Unit, sheetPeekHeight = 240.dp,
     ) { padding -> AnnotationScreenContent(state, isNeedRouteDialog, isNeedShowTrackDialog, isNeedActionsSheet, viewModel, context)(padding, currentComposer, 0) }
 }

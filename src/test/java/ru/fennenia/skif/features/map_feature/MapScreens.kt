@@ -98,7 +98,7 @@ fun SignedIn.openCard(id: String): Pair<OsmMapView, GeoPoint> {
     return osm to at
 }
 
-/** The card's additional actions sheet (its top bar's Actions), then its action [title]. */
+/** The card's additional actions sheet (Actions, in the row at the sheet's top), then its action [title]. */
 fun cardAction(title: String) {
     clickOn("Actions")
     clickOn(title)
