@@ -213,9 +213,6 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                     "android.permission.CAMERA"
                 )) {
                     is t7.PermissionGranted -> {
-                        binding.previewView.setOnClickListener(
-                            LabelsClickListener()
-                        )
                         // The listener runs on the main executor once the provider is ready.
                         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
                         cameraProviderFuture.addListener({
@@ -233,6 +230,9 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                         }, ContextCompat.getMainExecutor(context))
                         // Reading view sizes and calling setContent need the main thread.
                         withContext(Dispatchers.Main) {
+                            binding.previewView.setOnClickListener(
+                                LabelsClickListener()
+                            )
                             // These are read once here. If layout has not happened yet they are 0
                             // and every label lands at 0,0. LaunchedEffect keyed on them never
                             // restarts, because they do not change afterwards.
