@@ -1,10 +1,15 @@
 // Stand-in for CoLocation (not served by the registry): coroutine wrapper that hands on to play-services-location's FusedLocationProviderClient.
+// Without Google Play services (this host) the location updates come from the platform's GPS provider, as the app's own map falls back.
 package com.patloew.colocation
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -33,7 +38,7 @@ interface CoLocation {
 }
 
 @SuppressLint("MissingPermission")
-internal class CoLocationImpl(context: Context) : CoLocation {
+internal class CoLocationImpl(private val context: Context) : CoLocation {
     private val client by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
     override suspend fun getLastLocation(): Location? = client.lastLocation.await(null)
@@ -44,7 +49,12 @@ internal class CoLocationImpl(context: Context) : CoLocation {
     }
 
     override fun getLocationUpdates(locationRequest: LocationRequest, capacity: Int): Flow<Location> =
-        callbackFlow {
+        if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) callbackFlow {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val listener = LocationListener { trySend(it) }
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationRequest.intervalMillis, 0f, listener, Looper.getMainLooper())
+            awaitClose { manager.removeUpdates(listener) }
+        }.buffer(capacity) else callbackFlow {
             val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
                     result.locations.forEach { trySend(it) }
