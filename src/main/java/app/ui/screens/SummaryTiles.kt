@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isDefault
@@ -17,7 +16,6 @@ import androidx.compose.runtime.lowered
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -47,12 +45,11 @@ fun resolveText(info: String?, textId: Int?, composer: Composer): String? = comp
     }
 }
 
-/** An icon (in its tint, when given) beside a main text and its detail. */
+/** An icon (in its tint, when given; an unspecified tint leaves its own colours) beside a main text and its detail. */
 fun IconTextRow(modifier: Modifier?, icon: ImageVector?, mainText: String?, subText: String?, iconTint: Long, composer: Composer, changed: Int, mask: Int) =
     composer.lowered {
         Row(if (mask.isDefault(0) || modifier == null) Modifier else modifier, verticalAlignment = Alignment.CenterVertically) {
-            val tint = Color(iconTint.toULong())
-            icon?.let { Icon(it, null, tint = if (tint.isSpecified) tint else LocalContentColor.current) }
+            icon?.let { Icon(it, null, tint = Color(iconTint.toULong())) }
             Spacer(Modifier.width(8.dp))
             Column {
                 Text(mainText.orEmpty(), color = ColorPalette.textColor)
