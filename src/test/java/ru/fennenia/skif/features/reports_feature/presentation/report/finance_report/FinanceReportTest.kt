@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.finance_report
 
+import android.os.Looper
 import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.appbar.MaterialToolbar
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.back
@@ -21,9 +23,11 @@ import ru.fennenia.skif.shownView
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
+import java.time.Duration
 
 /** J34: the report menu's finance report opens the dashboard of the company's billed units from the stand-in and the month's mileage
- *  chart; a bar tapped opens the chart's details on that day; the back key leaves the details, then the dashboard. */
+ *  chart; a bar tapped opens the chart's details on that day; the back key leaves the details, then the dashboard. Previous period shows the
+ *  period that ends where the current one starts, Next period the current one again, and no later one. */
 @RunWith(RobolectricTestRunner::class)
 class FinanceReportTest {
     @Test
@@ -43,6 +47,16 @@ class FinanceReportTest {
         assertTrue(day, Regex("\\d\\d \\S+").matches(day)) // the tapped bar's day ("05 December")
         s.activity.back()
         awaitFrames("for the dashboard") { shownTexts().windowed(4).firstOrNull { it == totals } }
+        val range = shownView<TextView>(R.id.tv_date_range)
+        val current = range.text.toString() // "01 Dec - 16 Dec"
+        tapId(R.id.btn_prev_date)
+        val previous = awaitFrames("for the previous period") { range.text.toString().takeIf { it != current } }
+        assertEquals(current.substringBefore(" - "), previous.substringAfter(" - ")) // "15 Nov - 01 Dec"
+        tapId(R.id.btn_next_date)
+        awaitFrames("for the current period") { range.text.toString().takeIf { it == current } }
+        tapId(R.id.btn_next_date)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(current, range.text.toString())
         s.activity.back()
         s.activity.shown<ReportMenuFragment>(R.id.btn_next)
     }

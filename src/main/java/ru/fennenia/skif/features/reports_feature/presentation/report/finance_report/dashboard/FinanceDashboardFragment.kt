@@ -45,8 +45,8 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.pager.registerOnPageChangeCallback(createPageChangeCallback())
-        binding.btnNextDate.setOnClickListener(DashboardNavigationClickListener(this, 2))
-        binding.btnPrevDate.setOnClickListener(DashboardNavigationClickListener(this, 1))
+        binding.btnNextDate.setOnClickListener(DashboardNavigationClickListener(this, 1))
+        binding.btnPrevDate.setOnClickListener(DashboardNavigationClickListener(this, 2))
         with(binding.pager) {
             // Turning off both clips lets pages draw into the pager's padding, so neighbouring
             // pages can show at the edges.
