@@ -58,7 +58,7 @@ class OfflineDownloadTest {
             warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
             val list = s.activity.shown<DownloadingJobsFragment>(R.id.recycler) as RecyclerView
-            fun row(status: Boolean) = list.run { measure(0, 0); layout(0, 0, 1080, 2000); children.firstOrNull() }?.takeIf {
+            fun row(status: Boolean) = list.children.firstOrNull()?.takeIf {
                 it.requireViewById<TextView>(R.id.tv_tile_source).text.startsWith("OpenStreetMap") && it.requireViewById<TextView>(R.id.tv_status).isShown == status }
             awaitFrames("for the running download's row") { row(status = false) }
             val done = awaitFrames("for the finished download") { row(status = true) }
