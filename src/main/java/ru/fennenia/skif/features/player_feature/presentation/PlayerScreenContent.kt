@@ -49,7 +49,7 @@ private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
                 Slider(state.progress / 100f, SliderPositionChangeHandler(SeekHandler(mutableStateOf<TrackPlayer?>(store))), Modifier.weight(1f))
                 Text("x${state.multiplier}", Modifier.padding(end = 16.dp)) // off the screen's edge
             }
-            state.infoWindow?.let { Text(it.message) } // the current point's address (DelayedCollect, 2 s after a pause or a stop)
+            state.infoWindow?.let { Text(it.message, Modifier.padding(horizontal = 16.dp)) } // the current point's address (DelayedCollect, 2 s after a pause or a stop)
         }
         PlayerButtonContent(viewModel)()
     }
