@@ -28,7 +28,7 @@ class ResolveLoginStateAction(private val model: AuthViewModel) {
         // Without a saved host the default server is used
         val remoteServer = when (user.server?.host.orEmpty().isBlank()) {
             // If no server has that host, the resolved server is null.
-            true -> model.servers().find { it.host == "app.server.example" }
+            true -> model.servers().find { it.host == "app.trackhub.example" }
             else -> user.server
         }
 

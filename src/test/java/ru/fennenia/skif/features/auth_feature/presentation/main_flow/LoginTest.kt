@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.chooseServer
 import ru.fennenia.skif.click
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
@@ -18,8 +19,9 @@ import stubserver.StubServer
 import ru.fennenia.skif.backOut
 
 /**
- * J03: the password typed before the server is chosen (the stand-in's address typed as the custom server) stays; a wrong
- * one shows the server's message, the right one opens the main flow with the signed-in user read (GET me).
+ * J03: the main button names the default server until one is chosen; the password typed before the server is chosen
+ * (the stand-in's address typed as the custom server) stays; a wrong one shows the server's message, the right one opens
+ * the main flow with the signed-in user read (GET me).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -30,6 +32,7 @@ class LoginTest {
             val activity = startApp()
             activity.click<AuthStartFragment>(R.id.btn_login)
             activity.type<CredentialsInputFragment>(R.id.et_login, "admin@example.test")
+            awaitText("Next\napp.trackhub.example") // the default server, before one is chosen
             activity.type<CredentialsInputFragment>(R.id.et_password, "wrong1")
             activity.chooseServer(base)
             activity.click<CredentialsInputFragment>(R.id.btn_main)
