@@ -1,9 +1,10 @@
 package monitoring
 
-/** Connection flags NetworkStateMonitor publishes; all false until the first update. */
+/** Connection flags NetworkStateMonitor publishes (the log header's NetworkInfo): an active network, then its
+ * Wi-Fi, cellular and VPN transports; all false until the first update. */
 data class NetworkState(
-    val network: Boolean = false,
-    val internet: Boolean = false,
-    val server: Boolean = false,
-    val auth: Boolean = false,
+    val connected: Boolean = false,
+    val wifiConnection: Boolean = false,
+    val cellularConnection: Boolean = false,
+    val vpnConnection: Boolean = false,
 )

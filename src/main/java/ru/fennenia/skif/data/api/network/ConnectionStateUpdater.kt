@@ -8,10 +8,10 @@ internal class ConnectionStateUpdater(private val networkStateMonitor: NetworkSt
         networkStateMonitor.run {
             mutableNetworkState.value = isConnected
 
-            // On disconnect, network, internet, server and auth all clear together; on reconnect,
-            // updateNetworkState rechecks them.
+            // On disconnect, all four flags clear together; on reconnect, updateNetworkState
+            // rechecks them.
             if (isConnected) NetworkStateMonitor.updateConnectionState(this) else {
-                mutableConnectionState.update { it.copy(network = false, internet = false, server = false, auth = false) }
+                mutableConnectionState.update { it.copy(connected = false, wifiConnection = false, cellularConnection = false, vpnConnection = false) }
             }
         }
     }

@@ -25,7 +25,7 @@ import monitoring.NetworkState;
 public final class NetworkStateMonitor implements DefaultLifecycleObserver {
     public final LifecycleOwner lifecycleOwner;
     public final ConnectivityManager connectivityManager;
-    public final StateFlow connectionState;
+    public final StateFlow<NetworkState> connectionState;
     public final MutableStateFlow<NetworkState> mutableConnectionState;
     public final MutableStateFlow<Boolean> mutableNetworkState;
     public final StateFlow networkState;

@@ -52,7 +52,7 @@ import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 public final class FileLogRepository implements Logger2 {
     public final NetworkStateMonitor api;
     public final Context context;
-    public final MutableStateFlow logs;
+    public final MutableStateFlow<LogSnapshot> logs;
     public final File logFile;
     public final String logFilePath;
     public final MutableStateFlow loading;

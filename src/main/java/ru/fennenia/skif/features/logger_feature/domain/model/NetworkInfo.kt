@@ -1,8 +1,4 @@
 package ru.fennenia.skif.features.logger_feature.domain.model
 
-data class NetworkInfo(
-    val connected: Boolean = false,
-    val wifiConnection: Boolean = false,
-    val cellularConnection: Boolean = false,
-    val vpnConnection: Boolean = false,
-)
+/** The log header's network block is the connection state NetworkStateMonitor publishes. */
+typealias NetworkInfo = monitoring.NetworkState

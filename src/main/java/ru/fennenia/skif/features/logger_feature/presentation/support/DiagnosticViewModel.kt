@@ -21,9 +21,11 @@ class DiagnosticViewModel(
 
     /**
      * Starts from an empty LogSnapshot and replaces it once, on creation, with the repository's
-     * current value. Later changes to logs are not reduced here.
+     * current value; DiagnosticInitHandler then fills logs with the app's, device's and network's
+     * facts and mirrors each change of them.
      */
     override val container: Container<LogSnapshot, Nothing> = container(LogSnapshot()) {
         reduce { (fileRepository.logger as FileLogRepository).logs.value as LogSnapshot }
+        DiagnosticInitHandler(this@DiagnosticViewModel)(state)
     }
 }

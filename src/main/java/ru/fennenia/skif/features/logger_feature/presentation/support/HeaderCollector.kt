@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.logger_feature.presentation.support
 
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import ru.fennenia.skif.features.logger_feature.domain.model.LogHeader
 
 // Mirrors the repository header into the screen state
@@ -13,7 +14,7 @@ class HeaderCollector(
      * on the latest header.
      */
     override suspend fun invoke(syntax: SimpleSyntax<LogHeader, *>) {
-        viewModel.getLogHeaderUseCase.repository.header.collectLatest(
+        (viewModel.logRepository.logger as FileLogRepository).logs.collectLatest(
             HeaderStateIntent(syntax)
         )
     }

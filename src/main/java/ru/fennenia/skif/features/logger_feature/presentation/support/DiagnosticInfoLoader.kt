@@ -4,6 +4,7 @@ import android.os.Build
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import ru.fennenia.skif.features.logger_feature.data.RepositoryEventCollector
 import ru.fennenia.skif.features.logger_feature.domain.model.AppInfo
 import ru.fennenia.skif.features.logger_feature.domain.model.DeviceInfo
@@ -18,7 +19,7 @@ class DiagnosticInfoLoader(
      * that flow completes.
      */
     override suspend fun invoke(syntax: SimpleSyntax<LogHeader, *>) {
-        val repository = model.updateLogHeaderUseCase.repository
+        val repository = model.infoRepository.logger as FileLogRepository
         val appInfo = AppInfo("1.21.1-rustore", 242)
         // The device string is brand and product joined by a space. For example, "google" and
         // "sdk_gphone64" give "google sdk_gphone64".
@@ -28,7 +29,7 @@ class DiagnosticInfoLoader(
         )
         // The header is filled before collection starts, so every event handled afterwards sees
         // app and device info already set.
-        repository.header.update { it.copy(appInfo, deviceInfo) }
-        repository.source.events.collectLatest(RepositoryEventCollector(repository))
+        repository.logs.update { it.copy(appInfo, deviceInfo) }
+        repository.api.connectionState.collectLatest(RepositoryEventCollector(repository))
     }
 }
