@@ -4,7 +4,7 @@ import ru.fennenia.skif.application.data.Server
 
 /**
  * State of the auth screens: the chosen and listed servers, the credentials typed so far, and progress and error flags.
- * The recovery's error dialog shows errorMessage only while it is not hidden: a failed recovery unhides it, the shown dialog hides it.
+ * The recovery's error dialog shows errorMessage only while it is not hidden: a failed recovery unhides it, the shown dialog hides and clears it.
  */
 data class AuthState(
     val isLoading: Boolean = false,

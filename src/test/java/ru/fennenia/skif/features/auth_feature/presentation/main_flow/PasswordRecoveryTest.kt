@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import ru.fennenia.skif.chooseServer
 import ru.fennenia.skif.click
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.shown
+import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.startApp
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.type
@@ -22,7 +24,8 @@ import stubserver.StubServer
 
 /**
  * J05: the credentials screen's forgotten-password link opens recovery for the e-mail typed; its button sends the reset request.
- * A failed send shows the server's message in a dialog, each time; an earlier message (a wrong password, a closed dialog) is not shown again.
+ * A failed send shows the server's message in a dialog, each time; an earlier message (a wrong password, a closed dialog) is not shown again,
+ * nor is the recovery's on the credentials screen after back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
@@ -69,6 +72,9 @@ class PasswordRecoveryTest {
                 tapId(R.id.btn_ok)
             }
             activity.back()
+            activity.shown<CredentialsInputFragment>(R.id.tv_forgot_password)
+            repeat(10) { awaitFrames { Unit } }
+            assertFalse("User not found" in shownTexts()) // the recovery's message is not the credentials screen's
             activity.click<CredentialsInputFragment>(R.id.tv_forgot_password)
             assertEquals(null, dialogAfterOpening(activity))
         } finally {
