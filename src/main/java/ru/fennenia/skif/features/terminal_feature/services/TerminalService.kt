@@ -137,7 +137,7 @@ class TerminalService : HiltTerminalService(1) {
         val battery = (getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         return TerminalData(
-            timestamp = location.time / 1000,
+            timestamp = location.time,
             imei = state?.imei?.toLongOrNull(),
             password = state?.password,
             lat = location.latitude,

@@ -22,9 +22,11 @@ import ru.fennenia.skif.features.terminal_feature.startTracker
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.type
 import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** J40: the tracker, pointed at the stand-in in its settings and switched on, uploads the phone's location fix to the stand-in's tracker
- *  upload under its IMEI. */
+ *  upload under its IMEI; each fix's row in the history reads that fix's time. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerUploadTest {
     /** Android creates and starts the services the app asked for. */
@@ -48,13 +50,15 @@ class TrackerUploadTest {
         s.activity.shown<TerminalMainFragment>(R.id.switch_location).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; time = System.currentTimeMillis(); accuracy = 5f })
+        val fixTime = System.currentTimeMillis() - 60_000 // a minute before the upload, so the row's time is the fix's, not the sending's
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; time = fixTime; accuracy = 5f })
         awaitFrames("for the tracker service") { shadowOf(app).peekNextStartedService() }
         runStartedServices(app)
         awaitFrames("for the uploaded fix") {
             runStartedServices(app)
-            StubServer.received(s.base).firstOrNull { it.startsWith("GET /?") && "id=860000000000003" in it && "lat=55.75" in it && "lon=37.62" in it }
+            StubServer.received(s.base).firstOrNull { it.startsWith("GET /?") && "id=860000000000003" in it && "lat=55.75" in it && "lon=37.62" in it && "timestamp=$fixTime" in it }
         }
+        awaitText(SimpleDateFormat("HH:mm:ss, dd MMM").format(Date(fixTime)))
         Unit
     }
 }
