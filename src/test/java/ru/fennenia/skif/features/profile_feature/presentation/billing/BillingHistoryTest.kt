@@ -25,6 +25,8 @@ class BillingHistoryTest {
         shownView<View>(R.id.item_history).performClick()
         awaitText("+2000")
         awaitText("-500")
+        awaitText(str(R.string.payment_source_card)) // the card payment's source and the balance after it, with its currency
+        awaitText("${str(R.string.title_balance)}: 2000 ₽")
         assertTrue(app.received().any { it.startsWith("POST /api_v1/bill_transactions ") })
         clickToolbarBack()
         awaitText("1500 ₽")
