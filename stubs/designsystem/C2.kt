@@ -367,8 +367,10 @@ object C2 {
         ModalBottomSheet(onDismissRequest = onDismiss, containerColor = ColorPalette.bottomSheetContainer) { content(this) }
     }
 
-    private fun period(from: DateTimeValue, to: DateTimeValue) =
-        java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).let { "${it.format(java.util.Date(from.millis))} – ${it.format(java.util.Date(to.millis))}" }
+    /** A link's date and time as its card reads it (the list's rows and the link form too). */
+    @JvmStatic fun dateTimeText(date: DateTimeValue): String = java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).format(java.util.Date(date.millis))
+
+    private fun period(from: DateTimeValue, to: DateTimeValue) = "${dateTimeText(from)} – ${dateTimeText(to)}"
 
     /** Head of a link card: its period, units, groups and description, and the change button. */
     @JvmStatic fun linkHeader(dateFrom: DateTimeValue, dateTo: DateTimeValue, units: List<UnitInfo>, groups: List<GroupInfo>, description: String,

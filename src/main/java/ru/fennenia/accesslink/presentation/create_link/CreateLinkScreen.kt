@@ -44,9 +44,9 @@ fun CreateLinkScreen(viewModel: AccessLinkViewModel = hiltViewModel()) {
             IconButton({ viewModel.onIntent(CreateLinkEmptyState()) }) { Icon(Icons.Filled.Check, stringResource(ru.fennenia.skif.R.string.title_save)) }
         }
         TextField(state.linkName, { viewModel.onIntent(CreateLinkTextState(it)) }, label = { Text(stringResource(ru.fennenia.skif.R.string.title)) })
-        Text("${stringResource(ru.fennenia.skif.R.string.title_period_start)}: ${state.accessFrom}")
+        Text("${stringResource(ru.fennenia.skif.R.string.title_period_start)}: ${designsystem.C2.dateTimeText(state.accessFrom)}")
         Row(verticalAlignment = Alignment.CenterVertically) { // on: the link ends (isInfinity off)
-            Text("${stringResource(ru.fennenia.skif.R.string.title_access_end)}: ${if (state.isInfinity) "" else state.accessTo ?: ""}", Modifier.weight(1f))
+            Text("${stringResource(ru.fennenia.skif.R.string.title_access_end)}: ${if (state.isInfinity) "" else state.accessTo?.let(designsystem.C2::dateTimeText) ?: ""}", Modifier.weight(1f))
             Switch(!state.isInfinity, { viewModel.onIntent(CreateLinkFlagState(!it)) })
         }
         state.timeErrorText?.let { Text(stringResource(it)) }

@@ -69,7 +69,7 @@ fun LinksListScreen(navController: NavController, viewModel: LinkListViewModel =
                 Row(Modifier.clickable { viewModel.handleIntent(LocatorSelected(locator)) }.padding(vertical = 8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(locator.name)
-                        Text("${locator.status.name} ${locator.dateFrom} ${locator.dateTo ?: ""}")
+                        Text("${locator.status.name} ${designsystem.C2.dateTimeText(locator.dateFrom)} – ${locator.dateTo?.let(designsystem.C2::dateTimeText) ?: ""}")
                     }
                     if (state.selectedLocator == locator) {
                         IconButton({ viewModel.handleIntent(CreateLinkClick()) }) { Icon(Icons.Filled.Edit, stringResource(R.string.title_link_edit)) }

@@ -32,6 +32,7 @@ class LinksListTest {
         awaitShown("Truck for the client")
         awaitShown("Van last spring")
         listOf("Expired 1", "Active 1", "Planned 1").forEach { awaitShown(it) } // the status chips' counts of the stand-in's links
+        awaitShown("Planned 01.01.2029 00:00 – 31.12.2029 00:00") // the seed's "2029-01-01 00:00:00" read as the link card reads its period
         clickOn("Expired") // the status chip
         awaitFrames { (!showing("Truck for the client") && showing("Van last spring")).takeIf { it } }
         clickOn("Expired") // the status chip
