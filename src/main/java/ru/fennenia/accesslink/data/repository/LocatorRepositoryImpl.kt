@@ -230,8 +230,8 @@ class LocatorRepositoryImpl(
             .map {
                 it.toLocator(
                     gson,
-                    { ids -> ids?.mapNotNull { id -> cache.units[id] } },
-                    { ids -> ids?.mapNotNull { id -> cache.groups[id] } },
+                    { ids -> ids?.let { cache.getUnits(it) } }, // as the first commit's LoadLocatorsLambda: loaded by id, not only read from the cache
+                    { ids -> ids?.let { cache.getGroups(it) } },
                 )
             }
             .map {

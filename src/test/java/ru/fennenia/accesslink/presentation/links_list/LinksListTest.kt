@@ -18,7 +18,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
 import ru.fennenia.skif.startSignedIn
 
-/** J45: the access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in. */
+/** J45: the access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in; a link's edit form shows its unit and saves it. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class LinksListTest {
     private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }
@@ -43,5 +43,10 @@ class LinksListTest {
         clickOn("Link delete")
         awaitReceived(s.base) { it.startsWith("DELETE /api_v1/locators/l3") }
         awaitFrames { (!showing("Van last spring") && showing("Truck for the client")).takeIf { it } }
+        clickOn("Truck for the client")
+        clickOn("Link edit")
+        awaitShown("Units: 1") // the seed's unit n1 of the link
+        clickOn("Save")
+        awaitReceived(s.base) { it.startsWith("PUT /api_v1/locators/l1") && "\"unit\":{\"id\":\"n1\"}" in it }
     } }
 }
