@@ -15,7 +15,7 @@ import ru.fennenia.skif.backOut
 
 /**
  * J07: a user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
- * (its sync of the user), and its pay button opens billing.
+ * (its sync of the user), and its pay button opens billing, which tells the amount due.
  */
 @RunWith(AppTestRunner::class)
 class BlockedCompanyTest {
@@ -25,6 +25,7 @@ class BlockedCompanyTest {
         tapText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
         awaitFrames("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
         awaitText("-200 ₽")
+        awaitText(str(R.string.error_company_blocked_known_price, "300", "₽")) // the seed's tariff charges all units
         app.activity.backOut() // billing, then the home tab: the app closes
     } }
 }
