@@ -32,5 +32,6 @@ class SelectCompanyTest {
         tapText(str(R.string.btn_blocked_company_dialog, "300", "₽"))
         awaitFrames("billing") { app.activity.resumedFragments().firstOrNull { it is BillingFragment } }
         awaitText("-200 ₽")
+        awaitText(str(R.string.error_company_blocked_known_price, "300", "₽")) // the tariff's total, not the unknown-price text
     } }
 }
