@@ -29,7 +29,7 @@ class TicketChatTest {
         clickOn("Support")
         clickOn("GPS jumps")
         awaitShown("Van 02 jumps across the city.")
-        typeInto("Message placeholder", "Still jumping today")
+        typeInto("Message", "Still jumping today")
         clickOn("Send")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/3/posts") && "Still jumping today" in it }
         awaitFrames { composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Still jumping today" } == true }.takeIf { it } } // in the list, not the cleared field
