@@ -241,9 +241,9 @@ object a_2 {
     /** An extra's columns (name and value), shown while expanded. */
     @JvmStatic fun j(isExpanded: Boolean, columns: List<ru.fennenia.skif.data.socket.models.MessageColumn>, composer: Composer, changed: Int) = composer.lowered {
         if (isExpanded) Column(Modifier.fillMaxWidth().padding(start = 16.dp)) {
-            columns.forEach { Row(Modifier.fillMaxWidth()) {
+            columns.filterNot { it.key.orEmpty().startsWith("_") }.forEach { Row(Modifier.fillMaxWidth()) { // "_" keys are the server's own (ChartColumnMapper)
                 Text(it.name.orEmpty(), Modifier.weight(1f), style = TextStyles.common.label)
-                Text(it.value?.toString().orEmpty(), Modifier.weight(1f), color = ColorPalette.textColor)
+                Text(it.value?.let { v -> if (v.isJsonPrimitive) v.asString else v.toString() }.orEmpty(), Modifier.weight(1f), color = ColorPalette.textColor)
             } }
         }
     }

@@ -3,6 +3,7 @@ package ru.fennenia.annotation.presentation.screens
 import android.content.ClipboardManager
 import com.fennenia.skifmapview.map.OsmMapView
 import org.junit.Test
+import org.junit.Assert.assertFalse
 import org.osmdroid.util.GeoPoint
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
@@ -14,6 +15,8 @@ import stubserver.StubServer
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
+import ru.fennenia.skif.labels
+import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.startSignedIn
 
@@ -35,7 +38,8 @@ class UnitCardTest {
             awaitShown(copied)
             clickOn("Additional reports")
             awaitFrames { StubServer.received(app.base).lastOrNull { it.startsWith("POST /api_v1/monitoring_extra") && "\"n1\"" in it } }
-            awaitShown("Position")
+            awaitShown("Address")
+            assertFalse(composeNodes().any { n -> n.labels().any { it.startsWith("\"") } }) // the values read as text, not as JSON
 
             // The actions row at the sheet's top: more actions (the coordinates copied), show-on-map brings the unit into view close up, and
             // Update sends the card's RefreshAction, whose handler (collectStateUpdates) clears the chronology and leaves the card.
