@@ -1,9 +1,11 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import androidx.lifecycle.viewModelScope
+import app.util.DateFormattingKt.fourDecimalFormat
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemCountHeaderBinding
 import ru.fennenia.skif.databinding.ItemEmptyBinding
 import ru.fennenia.skif.databinding.ItemGeozoneBinding
@@ -38,6 +40,9 @@ internal class RvAdapterFactory(private val fragment: GeoZonesListFragment) : ()
                 }
                 bind {
                     binding.tvName.text = item.geozone.name
+                    binding.tvIconType.text = item.geozone.icon?.value // as the zone's details read them
+                    binding.tvArea.text = item.areaUnit.format(item.geozone.area)
+                    binding.tvPerimeter.text = fragment.getString(R.string.perimeter_info, fourDecimalFormat.format((item.geozone.perimeter ?: 0.0) / 1000))
                     binding.toggleGeoZone.isChecked = item.geozone.isShowOnMap == true
                 }
             },

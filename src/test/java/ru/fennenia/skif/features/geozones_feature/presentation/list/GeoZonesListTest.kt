@@ -1,5 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,9 +11,10 @@ import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.Geozo
 import ru.fennenia.skif.click
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 import ru.fennenia.skif.shown
-import ru.fennenia.skif.shownTexts
+import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.startSignedIn
 
 /** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
@@ -21,8 +23,9 @@ class GeoZonesListTest {
     @Test
     fun zonesAreListedSearchedAndFiltered() = startSignedIn().use { s ->
         s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
-        val zones = { n: Int -> awaitFrames("$n zones") { shownTexts().filter { it == "Depot" || it == "Yard" }.takeIf { it.size == n } } }
+        val zones = { n: Int -> awaitFrames("$n zones") { windowViews().filter { it.id == R.id.tv_name && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.size == n } } }
         assertEquals(listOf("Depot", "Yard"), zones(2).sorted())
+        awaitText("Perimeter: 1.885 km") // a row reads its zone's perimeter (Depot's 1885 m)
         (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("dep", false)
         assertEquals(listOf("Depot"), zones(1))
         (s.activity.shown<GeoZonesListFragment>(R.id.search_view) as SearchView).setQuery("", false)
