@@ -37,6 +37,7 @@ final class Geo {
             double speed = moving ? Math.round(25 + 20 * Math.abs(Math.sin(t / 3_600_000.0))) : 0;
             d += speed * STEP / 3_600_000.0;
             double[] p = along(r, total, d);
+            p = new double[]{Math.round(p[0] * 1e6) / 1e6, Math.round(p[1] * 1e6) / 1e6}; // a tracker's fix: 6 decimals
             double angle = prev == null || !moving ? (prev == null ? 0 : prev[4]) : bearing(prev[1], prev[2], p[0], p[1]);
             prev = new double[]{t, p[0], p[1], speed, angle};
             out.add(prev);

@@ -2,6 +2,7 @@ package ru.fennenia.videomodule.presentation
 
 import android.view.View
 import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
@@ -30,6 +31,7 @@ class UnitCamerasTest {
     @Test
     fun chosenCameraPlaysItsLiveStream() { startSignedIn().use { s ->
         s.openTruckVideo()
+        awaitShown(", ").let { assertTrue(it, Regex("\\d+\\.\\d{1,6}, \\d+\\.\\d{1,6}").matches(it)) } // the unit's position, as a tracker gives it
         clickOn("2")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/video/live") && "\"channel_id\":\"2\"" in it && "\"unit_id\":\"n1\"" in it }
         awaitReceived(s.base) { Regex("GET /video/live\\d+\\.m3u8 ").containsMatchIn(it) } // the camera's player fetched its HLS playlist

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.terminal_feature.presentation.main
 import android.app.Service
 import android.content.Context
 import android.location.Location
+import android.os.BatteryManager
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -48,6 +49,7 @@ class TrackerUploadTest {
         s.activity.back()
         awaitText(server)
         s.activity.shown<TerminalMainFragment>(R.id.switch_location).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80) // the phone's charge, which each fix's row reads
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val fixTime = System.currentTimeMillis() - 60_000 // a minute before the upload, so the row's time is the fix's, not the sending's
