@@ -72,9 +72,10 @@ final class Geo {
         return Math.round((Math.toDegrees(Math.atan2(y, x)) + 360) % 360);
     }
 
+    /** The points in [from, to): a point stands for the STEP after it, so the one at to (a day's end, the next day's 00:00) is the next period's. */
     static List<double[]> between(List<double[]> pts, long from, long to) {
         List<double[]> out = new ArrayList<>();
-        for (double[] p : pts) if (p[0] >= from && p[0] <= to) out.add(p);
+        for (double[] p : pts) if (p[0] >= from && p[0] < to) out.add(p);
         return out;
     }
 

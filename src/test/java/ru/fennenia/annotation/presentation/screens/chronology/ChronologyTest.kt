@@ -1,6 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
 import datetime.DateTimeValue
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,8 @@ class ChronologyTest {
             clickOn("OK")
             awaitShown("$day 06:00:00")
             awaitFrames { composeNodes().firstOrNull { n -> n.labels().any { it.endsWith(" km") && it != "0.0 km" } } } // the day's mileage (its trip's)
+            val minutes = awaitFrames { composeNodes().flatMap { it.labels() }.mapNotNull { Regex("""\((\d+) min\)""").matchEntire(it)?.groupValues?.get(1)?.toInt() }.takeIf { it.size == 2 } }
+            assertEquals(24 * 60, minutes.sum()) // the day's trip and stays (its track continuous) fill the day, no more
             assertTrue(StubServer.received(app.base).any { it.startsWith("POST /api_v1/report ") && "\"from\":\"$day 00:00:00\"" in it })
 
             clickOn("Actions")
