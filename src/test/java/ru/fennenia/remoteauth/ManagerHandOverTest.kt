@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.clickOn
 
-/** J66: "Go to manager" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;
+/** J66: "Open the manager app" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;
  *  the manager app reads it back, any other app gets nothing. */
 @RunWith(AppTestRunner::class)
 class ManagerHandOverTest {
@@ -30,7 +30,7 @@ class ManagerHandOverTest {
             val provider = app.contentResolver.acquireContentProviderClient(uri)!!.localContentProvider!!
             shadowOf(provider).setCallingPackage(app.packageName) // the app calls its own provider
             s.activity.click<HomeFlowFragment>(R.id.btnProfile)
-            clickOn("Go to manager")
+            clickOn("Open the manager app")
             val opened = awaitFrames("the manager app") { shadowOf(app).nextStartedActivity }
             assertEquals(ComponentName("ru.fennenia.skifmanager", "ru.fennenia.skifmanager.app.MainActivity"), opened.component)
 

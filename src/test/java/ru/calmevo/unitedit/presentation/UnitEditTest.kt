@@ -14,7 +14,7 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.typeInto
 
-/** J22: the card's "Unit edit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
+/** J22: the card's "Edit unit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
  *  a new name is saved to the server (PUT units/{id}) with the unit's icon key ("<icon>_<colour>": no colour chosen gives "_null"). */
 @RunWith(AppTestRunner::class)
 class UnitEditTest {
@@ -26,7 +26,7 @@ class UnitEditTest {
         startSignedIn().use { app ->
             openCard(app, "Truck 01")
             clickOn("Actions")
-            clickOn("Unit edit")
+            clickOn("Edit unit")
             awaitFrames { composeNodes(merged = true).firstOrNull { SemanticsActions.SetText in it.config && "Truck 01" in it.labels() } }
             saveEnabled(false)
             typeInto("Truck 01", "")

@@ -46,7 +46,7 @@ class NewLinkTest {
         }
         openCard(s, "Truck 01")
         clickOn("Actions") // the card's more
-        clickOn("To access link")
+        clickOn("Access links")
         clickOn("Save") // the title left empty: a nameless link
         awaitReceived(s.base) { it.startsWith("POST /api_v1/locators ") && "\"linkName\":\"\"" in it && "n1" in it }
         val nameless = shared()
@@ -61,7 +61,7 @@ class NewLinkTest {
         s.activity.shown<AnnotationFragment>(R.id.compose_view)
         s.activity.onBackPressed() // back to the units list
         (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
-        tapText("To access link")
+        tapText("Access links")
         assertEquals(url, copied("For the customer"))
         assertEquals(nameless, copied(""))
     } }

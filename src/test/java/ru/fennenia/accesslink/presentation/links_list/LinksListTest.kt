@@ -28,7 +28,7 @@ class LinksListTest {
         awaitReceived(s.base) { it.startsWith("POST /api_v1/locators/list") } // the main preload's links, which the list counts as it opens
         s.activity.click<MainFlowFragment>(R.id.unitsFragment)
         (s.activity.shown<UnitsListFragment>(R.id.toolbar) as androidx.appcompat.widget.Toolbar).showOverflowMenu()
-        tapText("To access link")
+        tapText("Access links")
         awaitShown("Truck for the client")
         awaitShown("Van last spring")
         listOf("Expired 1", "Active 1", "Planned 1").forEach { awaitShown(it) } // the status chips' counts of the stand-in's links
@@ -40,11 +40,11 @@ class LinksListTest {
         awaitFrames { (showing("Passengers next year") && !showing("Van last spring")).takeIf { it } }
         typeInto("Passengers", "") // the search cleared
         clickOn("Van last spring")
-        clickOn("Link delete")
+        clickOn("Delete link")
         awaitReceived(s.base) { it.startsWith("DELETE /api_v1/locators/l3") }
         awaitFrames { (!showing("Van last spring") && showing("Truck for the client")).takeIf { it } }
         clickOn("Truck for the client")
-        clickOn("Link edit")
+        clickOn("Edit link")
         awaitShown("Units: 1") // the seed's unit n1 of the link
         clickOn("Save")
         awaitReceived(s.base) { it.startsWith("PUT /api_v1/locators/l1") && "\"unit\":{\"id\":\"n1\"}" in it }

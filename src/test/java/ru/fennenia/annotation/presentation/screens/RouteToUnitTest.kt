@@ -26,14 +26,14 @@ class RouteToUnitTest {
         signInServingIcons().use { s ->
             val (_, at) = s.openCard("n1")
             fun opened() = awaitFrames("for the map app") { shadowOf(app).nextStartedActivity }.data.toString()
-            cardAction("Route to object")
+            cardAction("Route to the unit")
             clickOn("Yandex Maps")
             assertEquals("yandexmaps://build_route_on_map?lat_to=${at.latitude}&lon_to=${at.longitude}", opened())
-            cardAction("Route to object")
+            cardAction("Route to the unit")
             clickOn("Google Maps")
             assertEquals("https://www.google.com/maps/dir/?api=1&destination=${at.latitude},${at.longitude}&travelmode=driving", opened())
 
-            cardAction("Cords copy")
+            cardAction("Copy coordinates")
             val copied = awaitFrames("for the copied coordinates") { app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text }
             assertEquals("${at.latitude}, ${at.longitude}", copied.toString())
         }

@@ -30,7 +30,7 @@ class UnitCardTest {
     fun cardShowsTheUnitAndItsInfo() {
         startSignedIn().use { app ->
             openCard(app, "Truck 01")
-            listOf("Information", "Chronology", "Sensors", "Tail track duration counter", "Additional reports").forEach { awaitShown(it) }
+            listOf("Information", "Chronology", "Sensors", "Track tail", "Additional reports").forEach { awaitShown(it) }
             clickOn("Sensors")
             clickOn("Mileage, km") // copies the row's value
             fun clip() = (app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text)?.toString()
@@ -44,7 +44,7 @@ class UnitCardTest {
             // The actions row at the sheet's top: more actions (the coordinates copied), show-on-map brings the unit into view close up, and
             // Update sends the card's RefreshAction, whose handler (collectStateUpdates) clears the chronology and leaves the card.
             val map = (app.homeMap().second as OsmMapView).mapView
-            cardAction("Cords copy")
+            cardAction("Copy coordinates")
             val (lat, lon) = awaitFrames { clip()?.takeIf { it != copied }?.split(", ")?.map(String::toDouble) }
             clickOn("Close sheet")
             map.controller.setZoom(5.0)

@@ -29,7 +29,7 @@ class ChronologyTest {
             clickOn("Annotation settings")
             clickOn("Chronology")
             clickOn("Day summary")
-            awaitFrames { composeNodes(merged = true).firstOrNull { "Summary params" in it.labels() } } // the day summary is on
+            awaitFrames { composeNodes(merged = true).firstOrNull { "Summary parameters" in it.labels() } } // the day summary is on
             clickOn("Back")
             clickOn("Chronology")
             val today = LocalDate.now()

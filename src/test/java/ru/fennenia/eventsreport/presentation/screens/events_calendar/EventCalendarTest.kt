@@ -26,9 +26,9 @@ class EventCalendarTest {
     @Test
     fun calendarShowsTheUnitsEventsByDay() = startSignedIn().use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnEvents)
-        awaitText("Empty events") // no unit chosen yet
+        awaitText("No events") // no unit chosen yet
         clickOn("Create event") // the calendar's +
-        awaitFrames("the event types") { shownTexts().takeIf { "theft" in it && "Empty events" !in it } }
+        awaitFrames("the event types") { shownTexts().takeIf { "theft" in it && "No events" !in it } }
         clickOn("Create event") // the type: the form opens the unit list
         tapText("Truck 01")
         s.activity.click<UnitSelectionFragment>(R.id.btn_save)
@@ -45,7 +45,7 @@ class EventCalendarTest {
         clickOn("3")
         events("the 3rd's events", listOf("Filling"))
         clickOn("10")
-        awaitText("Empty events")
+        awaitText("No events")
         clickOn("8")
         events("the 8th's events", listOf("Service"))
         clickOn("Service")

@@ -47,9 +47,9 @@ class EventRegistrationTest {
     @Test
     fun anEventIsRegisteredForThePickedUnitTimeAndPlace() = startSignedIn().use { s ->
         s.activity.click<HomeFlowFragment>(R.id.btnEvents)
-        awaitText("Empty events") // the calendar, no unit chosen yet
+        awaitText("No events") // the calendar, no unit chosen yet
         clickOn("Create event") // the calendar's +
-        awaitFrames("the event types") { shownTexts().takeIf { "theft" in it && "Empty events" !in it } } // the calendar has left
+        awaitFrames("the event types") { shownTexts().takeIf { "theft" in it && "No events" !in it } } // the calendar has left
         val types = composeNodes().first { it.parent != null && "filling" in it.labels() }.parent!!.children
         types[types.indexOfFirst { "filling" in it.labels() } - 1].config[SemanticsActions.OnClick].action!!() // its checkbox
         clickOn("Create event")
@@ -59,7 +59,7 @@ class EventRegistrationTest {
         awaitFrames("the form with the unit") { shownTexts().takeIf { "Truck 01" in it && "Van 02" !in it } }
 
         s.activity.click<EventRegistrationFragment>(R.id.btn_save)
-        awaitText("Error field is required") // the time and place, the amount filled
+        awaitText("This field is required") // the time and place, the amount filled
         (s.activity.shown<EventRegistrationFragment>(R.id.date_time_regular) as android.view.ViewGroup).getChildAt(0).performClick()
         awaitFrames("the date picker") { windowViews().firstOrNull { it.id == com.google.android.material.R.id.confirm_button && it.isShown } }.performClick()
         awaitFrames("the time picker") { windowViews().firstOrNull { it.id == com.google.android.material.R.id.material_timepicker_ok_button && it.isShown } }.performClick()

@@ -29,16 +29,16 @@ class SummarySettingsTest {
             clickOn("Annotation settings")
             clickOn("Chronology")
             clickOn("Day summary")
-            awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary params", "11") } }
-            clickOn("Summary params")
+            awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary parameters", "11") } }
+            clickOn("Summary parameters")
             assertEquals(ToggleableState.On, switch(trips))
             clickOn(trips)
             assertEquals(ToggleableState.Off, awaitFrames { switch(trips).takeIf { it == ToggleableState.Off } })
 
             clickOn("Back")
-            awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary params", "10") } }
+            awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary parameters", "10") } }
             awaitFrames { StubServer.received(app.base).lastOrNull { "unit_chronology_summary_settings_android" in it && "{\\\"name\\\":\\\"trips\\\",\\\"isVisible\\\":false}" in it } }
-            clickOn("Summary params")
+            clickOn("Summary parameters")
             assertEquals(ToggleableState.Off, switch(trips))
         }
     }
