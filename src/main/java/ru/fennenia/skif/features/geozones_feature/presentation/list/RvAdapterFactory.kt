@@ -2,6 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import androidx.lifecycle.viewModelScope
 import app.util.DateFormattingKt.fourDecimalFormat
+import coil.imageLoader
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,6 +12,7 @@ import ru.fennenia.skif.databinding.ItemEmptyBinding
 import ru.fennenia.skif.databinding.ItemGeozoneBinding
 import ru.fennenia.skif.databinding.ItemGeozoneGroupBinding
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback
+import ru.fennenia.skif.features.geozones_feature.presentation.details.MarkerImageTarget
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.CountHeaderBinder
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.CountListItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.EmptyBinder
@@ -18,6 +20,7 @@ import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.Empt
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeozoneListItem
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GroupDelegateInit
+import ru.fennenia.skif.features.map_feature.presentation.extensions.buildGeozoneRequest
 import ru.fennenia.skif.util.paging.PagingDataDelegationAdapter
 
 /** The list's adapter: count header, empty row, geozone rows and group rows; the toggles set "show on map". */
@@ -44,6 +47,15 @@ internal class RvAdapterFactory(private val fragment: GeoZonesListFragment) : ()
                     binding.tvArea.text = item.areaUnit.format(item.geozone.area)
                     binding.tvPerimeter.text = fragment.getString(R.string.perimeter_info, fourDecimalFormat.format((item.geozone.perimeter ?: 0.0) / 1000))
                     binding.toggleGeoZone.isChecked = item.geozone.isShowOnMap == true
+                    binding.ivShape.setImageResource( // shape and tinted marker as the zone's details show them
+                        when (item.geozone.type?.key) {
+                            "polygon" -> R.drawable.ic_polygon
+                            "circle" -> R.drawable.ic_circle
+                            "line" -> R.drawable.ic_line
+                            else -> R.drawable.ic_geozone_pin
+                        }
+                    )
+                    context.imageLoader.enqueue(item.geozone.buildGeozoneRequest(context).target(MarkerImageTarget(item.geozone.color?.key, this, binding)).build())
                 }
             },
             adapterDelegateViewBinding<GeoZoneGroupItem, Any?, ItemGeozoneGroupBinding>({ i, p -> ItemGeozoneGroupBinding.inflate(i, p, false) }) {

@@ -1,10 +1,12 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.geozones_feature.presentation.list.filter.GeozoneFilterFragment
@@ -34,5 +36,7 @@ class GeoZonesListTest {
         tapText("Polygon") // the filter sheet: polygons only
         s.activity.click<GeozoneFilterFragment>(R.id.btn_save)
         assertEquals(listOf("Yard"), zones(1))
+        val shape = windowViews().single { it.id == R.id.iv_shape && it.isShown } as ImageView
+        assertEquals(R.drawable.ic_polygon, shadowOf(shape.drawable).createdFromResId) // the row shows its zone's shape
     }
 }
