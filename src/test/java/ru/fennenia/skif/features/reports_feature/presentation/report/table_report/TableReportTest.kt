@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report
 
 import android.view.ViewGroup
+import android.widget.TextView
 import com.evrencoskun.tableview.TableView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,8 @@ class TableReportTest {
         s.openTripsTable()
         awaitText("Truck 01")
         awaitText("1/1") // the page counter: the stand-in's rows (max_rows) fill one page of 10
+        val period = shownView<TextView>(R.id.date).text.toString() // the header's period, worded as the chart report's subtitle
+        assertTrue(period, Regex("\\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d - \\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d").matches(period))
         val asked = StubServer.received(s.base).filter { it.startsWith("POST /api_v1/report ") }
         assertTrue(asked.toString(), asked.any { "\"units\":[{\"id\":\"n1\"}]" in it && "\"template_tables\":[{\"id\":\"tt1\"}]" in it })
         tapText("Period")

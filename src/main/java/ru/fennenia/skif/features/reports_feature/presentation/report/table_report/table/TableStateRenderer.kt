@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
 import androidx.core.view.isVisible
+import app.util.DateFormattingKt.formatDate
 import app.report.state.TableReportState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,6 +17,7 @@ class TableStateRenderer(private val fragment: TableReportFragment) : FlowCollec
         val report = value.data?.report?.table ?: return@with
         fragment.report = report
         name.text = report.objectName ?: report.reportName
+        date.text = "${formatDate(report.dateFrom, "dd.MM.yy HH:mm")} - ${formatDate(report.dateTo, "dd.MM.yy HH:mm")}" // as the chart report's subtitle
         val rows = report.rows.drop(value.currentPage * value.pageSize).take(value.pageSize)
         fragment.adapter?.setAllItems(report.colHeaders, rows, rows.map { it.cells })
         table.isVisible = !value.hide
