@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Looper
@@ -147,6 +148,7 @@ class TerminalService : HiltTerminalService(1) {
             accuracy = location.accuracy,
             speed = location.speed,
             satellites = locationData.usedSatellites,
+            isOnline = getSystemService(ConnectivityManager::class.java)?.activeNetwork != null, // the row's online/offline
         )
     }
 

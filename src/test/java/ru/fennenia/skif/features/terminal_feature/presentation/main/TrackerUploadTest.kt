@@ -61,6 +61,7 @@ class TrackerUploadTest {
             StubServer.received(s.base).firstOrNull { it.startsWith("GET /?") && "id=860000000000003" in it && "lat=55.75" in it && "lon=37.62" in it && "timestamp=$fixTime" in it }
         }
         awaitText(SimpleDateFormat("HH:mm:ss, dd MMM").format(Date(fixTime)))
+        awaitText("online") // the fix was taken with the network up
         Unit
     }
 }
