@@ -14,6 +14,7 @@ class VideoSettingsTest {
     @Test
     fun cameraTakenOffIsSaved() { startSignedIn().use { s ->
         s.openTruckVideo()
+        awaitShown(", ") // the socket's last point has landed: a later one would reset the unsaved cameras (the screen takes each unit update)
         clickOn("Video settings")
         awaitShown("DVR-1")
         clickOn("Delete 2")
