@@ -132,6 +132,7 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
             // the view model while visible.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.estimatedSize.collectLatest { estimatedSize = it } }
+                launch { viewModel.areaInfo.collectLatest { it?.let { ShowAreaInfoText(this@OfflineDownloadFragment, it)(this) } } }
                 launch { CollectRegionNameLauncher(this@OfflineDownloadFragment)(this) }
                 launch {
                     viewModel.downloadByWifi.collectLatest {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import appcontext.AppContexts
+import ru.fennenia.skif.R
 
 class OfflineDownloadViewModel(
     mapRepository: MapRepository,
@@ -50,6 +51,9 @@ class OfflineDownloadViewModel(
     /** The selected area's download size as text; null until an estimate finishes. */
     val estimatedSize = MutableStateFlow<String?>(null)
 
+    /** The area's zooms, tiles and size as the screen tells them (the first commit's EstimateDownloadSize text); null until an estimate finishes. */
+    val areaInfo = MutableStateFlow<String?>(null)
+
     /** Estimates the area's tiles up to maxZoom at the tile cache's average tile size; nothing without a cache manager or area. */
     suspend fun estimateDownloadSize(cacheManager: CacheManager?, box: BoundingBox?, maxZoom: Int) = withContext(Dispatchers.IO) {
         if (cacheManager == null || box == null) return@withContext
@@ -57,6 +61,8 @@ class OfflineDownloadViewModel(
         val tiles = cacheManager.possibleTilesInArea(box, 0, maxZoom)
         val rows = writer.getRowCount(null)
         val averageTileSize = if (rows > 0) writer.size / rows else 0L
-        estimatedSize.value = Formatter.formatShortFileSize(AppContexts.appContext(), averageTileSize * tiles)
+        val size = Formatter.formatShortFileSize(AppContexts.appContext(), averageTileSize * tiles)
+        areaInfo.value = AppContexts.appContext().getString(R.string.download_area_info_template, 1, maxZoom, 0, tiles, size)
+        estimatedSize.value = size
     }
 }

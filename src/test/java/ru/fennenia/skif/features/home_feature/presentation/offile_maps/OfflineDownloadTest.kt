@@ -52,6 +52,7 @@ class OfflineDownloadTest {
             s.activity.click<MapSettingsFragment>(R.id.tv_download_map)
             // a moment on the screen, as a user's: the area's size estimate (which the job carries to its row) is done
             val size = awaitFrames("for the size estimate") { s.activity.resumedFragments().firstNotNullOfOrNull { (it as? OfflineDownloadFragment)?.estimatedSize } }
+            awaitFrames("for the area's info") { (s.activity.shown<OfflineDownloadFragment>(R.id.tv_info) as TextView).text.takeIf { it.endsWith(", $size") } }
             s.activity.click<OfflineDownloadFragment>(R.id.btn_download)
             val warning = awaitFrames("for the not-on-Wi-Fi warning") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             assertEquals(app.getString(R.string.warning_downloading_started_not_on_wifi), warning.findViewById<TextView>(android.R.id.message)!!.text.toString())
