@@ -152,15 +152,10 @@ fun ActionsSheet(onReloadClick: () -> Unit, onFocusClick: () -> Unit, onMoreClic
     }
 }
 
-/** The route dialog: one button per map app. */
+/** The route dialog: the first commit's card (MapAppsDialogContent: its title, one button per map app). */
+@Suppress("UNCHECKED_CAST")
 fun RouteDialog(onYandexClick: () -> Unit, onGoogleClick: () -> Unit, on2GisClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
-    AlertDialog(onDismiss, {}, text = {
-        Column {
-            TextButton(onYandexClick, content = TextButtonContent.yandexMapButton)
-            TextButton(onGoogleClick, content = TextButtonContent.googleMapsButton)
-            TextButton(on2GisClick, content = TextButtonContent.twoGisMapsButton)
-        }
-    })
+    androidx.compose.ui.window.Dialog(onDismiss, content = MapAppsDialogContent(0, onYandexClick, onGoogleClick, on2GisClick) as @Composable () -> Unit)
 }
 
 /** The track dialog: the period's start and end days (each opens the range picker, DatePickerSheet, whose OK applies the picked days:

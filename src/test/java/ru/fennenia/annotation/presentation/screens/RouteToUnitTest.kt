@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.awaitShown
+import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.cardAction
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.map_feature.openCard
@@ -27,6 +29,7 @@ class RouteToUnitTest {
             val (_, at) = s.openCard("n1")
             fun opened() = awaitFrames("for the map app") { shadowOf(app).nextStartedActivity }.data.toString()
             cardAction("Route to the unit")
+            awaitShown(app.getString(R.string.title_map_app)) // the dialog's title
             clickOn("Yandex Maps")
             assertEquals("yandexmaps://build_route_on_map?lat_to=${at.latitude}&lon_to=${at.longitude}", opened())
             cardAction("Route to the unit")
