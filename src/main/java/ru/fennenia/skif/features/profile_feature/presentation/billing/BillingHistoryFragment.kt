@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,10 +49,10 @@ class BillingHistoryFragment : HiltFragment(R.layout.fragment_billing_history, 7
         // Released only after the adapter and layout manager are attached, so the transition
         // starts with the list ready.
         startPostponedEnterTransition()
-        // Retry only shows the progress bar. It is hidden again only when the state collector
-        // below sees isLoading false.
+        // The progress bar shows while the list loads (a retry too) and hides once it has loaded;
+        // the state collector below also shows it while isLoading.
         adapter.addLoadStateListener {
-            binding.progressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = if ((it as CombinedLoadStates).refresh is LoadState.Loading) View.VISIBLE else View.GONE
         }
         // Runs while the view exists and is cancelled with the view lifecycle, so the binding is
         // not touched after the view is destroyed.

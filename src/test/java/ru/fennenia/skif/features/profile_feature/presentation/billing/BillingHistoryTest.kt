@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import android.view.View
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.shownView
+import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapText
 
 /** J55: billing's history lists the company's transactions from bill_transactions (a card payment in, the tariff out); the toolbar's arrow goes back to billing. */
@@ -27,6 +29,7 @@ class BillingHistoryTest {
         awaitText("-500")
         awaitText(str(R.string.payment_source_card)) // the card payment's source and the balance after it, with its currency
         awaitText("${str(R.string.title_balance)}: 2000 ₽")
+        assertFalse("a spinner over the loaded list", app.activity.resumedFragments().first { it is BillingHistoryFragment }.requireView().findViewById<View>(R.id.progress)!!.isShown)
         assertTrue(app.received().any { it.startsWith("POST /api_v1/bill_transactions ") })
         clickToolbarBack()
         awaitText("1500 ₽")
