@@ -31,6 +31,10 @@ class AnnotationSettingsViewModel(
 ) : ViewModel(), ContainerHost<AnnotationSettingsState, Nothing> {
     private val store get() = (settingsUseCase.repository as DataStoreSettingsRepository).store
 
+    /** What the store held last: its next value replaces the shown state only if the user changed nothing since, as a change not yet sent
+     *  and kept would be undone by the server's older settings fetched after an earlier change was sent. */
+    private var stored: AnnotationSettingsState? = null
+
     override val container = container<AnnotationSettingsState, Nothing>(
         AnnotationSettingsState(
             AnnotationOption.infoOptions,
@@ -39,7 +43,12 @@ class AnnotationSettingsViewModel(
                 AnnotationOption.sortByOptions.first(), false, false, false, AnnotationItem.defaultItems,
             ),
         ),
-    ) { store.settingsFlow.collect { stored -> reduce { stored } } }
+    ) {
+        store.settingsFlow.collect { new ->
+            val old = stored.also { stored = new }
+            reduce { if (old == null || state == old) new else state }
+        }
+    }
 
     init {
         viewModelScope.launch {

@@ -27,8 +27,10 @@ class SummarySettingsTest {
         startSignedIn().use { app ->
             openCard(app, "Truck 01")
             clickOn("Annotation settings")
+            clickOn("Sensors") // sent and kept while the day summary is switched on: the server's settings fetched after it come in between
             clickOn("Chronology")
             clickOn("Day summary")
+            awaitFrames { StubServer.received(app.base).lastOrNull { "unit_chronology_settings_android" in it && "\\\"showSummary\\\":true" in it } }
             awaitFrames { composeNodes(merged = true).firstOrNull { it.labels() == listOf("Summary parameters", "11") } }
             clickOn("Summary parameters")
             assertEquals(ToggleableState.On, switch(trips))
