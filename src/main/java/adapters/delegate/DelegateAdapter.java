@@ -65,9 +65,8 @@ public final class DelegateAdapter extends PagingDataAdapter<Object, ViewHolder>
 
     @Override
     public final boolean onFailedToRecycleView(ViewHolder viewHolder) {
-        this.delegateManager.onFailedToRecycleView(viewHolder);
-        // Returns false whatever the manager does in onFailedToRecycleView.
-        return false;
+        // Returns the manager's answer from onFailedToRecycleView.
+        return this.delegateManager.onFailedToRecycleView(viewHolder);
     }
 
     @Override
