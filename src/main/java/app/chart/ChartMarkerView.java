@@ -144,7 +144,7 @@ public final class ChartMarkerView extends MarkerView {
             // i4 indexes both view lists, so it has to stay below valueViews.size().
             for (Object item : y_2.I1(arrayList, valueViews.size())) {
                 int i5 = i4 + 1;
-                String str2 = null;
+                String str2 = "";
                 if (i4 < 0) {
                     i1_2.F0();
                     throw null;
@@ -177,8 +177,7 @@ public final class ChartMarkerView extends MarkerView {
 
                 Entry dataPoint2 = (Entry) entry;
 
-                // With no entry at this x, str2 stays null and String.valueOf shows the text
-                // "null".
+                // With no entry at this x, str2 stays empty and the row shows no value.
                 Float entry2 = dataPoint2 == null ? null : dataPoint2.getY();
                 // Keeps at most two decimals and drops trailing zeros; for example 3.456 shows as
                 // 3.46 and 2.0 as 2.
