@@ -48,7 +48,7 @@ class MappedSet(
         delegate.isEmpty()
 
     override fun hashCode(): Int =
-        delegate.hashCode()
+        delegate.toOutputList().sumOf { it?.hashCode() ?: 0 }
         
     override fun equals(other: Any?): Boolean {
         // Any non-Set is unequal; otherwise both sides must contain each other's out-mapped
