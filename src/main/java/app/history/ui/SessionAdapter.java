@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -43,6 +44,8 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             // Position 0 counts as even, so rows 0, 2 and 4 take background_variant.
             int color = sessionHolder.binding.rootView.getContext().getColor(R.color.background_variant);
             sessionHolder.itemView.setBackgroundColor(color);
+        } else {
+            sessionHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         TextView userName = sessionHolder.binding.userName;
