@@ -38,6 +38,8 @@ public final class PolygonDrawable extends Drawable {
     public boolean first;
     public final Paint strokePaint;
 
+    private int drawAlpha = 255;
+
     public PolygonDrawable(ArrayList shapes, CameraPosition visibleRegion, CameraPosition visibleBounds) {
         super();
         this.first = true;
@@ -134,9 +136,11 @@ public final class PolygonDrawable extends Drawable {
                 PolygonShape polygon = (PolygonShape)shape;
                 Integer color = polygon.fillColor;
                 fill.setColor(color != null ? color : -16776961);
+                fill.setAlpha(fill.getAlpha() * this.drawAlpha / 255);
                 Paint stroke = this.strokePaint;
                 color = polygon.strokeColor;
                 stroke.setColor(color != null ? color : -16777216);
+                stroke.setAlpha(stroke.getAlpha() * this.drawAlpha / 255);
                 int index = 0;
 
                 for (Object item : polygon.points) {
@@ -176,6 +180,7 @@ public final class PolygonDrawable extends Drawable {
     }
 
     public void setAlpha(int alpha) {
+        this.drawAlpha = alpha;
         this.fillPaint.setAlpha(alpha);
     }
 
