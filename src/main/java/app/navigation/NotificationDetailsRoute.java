@@ -15,10 +15,14 @@ public final class NotificationDetailsRoute extends MoveCameraAction {
     public final boolean animate;
 
     public NotificationDetailsRoute(String[] notificationIdList, boolean animate) {
-        i1_2.p(notificationIdList, "notificationIdList");
-        super("notificationDetails", new NotificationIdsFragmentFactory(notificationIdList, animate));
+        super("notificationDetails", new NotificationIdsFragmentFactory(checkIds(notificationIdList), animate));
         this.notificationIdList = notificationIdList;
         this.animate = animate;
+    }
+
+    private static String[] checkIds(String[] notificationIdList) {
+        i1_2.p(notificationIdList, "notificationIdList");
+        return notificationIdList;
     }
 
     @Override
