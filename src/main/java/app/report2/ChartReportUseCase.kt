@@ -35,8 +35,8 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
             }
         // The position of each parsed date point picks the same position in every column's data.
         datePoints.asSequence()
-            .mapNotNull { ChartColumnMapper.dateParser(it) as? Float }
-            .forEachIndexed { idx, value ->
+            .mapIndexedNotNull { i, point -> (ChartColumnMapper.dateParser(point) as? Float)?.let { i to it } }
+            .forEach { (idx, value) ->
                 nonEventsColumns.forEach { (id, column) ->
                     val element = column.data[idx]
                     // Non-numeric values add no point for this date.
