@@ -43,8 +43,7 @@ public final class UnitLastPointHeader {
     }
 
     /**
-     * Every field except unit maps null to 0, so unit must be non-null before the header is
-     * hashed. Fields are folded in declaration order. With only unit set, every earlier step stays
+     * Every field, unit included, maps null to 0. Fields are folded in declaration order. With only unit set, every earlier step stays
      * 0 and the result is unit.hashCode() itself.
      */
     @Override
@@ -55,7 +54,7 @@ public final class UnitLastPointHeader {
         result = 31 * result + (this.speed == null ? 0 : this.speed.hashCode());
         result = 31 * result + (this.address == null ? 0 : this.address.hashCode());
         result = 31 * result + (this.geoPoint == null ? 0 : this.geoPoint.hashCode());
-        result = 31 * result + this.unit.hashCode();
+        result = 31 * result + (this.unit == null ? 0 : this.unit.hashCode());
         return result;
     }
 
