@@ -29,7 +29,7 @@ suspend fun GoogleMapAdapter.centerOnLastLocation() {
     // then googleMap.myLocation.
     val current = runCatching {
         locationManager.getCurrentLocation(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY)
-    }.getOrNull()
+    }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }.getOrNull()
     val last = current ?: runCatching {
         locationManager.getLastLocation()
     }.getOrNull()
