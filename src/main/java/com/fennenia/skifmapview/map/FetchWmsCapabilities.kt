@@ -15,8 +15,10 @@ suspend fun fetchWmsCapabilities(): Any? = runCatching {
     val url = URL("http://$wmsHost/geoserver/gwc/service/wms?=&service=WMS&request=GetCapabilities")
     (url.openConnection() as HttpURLConnection).run {
         val stream = inputStream
-        // The stream is closed and the connection dropped once parsing has returned.
-        a_2.parse(stream).also {
+        // The stream is closed and the connection dropped once parsing has finished, whether or not it succeeded.
+        try {
+            a_2.parse(stream)
+        } finally {
             stream.close()
             disconnect()
         }
