@@ -160,7 +160,10 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final void onStart() {
-        // Nothing to do here for the Google map
+        MapView view = mapView;
+        if (view != null) {
+            view.onStart();
+        }
     }
 
     @Override
@@ -615,7 +618,7 @@ public final class GoogleMapAdapter extends BaseMapView {
         List points = options.getPoints();
         int size = kotlin.collections.u_2.M0(points);
         ArrayList latLngs = new ArrayList<>(size);
-        for (app.geo.GeoPosition point : (ArrayList<app.geo.GeoPosition>) points) {
+        for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) points) {
             double lat = point.lat;
             double lon = point.lon;
             latLngs.add(new LatLng(lat, lon));
