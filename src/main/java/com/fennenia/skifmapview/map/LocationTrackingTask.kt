@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.q_2
 import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 internal class LocationTrackingTask(private val mapView: OsmMapView) {
     suspend fun run() {
@@ -32,6 +33,8 @@ internal class LocationTrackingTask(private val mapView: OsmMapView) {
                 .collectLatest { location ->
                     mapView.dispatchLocation(location)
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure in the first fetch or the update stream is logged, then tracking
             // switches to the fallback updates.
