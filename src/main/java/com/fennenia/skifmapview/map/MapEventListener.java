@@ -44,15 +44,15 @@ public final class MapEventListener implements MapListener {
                         box = event.getSource().getBoundingBox();
                     if (box != null) {
                         if (callback != null) throw new ClassCastException();
-                        throw null;
+                        return true;
                     }
                     if (box != null)
                         box.getCenterWithDateLine();
                     if (event != null && event.getSource() != null)
                         event.getSource().getZoomLevelDouble();
-                    // Kind 0 has no callback, so enabled events end in a throw.
+                    // Kind 0 has no callback to notify, so enabled events are reported handled.
                     if (callback != null) throw new ClassCastException();
-                    throw null;
+                    return true;
                 }
                 // With events disabled, kind 0 does nothing with the scroll but still reports it
                 // handled.
@@ -80,9 +80,9 @@ public final class MapEventListener implements MapListener {
                         box.getCenterWithDateLine();
                     if (event != null && event.getSource() != null)
                         event.getSource().getZoomLevelDouble();
-                    // Kind 0 has no callback, so enabled events end in a throw.
+                    // Kind 0 has no callback to notify, so enabled events are reported handled.
                     if (callback != null) throw new ClassCastException();
-                    throw null;
+                    return true;
                 }
 
                 return true;
