@@ -147,6 +147,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         // The cached fix is shown at once, so the marker appears before the first live update.
         lastKnown?.let { dispatchLocation(it) }
 
+        locationListener?.let { fallbackLocationManager.removeUpdates(it) }
         locationListener = MapLocationListener(this)
 
         // Запрашиваем обновления от всех активных провайдеров
@@ -201,6 +202,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun onPause() {
+        stopLocationUpdates()
     }
 
     override fun onResume() {
@@ -718,17 +720,14 @@ class OsmMapView(context: Context) : BaseMapView(context) {
             }
             8 -> {
                 MapView.setTileSystem(MercatorTileSystem.elliptical)
+                mapView.overlays.removeAll { it is TilesOverlay }
                 mapView.setTileSource(coil.size.h_2.l(map))
             }
             else -> {
                 // Any other type removes every zh.q_2 overlay, the kind branch 9 adds, so a WMS
                 // layer doesn't stay over the new source.
                 MapView.setTileSystem(MercatorTileSystem.spherical)
-                for (overlay in mapView.overlays) {
-                    if (overlay is TilesOverlay) {
-                        mapView.overlays.remove(overlay)
-                    }
-                }
+                mapView.overlays.removeAll { it is TilesOverlay }
                 mapView.setTileSource(coil.size.h_2.l(map))
             }
         }
