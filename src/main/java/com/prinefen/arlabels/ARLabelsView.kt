@@ -159,13 +159,13 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             }
                             itemBinding.icon.setImageBitmap(bitmap)
                             val alpha = properties.alpha
-                            val alphaFraction = alpha.toFloat() / 256
+                            val alphaFraction = alpha.toFloat() / 255
                             itemBinding.tvUnitName.alpha = alphaFraction
                             itemBinding.tvDistance.alpha = alphaFraction
                             itemBinding.icon.alpha = alphaFraction
                             val calendar = Calendar.getInstance(TimeZone.getDefault())
                             val date = a_2.F(unit?.datePoint ?: "")
-                            val elapsed = calendar.timeInMillis - date?.time!!
+                            val elapsed = if (date != null) calendar.timeInMillis - date.time else -1L
                             // border colour by the age of the last point
                             val strokeColor = when (elapsed) {
                                 in 86400001L..Long.MAX_VALUE -> R.color.red
@@ -205,7 +205,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
      */
     fun startCollecting() {
         (arLabelsComponent.owner as ArOwnerHolder).owner.viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            CoroutineScope(Dispatchers.IO).launch {
+            launch(Dispatchers.IO) {
                 when (PermissionManager.requestPermissions(
                     (arLabelsComponent.owner as ArOwnerHolder).owner.requireActivity() as AppCompatActivity,
                     304,
