@@ -38,7 +38,7 @@ public final class DashboardCell {
     public int hashCode() {
         // Title is weighted by 31, so swapping the strings changes the hash: title hash 1 and
         // value hash 2 give 33.
-        int m = this.title.hashCode() * 31;
+        int m = (this.title == null ? 0 : this.title.hashCode()) * 31;
         return this.value.hashCode() + m;
     }
 
