@@ -9,6 +9,7 @@ import com.skydoves.sandwich.message
 import com.skydoves.sandwich.onSuccess
 import uniteditdata.UnitEditRepository as CarRepositoryApi
 import dto.ComplexFieldDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.settings3.UnitEditState
@@ -71,9 +72,9 @@ class CarRepository(
      */
     override suspend fun uploadCar(car: UnitEditState): Result<Unit> {
         val gson = Gson()
-        // This is the same object held in carInfo, so the edits below change carInfo.value
-        // directly.
-        val carJObject = carInfo.value
+        // This is a copy of the object held in carInfo; carInfo is replaced only after the server
+        // accepts the update.
+        val carJObject = carInfo.value.deepCopy()
 
         // Example: ".../mobile/truck.svg" gives "truck". A null or out-of-range index fails before
         // anything is modified.
@@ -97,12 +98,17 @@ class CarRepository(
             )
         )
 
-        // Exceptions thrown by updateUnit are returned as a failure instead of propagating.
+        // Exceptions thrown by updateUnit, other than cancellation, are returned as a failure instead of propagating.
         return try {
             when (val response = api.updateUnit(id = car.unitId, body = carJObject)) {
-                is ApiResponse.Success -> Result.success(Unit)
+                is ApiResponse.Success -> {
+                    carInfo.value = carJObject
+                    Result.success(Unit)
+                }
                 is ApiResponse.Failure -> Result.failure(Exception(response.message()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
