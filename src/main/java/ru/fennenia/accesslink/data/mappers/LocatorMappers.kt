@@ -44,7 +44,7 @@ fun LocatorDto.toLocatorEntity(
             // check reads the clock again, so the branches may compare against slightly different
             // instants.
             dateFromVal.toEpochMillis() > System.currentTimeMillis() -> LinkStatus.Planned
-            dateToVal.toEpochMillis() < System.currentTimeMillis() -> LinkStatus.Expired
+            dateTo != null && dateToVal.toEpochMillis() < System.currentTimeMillis() -> LinkStatus.Expired
             dateFromVal.toEpochMillis() < System.currentTimeMillis() && dateToVal.toEpochMillis() > System.currentTimeMillis() ->
                 LinkStatus.Active
 
