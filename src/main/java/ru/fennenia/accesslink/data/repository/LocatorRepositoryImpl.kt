@@ -246,7 +246,7 @@ class LocatorRepositoryImpl(
             }
             .run {
                 val unitIds =
-                    cache.units.values.filter { it.unitName.contains(searchText) }
+                    cache.units.values.filter { it.unitName.contains(searchText, ignoreCase = true) }
                         .map { it.unitId }
                 val groupIdsByName =
                     cache.groups.values.filter { it.name.contains(searchText, ignoreCase = true) }
