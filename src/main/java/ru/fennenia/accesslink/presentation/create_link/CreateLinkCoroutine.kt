@@ -44,7 +44,7 @@ internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
             k_2.c(simpleSyntax, StateReducer.DEFAULT_REDUCER)
             // The new form keeps the units and groups it was given: they came from the locators flow, which does not send them
             // again (its edited locator was null already), so the next link went to no unit and the server refused it.
-            k_2.c(simpleSyntax) { (state as AccessLinkState).copy(units = current.units, groups = current.groups) }
+            k_2.c(simpleSyntax) { (simpleSyntax.state as AccessLinkState).copy(units = current.units, groups = current.groups) }
             // A success with no value posts an empty string.
             k_2.b(simpleSyntax, CreateLinkErrorMessageState(execute.getOrNull() ?: ""))
         }
