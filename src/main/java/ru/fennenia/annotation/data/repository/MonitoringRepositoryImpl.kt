@@ -89,8 +89,8 @@ class MonitoringRepositoryImpl(
                     }
                     dateTimeValue = DateTimeValue(date)
                 }
-                "latitude" -> latitude = value?.toDouble() ?: 0.0
-                "longitude" -> longitude = value?.toDouble() ?: 0.0
+                "latitude" -> latitude = value?.toDoubleOrNull() ?: 0.0
+                "longitude" -> longitude = value?.toDoubleOrNull() ?: 0.0
                 "address" -> address = value ?: ""
                 "speed" -> speed = value
                 "driver" -> driver = "${it.name}: $value"
