@@ -28,11 +28,11 @@ class DateRangeTextContent(
 
         // Recompose unless nothing changed and the composer may skip
         if ((changed and 0x0000_000B) != 0x0000_0002 || !composer.skipping) {
-            // A new formatter is built on each pass using the device locale and time zone, so the
-            // labels follow the current settings.
+            // A new formatter is built on each pass using the device locale and UTC, matching the
+            // picker's UTC-midnight millis, so the labels follow the current locale.
             val formatter =
                 SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).apply {
-                    timeZone = TimeZone.getDefault()
+                    timeZone = TimeZone.getTimeZone("UTC")
                 }
             // An unset start or end becomes an empty side, so with nothing picked the headline
             // reads only " - ".
