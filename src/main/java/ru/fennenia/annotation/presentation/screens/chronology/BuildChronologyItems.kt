@@ -81,7 +81,7 @@ class BuildChronologyItems(
             if (thiftsCount > 0) {
                 val drained = groupItems
                     .filter { it.type == ChronologyEventType.Thefts }
-                    .sumOf { it.rawData["_drained_fillings_chronology"]?.toString()?.toDouble() ?: 0.0 }
+                    .sumOf { it.rawData["_drained_fillings_chronology"]?.toString()?.toDoubleOrNull() ?: 0.0 }
                 summaryItems.add(
                     SummariesData(
                         SummaryMetric.THIEFTS,
