@@ -305,10 +305,10 @@ object a_2 {
                         ru.fennenia.annotation.presentation.screens.info.ToggleDurationLambda(model) as (Boolean) -> Unit, currentComposer, 0)
                 } else {
                     val isExpanded = item.type in expanded
-                    // the additional reports load as their section opens (ViewModelInitLambda -> LoadInfoDataIntent, loading on every other tap)
+                    // the additional reports load each time their section opens (ViewModelInitLambda -> LoadInfoDataIntent)
                     Row(Modifier.fillMaxWidth().clickable {
                         expanded = if (isExpanded) expanded - item.type else expanded + item.type
-                        if (item.type == app.report.PropertyType.ADDITIONAL_REPORTS) ru.fennenia.annotation.presentation.screens.info.ViewModelInitLambda(model)()
+                        if (item.type == app.report.PropertyType.ADDITIONAL_REPORTS && !isExpanded) ru.fennenia.annotation.presentation.screens.info.ViewModelInitLambda(model)()
                     }.padding(vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(item.value.takeIf { it != 0 } ?: ru.fennenia.skif.R.string.type_additional_reports), Modifier.weight(1f), style = TextStyles.common.titleStyle, color = ColorPalette.textColor)

@@ -43,8 +43,8 @@ class LoadInfoDataIntent(
             this.label = 1
             val repository = model.loader.repository as MonitoringRepositoryImpl
             val outcome: Any?
-            // The flag is flipped on every call; loading only starts when it becomes true
-            repository.isLoaded = !repository.isLoaded
+            // The flag is set on every call, so loading starts on each request
+            repository.isLoaded = true
             if (repository.isLoaded) {
                 // Marks the content with ContentState(true, 6) before loading, retrying until
                 // flow.j accepts the new state.
