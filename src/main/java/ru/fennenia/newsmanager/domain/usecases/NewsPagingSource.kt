@@ -43,11 +43,15 @@ class NewsPagingSource(private val api: NewsApi, private val context: Context) :
                 Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
             }
 
+            if(response is ApiResponse.Failure.Exception){
+                return LoadResult.Error(IOException(response.message()))
+            }
+
             // Example: loadSize 20, page 40, maxRows 100 gives prevKey 20 and nextKey 60. maxRows
             // 0 ends paging.
             LoadResult.Page(
                 data = list,
-                prevKey = if (page > 0) page - params.loadSize else null,
+                prevKey = if (page > 0) (page - params.loadSize).coerceAtLeast(0) else null,
                 nextKey = if (maxRows > page) page + params.loadSize else null
             )
         } catch (e: IOException) {
