@@ -1,14 +1,15 @@
 package ru.fennenia.skif.application.activity
 
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import ru.fennenia.skif.R
 
 class ConnectionStateRenderer(private val activity: AppActivity) {
     /**
-     * Every view is reset from the whole state on each call, so no earlier render leaves anything
-     * behind.
+     * Every view is reset from the whole state on each call; only the connection banner's slide-out
+     * depends on whether the banner was shown before.
      */
     fun render(state: AppActivityState) {
         val connectionTextView: TextView = activity.binding.tvConnection
@@ -28,13 +29,24 @@ class ConnectionStateRenderer(private val activity: AppActivity) {
             activity.binding.tvConnection.setBackgroundColor(activity.getColor(R.color.green))
             connectionTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             connectionTextView.text = activity.getString(R.string.network_connection_available)
-            connectionTextView.visibility = View.GONE
-            connectionBanner.visibility = View.GONE
+            val wasShown = connectionBanner.visibility == View.VISIBLE
+            connectionTextView.visibility = if (wasShown) View.VISIBLE else View.GONE
+            connectionBanner.visibility = if (wasShown) View.VISIBLE else View.GONE
 
             // Slides the text up by its own height over 500 ms. For example, a 60 px view moves
             // from 0 to -60 px.
             val slide = TranslateAnimation(0f, 0f, 0f, -connectionTextView.height.toFloat())
             slide.duration = 500
+            slide.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation) {}
+                override fun onAnimationRepeat(animation: Animation) {}
+                override fun onAnimationEnd(animation: Animation) {
+                    if (connectionTextView.text.toString() == activity.getString(R.string.network_connection_available)) {
+                        connectionTextView.visibility = View.GONE
+                        connectionBanner.visibility = View.GONE
+                    }
+                }
+            })
             connectionTextView.startAnimation(slide)
         }
 
