@@ -25,6 +25,12 @@ class AnotherUserBanner @JvmOverloads constructor(
     
     var onActionClick: Thunk<*>? = null
     
+    private val hideHandler = Handler(Looper.getMainLooper())
+    
+    private val hideOperate = Runnable {
+        binding.operateContainer.visibility = View.GONE
+    }
+    
     /**
      * The setter redraws the banner, so assigning null blanks every field.
      */
@@ -56,11 +62,9 @@ class AnotherUserBanner @JvmOverloads constructor(
         
         // Открытая панель действий скрывается через 5 секунд.
         if (binding.operateContainer.visibility != View.GONE) {
-            // Posts are never cancelled. Each call while the panel is open queues another hide,
-            // and the earliest pending one closes it.
-            Handler(Looper.getMainLooper()).postDelayed({
-                binding.operateContainer.visibility = View.GONE
-            }, 5000L)
+            // Each call while the panel is open restarts the hide timer.
+            hideHandler.removeCallbacks(hideOperate)
+            hideHandler.postDelayed(hideOperate, 5000L)
         }
     }
 }
