@@ -86,7 +86,8 @@ class ReportMenuCalendarView(context: Context, attrs: AttributeSet) :
                 .setSelection(dateFrom.millis())
                 .build()
             picker.addOnPositiveButtonClickListener {
-                val newStart = DateTimeValue(it, DateTimeZone.UTC)
+                val zone = DateTimeZone.getDefault()
+                val newStart = DateTimeValue(zone.convertLocalToUTC(it, false), zone)
 
                 when {
                     // A start after the current end moves the end too, keeping the period length
