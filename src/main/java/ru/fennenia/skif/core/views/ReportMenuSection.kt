@@ -28,7 +28,7 @@ class ReportMenuSection(context: Context, attrs: AttributeSet) :
     var text: String?
         get() = binding.tvText.text.toString()
         set(value) {
-            binding.tvText.text = Editable.Factory.getInstance().newEditable(value)
+            binding.tvText.text = Editable.Factory.getInstance().newEditable(value ?: "")
         }
 
     var icon: Drawable?
