@@ -78,7 +78,8 @@ class ApiRepository(
         // On success onError is never called. A missing or non-JSON error body makes parsing or
         // .message throw, and the exception's message is passed on instead.
         try {
-            onError(Gson().fromJson((this as ApiResponse.Failure.Error).errorBody?.string(), ErrorBody::class.java).message)
+            if (this is ApiResponse.Failure.Exception) onError(this.message)
+            else onError(Gson().fromJson((this as ApiResponse.Failure.Error).errorBody?.string(), ErrorBody::class.java).message)
         } catch (e: Exception) {
             onError(e.message)
         }
