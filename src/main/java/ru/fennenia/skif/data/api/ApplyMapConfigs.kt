@@ -24,6 +24,6 @@ internal suspend fun applyMapConfigs(response: ApiResponse<MapConfigs>, userSett
     coil.size.h_2.m(Application.sAppContext, maps)
     val names = maps.map { it.name.lowercase(Locale.getDefault()) }
     val offered = supportedMapTypes().filter { a_2.k0(it.displayNameRes).lowercase(Locale.getDefault()) in names }
-    if (userSettingsManager.settingsFlow.first().mapState?.mapType !in offered)
+    if (offered.isNotEmpty() && userSettingsManager.settingsFlow.first().mapState?.mapType !in offered)
         userSettingsManager.saveMapState(MapState(mapType = offered.first()))
 }
