@@ -120,7 +120,7 @@ public final class AuthInterceptor implements Interceptor {
             if (loginResponse.code() == 200) {
                 this.logger.writeLog(new LogLine(LogLevel.INFO, LogTag.Auth, "loginPassword"));
                 loginResponse.close();
-                response = realChain.proceed(request);
+                response = realChain.proceed(builder.build());
             } else {
                 // The report carries only whether a usable password exists, never its value. A
                 // blank password or the demo password counts as none.
