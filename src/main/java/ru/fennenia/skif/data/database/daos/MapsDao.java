@@ -59,6 +59,7 @@ public final class MapsDao {
                 return Unit.INSTANCE;
             } finally {
                 this.database.endTransaction();
+                statement.close();
             }
         }, continuation);
     }
