@@ -141,9 +141,10 @@ public final class UnitDao {
         return CoroutinesRoom.execute(this.__db, true, () -> {
             this.__db.beginTransaction();
             try {
-                androidx.sqlite.db.SupportSQLiteStatement st = this.__db.compileStatement("DELETE FROM Unit WHERE companyId = ?");
-                DaoAdapter.bindAll(st, 1, companyId);
-                st.executeUpdateDelete();
+                try (androidx.sqlite.db.SupportSQLiteStatement st = this.__db.compileStatement("DELETE FROM Unit WHERE companyId = ?")) {
+                    DaoAdapter.bindAll(st, 1, companyId);
+                    st.executeUpdateDelete();
+                }
                 new UnitListInsertTask(this, units, 0).call();
                 this.__db.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
@@ -198,6 +199,7 @@ public final class UnitDao {
                 return kotlin.Unit.INSTANCE;
             } finally {
                 this.__db.endTransaction();
+                st.close();
             }
         }, continuation);
     }
