@@ -6,6 +6,6 @@ internal class NotZeroCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Number> {
     override suspend fun emit(value: Number) {
-        downstream.emit(value.toInt() == 0)
+        downstream.emit(value.toInt() != 0)
     }
 }
