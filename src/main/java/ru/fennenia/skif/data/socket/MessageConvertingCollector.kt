@@ -48,9 +48,9 @@ internal class MessageConvertingCollector(
                         message = serializer.gson.fromJson(jsonString, LastPoint::class.java)
                     }
 
-                    // This slice needs 24 characters; a shorter string throws here and ends as
-                    // null through the catch.
-                    jsonString.slice(0..23).contains("video_registrators") -> {
+                    // Looks at up to the first 24 characters; a shorter string is checked whole
+                    // and falls through to the later branches when it does not match.
+                    jsonString.take(24).contains("video_registrators") -> {
                         serializer.logger.writeLog(LogLine(LogLevel.TRACE, LogTag.Websocket, "video", jsonString))
                         message = serializer.gson.fromJson(jsonString, RegistartorMessage::class.java)
                     }
