@@ -317,9 +317,8 @@ public final class UserSettingsStore {
             companyList.add((ru.fennenia.skif.Company) companyBuilder.build());
          }
       } else {
-         // A null company list is passed to addAllCompanies as null, not replaced by an empty
-         // list.
-         companyList = null;
+         // A null company list is stored as an empty list.
+         companyList = new ArrayList<>();
       }
       builder.addAllCompanies(companyList);
 
@@ -407,21 +406,21 @@ public final class UserSettingsStore {
       // company, none of them reach the new snapshot.
       if (user.getActiveCompany() != null) {
          ProtoBuilder3 companyBuilder = ru.fennenia.skif.Company.newBuilder();
-         // Timezone value, type and key may each be null here. No empty-string fallback is
-         // applied, unlike the user fields above.
+         // Timezone value, type and key may each be null here and then fall back to an empty
+         // string, like the user fields above.
          String companyId = user.getActiveCompany().getId();
          companyBuilder.setId(companyId);
          String companyName = user.getActiveCompany().getName();
          companyBuilder.setName(companyName);
          TimezoneBuilder timezoneBuilder = Timezone.newBuilder();
          ComplexField timezone = user.getActiveCompany().getTimezone();
-         String timezoneValue = timezone != null ? timezone.getValue() : null;
+         String timezoneValue = timezone != null && timezone.getValue() != null ? timezone.getValue() : "";
          timezoneBuilder.setValue(timezoneValue);
          ComplexField timezone1 = user.getActiveCompany().getTimezone();
-         String timezoneType = timezone1 != null ? timezone1.getType() : null;
+         String timezoneType = timezone1 != null && timezone1.getType() != null ? timezone1.getType() : "";
          timezoneBuilder.setType(timezoneType);
          ComplexField timezone2 = user.getActiveCompany().getTimezone();
-         String timezoneKey = timezone2 != null ? timezone2.getKey() : null;
+         String timezoneKey = timezone2 != null && timezone2.getKey() != null ? timezone2.getKey() : "";
          timezoneBuilder.setKey(timezoneKey);
          companyBuilder.setTimezone((Timezone) timezoneBuilder.build());
 
