@@ -199,7 +199,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
         }
 
         googleMap?.clear()
-        mapFragment?.onDestroy()
+        mapFragment = null
         googleMap = null
 
         val labelsView = binding.labelsView
