@@ -13,8 +13,7 @@ class SaveCredentialsUseCase(
         if (rememberMe) {
             authStore.authPreferencesDataStore.updateData { setLogin(it as AuthData, login) }
         } else {
-            authStore.authPreferencesDataStore.updateData { setLogin(it as AuthData, password) }
-            userSettings.saveToken(password)
+            authStore.authPreferencesDataStore.updateData { setLogin(it as AuthData, login) }
         }
     }
 }
