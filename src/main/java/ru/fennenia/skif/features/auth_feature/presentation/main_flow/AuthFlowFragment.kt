@@ -29,7 +29,9 @@ class AuthFlowFragment :
     lateinit var navigatorHolder: SettingsStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        router.newRootScreen(MoveCameraAction(RootFragmentFactory.AUTH_FIFTH)) // the flow's first screen: back from it leaves the flow
+        if (savedInstanceState == null) {
+            router.newRootScreen(MoveCameraAction(RootFragmentFactory.AUTH_FIFTH)) // the flow's first screen: back from it leaves the flow
+        }
     }
 
     override fun onResume() {
