@@ -30,7 +30,7 @@ class CredentialsStateRenderer(private val fragment: CredentialsInputFragment) {
         binding.tvError.text = state.errorMessage
 
         // Меняем текст на кнопке
-        binding.btnMain.text = if (fragment.hasLoginText()) {
+        binding.btnMain.text = if (fragment.hasLoginText() && state.server?.host != null) {
             "${
                 fragment.requireContext().resources.getString(R.string.title_button_next)
             }\n${state.server?.host}"
