@@ -58,7 +58,7 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
             .container.setHint(getString(R.string.repeat_new_password))
 
         // The button is disabled before the request so repeated taps cannot send it twice.
-        // updateSubmitButtonState re-enables it once a Success or Error arrives.
+        // updateSubmitButtonState re-enables it once a Success, Error or Exception arrives.
         a_2.Q0(binding.mainButton) {
             createProgressDialog()
             binding.mainButton.isEnabled = false
@@ -81,10 +81,14 @@ class ChangePasswordFragment : AccessLinkFragment(), BackNavigationHost {
                     // The error body is expected to be JSON with a "message" field, which is shown
                     // under the form.
                     val errorMessage = response.errorBody?.string()
-                    val messageJson = errorMessage?.let { JSONObject(it) }
-                    if (messageJson != null) {
+                    val messageJson = errorMessage?.let { runCatching { JSONObject(it) }.getOrNull() }
+                    if (messageJson != null && messageJson.has("message")) {
                         binding.explanationText.setText(messageJson.getString("message"))
                     }
+                }
+                if (response is ApiResponse.Failure.Exception<*>) {
+                    updateSubmitButtonState()
+                    progressDialog?.dismiss()
                 }
             }
             // Runs in the ViewModel's scope, so the request is not cancelled when the view is
