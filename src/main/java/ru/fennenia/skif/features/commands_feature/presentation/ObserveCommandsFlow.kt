@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import androidx.paging.Pager as TypedHolder
 import app.state.CommandsState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.database.daos.MultiTypePagingSource
@@ -19,7 +20,7 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
      * Emits a paged list of the company's commands that match the current search, newest first by
      * creted.
      */
-    override suspend fun invoke(p1: FlowCollector<Any?>, companyId: String) = p1.emitAll(
+    override suspend fun invoke(p1: FlowCollector<Any?>, companyId: String) = coroutineScope { p1.emitAll(
         TypedHolder(h4_2(15)) {
             // State is read each time a paging source is created, so a new search query applies
             // only when a fresh source is built.
@@ -41,6 +42,6 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
             if (pattern == null) query.bindNull(4) else query.bindString(4, pattern)
             if (pattern == null) query.bindNull(5) else query.bindString(5, pattern)
             MultiTypePagingSource(dao, query, dao.__db, arrayOf("Command"), 0)
-        }.flow.cachedIn(viewModel.viewModelScope)
-    )
+        }.flow.cachedIn(this)
+    ) }
 }
