@@ -32,8 +32,8 @@ public final class CommandAdapter extends PagingDataAdapter {
         CommandViewHolder commandViewHolder = (CommandViewHolder) record;
         // The position is read from the holder, not the argument.
         Command command = (Command) getItem(commandViewHolder.getAdapterPosition());
-        // The item may be null. Binding is then skipped, and a reused row keeps what it showed
-        // before.
+        // The item may be null. The row is then cleared, so a reused row does not keep what it
+        // showed before.
         if (command != null) {
             ItemCommandBinding itemCommandBinding = commandViewHolder.binding;
             itemCommandBinding.status.setText(command.getStatus());
@@ -61,6 +61,12 @@ public final class CommandAdapter extends PagingDataAdapter {
             textView.setVisibility((template != null ? template.getName() : null) != null ? 0 : 8);
             CommandInnerTemplate template2 = command.getTemplate();
             textView.setText(template2 != null ? template2.getName() : null);
+        } else {
+            ItemCommandBinding itemCommandBinding = commandViewHolder.binding;
+            itemCommandBinding.status.setText(null);
+            itemCommandBinding.date.setText(null);
+            itemCommandBinding.commandName.setText(null);
+            itemCommandBinding.commandName.setVisibility(8);
         }
     }
 
