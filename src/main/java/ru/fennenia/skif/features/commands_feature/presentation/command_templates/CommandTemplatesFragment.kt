@@ -53,7 +53,7 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
         // filter the new list.
         viewModel.updateSecondaryQuery("")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every settings emission reloads the templates' pages into the adapter.
             TemplatesLoader(this@CommandTemplatesFragment)(this)
         }
@@ -84,6 +84,7 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
             // ResetState arrives below.
             setNavigationOnClickListener(ClearTerminalClick(this@CommandTemplatesFragment, 0))
             u0 { newText ->
+                queryChanged = true
                 viewModel.updateSecondaryQuery(newText.orEmpty())
             }
             this.title = getString(R.string.commands_templates)
