@@ -43,7 +43,7 @@ class CommandUnitsFragment : AccessLinkFragment(R.layout.fragment_commands_units
         // The view model outlives this view, so the search text is cleared on every view creation
         // while the query key is kept.
         viewModel.updateMainQuery("")
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A StateFlow emits its current value on collection and skips equal values, so the
             // list scrolls to the top once on start and again on each new query.
             viewModel.mainQuery.collect {
