@@ -61,7 +61,9 @@ class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow
         // observed.
         viewModel.prefs = router
         // The form is the flow's root (no back-stack entry): back from it leaves the flow, not an empty one.
-        router.newRootScreen(MoveCameraAction(ArgsFragmentFactory(unitId, 3)))
+        if (childFragmentManager.findFragmentById(R.id.fragment_new_command_container) == null) {
+            router.newRootScreen(MoveCameraAction(ArgsFragmentFactory(unitId, 3)))
+        }
         viewModel.observe(
             viewLifecycleOwner,
             state = { },
