@@ -15,7 +15,7 @@ import ru.fennenia.skif.model.CommandTemplateForPost
 import ru.fennenia.skif.model.PostCommandsRequest
 
 /**
- * Sets the sending flag first; it is cleared after a successful post, or straight away when no
+ * Sets the sending flag first; it is cleared once the post completes or fails, or straight away when no
  * server URL or template id is available.
  */
 internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
@@ -49,9 +49,12 @@ internal fun NewCommandViewModel.sendCommandSuspendLambda() = intent {
         if (request.imeis.isNotEmpty()) {
             intent { MetricaReporter.report("commands", null) }
         }
-        val postResult = repository.postCommands(request)
-        if (postResult is ApiResponse.Success) {
-            postSideEffect(app.state.ResetState.instance)
+        try {
+            val postResult = repository.postCommands(request)
+            if (postResult is ApiResponse.Success) {
+                postSideEffect(app.state.ResetState.instance)
+            }
+        } finally {
             reduce { state.copy(loading = false) }
         }
     } else {
