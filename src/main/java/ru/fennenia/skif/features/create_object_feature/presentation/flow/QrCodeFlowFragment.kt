@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.create_object_feature.presentation.flow
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
@@ -30,6 +31,10 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
     private val backStackHolder: MainFragmentHolder = navigator.commandBuffer
 
     private val viewModel: QrFlowViewModel by viewModels()
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        binding.toolbar.invalidateMenu()
+    }
 
     private val menuProvider by lazy {
         FragmentSwapCallback(
@@ -70,18 +75,24 @@ class QrCodeFlowFragment : AccessLinkFragment(R.layout.fragment_qr_code_flow, 16
         )
         // Only a true value starts at FirstStepFragment with the registration title; false or null
         // starts at FourthStepFragment.
+        val hasStep = childFragmentManager.findFragmentById(R.id.fragment_qr_container) != null
         if (viewModel.shouldLoadCompanies == true) {
             binding.toolbar.title = getString(R.string.registration_title)
-            navigator.newRootScreen(
-                MoveCameraAction { QrCreateObjectFragment() }
-            )
-        } else {
+            if (!hasStep) {
+                navigator.newRootScreen(
+                    MoveCameraAction { QrCreateObjectFragment() }
+                )
+            }
+        } else if (!hasStep) {
             navigator.newRootScreen(MoveCameraAction { QrQuestionFragment() })
         }
         // Rebuild the toolbar menu whenever a child step is pushed or popped.
-        childFragmentManager.addOnBackStackChangedListener {
-            binding.toolbar.invalidateMenu()
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
     }
 
     override val router: AppRouter get() {
