@@ -8,6 +8,7 @@ import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
 import com.dropbox.android.external.store4.get
 import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import report.EventsRequest
 
@@ -36,11 +37,13 @@ class EventsReportStore(val repository: EventsDataSource) {
     }
 
     /**
-     * Any failure from the store is turned into null instead of thrown, including a result that is
+     * Any failure from the store other than cancellation is turned into null instead of thrown, including a result that is
      * not a List.
      */
     suspend fun fetchReport(request: EventsRequest): List<*>? {
-        val invoke = runCatching { this.store.get(request) as List<*> }.getOrNull()
+        val invoke = runCatching { this.store.get(request) as List<*> }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         return invoke
     }
 }
