@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.rememberNavController
 import dev.chrisbanes.insetter.applyInsetter
@@ -55,8 +56,8 @@ class EventsReportFragment : AccessLinkFragment(R.layout.fragment_events_report,
             // The context is taken here, while attached, because requireContext throws once the
             // fragment is detached.
             val eventContext = this@EventsReportFragment.requireContext()
-            // In viewModelScope, so it outlives the view: the selected unit and the calendar's requests (observeEvents).
-            viewModel.observeEvents(viewModel.viewModelScope, eventContext)
+            // In the view's lifecycleScope, so it ends with the view: the selected unit and the calendar's requests (observeEvents).
+            viewModel.observeEvents(this@EventsReportFragment.viewLifecycleOwner.lifecycleScope, eventContext)
         }
     }
 
