@@ -43,7 +43,7 @@ class ResponseMapper(val kind: Int) :
             // A response with no columns yields null, not a point.
             if (response.columns.isNotEmpty()) {
                 val datePoint =
-                    response.columns.firstOrNull { it.key == "datepoint" }?.value?.asString
+                    response.columns.firstOrNull { it.key == "datepoint" }?.value?.asString ?: return null
                 val markerLatLonArray =
                     response.columns.firstOrNull { it.key == "_marker_latlon" }?.value?.asJsonArray
                 val motohours =
@@ -58,10 +58,10 @@ class ResponseMapper(val kind: Int) :
 
                 val coordinate = kotlin.Pair(lat, lon)
                 var date = DateTimeValue(DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(datePoint))
-                // rawOffset is in milliseconds and ignores daylight saving; for UTC+3 it is
-                // 10800000.
-                val offset = TimeZone.getDefault().rawOffset
-                // Shift the parsed time by the default zone's raw offset
+                // The offset is in milliseconds and includes daylight saving at that time; for UTC+3
+                // it is 10800000.
+                val offset = TimeZone.getDefault().getOffset(date.millis())
+                // Shift the parsed time by the default zone's offset at that time
                 if (offset != 0) {
                     date = DateTimeValue(date.millis() + offset, date.getZone())
                 }
