@@ -171,8 +171,8 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
     /**
      * Возвращает карте исходную систему плиток.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.eventMap.run {
             // The tile system is static on MapView, so this affects every map in the process, not
             // only this one.
@@ -263,7 +263,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
             }
         }
         binding.eventMap.run {
-            // The current static tile system is saved so onResume can restore it. The cast throws
+            // The current static tile system is saved so onDestroyView can restore it. The cast throws
             // if that system is not a Proj4TileSystem.
             previousTileSystem = MapView.getTileSystem()
             setTileSource(TileSourceFactory.MAPNIK)
