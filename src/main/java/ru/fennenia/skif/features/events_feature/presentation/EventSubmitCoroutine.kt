@@ -97,7 +97,7 @@ internal suspend fun SimpleSyntax<EventRegistrationState, RegistrationEvent>.Eve
                 }
             }
         } else {
-            val selected = state.photoList
+            val selected = (state.photoList as List<PhotoItem>).filter { !it.isLast }
             MetricaReporter.report(
                 "create_event",
                 SimpleKeyedValue(
