@@ -19,7 +19,7 @@ internal class FormMergeUpdater(
         eventId = form.eventId,
         eventType = form.eventType,
         selectedDateTime = form.selectedDateTime,
-        acceptableDateTime = form.selectedDateTime,
+        acceptableDateTime = form.acceptableDateTime,
         dateTimeString = form.dateTimeString,
         latitude = form.latitude,
         longitude = form.longitude,
