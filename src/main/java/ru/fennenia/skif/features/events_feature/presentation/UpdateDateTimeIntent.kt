@@ -7,6 +7,7 @@ import app.registration.model.copy
 import com.skydoves.sandwich.ApiResponse
 import datetime.DateTimeValue
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlin.coroutines.cancellation.CancellationException
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.model.UnitPoint
 
@@ -27,7 +28,9 @@ class UpdateDateTimeIntent(
                 val text = dateTime.format("HH:mm  —  dd MMMM yyyy")
                 viewModel.updateForm { it.copy(selectedDateTime = dateTime, dateTimeString = text) }
                 // The unit's point at the picked time gives the acceptable time and place, as LoadUnitPointSuspend does for now.
-                val point = runCatching { ((viewModel.dateTimeRepository.value as EventsRepository).getUnitEvents(dateTime) as? ApiResponse.Success<*>)?.data as? UnitPoint }.getOrNull()
+                val point = runCatching { ((viewModel.dateTimeRepository.value as EventsRepository).getUnitEvents(dateTime) as? ApiResponse.Success<*>)?.data as? UnitPoint }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
                 if (point != null) viewModel.updateForm(UnitPointLambda(dateTime, point, text))
             }
         }
