@@ -39,6 +39,8 @@ class UnitSelectionFragment :
 
     internal var autoSelectDone = false
 
+    private var pagesUpdatedListener: (() -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         prepareFragment(this)
         launchOnLifecycle {
@@ -58,18 +60,26 @@ class UnitSelectionFragment :
         }
 
         // Автопрокрутка к началу списка при изменении данных
-        recyclerAdapter.addOnPagesUpdatedListener {
-            // Posting defers the scroll until the current layout pass ends, so it runs after the
-            // updated pages are laid out.
-            binding.recycler.post {
-                binding.recycler.layoutManager?.scrollToPosition(0)
+        val onPagesUpdated: () -> Unit = {
+            // Only after a submit made while the list was at the top (PagingDataSubmitter), once.
+            if (autoSelectDone) {
+                autoSelectDone = false
+                // Posting defers the scroll until the current layout pass ends, so it runs after the
+                // updated pages are laid out.
+                binding.recycler.post {
+                    binding.recycler.layoutManager?.scrollToPosition(0)
+                }
             }
         }
+        pagesUpdatedListener = onPagesUpdated
+        recyclerAdapter.addOnPagesUpdatedListener(onPagesUpdated)
 
         // Кнопка "Сохранить" возвращает на предыдущий экран
         a_2.Q0(binding.btnSave) {
-            viewModel.viewModelScope.launch { viewModel.saveUnits() }
-            navigator.back()
+            viewModel.viewModelScope.launch {
+                viewModel.saveUnits()
+                navigator.back()
+            }
         }
 
         // Поиск по вводу текста
@@ -90,6 +100,12 @@ class UnitSelectionFragment :
             navigator.back()
         }
 
+    }
+
+    override fun onDestroyView() {
+        pagesUpdatedListener?.let(recyclerAdapter::removeOnPagesUpdatedListener)
+        pagesUpdatedListener = null
+        super.onDestroyView()
     }
 
     companion object
