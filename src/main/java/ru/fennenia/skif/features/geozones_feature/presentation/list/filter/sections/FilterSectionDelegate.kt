@@ -127,6 +127,9 @@ internal object FilterSectionDelegate {
                 is GeozoneTypes -> {
                     val types = mutableMapOf<Int, GeozoneType>()
                     val ids = LinkedHashMap<GeozoneType, Int>()
+                    // A recycled holder may still carry the layout manager of a color or shape section.
+                    binding.recycler.layoutManager = null
+                    binding.chipGroup.removeAllViews()
 
                     (section.types as List<GeozoneType>).forEach { type ->
                         val chipGroup = binding.chipGroup
