@@ -6,28 +6,36 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun FragmentLifecycleSuspend(fragment: MapTypeFragment) {
     fragment.viewLifecycleOwner.lifecycle
         .repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Waits for the bottom sheet state change before the list is shown
-            suspendCoroutine<Unit> {
+            suspendCancellableCoroutine<Unit> {
                 // The cast throws unless the dialog is a BottomSheetDialog, including when it is
                 // null.
                 val dialog = fragment.dialog as BottomSheetDialog
                 val behavior = dialog.behavior
-                behavior.addBottomSheetCallback(
+                if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+                    it.resume(Unit)
+                    return@suspendCancellableCoroutine
+                }
+                val callback =
                     object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
-                            // Only state 1 resumes. The callback is removed first so resume runs
+                            // Only dragging or expanded resumes. The callback is removed first so resume runs
                             // once, since a second resume would throw.
-                            if (newState != 1) return
+                            if (newState != BottomSheetBehavior.STATE_DRAGGING &&
+                                newState != BottomSheetBehavior.STATE_EXPANDED
+                            ) return
                             behavior.removeBottomSheetCallback(this)
                             it.resume(Unit)
                         }
-                    })
+                    }
+                behavior.addBottomSheetCallback(callback)
+                it.invokeOnCancellation { behavior.removeBottomSheetCallback(callback) }
             }
             // collect never returns on its own, so updates stop only when the lifecycle drops
             // below STARTED.
