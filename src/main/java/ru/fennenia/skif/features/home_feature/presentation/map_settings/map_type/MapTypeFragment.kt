@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.common.primitives.a_2
 import dev.chrisbanes.insetter.applyInsetter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.databinding.FragmentMapTypeBinding
 import java.util.Locale
@@ -29,6 +30,7 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
     private val binding by lazy { FragmentMapTypeBinding.inflate(layoutInflater) }
     internal val adapterLazy by lazy { MapTypeAdapterFactory(this)() }
     val viewModel by viewModels<MapTypeViewModel>()
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +38,7 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
         val context = requireContext()
         // Runs in the view model's scope, so it keeps going after the fragment is destroyed until
         // the view model is cleared.
-        model.viewModelScope.launch {
+        loadJob = model.viewModelScope.launch {
             model.preferences.mainRepository.getConfigs()
             val mapNames = ArrayList<String>()
             for (maps in model.remoteDataSource.getMaps() as List<Maps>) {
@@ -62,6 +64,7 @@ class MapTypeFragment : MapTypeBaseFragment(), MapTypeCallbacks {
         val model = viewModel
         val context = requireContext()
         model.viewModelScope.launch {
+            loadJob?.join()
             model.clearCache(context)
         }
 
