@@ -54,11 +54,9 @@ class OfflineDownloadFragment : AccessLinkFragment(R.layout.fragment_offline_don
 
     /**
      * The region selector views live inside the root layout, so they bind to the same root view.
-     * This is lazy because the root exists only after the view is created.
+     * It is bound per view because the root exists only after the view is created.
      */
-    val regionBinding: OfflineRegionSelectorLayoutBinding by lazy {
-        OfflineRegionSelectorLayoutBinding.bind(rootBinding.root)
-    }
+    val regionBinding: OfflineRegionSelectorLayoutBinding by viewBinding(OfflineRegionSelectorLayoutBinding::bind)
 
     lateinit var router: AppRouter
 
