@@ -188,7 +188,7 @@ class SelectRegionView(context: Context, attrs: AttributeSet?) : View(context, a
                     val padding = (handleSize * 2).toInt()
                     // An axis moves only when its new size stays above the minimum. Otherwise both
                     // of its edges stay where they were.
-                    if(abs(newRect.height()) > minEdge) {
+                    if(newRect.height() > minEdge) {
                         getRect().top =
                             if(newRect.top>=(getVisibleRect().top + padding)) newRect.top else (getVisibleRect().top + padding)
 
@@ -196,7 +196,7 @@ class SelectRegionView(context: Context, attrs: AttributeSet?) : View(context, a
                             if(newRect.bottom<=(getVisibleRect().bottom - padding)) newRect.bottom else (getVisibleRect().bottom - padding)
 
                     }
-                    if(abs(newRect.width()) > minHorizontalEdge) {
+                    if(newRect.width() > minHorizontalEdge) {
                         getRect().right =
                             if(newRect.right<=(getVisibleRect().right - padding)) newRect.right else (getVisibleRect().right - padding)
 
