@@ -49,7 +49,7 @@ class CacheMapWorker(context: Context, workerParams: WorkerParameters) : Corouti
         val boundingBox: String = inputData.getString("bounding_box_key" ) ?: return Result.failure()
         //Разбираем координаты границ из строки
         val list: ArrayList<Double> = ArrayList()
-        val regex = Regex("""\d*\.?\d*""")
+        val regex = Regex("""-?\d*\.?\d*""")
 
         regex.findAll(boundingBox).forEach{
             val parsed = it.value.toDoubleOrNull()
@@ -95,6 +95,8 @@ class CacheMapWorker(context: Context, workerParams: WorkerParameters) : Corouti
         } catch (e: Throwable) {
             logcat { "fail ".plus(com.google.common.primitives.a_2.W0(e)) }
             return Result.retry()
+        } finally {
+            cacheSource.onDetach()
         }
 
 
