@@ -6,8 +6,9 @@ import androidx.core.content.FileProvider
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository
 import logmodel.LogSnapshot
+import java.io.File
 
-/** Writes app, device and network info in front of the log file and shares the file. */
+/** Writes app, device and network info in front of a copy of the log file and shares the copy. */
 internal class ShareLogsClickListener(private val fragment: DiagnosticFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         val viewModel = fragment.viewModel
@@ -42,15 +43,16 @@ internal class ShareLogsClickListener(private val fragment: DiagnosticFragment) 
         sb.appendLine().appendLine().appendLine()
 
         val file = logRepository.logFile
-        // Rewrites the file with the header in front of its current content, so every share adds
-        // one more header. A missing file ends up holding only the header.
-        file.writeText(sb.toString() + if (file.exists()) file.readText() else "")
+        // Writes the header followed by the log's current content into a separate file beside the
+        // log, so the log itself is left as is. A missing log gives a copy holding only the header.
+        val shareFile = File(file.parentFile, "share_${file.name}")
+        shareFile.writeText(sb.toString() + if (file.exists()) file.readText() else "")
         // The authority must match the provider declared as "<package>.fileprovider", and the file
         // must be under a path it exposes, or this throws.
         val uri = FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",
-            file
+            shareFile
         )
 
         Intent(Intent.ACTION_SEND).apply {
