@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.model.MapSwitchModel
 import kotlinx.coroutines.flow.firstOrNull
 import ru.fennenia.skif.features.geozones_feature.data.dto.GeoZoneDto
@@ -38,7 +39,7 @@ class LocalGeoZoneDataSource(
         // Reads one value from the template DAO. The key is updated before mapping, and a missing
         // row returns null without touching the key.
         return (database.templateDao().observeGeoZone(id).firstOrNull() as GeoZoneDto?)?.also {
-            keyFlow.emit(keyFlow.value + id)
+            keyFlow.update { keys -> keys + id }
         }?.toGeoZoneModel()
     }
 }
