@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 import datasource.NotificationDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.model.Notification
@@ -17,7 +18,7 @@ class LocalNotificationDataSource(
         // Only the first value from the DAO flow is read, so this is a one-shot lookup; the key is
         // updated only when a row is found.
         return (database.geoZoneDao().observeById(id).firstOrNull() as Notification?)?.also {
-            keyFlow.emit(keyFlow.value + id)
+            keyFlow.update { it + id }
         }
     }
 }
