@@ -36,9 +36,12 @@ class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, 
                 HeatMapPoint2(it.weight, GeoPosition(it.lat, it.lon))
             }
             val google = (view as GoogleMapAdapter)
-            // The old overlay goes first, so an empty list, which throws below, leaves no heat map
-            // at all.
+            // The old overlay goes first, so an empty list leaves no heat map at all.
             google.overlay?.remove()
+            if (s.isEmpty()) {
+                google.overlay = null
+                return
+            }
             val data = s
             // latitude and longitude extent of the input; longitude may wrap past 180°
             var minX = Double.POSITIVE_INFINITY
