@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.notifications
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import metrica.events.MetricaReporter
 import app.map.anchor.AnchoredOverlayState
@@ -22,13 +23,16 @@ import layers.MapLayer
 class RenderNotificationsSuspend(
     private val render: NotificationsRender,
 ) : suspend (ClusterListener, List<Notification>) -> Unit {
+    private var clusterSizeJob: Job? = null
+
     override suspend fun invoke(bind: ClusterListener, notifications: List<Notification>) = renderNotifications(bind as ClusterController, notifications)
 
     suspend fun renderNotifications(
         bind: ClusterController,
         notifications: List<Notification>,
     ) {
-        bind.scope.launch {
+        clusterSizeJob?.cancel()
+        clusterSizeJob = bind.scope.launch {
             // Collects only while the lifecycle is at least STARTED; it is cancelled below that
             // and restarted on the next start.
             bind.lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
