@@ -24,9 +24,8 @@ class TrackDrawLauncher(
                     renderer.lastPoint = null
                     return@run
                 }
-                // Endpoints are recomputed only when some track is visible. Otherwise the renderer
-                // keeps the values from the previous call, and the endpoint step below can still
-                // draw them.
+                // Endpoints are recomputed only when some track is visible. Otherwise both endpoints
+                // are cleared, so the endpoint step below draws none.
                 if (trackReport.tracks?.any { it.track.segments.isNotEmpty() } == true) {
                     this@TrackDrawLauncher.renderer.firstPoint = when {
                         trackReport.highlight != null -> {
@@ -56,6 +55,9 @@ class TrackDrawLauncher(
                             null
                         }
                     }
+                } else {
+                    renderer.firstPoint = null
+                    renderer.lastPoint = null
                 }
                 // This depends on showEndpoints, not visibility, and draws only endpoints that are
                 // set.
