@@ -41,5 +41,12 @@ suspend fun GeozoneLayer.drawBatchCoroutine(
             n = 0
         }
     }
+    if (list.isNotEmpty()) {
+        val copiedList = list.toList()
+        scope.launch {
+            submitOptionsCoroutine(copiedList)
+        }
+        list.clear()
+    }
     onFinishDraw()
 }
