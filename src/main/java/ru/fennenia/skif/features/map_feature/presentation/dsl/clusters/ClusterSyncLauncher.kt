@@ -1,6 +1,8 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl.clusters
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as p0_2
 
@@ -12,16 +14,17 @@ class ClusterSyncLauncher<T>(
 ) {
     suspend operator fun invoke() {
         // Cancels the previous sync so only the latest list is applied.
-        clusterController.job?.cancel()
+        clusterController.job?.cancelAndJoin()
         // With this SupervisorJob as parent, a failed sync does not cancel
         // clusterController.scope.
-        clusterController.job = clusterController.scope.launch(p0_2.Default + SupervisorJob()) {
+        val supervisor = SupervisorJob(clusterController.scope.coroutineContext[Job])
+        clusterController.job = clusterController.scope.launch(p0_2.Default + supervisor) {
             ClusterSyncer(
                 items = items,
                 key = key,
                 clusterController = clusterController,
                 itemContent = itemContent
             ).invoke()
-        }
+        }.also { it.invokeOnCompletion { supervisor.complete() } }
     }
 }
