@@ -29,9 +29,11 @@ class NotificationListHostFragment : BaseNotificationDetailsFragment() {
         // flag at construction.
         NotificationListBottomSheet.multipleFlag = idsArg.size > 1
 
-        childFragmentManager.commit {
-            val frag = NotificationListBottomSheet().apply { arguments = bundle }
-            add(R.id.bottom_sheet_container, frag)
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                val frag = NotificationListBottomSheet().apply { arguments = bundle }
+                add(R.id.bottom_sheet_container, frag)
+            }
         }
     }
 }
