@@ -16,12 +16,12 @@ class BillingHistoryPagingSource(
     private val api: ApiRepository
 ) : PagingSource<Int, BillingHistory>() {
     override fun getRefreshKey(state: PagingState<Int, BillingHistory>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { it / 30 * 30 }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BillingHistory> {
         val offset = params.key ?: 0
-        val prevKey = params.key
+        val prevKey = if (offset > 0) maxOf(0, offset - 30) else null
 
         val request = GetTransactionsRequest(30, offset)
         val response = api.api.getTransactions(request)
@@ -43,7 +43,7 @@ class BillingHistoryPagingSource(
             // An empty or missing list ends paging; otherwise offset 60 leads to 90.
             val nextKey = if (response.body()?.transactions.isNullOrEmpty()) null else offset + 30
 
-            return LoadResult.Page(result, null, nextKey)
+            return LoadResult.Page(result, prevKey, nextKey)
         } else {
             return LoadResult.Error(Exception("Can't load transactions"))
         }
