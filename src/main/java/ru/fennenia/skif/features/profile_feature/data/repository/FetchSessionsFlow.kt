@@ -21,9 +21,9 @@ internal fun ProfileRepositoryImpl.fetchSessionsFlow(from: String) = flow {
         is ApiResponse.Success -> emit(Pair(response.data.list.map { it.toSession() }, response.data.max))
         is ApiResponse.Failure.Error -> {
             val errorText = response.errorBody?.string()
-            // If the error body is null, nothing is emitted or thrown, and the flow completes
-            // empty.
+            // If the error body is null, an exception without a server message is thrown.
             if (errorText != null) throw Exception(Gson().fromJson(errorText, SessionsResponseDto::class.java).message)
+            throw Exception(response.toString())
         }
         is ApiResponse.Failure.Exception -> throw Exception(response.message)
     }
