@@ -55,13 +55,14 @@ class ProfileRepositoryImpl(
      */
     internal fun saveFile(body: ResponseBody?, file: File): String {
         var input: InputStream? = null
+        var fos: FileOutputStream? = null
         try {
             when (body) {
                 null -> {
                 }
                 else -> {
                     input = body.byteStream()
-                    val fos = FileOutputStream(file)
+                    fos = FileOutputStream(file)
                     val fileReader = ByteArray(4096)
                     // Copies in 4096-byte chunks until read returns -1 at end of stream.
                     while (true) {
@@ -79,6 +80,7 @@ class ProfileRepositoryImpl(
             Log.e("skif saveFile", e.toString())
         } finally {
             input?.close()
+            fos?.close()
         }
         return ""
     }
