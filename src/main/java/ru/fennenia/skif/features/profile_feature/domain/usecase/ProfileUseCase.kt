@@ -94,7 +94,7 @@ class ProfileUseCase(
         // not sent.
         when (val updateProfileResponse = profileAdapter.updateProfile(data)) {
             is ApiResponse.Failure.Error -> return Result.failure(Exception(Gson().fromJson(updateProfileResponse.errorBody?.string(), ErrorBody::class.java).message))
-            is ApiResponse.Failure.Exception -> throw NoWhenBranchMatchedException()
+            is ApiResponse.Failure.Exception -> return Result.failure(Exception(updateProfileResponse.message))
             is ApiResponse.Success -> credentialsUseCase.saveCredentials(
                 login = if (currentUser?.isNameAsLogin == true) name else email,
                 password = "",
