@@ -55,7 +55,7 @@ class BillingViewModel @Inject constructor(
         inline fun <reified T> BillingViewModel.handleErrorResponse(response: ApiResponse<T>) {
             val gson = GsonProvider.GSON
             if (response is ApiResponse.Failure.Error) {
-                val errorBody: ErrorBody = gson.fromJson(response.errorBody?.string(), ErrorBody::class.java)
+                val errorBody: ErrorBody = runCatching { gson.fromJson(response.errorBody?.string(), ErrorBody::class.java) }.getOrNull() ?: return
                 // Wrapped in intent because postSideEffect is only available inside the
                 // container's intent scope.
                 intent { PostErrorAction(errorBody)(this) }
