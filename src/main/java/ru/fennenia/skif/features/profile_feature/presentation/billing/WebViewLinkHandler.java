@@ -34,8 +34,8 @@ public final class WebViewLinkHandler extends WebViewClient {
     }
 
     /**
-     * Both branches hand the URL to a VIEW intent through t0 and then return false, so the WebView
-     * does not cancel the load itself.
+     * Both branches hand the URL to a VIEW intent through t0 and then return true, so the WebView
+     * does not load it itself.
      */
     public final boolean shouldOverrideUrlLoading(WebView v, WebResourceRequest webResourceRequest) {
         androidx.fragment.app.Fragment fragment = this.fragment;
@@ -43,7 +43,7 @@ public final class WebViewLinkHandler extends WebViewClient {
             case 0:
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null)));
                 ((PaymentFragment) fragment).startActivity(intent);
-                return false;
+                return true;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null)));
                 // Unlike the payment branch, this branch also calls onBackPressed after starting
@@ -51,7 +51,7 @@ public final class WebViewLinkHandler extends WebViewClient {
                 androidx.fragment.app.Fragment privacyPolicyFragment = (PrivacyPolicyFragment) fragment;
                 privacyPolicyFragment.startActivity(intent2);
                 privacyPolicyFragment.requireActivity().onBackPressed();
-                return false;
+                return true;
         }
     }
 }
