@@ -22,6 +22,7 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
         // The positive button runs the logout sequence only when isError is false. Otherwise it
         // just closes the dialog.
         fun openDialog(message: String, isError: Boolean) {
+            if (!fragment.isAdded || fragment.isStateSaved) return
             MessageDialogFragment(
                 "", message,
                 fragment.getString(R.string.ok), null, null,
@@ -53,7 +54,7 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
         // is cleared.
         viewModel.viewModelScope.launch {
             // An HTTP error opens an error dialog, a success the dialog whose button logs out.
-            // Exceptions end silently.
+            // An exception opens an error dialog too.
             when (val response = viewModel.remoteDataSource.api.deleteAccount()) {
                 is ApiResponse.Failure.Error -> {
                     // Gson returns null for an empty body, so a missing message becomes an empty
@@ -69,6 +70,9 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
                 is ApiResponse.Success -> {
                     Gson().fromJson(response.data.string(), DeleteAccountResponse::class.java)
                         .let { openDialog(message = it?.message ?: "", isError = false) }
+                }
+                is ApiResponse.Failure.Exception -> {
+                    openDialog(message = response.message ?: "", isError = true)
                 }
                 else -> Unit
             }
