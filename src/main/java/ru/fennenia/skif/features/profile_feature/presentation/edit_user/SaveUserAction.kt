@@ -41,8 +41,10 @@ class SaveUserAction(
                 )
                 ctx.postSideEffect(EditUserErrorShown(err.message))
             }
-            // A transport exception ends the save with no error effect and no profile update.
-            if (resp is ApiResponse.Failure.Exception) return
+            // A transport exception is shown, and the profile update below still runs.
+            if (resp is ApiResponse.Failure.Exception) {
+                ctx.postSideEffect(EditUserErrorShown(resp.exception.message))
+            }
         }
 
         val res = model.profileUseCase.updateProfile(ctx.state.email, ctx.state.name)
