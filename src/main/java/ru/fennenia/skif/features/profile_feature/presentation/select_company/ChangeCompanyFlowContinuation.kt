@@ -28,9 +28,9 @@ internal suspend fun SelectCompanyViewModel.changeCompanyFlow(id: String) {
         }.onException { a_2.U0(message) }
             .onError {
                 when (response.code()) {
-                    // Only code 4030 is handled, opening the change-password screen; other error
+                    // Only code 403 is handled, opening the change-password screen; other error
                     // codes fall through silently.
-                    4030 -> router.navigate(NavigationCommand(RootFragmentFactory.CHANGE_PASSWORD))
+                    403 -> MainScope().launch { router.navigate(NavigationCommand(RootFragmentFactory.CHANGE_PASSWORD)) }
                     else -> Unit
                 }
             }
