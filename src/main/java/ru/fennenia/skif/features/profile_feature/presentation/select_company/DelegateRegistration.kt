@@ -47,19 +47,20 @@ class DelegateRegistration(
             }
             // A null billInfo counts as not blocked, so no lock is shown.
             val billInfo = adapterDelegateViewBinding.item.billInfo
+            val isCurrent = (fragment.viewModel.companies.value as CompanyList?)?.current?.id == adapterDelegateViewBinding.item.id
             if (billInfo != null && billInfo.isBlocked) {
                 com.google.common.primitives.a_2.f(
                     adapterDelegateViewBinding.binding.text,
                     lockDrawable,
-                    null,
-                    14
+                    if (isCurrent) drawable else null,
+                    if (isCurrent) 10 else 14
                 )
             } else {
                 com.google.common.primitives.a_2.f(
                     adapterDelegateViewBinding.binding.text,
                     null,
-                    null,
-                    15
+                    if (isCurrent) drawable else null,
+                    11
                 )
             }
             com.google.common.primitives.a_2.Q0(
