@@ -96,11 +96,11 @@ class SessionsFragment : HiltFragment(R.layout.fragment_sessions, 13) {
             .getBoolean("sortingOrderNewestFirst", false)
         binding.tvSort.text = getString(if (sortNewestFirst) R.string.newest else R.string.oldest)
 
-        // Each new state is shown exactly as delivered. The type filter, search and sort are
-        // applied only by applySessionFilter.
+        // Each new state is shown through applySessionFilter, so the type filter, search and
+        // sort stay in effect.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
-                if (state is SuccessState) showSessions(state.sessions as List<SessionInfo>)
+                if (state is SuccessState) applyCurrentQuery()
             }
         }
 
