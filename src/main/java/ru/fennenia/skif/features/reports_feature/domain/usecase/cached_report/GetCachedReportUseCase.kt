@@ -28,7 +28,9 @@ class GetCachedReportUseCase(
             // thrown.
             runCatching {
                 cachedReport.fileUri?.let { Uri.parse(it) }?.let { uriToFile(it) }?.let { fileObject ->
-                    gson.fromJson(InputStreamReader(FileInputStream(fileObject)), ReportData::class.java)
+                    InputStreamReader(FileInputStream(fileObject)).use { reader ->
+                        gson.fromJson(reader, ReportData::class.java)
+                    }
                 }
             }.onFailure { error ->
                 logcat(LogPriority.DEBUG) { error.asLog() }
