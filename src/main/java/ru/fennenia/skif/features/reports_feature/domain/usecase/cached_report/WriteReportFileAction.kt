@@ -17,10 +17,11 @@ class WriteReportFileAction(
                 .serializeSpecialFloatingPointValues()
                 .create()
             // FileWriter replaces any existing content of the file.
-            val writerResponse = serializer.newJsonWriter(FileWriter(file))
-            val stringResponse = serializer.toJson(reportData)
-            writerResponse.jsonValue(stringResponse)
-            writerResponse.close()
+            serializer.newJsonWriter(FileWriter(file)).use { writerResponse ->
+                val stringResponse = serializer.toJson(reportData)
+                writerResponse.jsonValue(stringResponse)
+                writerResponse.close()
+            }
         }
     }
 }
