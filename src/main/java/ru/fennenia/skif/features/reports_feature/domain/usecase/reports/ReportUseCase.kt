@@ -179,7 +179,7 @@ class ReportUseCase(
         report?.rows?.forEach { row ->
             if (row["_type_chronology"]?.toString() == ChronologyType.ConnectionLost.key) {
                 connectionLost = (connectionLost ?: 0.0) +
-                    (row["_sum_datepoint"]?.toString()?.toDouble() ?: 0.0)
+                    (row["_sum_datepoint"]?.toString()?.toDoubleOrNull() ?: 0.0)
             }
         }
         val connectionLostDuration = Duration(connectionLost?.let { (it * 1000).toLong() })
