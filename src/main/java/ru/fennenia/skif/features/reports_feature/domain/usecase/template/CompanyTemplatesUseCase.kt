@@ -26,9 +26,9 @@ class CompanyTemplatesUseCase(
         // Only the first emitted company is used.
         val companyId = (companyUseCase.execute(Unit).first() as Company).id
         val dao = templateDao
-        // LIMIT 1 has no ORDER BY, so which matching row is returned is not fixed.
+        // The company's own template is ordered ahead of a shared one before LIMIT 1.
         val query = RoomSQLiteQuery.acquire(
-            "SELECT * FROM ReportTemplate WHERE companyId = ? OR companyId IS NULL LIMIT 1",
+            "SELECT * FROM ReportTemplate WHERE companyId = ? OR companyId IS NULL ORDER BY companyId IS NULL LIMIT 1",
             1
         )
         // A null id binds NULL, and "companyId = NULL" never matches in SQL, so only shared
