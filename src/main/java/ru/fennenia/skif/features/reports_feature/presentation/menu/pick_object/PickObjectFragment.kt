@@ -13,6 +13,7 @@ import divider.ListDividerDecoration
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportObject
 import ru.fennenia.skif.util.recyclerItemDelegate
 import ui.prepareFragment
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
@@ -89,7 +90,7 @@ class PickObjectFragment :
                 viewModel.selectedObject.collectLatest {
                     if (it == PickObjectSelection.UNITS) {
                         binding.btnRadioUnits.isChecked = true
-                        launch {
+                        coroutineScope {
                             viewModel.units.collectLatest { list ->
                                 adapter?.submitItems(list as List<*>?)
                             }
@@ -97,7 +98,7 @@ class PickObjectFragment :
 
                     } else if (it == PickObjectSelection.GROUPS) {
                         binding.btnRadioGroups.isChecked = true
-                        launch {
+                        coroutineScope {
                             viewModel.groups.collectLatest { list ->
                                 adapter?.submitItems(list as List<*>?)
                             }
