@@ -14,9 +14,9 @@ internal suspend fun TableFlowViewModel.loadPageData(
     val maxRows = currentTableData?.report?.table?.maxRows ?: 0
     val fullPages = maxRows / pageSize
     val extraPage = if (maxRows % pageSize > 0) 1 else 0
-    // Indexes past the last full page clamp to fullPages, so 5 becomes 2 above.
+    // Indexes past the last page clamp to the last page index, so 5 becomes 2 above.
     val validatedNewPageIndex =
-        if (newPageIndex >= fullPages) fullPages else newPageIndex
+        if (newPageIndex >= fullPages + extraPage) (fullPages + extraPage - 1).coerceAtLeast(0) else newPageIndex
     // Returns null when there is no data, no paginator or no page; isLoading then stays true.
     currentTableData
         ?.paginator?.run { loadPage(validatedNewPageIndex, pageSize, LogStringAction) }
