@@ -14,10 +14,20 @@ import utils.ContextUtils
 class TableFlowFragment : ReportBaseFragment() {
 
     /**
-     * Generated once per fragment instance. getContainerId and onCreateView must return the same
-     * id so child screens attach to this container.
+     * Generated once and kept in saved state across recreation. getContainerId and onCreateView must
+     * return the same id so child screens attach to this container.
      */
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { containerId = it.getInt("containerId", containerId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("containerId", containerId)
+    }
 
     override fun getFlowId(): Int {
         return R.id.table_flow_id
