@@ -44,12 +44,14 @@ class RowDetailsSliderFragment : HiltFragment(R.layout.fragment_slider_container
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.commit {
-            add(R.id.slider_content_container, RowDetailsBottomSheetFragment().apply {
-                // Uses the same key string as ARGUMENT_INDEX_KEY to pass this fragment's row on to
-                // the bottom sheet.
-                arguments = Bundle().apply { putInt("arg_row_index", rowIndex) }
-            })
+        if (childFragmentManager.findFragmentById(R.id.slider_content_container) == null) {
+            childFragmentManager.commit {
+                add(R.id.slider_content_container, RowDetailsBottomSheetFragment().apply {
+                    // Uses the same key string as ARGUMENT_INDEX_KEY to pass this fragment's row on to
+                    // the bottom sheet.
+                    arguments = Bundle().apply { putInt("arg_row_index", rowIndex) }
+                })
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
