@@ -15,6 +15,7 @@ import app.report.state.TableReportState
 class TableSheetCallback(val fragment: TableReportFragment) {
     fun onSheetStateChanged(view: View, newState: Int) {
         // Recorded before the switch so the fragment can save it and restore it after recreation.
+        val previousState = fragment.sheetState
         fragment.sheetState = newState
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
@@ -71,7 +72,7 @@ class TableSheetCallback(val fragment: TableReportFragment) {
                     this.layoutParams = tableParams
                 }
                 view.requestLayout()
-                fragment.sheetState?.let {
+                previousState?.let {
                     if (it != BottomSheetBehavior.STATE_EXPANDED) {
                         val focus = (fragment.viewModel.readonlyState.value as TableReportState).focus
                         focus?.cameraBounds?.let {
