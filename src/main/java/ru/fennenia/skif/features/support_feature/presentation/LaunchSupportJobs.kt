@@ -6,7 +6,9 @@ import kotlinx.coroutines.launch
 import userstate.StateStore as SupportBridgeImpl
 
 internal fun SupportFragmentViewModel.launchSupportJobs(scope: CoroutineScope) {
-    (bridge as SupportBridgeImpl).scope = scope
+    // The repository (one for the app) takes this scope once, for its key, ticket and socket jobs;
+    // they stay on viewModelScope, as a new view of the screen does not start them again.
+    (bridge as SupportBridgeImpl).scope = viewModelScope
     scope.launch { collectEvents() }
     scope.launch { collectUser() }
     // Runs on viewModelScope, independent of the scope passed in.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.c_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -38,8 +39,8 @@ class SupportFragment : HiltFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (viewModel.bridge as SupportBridgeImpl).version.update { ticketId }
         // The launched coroutine becomes the jobs' parent scope, so they are cancelled together
-        // with the ViewModel rather than the view.
-        viewModel.viewModelScope.launch { viewModel.launchSupportJobs(this) }
+        // with the view rather than the ViewModel.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.launchSupportJobs(this) }
         val composeView = binding.composeView
         composeView.setContent {
             // Assigned only once the content composes; onBackPressed reads it and needs
