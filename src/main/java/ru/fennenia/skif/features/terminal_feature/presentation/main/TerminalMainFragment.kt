@@ -37,8 +37,10 @@ class TerminalMainFragment : HiltFragment(R.layout.fragment_terminal_main, 22) {
     var adapter: TerminalHistoryAdapter? = null
     private var pendingShare = false
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (pendingShare) requestLocationPermissions(isReady = true, isBackground = false)
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        // A request with background location is retried once without it; a refused foreground request ends the share.
+        if (pendingShare && result.isNotEmpty() && (Manifest.permission.ACCESS_BACKGROUND_LOCATION in result || result.values.all { it })) requestLocationPermissions(isReady = true, isBackground = false)
+        else pendingShare = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
