@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.terminal_feature.services
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
@@ -15,8 +16,10 @@ internal suspend fun TerminalService.launchLocationUpdates(scope: CoroutineScope
         (repository as TerminalRepository).userSettingsManager.settingsFlow.map { it.terminalState }.collect { state ->
             updateLocation(scope, state as TerminalState?, hasGms)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, cancellation included, ends collection and is only logged.
+        // Any other exception ends collection and is only logged.
         Log.w("fatal_error", "Location updates cancelled $e")
     }
 }
