@@ -19,15 +19,21 @@ class TerminalSenderService : HiltTerminalService(0) {
 
     var senderJob: Job? = null
     var pollingJob: Job? = null
+    private var connectivityJob: Job? = null
+    private var collectionJob: Job? = null
+    private var syncJob: Job? = null
 
     fun startWork() {
-        appCoroutineScope.launch {
+        connectivityJob?.cancel()
+        collectionJob?.cancel()
+        syncJob?.cancel()
+        connectivityJob = appCoroutineScope.launch {
             observeConnectivity()
         }
-        appCoroutineScope.launch {
+        collectionJob = appCoroutineScope.launch {
             startSenderCollection()
         }
-        appCoroutineScope.launch {
+        syncJob = appCoroutineScope.launch {
             TerminalDataSync(repository)()
         }
     }
@@ -39,6 +45,11 @@ class TerminalSenderService : HiltTerminalService(0) {
         }
     }
     override fun onDestroy() {
+        connectivityJob?.cancel()
+        collectionJob?.cancel()
+        syncJob?.cancel()
+        senderJob?.cancel()
+        pollingJob?.cancel()
         connectivityMonitor.clear()
         super.onDestroy()
     }
