@@ -7,6 +7,7 @@ import com.dropbox.android.external.store4.get
 import app.track2.TrackRequestParam
 import app.track.TrackData
 import points.PointsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class TrackListStore(
     private val trackRepository: PointsRepository,
@@ -32,11 +33,13 @@ class TrackListStore(
     ).build()
 
     /**
-     * Returns null on any failure, including cancellation, because Throwable is caught.
+     * Returns null on any failure; cancellation is rethrown so it propagates to the caller.
      */
     suspend fun fetchTracks(filter: TrackRequestParam): List<TrackData>? {
         return try {
             store.get(filter)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             null
         }
