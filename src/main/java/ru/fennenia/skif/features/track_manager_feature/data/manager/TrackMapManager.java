@@ -227,7 +227,7 @@ public final class TrackMapManager implements TrackManager {
         this.lastVisibleArea = visibleArea;
         this.zoomLevel = zoom;
 
-        // Ищем ранее сохранённую для этого масштаба область, лежащую внутри видимой
+        // Ищем ранее сохранённую для этого масштаба область, содержащую видимую
         Collection areas = (Collection) this.areasByZoom.get(zoom);
 
         CameraPosition candidate = null;
@@ -239,13 +239,13 @@ public final class TrackMapManager implements TrackManager {
                     CameraPosition area = (CameraPosition) iter.next();
                     GeoPosition southWest = area.southWest;
 
-                    // An area matches only if both corners lie within the visible bounds on both
-                    // axes.
-                    if (southWest.lat >= visibleArea.southWest.lat
-                            && southWest.lon >= visibleArea.southWest.lon) {
+                    // An area matches only if the visible bounds lie within both of its corners on
+                    // both axes.
+                    if (southWest.lat <= visibleArea.southWest.lat
+                            && southWest.lon <= visibleArea.southWest.lon) {
                         GeoPosition northEast = area.northEast;
-                        if (northEast.lat <= visibleArea.northEast.lat
-                                && northEast.lon <= visibleArea.northEast.lon) {
+                        if (northEast.lat >= visibleArea.northEast.lat
+                                && northEast.lon >= visibleArea.northEast.lon) {
                             candidate = area;
                             break;
                         }
