@@ -43,10 +43,10 @@ internal class InitUsersLambda(
 
                     // Роль, в названии которой встречается строка поиска.
                     val role = RoleModel.values().firstOrNull {
-                        // Only the role title is lowercased, so a query with capital letters never
-                        // matches a role. An empty query matches the first role and, as "%%",
+                        // Both the role title and the query are lowercased, so case is ignored.
+                        // An empty query matches the first role and, as "%%",
                         // every name and e-mail.
-                        it.title().lowercase(Locale.ROOT).contains(query)
+                        it.title().lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
                     }
                     // For example, query "ad" gives the LIKE pattern "%ad%".
                     val pattern = "%$query%"
