@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutEmptyComposeBinding
@@ -34,7 +35,11 @@ class UnitEditFragment : HiltFragment(R.layout.layout_empty_compose, 24) {
      */
     private val viewModel: UnitEditFragmentViewModel by viewModels()
 
+    private var collectorsJob: Job? = null
+
     override fun onDestroyView() {
+        collectorsJob?.cancel()
+        collectorsJob = null
         super.onDestroyView()
 
         // requireView() still works here, because the fragment drops its view only after
@@ -49,9 +54,9 @@ class UnitEditFragment : HiltFragment(R.layout.layout_empty_compose, 24) {
 
         super.onViewCreated(view, savedInstanceState)
 
-        // The collectors run in viewModelScope, so they outlive this view and stop only when the
-        // view model is cleared.
-        viewModel.viewModelScope.launch { viewModel.launchCollectors() }
+        // The collectors run in viewModelScope and are cancelled when this view is destroyed,
+        // so each view has a single pair of them.
+        collectorsJob = viewModel.viewModelScope.launch { viewModel.launchCollectors() }
 
         binding.composeView.apply {
 
