@@ -15,14 +15,14 @@ sealed class SkifParam(private val paramKey: String) : SendableParam {
             val pwd = value.password
             // A null password leaves the key out entirely. Its trailing comma joins it to the
             // server field.
-            val settingsPassword = if (pwd == null) "" else "\"password\":\"$pwd\","
+            val settingsPassword = if (pwd == null) "" else "\"password\":\"${jsonEscape(pwd)}\","
             val settingsServer = value.server
             val settingsImei = value.imei
             // Each server is quoted, so listOf(a, b) becomes ["a","b"] and an empty list gives [].
             val settingsServers = value.servers.joinToString(
                 prefix = "[",
                 postfix = "]",
-                transform = { "\"$it\"" }
+                transform = { "\"${jsonEscape(it)}\"" }
             )
             val settingsMinDistance = value.minDistance
             val settingsMinTime = value.minTime
@@ -32,14 +32,17 @@ sealed class SkifParam(private val paramKey: String) : SendableParam {
             // identificator are quoted.
             return "{" +
                 settingsPassword +
-                "\"server\":\"$settingsServer\"," +
+                "\"server\":\"${jsonEscape(settingsServer)}\"," +
                 "\"imei\":$settingsImei," +
                 "\"servers\":$settingsServers," +
                 "\"minDistance\":$settingsMinDistance," +
                 "\"minTime\":$settingsMinTime," +
-                "\"identificator\":\"$settingsIdentificator\"" +
+                "\"identificator\":\"${jsonEscape(settingsIdentificator)}\"" +
                 "}"
         }
+
+        private fun jsonEscape(raw: Any?): String =
+            raw.toString().replace("\\", "\\\\").replace("\"", "\\\"")
     }
 
     abstract override fun toSendableParameter(): String
