@@ -44,7 +44,7 @@ data class TerminalState(
 
         val default: TerminalState get() = TerminalState(
             shareLocation = false,
-            phone = "tracker5.server.example:9078",
+            server = "tracker5.server.example:9078",
             minTimeInterval = 15L,
             minDistance = 50.0F
         )

@@ -11,7 +11,7 @@ fun UserSettings.updateTerminalState(
     this.setTerminalState(
         ru.fennenia.skif.TerminalState.newBuilder().apply {
             this.setShareLocation(terminalState.shareLocation)
-            this.setPhone(terminalState.phone)
+            this.setPhone(terminalState.phone.orEmpty())
             this.setImei(terminalState.imei.orEmpty())
             this.setPassword(terminalState.password.orEmpty())
             this.setIdentificator(terminalState.identificator.orEmpty())
