@@ -56,7 +56,14 @@ public final class PhotoCompressor {
                 return null;
             }
             InputStream stream = this.context.getContentResolver().openInputStream(imageUri);
-            Bitmap bitmap = stream == null ? null : BitmapFactory.decodeStream(stream);
+            Bitmap bitmap;
+            try {
+                bitmap = stream == null ? null : BitmapFactory.decodeStream(stream);
+            } finally {
+                if (stream != null) {
+                    stream.close();
+                }
+            }
             Bitmap source = bitmap;
             if (source == null) {
                 return null;
@@ -78,11 +85,23 @@ public final class PhotoCompressor {
             Bitmap scaledImage = Bitmap.createScaledBitmap(source, (int)scaledImageWidth, (int)scaledImageHeight, true);
             FileOutputStream outputStream = new FileOutputStream(this.imageFile);
             // JPEG quality 20 of 100.
-            scaledImage.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
+            try {
+                scaledImage.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
+            } finally {
+                outputStream.close();
+            }
             this.hasSavedImage = true;
 
             File file = this.imageFile;
-            ExifInterface exifInterface = new ExifInterface(file);
+            ExifInterface exifInterface;
+            InputStream exifStream = this.context.getContentResolver().openInputStream(imageUri);
+            try {
+                exifInterface = exifStream == null ? new ExifInterface(file) : new ExifInterface(exifStream);
+            } finally {
+                if (exifStream != null) {
+                    exifStream.close();
+                }
+            }
             Matrix matrix = new Matrix();
             int orientation = exifInterface.getAttributeInt("Orientation", 1);
             // EXIF orientation 6, 3 and 8 map to 90, 180 and 270 degrees; any other value gives no
