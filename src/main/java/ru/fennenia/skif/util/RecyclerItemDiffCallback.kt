@@ -34,7 +34,7 @@ class RecyclerItemDiffCallback(
             }
 
             firstItem is GeoZone -> {
-                (oldList[oldItemPosition] as GeoZone).id == (newList[newItemPosition] as GeoZone).id
+                (oldList[oldItemPosition] as GeoZone) == (newList[newItemPosition] as GeoZone)
             }
 
             firstItem is Notification -> {
@@ -42,19 +42,19 @@ class RecyclerItemDiffCallback(
             }
 
             firstItem is CompanyDto -> {
-                (oldList[oldItemPosition] as CompanyDto).id == (newList[newItemPosition] as CompanyDto).id
+                (oldList[oldItemPosition] as CompanyDto) == (newList[newItemPosition] as CompanyDto)
             }
 
             firstItem is UnitsGroup -> {
-                (oldList[oldItemPosition] as UnitsGroup).id == (newList[newItemPosition] as UnitsGroup).id
+                (oldList[oldItemPosition] as UnitsGroup) == (newList[newItemPosition] as UnitsGroup)
             }
 
             firstItem is ReportTemplate -> {
-                (oldList[oldItemPosition] as ReportTemplate).id == (newList[newItemPosition] as ReportTemplate).id
+                (oldList[oldItemPosition] as ReportTemplate) == (newList[newItemPosition] as ReportTemplate)
             }
 
             firstItem is TemplateTable -> {
-                (oldList[oldItemPosition] as TemplateTable).id == (newList[newItemPosition] as TemplateTable).id
+                (oldList[oldItemPosition] as TemplateTable) == (newList[newItemPosition] as TemplateTable)
             }
 
             else -> false
