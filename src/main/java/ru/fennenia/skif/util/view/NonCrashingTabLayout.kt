@@ -3,6 +3,7 @@ package ru.fennenia.skif.util.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.tabs.TabItem
 import com.google.android.material.tabs.TabLayout
 
@@ -22,13 +23,25 @@ class NonCrashingTabLayout(context: Context, attrs: AttributeSet?) :
 
     override fun addView(child: View?, index: Int) {
         if (child is TabItem) {
-            super.addView(child, index, height)
+            super.addView(child, index)
         }
     }
 
     override fun addView(child: View?) {
         if (child is TabItem) {
             super.addView(child, width, height)
+        }
+    }
+
+    override fun addView(child: View?, params: ViewGroup.LayoutParams?) {
+        if (child is TabItem) {
+            super.addView(child, params)
+        }
+    }
+
+    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
+        if (child is TabItem) {
+            super.addView(child, index, params)
         }
     }
 }
