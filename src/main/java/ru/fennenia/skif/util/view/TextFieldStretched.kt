@@ -36,7 +36,7 @@ class TextFieldStretched @JvmOverloads constructor(
             editText.setPadding(
                 editText.paddingLeft,
                 if (editText.text.isNullOrEmpty()) com.google.common.primitives.a_2.K(12) else 0,
-                editText.paddingEnd,
+                editText.paddingRight,
                 editText.paddingBottom
             )
             // Keeps the label in step with later edits. The initial state was already set above.
