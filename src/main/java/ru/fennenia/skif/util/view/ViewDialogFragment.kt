@@ -17,6 +17,7 @@ open class ViewDialogFragment : AppCompatDialogFragment() {
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         if (!showsDialog) {
+            super.onActivityCreated(savedInstanceState)
             return
         }
         // The base implementation is skipped so the fragment's view can be placed into an AlertDialog below
