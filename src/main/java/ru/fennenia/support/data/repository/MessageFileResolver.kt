@@ -46,12 +46,14 @@ internal class MessageFileResolver(private val repository: SupportRepository, pr
 
 /** The attachment's copy in the cache (fetched once with the chat's HTTP client); null when it cannot be fetched. */
 private fun ContextProvider.resolve(url: String?, name: String): Uri? = runCatching {
-    val file = File(context.cacheDir, "support/${(url ?: return null).hashCode().toUInt()}_$name")
+    val file = File(context.cacheDir, "support/${(url ?: return null).hashCode().toUInt()}_${File(name).name}")
     if (!file.exists()) client.newCall(Request.Builder().url(url).build()).execute().use { r ->
         val body = r.body ?: return null
         if (!r.isSuccessful) return null
         file.parentFile?.mkdirs()
-        file.outputStream().use { body.byteStream().copyTo(it) }
+        val part = File(file.path + ".part")
+        part.outputStream().use { body.byteStream().copyTo(it) }
+        if (!part.renameTo(file)) return null
     }
     Uri.fromFile(file)
 }.getOrNull()
