@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.fennenia.skif.model.ErrorBody
 
 @JvmName("executeSafely")
@@ -24,6 +25,8 @@ suspend fun <T : Any, R> executeSafely(
             }
             else -> throw RemoteRuntimeException()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions from the call, transform, Gson or RemoteRuntimeException all end here, so
         // callers get a Result rather than a throw.
