@@ -127,7 +127,7 @@ class SupportRepository(
             MultipartBody.Part.createFormData("text", null, message.toRequestBody("text/plain".toMediaType()))
         )
         for (uri in uris) {
-            parts.add(prepareFilePart(uri))
+            parts.add(runCatching { prepareFilePart(uri) }.getOrElse { return Result.failure(it) })
         }
 
         // Отправка
@@ -139,7 +139,7 @@ class SupportRepository(
     }
 
     override suspend fun sendRequest(body: RequestBody) = executeSafely({
-        remote.updateTicket(buildAuthKey() ?: throw IllegalStateException("Auth key is null!"), ticketId.toString(), body)
+        remote.updateTicket(buildAuthKey() ?: throw IllegalStateException("Auth key is null!"), (ticketId ?: throw IllegalStateException("Id is null!")).toString(), body)
     }) { it }
 
     // --- Вспомогательный метод для подготовки файлов ---
