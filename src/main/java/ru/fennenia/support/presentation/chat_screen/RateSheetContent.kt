@@ -54,8 +54,8 @@ internal class RateSheetContent(
                 style = AppTypography.title
             )
             VerticalSpacer(16.dp)
-            // Rating 0 means nothing has been chosen yet.
-            val rating = remember { mutableIntStateOf(0) }
+            // The chosen star's index; -1 means nothing has been chosen yet.
+            val rating = remember { mutableIntStateOf(-1) }
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center
@@ -91,10 +91,10 @@ internal class RateSheetContent(
                 }
             }
             VerticalSpacer(24.dp)
-            // Saving is possible only once a rating above 0 has been picked.
+            // Saving is possible only once a star has been picked.
             PrimaryButton(
                 text = stringResource(R.string.title_save),
-                enabled = rating.intValue > 0,
+                enabled = rating.intValue >= 0,
                 onClick = remember(rating, onRateSelected) { SubmitRatingClick(onRateSelected, rating) }
             )
             VerticalSpacer(16.dp)

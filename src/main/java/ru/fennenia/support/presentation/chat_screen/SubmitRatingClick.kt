@@ -7,8 +7,8 @@ class SubmitRatingClick(
     private val selectedRate: MutableIntState
 ) : () -> Unit {
     override fun invoke() {
-        // A rate of zero or less counts as unchosen and is ignored.
-        if (selectedRate.intValue > 0)
+        // A negative rate counts as unchosen and is ignored.
+        if (selectedRate.intValue >= 0)
             onRateSelected(selectedRate.intValue)
     }
 }
