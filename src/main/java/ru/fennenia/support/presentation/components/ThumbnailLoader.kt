@@ -24,10 +24,12 @@ suspend fun MutableState<Bitmap?>.ThumbnailLoader(context: Context, uri: Uri) {
             // Для видео извлекаем кадр
             mimeType?.startsWith("video/") == true -> {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context, uri)
-                val frame = retriever.getFrameAtTime(0)  // Кадр на 0 секунде
-                retriever.release()
-                frame
+                try {
+                    retriever.setDataSource(context, uri)
+                    retriever.getFrameAtTime(0)  // Кадр на 0 секунде
+                } finally {
+                    retriever.release()
+                }
             }
             // Для изображений
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q -> {
