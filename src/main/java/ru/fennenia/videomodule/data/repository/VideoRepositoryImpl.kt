@@ -73,7 +73,7 @@ class VideoRepositoryImpl(
                             delay(25_000)
                         }
                     }
-                    jobs[key] = job
+                    jobs.put(key, job)?.cancel()
 
                     Result.success(data)
                 }
