@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.lowered
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,7 +67,7 @@ fun ObjectSelectorContent(
                     else -> RectangleShape
                 }
                 val selected = item.id in selectedObjects
-                SelectableCheckbox(selected, isNeedShowSelector, shape, { onObjectClick(item) }, { _: RowScope, c: Composer, _: Int -> itemContent(item, selected, c, 0) }, composer, 0)
+                SelectableCheckbox(selected, isNeedShowSelector, shape, { onObjectClick(item) }, { _: RowScope, c: Composer, _: Int -> itemContent(item, selected, c, 0) }, currentComposer, 0)
                 if (index != last) HorizontalDivider()
             }
         }
@@ -82,6 +83,6 @@ fun ObjectSelectorSheet(
 ) = composer.lowered {
     ModalBottomSheet(onDismiss, containerColor = ColorPalette.bottomSheetContainer) {
         ObjectSelectorContent(title, additionalTitle, searchPlaceHolder, isClearAvailable, isNeedShowSelector, provider, selectedObjects, onObjectClick,
-            onSearch, onClear, onDismiss, onDone, itemContent, composer, 0, 0)
+            onSearch, onClear, onDismiss, onDone, itemContent, currentComposer, 0, 0)
     }
 }
