@@ -35,7 +35,7 @@ class WmsTileSource(
             south = half - (y + 1) / n * 2 * half
         }
         val bbox = if (srs == "EPSG:4326" && version.startsWith("1.3")) "$south,$west,$north,$east" else "$west,$south,$east,$north"
-        val base = baseUrl.let { if (it.contains('?')) it else "$it?" }
+        val base = baseUrl.let { if (!it.contains('?')) "$it?" else if (it.endsWith('?') || it.endsWith('&')) it else "$it&" }
         return base + "service=WMS&request=GetMap&version=$version&layers=$layer&styles=${style ?: ""}&format=image/png&transparent=true" +
             "&${if (version.startsWith("1.3")) "crs" else "srs"}=$srs&width=$tileSizePixels&height=$tileSizePixels&bbox=$bbox"
     }
