@@ -53,7 +53,7 @@ public class q1_2 implements r1_2, d7.KeyframeSource, ib.FadeEvaluator, ib.FitEv
             int centerX = (tabView.getLeft() + tabView.getRight()) / 2;
             int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
             int halfWidth = width / 2;
-            return new RectF(centerX - halfWidth, centerY - contentHeight / 2, halfWidth + centerX, centerX / 2 + centerY);
+            return new RectF(centerX - halfWidth, centerY - contentHeight / 2, halfWidth + centerX, contentHeight / 2 + centerY);
         }
         // Any other view uses its own frame.
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
