@@ -18,7 +18,7 @@ public final class a_2 {
     /**
      * Null until a() first builds the loader.
      */
-    public static r_2 b;
+    public static volatile r_2 b;
 
     public static final a_2 a = new a_2();
 
