@@ -37,24 +37,26 @@ class ChartCanvasDrawer(
         val eventMarkers = ArrayList<Offset>()
         val eventGuidMap = LinkedHashMap<Int, String>()
 
-        // Elements are spread evenly by index, first at 0 and last at the full width. With one
-        // element the divisor is zero and the fraction is NaN.
+        // Elements are spread evenly by index, first at 0 and last at the full width. A single
+        // element sits at 0.
         val points =
             chartElements.mapIndexed { index, element ->
                 val x = Helpers.scaleOffsetFloat(
                     chartWidth,
                     0f,
-                    (index - 0f) / (chartElements.size.toFloat() - 1 - 0f),
+                    if (chartElements.size > 1) (index - 0f) / (chartElements.size.toFloat() - 1 - 0f) else 0f,
                     0f,
                 )
                 val speed = element.speed.toFloat()
                 val min = minSpeed.toFloat()
                 // Speed maps to a height with a 2px margin. Min speed sits at y = height - 2 and
                 // max at y = 2. Height 100, range 0..50 and speed 25 give y = 50. Equal min and
-                // max divide by zero.
+                // max put every point at the minimum.
+                val range = maxSpeed.toFloat() - min
+                val fraction = if (range != 0f) (speed - min) / range else 0f
                 val point = Offset(
                     x,
-                    chartHeight - ((chartHeight - 2f - 2f) * ((speed - min) / (maxSpeed.toFloat() - min)) + 2f),
+                    chartHeight - ((chartHeight - 2f - 2f) * fraction + 2f),
                 )
                 val event = element.event
                 if (event != null) {
