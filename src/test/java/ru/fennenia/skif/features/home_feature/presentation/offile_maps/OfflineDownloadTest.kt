@@ -37,15 +37,7 @@ import ru.fennenia.skif.startSignedIn
 class OfflineDownloadTest {
     @Test
     fun mapAreaDownloadsAndShowsInTheList() {
-        val app = RuntimeEnvironment.getApplication()
-        // The device: on a working mobile network (Robolectric's has no internet capability), and the app's process named as Android names
-        // it (Robolectric leaves ApplicationInfo.processName null, so WorkManager's greedy scheduler took the app for a secondary process).
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
-            shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-            shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        app.applicationInfo.processName = app.packageName
+        val app = onMobileNetwork()
         startSignedIn().use { s ->
             s.homeMap()
             s.activity.click<HomeFlowFragment>(R.id.btnMapSettings)
@@ -73,4 +65,15 @@ class OfflineDownloadTest {
             }
         }
     }
+}
+
+/** The device: on a working mobile network (Robolectric's has no internet capability), and the app's process named as Android names it
+ *  (Robolectric leaves ApplicationInfo.processName null, so WorkManager's greedy scheduler took the app for a secondary process). */
+internal fun onMobileNetwork() = RuntimeEnvironment.getApplication().also { app ->
+    val cm = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+        shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    app.applicationInfo.processName = app.packageName
 }
