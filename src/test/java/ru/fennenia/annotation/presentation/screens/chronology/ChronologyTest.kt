@@ -1,6 +1,8 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
+import androidx.compose.ui.semantics.SemanticsActions
 import datetime.DateTimeValue
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +13,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
@@ -49,6 +52,22 @@ class ChronologyTest {
 
             clickOn("Actions")
             clickOn("Get route")
+            // West of UTC, the days picked in the range picker (its From day opens it) are the ones its headline and the dialog show.
+            val first = today.withDayOfMonth(if (today.dayOfMonth <= 15) 20 else 5)
+            val (from, to) = listOf(first, first.plusDays(1)).map { it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+            clickOn(today.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+            val zones = TimeZone.getDefault() to DateTimeZone.getDefault()
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+            DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"))
+            try {
+                listOf(first, first.plusDays(1)).forEach { clickOn(it.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))) }
+                awaitShown("$from - $to")
+                awaitFrames { composeNodes(merged = true).lastOrNull { "OK" in it.labels() } }.config[SemanticsActions.OnClick].action!!() // the picker's OK
+                awaitFrames { composeNodes().flatMap { it.labels() }.takeIf { from in it && to in it } } // the From and To days
+            } finally {
+                TimeZone.setDefault(zones.first)
+                DateTimeZone.setDefault(zones.second)
+            }
             clickOn("Week")
             val weekAgo = today.minusWeeks(1)
             awaitShown(weekAgo.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
