@@ -9,7 +9,8 @@ import org.joda.time.DateTimeZone as j_2
  */
 class StartDateSelectedListener(private val calendarView: ReportMenuCalendarView) : (Long) -> Unit {
     override fun invoke(selection: Long) {
-        val dateTo = b_2(selection, j_2.UTC)
+        val zone = j_2.getDefault()
+        val dateTo = b_2(zone.convertLocalToUTC(selection, false), zone)
         // The period start is moved back when the chosen end lies before it
         calendarView.setPeriod(
             if (dateTo.compareTo(calendarView.dateFrom) < 0) {
