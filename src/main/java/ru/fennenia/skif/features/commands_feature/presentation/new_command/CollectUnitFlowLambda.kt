@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.Pager as TypedHolder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,14 +13,14 @@ class CollectUnitFlowLambda(
 ) : suspend (FlowCollector<Any?>, String) -> Unit {
 
     /**
-     * The String argument is ignored. Pages hold 15 items, and cachedIn keeps them in
-     * viewModelScope until the view model is cleared.
+     * The String argument is ignored. Pages hold 15 items, and cachedIn keeps them while this
+     * call is collected.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>, s: String) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, s: String) = coroutineScope {
         collector.emitAll(
             TypedHolder(PagingConfig(15),
                 pagingSourceFactory = CommandTemplateQueryFactory(viewModel)::invoke).flow
-                .cachedIn(viewModel.viewModelScope)
+                .cachedIn(this)
         )
     }
 }
