@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 import ru.fennenia.skif.resumedFragments
 
 /** J38: a new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
- *  stand-in for that unit's terminal; its message shows and the commands list comes back with it. */
+ *  stand-in for that unit's terminal; its message shows and the commands list comes back with it. A send the stand-in refuses (a unit
+ *  whose terminal it does not know) leaves the send button enabled, so the user can send again. */
 @RunWith(RobolectricTestRunner::class)
 class NewCommandTest {
     @Test
@@ -42,5 +43,23 @@ class NewCommandTest {
         assertEquals(s.activity.getString(R.string.success_command_sent), awaitFrames("the message") { ShadowToast.getTextOfLatestToast() })
         awaitText("SENT") // back on the commands list, with the new command
         assertTrue(s.activity.resumedFragments().none { it is NewCommandFragment })
+    }
+
+    @Test
+    fun refusedCommandCanBeSentAgain(): Unit = signInLoaded().use { s ->
+        tapId(R.id.btnProfile)
+        clickOn(s.activity.getString(R.string.commands))
+        tapId(R.id.btn_create)
+        tapText(s.activity.getString(R.string.select_command))
+        tapText("Reboot")
+        s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
+        tapText("Bus 05") // no terminal of the stand-in has its IMEI: the send is refused
+        s.activity.back()
+        val sent = { StubServer.received(s.base).filter { it.startsWith("POST /api_v1/commands_bulk") && "\"imeis\":[\"860000000000005\"]" in it } }
+        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()
+        awaitFrames("for the refused command") { sent().takeIf { it.size == 1 } }
+        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick() // enabled again once the refusal is in
+        awaitFrames("for the command sent again") { sent().takeIf { it.size == 2 } }
+        Unit
     }
 }
