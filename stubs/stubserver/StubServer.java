@@ -80,6 +80,11 @@ public final class StubServer extends Dispatcher {
         return "https://127.0.0.1:" + RUNNING.get(baseUrl).tls.getPort() + "/api_v1/";
     }
 
+    /** Ends every session of the server at [baseUrl], as sessions end on a server (expiry, restart): the next request answers 401. */
+    public static synchronized void endSessions(String baseUrl) {
+        RUNNING.get(baseUrl).db.sessions.clear();
+    }
+
     public static synchronized void stop(String baseUrl) throws Exception {
         StubServer s = RUNNING.remove(baseUrl);
         if (s != null) {

@@ -11,6 +11,8 @@ import ru.fennenia.skif.features.profile_feature.received
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.profile_feature.str
 import ru.fennenia.skif.awaitText
+import ru.fennenia.skif.awaitFrames
+import stubserver.StubServer
 
 /** J48: the home screen's profile button opens the profile: the signed-in user and the active company as the server's GET me gives them, and an admin's menu; the back key leaves it. */
 @RunWith(AppTestRunner::class)
@@ -24,5 +26,13 @@ class ProfileScreenTest {
         assertTrue(app.received().any { it.startsWith("GET /api_v1/me ") })
         app.activity.onBackPressed()
         awaitGone(str(R.string.title_enter_under_user))
+    } }
+
+    @Test
+    fun aSessionEndedOnTheServerIsRenewed() { startSignedIn().use { app ->
+        val before = app.received().size
+        StubServer.endSessions(app.base) // GET me answers 401: the app signs in again and repeats it on the server
+        app.openProfile()
+        awaitFrames("GET me repeated") { app.received().drop(before).filter { it.startsWith("GET /api_v1/me ") }.takeIf { it.size >= 2 } }
     } }
 }
