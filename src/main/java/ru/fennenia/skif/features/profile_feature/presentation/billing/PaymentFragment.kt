@@ -65,7 +65,7 @@ class PaymentFragment : HiltFragment(R.layout.fragment_payment, 8) {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url != null) {
                     view?.loadUrl(url)
-                    return false
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(view, url as String?)
             }
