@@ -36,12 +36,18 @@ class TicketChatTest {
         clickOn("Cancel ticket")
         awaitReceived(s.base) { it.startsWith("PUT /api_v1/helpdesk/tickets/3 ") && "status" in it }
         awaitText("Rate") // closed, not rated: the chat asks for its rating; the fifth star, then save
-        val stars = awaitFrames { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
-            .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 5 } } // the row of five unlabelled stars
-        stars.last().config[SemanticsActions.OnClick].action!!()
+        stars().last().config[SemanticsActions.OnClick].action!!()
         clickOn("Save")
         awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/3/posts") && "skif_rating: 5" in it }
         s.activity.onBackPressed() // the list took the socket's news too: both of the user's tickets are closed now
         awaitFrames<Any>("two closed tickets") { shownTexts().filter { it == "Closed" }.takeIf { it.size == 2 && "Under consideration" !in shownTexts() } }
+        clickOn("Invoice copy") // the seed's closed, unrated ticket: one star can be chosen and saved too
+        awaitText("Rate")
+        stars().first().config[SemanticsActions.OnClick].action!!()
+        clickOn("Save")
+        awaitReceived(s.base) { it.startsWith("POST /api_v1/helpdesk/tickets/4/posts") && "skif_rating: 1" in it }
     }
+
+    private fun stars() = awaitFrames { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.labels().isEmpty() && it.children.isEmpty() }
+        .groupBy { it.boundsInWindow.top }.values.firstOrNull { it.size == 5 } } // the row of five unlabelled stars
 }

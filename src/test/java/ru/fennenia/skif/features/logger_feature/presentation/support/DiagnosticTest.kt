@@ -27,8 +27,9 @@ class DiagnosticTest {
         val header = listOf("App version: 1.21.1-rustore", "Device model: ${Build.BRAND} ${Build.PRODUCT}\nOS version: ${Build.VERSION.RELEASE}")
         assertTrue(shownTexts().toString(), header.all { h -> shownTexts().any { h in it } })
         tapId(R.id.btn_send_log) // the shared log file starts with the same header
-        val shared = File(s.activity.filesDir, "example_log.txt").readText()
+        val shared = File(s.activity.filesDir, "share_example_log.txt").readText() // a copy: the log itself stays as it is
         assertTrue(shared, listOf("App Version: 1.21.1-rustore", "Device Model: ${Build.BRAND} ${Build.PRODUCT}", "Connected: Yes").all { it in shared })
+        assertTrue("App Version" !in File(s.activity.filesDir, "example_log.txt").readText())
         s.activity.shown<DiagnosticFragment>(R.id.btn_sys_diagnostic).performClick()
         tapText("[AppState]") // the app's move to the foreground, logged when it started
         s.activity.shown<LogDetailsFragment>(R.id.item_message)
