@@ -4,6 +4,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalDataSync
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
@@ -19,22 +20,17 @@ class TerminalSenderService : HiltTerminalService(0) {
 
     var senderJob: Job? = null
     var pollingJob: Job? = null
-    private var connectivityJob: Job? = null
-    private var collectionJob: Job? = null
-    private var syncJob: Job? = null
+    private var workJob: Job? = null
 
     fun startWork() {
-        connectivityJob?.cancel()
-        collectionJob?.cancel()
-        syncJob?.cancel()
-        connectivityJob = appCoroutineScope.launch {
-            observeConnectivity()
-        }
-        collectionJob = appCoroutineScope.launch {
-            startSenderCollection()
-        }
-        syncJob = appCoroutineScope.launch {
-            TerminalDataSync(repository)()
+        // One parent for the three, so a repeated start replaces them instead of adding more.
+        workJob?.cancel()
+        workJob = appCoroutineScope.launch {
+            supervisorScope {
+                launch { observeConnectivity() }
+                launch { startSenderCollection() }
+                launch { TerminalDataSync(repository)() }
+            }
         }
     }
 
@@ -45,9 +41,7 @@ class TerminalSenderService : HiltTerminalService(0) {
         }
     }
     override fun onDestroy() {
-        connectivityJob?.cancel()
-        collectionJob?.cancel()
-        syncJob?.cancel()
+        workJob?.cancel()
         senderJob?.cancel()
         pollingJob?.cancel()
         connectivityMonitor.clear()
