@@ -30,9 +30,14 @@ class ProfileScreenTest {
 
     @Test
     fun aSessionEndedOnTheServerIsRenewed() { startSignedIn().use { app ->
+        StubServer.endSessions(app.base) // from here each request answers 401 (the main preload's, say, or GET me): the app signs in again and repeats it on the server
         val before = app.received().size
-        StubServer.endSessions(app.base) // GET me answers 401: the app signs in again and repeats it on the server
         app.openProfile()
-        awaitFrames("GET me repeated") { app.received().drop(before).filter { it.startsWith("GET /api_v1/me ") }.takeIf { it.size >= 2 } }
+        awaitFrames("the refused request repeated after the login") {
+            val after = app.received().drop(before)
+            val refused = after.indexOfFirst { !it.startsWith("POST /api_v1/login ") }
+            val login = after.withIndex().indexOfFirst { (i, r) -> i > refused && r.startsWith("POST /api_v1/login ") }
+            after.takeIf { refused >= 0 && login > 0 && after.drop(login + 1).contains(after[refused]) }
+        }
     } }
 }
