@@ -83,7 +83,7 @@ class LocatorRepositoryImpl2(
             }
             .run {
                 val unitIds =
-                    cache.units.values.filter { it.unitName.contains(searchText) }
+                    cache.units.values.filter { it.unitName.contains(searchText, ignoreCase = true) }
                         .map(Units::unitId)
                 val groupIdsByName =
                     cache.groups.values.filter { it.name.contains(searchText, ignoreCase = true) }
