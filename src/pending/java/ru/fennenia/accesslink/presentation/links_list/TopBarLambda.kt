@@ -16,12 +16,14 @@ class TopBarLambda(
                 return
             }
         }
-        MetricaReporter.report(
-            "go_to_create_unit_locator",
-            StatusKey("locator_list_nav_bar")
-        )
         IconButton(
-            CreateLinkClickLambda(viewModel),
+            {
+                MetricaReporter.report(
+                    "go_to_create_unit_locator",
+                    StatusKey("locator_list_nav_bar")
+                )
+                CreateLinkClickLambda(viewModel)()
+            },
             null,
             false,
             null,
