@@ -32,8 +32,8 @@ internal class ChronologyLazyColumnContent(
         with(lazyColumn) {
             items(
                 sortedEvents.size,
-                null,
                 { index -> sortedEvents[index].stableId },
+                { null },
                 itemContent = { index ->
                     val event = sortedEvents[index]
                     val isCircleExist = events.isNotEmpty() && index < events.lastIndex && index != 0
