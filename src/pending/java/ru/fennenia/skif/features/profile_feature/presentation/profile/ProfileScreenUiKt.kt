@@ -654,16 +654,16 @@ fun ProfileScreen() {
         is ProfileSideEffects.InviteStatus -> {
             // sideEffect is a delegated local, so Kotlin cannot smart-cast it and the explicit
             // cast is needed.
-            if ((sideEffect as ProfileSideEffects.InviteStatus).isSuccess) {
-                Toast.makeText(
-                    context,
-                    stringResource(R.string.invite_success),
-                    Toast.LENGTH_SHORT
-                ).show()
+            val message = if ((sideEffect as ProfileSideEffects.InviteStatus).isSuccess) {
+                stringResource(R.string.invite_success)
             } else {
+                stringResource(R.string.invite_error)
+            }
+            // Shown once per effect, not on every recomposition.
+            LaunchedEffect(sideEffect) {
                 Toast.makeText(
                     context,
-                    stringResource(R.string.invite_error),
+                    message,
                     Toast.LENGTH_SHORT
                 ).show()
             }
