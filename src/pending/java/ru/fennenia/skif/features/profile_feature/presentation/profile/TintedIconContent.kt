@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer as n_2
 import androidx.compose.ui.graphics.u_2
 
 class TintedIconContent(
-    private val animatedTextColor: i4_2
+    private val animatedTextColor: i4_2<*>
 ) : Function2<n_2, Int, Unit> {
     override fun invoke(composer: n_2, update: Int) {
         // The icon is redrawn unless the changed mask with bits 0b1011 kept equals 2 and B()
