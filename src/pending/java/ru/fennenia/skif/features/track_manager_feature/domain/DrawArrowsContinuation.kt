@@ -53,7 +53,7 @@ internal class DrawArrowsContinuation(
                             if ((visibleBounds.northEast.lat < visibleBounds.southWest.lat ||
                                     (trackPoint.position.lat < visibleBounds.northEast.lat && trackPoint.position.lat > visibleBounds.southWest.lat)) &&
                                 (if (visibleBounds.northEast.lon < visibleBounds.southWest.lon)
-                                    trackPoint.position.lon <= visibleBounds.northEast.lon && trackPoint.position.lon >= visibleBounds.southWest.lon
+                                    trackPoint.position.lon <= visibleBounds.northEast.lon || trackPoint.position.lon >= visibleBounds.southWest.lon
                                 else
                                     trackPoint.position.lon < visibleBounds.northEast.lon && trackPoint.position.lon > visibleBounds.southWest.lon
                                     )
