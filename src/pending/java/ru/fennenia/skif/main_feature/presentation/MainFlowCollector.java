@@ -54,9 +54,9 @@ public final class MainFlowCollector implements FlowCollector {
                     // intValue truncates wider numbers. For example, a Long of 4294967297 becomes
                     // 1.
                     int intValue = ((Number) value).intValue();
-                    viewModel.notificationsCountFlow.emit(new Integer(intValue), continuation);
+                    Object emitted = viewModel.notificationsCountFlow.emit(new Integer(intValue), continuation);
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    return result;
+                    return emitted == suspended ? emitted : result;
                 }
         }
     }
