@@ -32,18 +32,10 @@ internal class SupportLazyListBuilder(
             AppUtils.SpacerWidth(36, c, 6)
         }))
         val loadState = tickets.loadState
-        // Exactly one branch adds items. A running refresh comes before a running append, then an
-        // append error, then the empty message. Ticket rows appear only when none of these match,
-        // so rows are hidden while any page loads.
+        // A running refresh comes before the empty message. Otherwise ticket rows are shown,
+        // followed by a running append or an append error below them.
         if (loadState.refresh is LoadState.Loading) listScope.item(content = refreshLoadingItem)
-        else if (loadState.append is LoadState.Loading) listScope.item(content = appendLoadingItem)
-        else if (loadState.append is LoadState.Error) {
-            // A null error message is formatted as empty text.
-            val err = (loadState.append as LoadState.Error).error
-            listScope.item(content = composableLambdaInstance(298319887, true, { _: LazyItemScope, c: Composer, _: Int ->
-                Text(text = Strings.format(R.string.title_error_loading, arrayOf(err.localizedMessage ?: ""), c), modifier = Modifier.padding(16.dp), style = TextStyles.LabelTextStyle.style)
-            }))
-        } else if (loadState.refresh is LoadState.NotLoading && tickets.itemCount == 0) {
+        else if (loadState.refresh is LoadState.NotLoading && tickets.itemCount == 0 && loadState.append is LoadState.NotLoading) {
             // Shown only once refresh has finished with zero items, so an unfinished load never
             // shows the empty text.
             listScope.item(content = emptyListItem)
@@ -63,6 +55,14 @@ internal class SupportLazyListBuilder(
                     }
                 })
             )
+            if (loadState.append is LoadState.Loading) listScope.item(content = appendLoadingItem)
+            else if (loadState.append is LoadState.Error) {
+                // A null error message is formatted as empty text.
+                val err = (loadState.append as LoadState.Error).error
+                listScope.item(content = composableLambdaInstance(298319887, true, { _: LazyItemScope, c: Composer, _: Int ->
+                    Text(text = Strings.format(R.string.title_error_loading, arrayOf(err.localizedMessage ?: ""), c), modifier = Modifier.padding(16.dp), style = TextStyles.LabelTextStyle.style)
+                }))
+            }
         }
     }
 }
