@@ -42,7 +42,7 @@ public final class e_2 implements ServiceConnection {
         AnalyticsInterface iInterface;
         try {
             int i = AnalyticsStub.NO_FLAGS;
-            // A null binder leaves iInterface null. The cast and call below then throw, and the
+            // A null binder leaves iInterface null. The call below then throws, and the
             // catch reports it through e.
             if (service == null) {
                 iInterface = null;
@@ -62,13 +62,16 @@ public final class e_2 implements ServiceConnection {
                     ((AnalyticsProxy) iInterface).remote = service;
                 }
             }
-            // A local interface that is not an AnalyticsProxy fails the cast below, and that
-            // failure is also reported through e.
+            // A failure of the call below is also reported through e.
             d_2 callback = new d_2(this);
             String action = this.a;
             String subject = this.b;
             Bundle bundle = kotlin.reflect.jvm.internal.impl.types.c_2.h1(this.c);
-            ((AnalyticsProxy) iInterface).sendEvent(action, subject, bundle, callback);
+            // AnalyticsInterface declares no sendEvent, so a local interface is called through a
+            // proxy over its own binder.
+            AnalyticsProxy proxy = iInterface instanceof AnalyticsProxy ? (AnalyticsProxy) iInterface : new AnalyticsProxy();
+            proxy.remote = iInterface.asBinder();
+            proxy.sendEvent(action, subject, bundle, callback);
         } catch (Exception e) {
             String message = e.getMessage();
             // A null exception message becomes an empty string, so the reported error always has a
