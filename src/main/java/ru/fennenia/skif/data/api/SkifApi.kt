@@ -2,20 +2,20 @@ package ru.fennenia.skif.data.api
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.skydoves.sandwich.ApiResponse as h_2
-import retrofit2.http.Body as a_2
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Multipart as l_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Part as q_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
-import retrofit2.http.Streaming as w_2
-import okhttp3.MultipartBody.Part as h0_2
-import okhttp3.ResponseBody as w0_2
-import retrofit2.Response as x0_2
+import com.skydoves.sandwich.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Streaming
+import okhttp3.MultipartBody.Part as MultipartBodyPart
+import okhttp3.ResponseBody
+import retrofit2.Response
 import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.data.api.models.HeatMapRequest
 import ru.fennenia.skif.data.api.models.unit.CreateUnitRequest
@@ -64,191 +64,191 @@ import ru.fennenia.skif.model.UserDto
  * Every path lacks a leading slash, so Retrofit resolves it relative to the base URL's path.
  */
 interface SkifApi {
-    @o_2("login")
-    suspend fun login(@a_2 loginRequest: LoginRequest): h_2<Unit>
+    @POST("login")
+    suspend fun login(@Body loginRequest: LoginRequest): ApiResponse<Unit>
 
-    @o_2("recovery")
-    suspend fun recoverPassword(@a_2 loginRequest: RecoveryRequest): h_2<Unit>
+    @POST("recovery")
+    suspend fun recoverPassword(@Body loginRequest: RecoveryRequest): ApiResponse<Unit>
 
-    @o_2("report")
-    suspend fun getReport(@a_2 reportRequest: ReportRequest): h_2<ReportResponse>
+    @POST("report")
+    suspend fun getReport(@Body reportRequest: ReportRequest): ApiResponse<ReportResponse>
 
-    @o_2("commands_bulk")
-    suspend fun postCommandsBulk(@a_2 body: PostCommandsRequest): h_2<List<Command>>
+    @POST("commands_bulk")
+    suspend fun postCommandsBulk(@Body body: PostCommandsRequest): ApiResponse<List<Command>>
 
-    @o_2("commands/list")
-    suspend fun listCommands(): h_2<CommandsListResponse>
+    @POST("commands/list")
+    suspend fun listCommands(): ApiResponse<CommandsListResponse>
 
-    @o_2("commands_templates/list")
-    suspend fun listCommandTemplates(): h_2<CommandTemplatesListResponse>
+    @POST("commands_templates/list")
+    suspend fun listCommandTemplates(): ApiResponse<CommandTemplatesListResponse>
 
     /**
      * Each ids value goes into the query as a single String.
      */
-    @f_2("commands")
-    suspend fun getCommands(@t_2("ids") id: String): h_2<Command>
+    @GET("commands")
+    suspend fun getCommands(@Query("ids") id: String): ApiResponse<Command>
 
-    @f_2("units")
-    suspend fun getUnit(@t_2("ids") ids: String): h_2<UnitFromServer>
+    @GET("units")
+    suspend fun getUnit(@Query("ids") ids: String): ApiResponse<UnitFromServer>
 
     /**
      * Shares the geozones path with getGeoZones; only the ids query and the return type differ.
      */
-    @f_2("geozones")
-    suspend fun getGeoZone(@t_2("ids") ids: String): h_2<GeoZoneDto>
+    @GET("geozones")
+    suspend fun getGeoZone(@Query("ids") ids: String): ApiResponse<GeoZoneDto>
 
-    @o_2("events")
-    suspend fun createEvent(@a_2 request: EventDto): h_2<Event>
+    @POST("events")
+    suspend fun createEvent(@Body request: EventDto): ApiResponse<Event>
 
     /**
      * Brace names in a path must match the parameter annotation values exactly, or Retrofit
      * rejects the method.
      */
-    @p_2("events/{id}")
-    suspend fun updateEvent(@s_2("id") id: String, @a_2 request: EventDto): h_2<Event>
+    @PUT("events/{id}")
+    suspend fun updateEvent(@Path("id") id: String, @Body request: EventDto): ApiResponse<Event>
 
-    @o_2("events/list")
-    suspend fun listEvents(@a_2 body: EventsCustomFieldsRequest): h_2<SimpleListResponse<EventDto>>
+    @POST("events/list")
+    suspend fun listEvents(@Body body: EventsCustomFieldsRequest): ApiResponse<SimpleListResponse<EventDto>>
 
     /**
      * The whole body travels as one query value; the caller serialises it, and Retrofit
      * percent-encodes it.
      */
-    @f_2("finance")
-    suspend fun getFinanceReport(@t_2("body") body: String): h_2<ReportResponse>
+    @GET("finance")
+    suspend fun getFinanceReport(@Query("body") body: String): ApiResponse<ReportResponse>
 
-    @l_2
-    @o_2("upload_photos/events")
-    suspend fun uploadEventPhotos(@q_2 file: h0_2): h_2<qm.b_2>
+    @Multipart
+    @POST("upload_photos/events")
+    suspend fun uploadEventPhotos(@Part file: MultipartBodyPart): ApiResponse<qm.b_2>
 
     /**
      * The three export calls take the same ReportRequest and differ only in path.
      */
-    @o_2("report_pdf")
-    suspend fun getReportPdf(@a_2 body: ReportRequest): h_2<w0_2>
+    @POST("report_pdf")
+    suspend fun getReportPdf(@Body body: ReportRequest): ApiResponse<ResponseBody>
 
-    @o_2("report_word")
-    suspend fun getReportWord(@a_2 body: ReportRequest): h_2<w0_2>
+    @POST("report_word")
+    suspend fun getReportWord(@Body body: ReportRequest): ApiResponse<ResponseBody>
 
-    @o_2("report_excel")
-    suspend fun getReportExcel(@a_2 body: ReportRequest): h_2<w0_2>
+    @POST("report_excel")
+    suspend fun getReportExcel(@Body body: ReportRequest): ApiResponse<ResponseBody>
 
-    @f_2("report_templates")
-    suspend fun getReportTemplates(): h_2<List<ReportTemplate>>
+    @GET("report_templates")
+    suspend fun getReportTemplates(): ApiResponse<List<ReportTemplate>>
 
-    @o_2("unitsgroup/list")
-    suspend fun listUnitGroups(@a_2 listRequest: FieldsListRequest): h_2<UnitsGroupsListResponse>
+    @POST("unitsgroup/list")
+    suspend fun listUnitGroups(@Body listRequest: FieldsListRequest): ApiResponse<UnitsGroupsListResponse>
 
-    @o_2("units/list")
-    suspend fun listUnits(@a_2 listRequest: FieldsListRequest): h_2<UnitsListResponse>
+    @POST("units/list")
+    suspend fun listUnits(@Body listRequest: FieldsListRequest): ApiResponse<UnitsListResponse>
 
-    @o_2("terminals/list")
-    suspend fun listTerminals(@a_2 body: TerminalsListRequest): h_2<SimpleListResponse<Terminal>>
+    @POST("terminals/list")
+    suspend fun listTerminals(@Body body: TerminalsListRequest): ApiResponse<SimpleListResponse<Terminal>>
 
-    @o_2("heat_maps")
-    suspend fun getHeatMap(@a_2 body: HeatMapRequest): h_2<List<HeatMapPoint>>
+    @POST("heat_maps")
+    suspend fun getHeatMap(@Body body: HeatMapRequest): ApiResponse<List<HeatMapPoint>>
 
-    @p_2("bill_start_auto_pay")
-    suspend fun startAutoPay(): h_2<BillInfoDto>
+    @PUT("bill_start_auto_pay")
+    suspend fun startAutoPay(): ApiResponse<BillInfoDto>
 
     /**
-     * This is the only method returning x0_2 rather than h_2, so its result is handled apart from
+     * This is the only method returning Response rather than ApiResponse, so its result is handled apart from
      * the rest.
      */
-    @o_2("bill_transactions")
-    suspend fun getBillTransactions(@a_2 body: GetTransactionsRequest): x0_2<GetTransactionsResponse>
+    @POST("bill_transactions")
+    suspend fun getBillTransactions(@Body body: GetTransactionsRequest): Response<GetTransactionsResponse>
 
-    @p_2("me")
-    suspend fun updateMe(@a_2 props: UpdatePropsRequest): h_2<UserDto>
+    @PUT("me")
+    suspend fun updateMe(@Body props: UpdatePropsRequest): ApiResponse<UserDto>
 
     /**
      * Shares the me path with updateMe. The JsonObject is sent as is, so only its keys reach the
      * server.
      */
-    @p_2("me")
-    suspend fun updateMeRaw(@a_2 obj: JsonObject): h_2<UserDto>
+    @PUT("me")
+    suspend fun updateMeRaw(@Body obj: JsonObject): ApiResponse<UserDto>
 
-    @p_2("change_my_password")
-    suspend fun changePassword(@a_2 changePasswordRequest: ChangePasswordRequest): h_2<Unit>
+    @PUT("change_my_password")
+    suspend fun changePassword(@Body changePasswordRequest: ChangePasswordRequest): ApiResponse<Unit>
 
-    @b_2("users/schedule_delete")
-    suspend fun scheduleUserDelete(): h_2<w0_2>
+    @DELETE("users/schedule_delete")
+    suspend fun scheduleUserDelete(): ApiResponse<ResponseBody>
 
-    @o_2("users/query")
-    suspend fun queryUsers(@a_2 request: GetUsersRequest): h_2<SimpleListResponse<SkifUserDto>>
+    @POST("users/query")
+    suspend fun queryUsers(@Body request: GetUsersRequest): ApiResponse<SimpleListResponse<SkifUserDto>>
 
-    @o_2("company/invite")
-    suspend fun inviteToCompany(@a_2 request: InviteRequest): h_2<Unit>
+    @POST("company/invite")
+    suspend fun inviteToCompany(@Body request: InviteRequest): ApiResponse<Unit>
 
-    @o_2("company/change/{id}")
-    suspend fun changeCompany(@s_2("id") id: String): h_2<Unit>
+    @POST("company/change/{id}")
+    suspend fun changeCompany(@Path("id") id: String): ApiResponse<Unit>
 
-    @o_2("box_tracks")
-    suspend fun createBoxTrack(@a_2 boxTrackRequest: BoxTrackRequest): h_2<TrackResponse>
+    @POST("box_tracks")
+    suspend fun createBoxTrack(@Body boxTrackRequest: BoxTrackRequest): ApiResponse<TrackResponse>
 
-    @o_2("fasttracks")
-    suspend fun createFastTrack(@a_2 trackRequest: TrackRequest): h_2<TrackResponse>
+    @POST("fasttracks")
+    suspend fun createFastTrack(@Body trackRequest: TrackRequest): ApiResponse<TrackResponse>
 
-    @o_2("fasttracks_group")
-    suspend fun createFastTracksGroup(@a_2 trackRequest: TrackRequest): h_2<List<TrackResponse>>
+    @POST("fasttracks_group")
+    suspend fun createFastTracksGroup(@Body trackRequest: TrackRequest): ApiResponse<List<TrackResponse>>
 
-    @o_2("point")
-    suspend fun createPoint(@a_2 body: PointRequest): h_2<PointResponse>
+    @POST("point")
+    suspend fun createPoint(@Body body: PointRequest): ApiResponse<PointResponse>
 
     /**
      * Both placeholders must be filled, and each name must match its brace in the path.
      */
-    @f_2("change/user/{user_id}/company/{company_id}")
-    suspend fun changeUserCompany(@s_2("user_id") userId: String, @s_2("company_id") companyId: String): h_2<Unit>
+    @GET("change/user/{user_id}/company/{company_id}")
+    suspend fun changeUserCompany(@Path("user_id") userId: String, @Path("company_id") companyId: String): ApiResponse<Unit>
 
     /**
      * Uses the me path with a different annotation from updateMe and updateMeRaw.
      */
-    @f_2("me")
-    suspend fun getMe(): h_2<UserDto>
+    @GET("me")
+    suspend fun getMe(): ApiResponse<UserDto>
 
-    @o_2("company/sessions/query")
-    suspend fun querySessions(@a_2 request: SessionsRequestDto): h_2<SessionsResponseDto>
+    @POST("company/sessions/query")
+    suspend fun querySessions(@Body request: SessionsRequestDto): ApiResponse<SessionsResponseDto>
 
-    @f_2("geozones")
-    suspend fun getGeoZones(): h_2<List<GeoZoneDto>>
+    @GET("geozones")
+    suspend fun getGeoZones(): ApiResponse<List<GeoZoneDto>>
 
-    @f_2("demo")
-    suspend fun getDemo(): h_2<Unit>
+    @GET("demo")
+    suspend fun getDemo(): ApiResponse<Unit>
 
     /**
-     * getUserAgreement is the only method carrying w_2.
+     * getUserAgreement is the only method carrying Streaming.
      */
-    @w_2
-    @f_2("user_agreement")
-    suspend fun getUserAgreement(@t_2("company_id") idCompany: String, @t_2("code") qrCode: String): h_2<w0_2>
+    @Streaming
+    @GET("user_agreement")
+    suspend fun getUserAgreement(@Query("company_id") idCompany: String, @Query("code") qrCode: String): ApiResponse<ResponseBody>
 
-    @p_2("bill_stop_auto_pay")
-    suspend fun stopAutoPay(): h_2<BillInfoDto>
+    @PUT("bill_stop_auto_pay")
+    suspend fun stopAutoPay(): ApiResponse<BillInfoDto>
 
-    @o_2("boxes/create_unit")
-    suspend fun createUnit(@a_2 body: CreateUnitRequest): h_2<Unit>
+    @POST("boxes/create_unit")
+    suspend fun createUnit(@Body body: CreateUnitRequest): ApiResponse<Unit>
 
     /**
-     * Both upload methods take one h0_2, but return differing types: JsonArray here, and qm.b_2
+     * Both upload methods take one MultipartBody.Part, but return differing types: JsonArray here, and qm.b_2
      * for events.
      */
-    @l_2
-    @o_2("users/photos")
-    suspend fun uploadUserPhotos(@q_2 file: h0_2): h_2<JsonArray>
+    @Multipart
+    @POST("users/photos")
+    suspend fun uploadUserPhotos(@Part file: MultipartBodyPart): ApiResponse<JsonArray>
 
-    @o_2("geozonesgroup/list")
-    suspend fun listGeoZoneGroups(@a_2 request: GeoZoneGroupsRequest): h_2<GeozoneGroupsResponse>
+    @POST("geozonesgroup/list")
+    suspend fun listGeoZoneGroups(@Body request: GeoZoneGroupsRequest): ApiResponse<GeozoneGroupsResponse>
 
-    @p_2("logout")
-    suspend fun logout(): h_2<Unit>
+    @PUT("logout")
+    suspend fun logout(): ApiResponse<Unit>
 
-    @f_2("properties/{property}")
-    suspend fun getProperty(@s_2("property") property: String): h_2<List<ComplexField>>
+    @GET("properties/{property}")
+    suspend fun getProperty(@Path("property") property: String): ApiResponse<List<ComplexField>>
 
-    @f_2("dictionaries/{type}")
-    suspend fun getDictionary(@s_2("type") type: String): h_2<List<ComplexField>>
+    @GET("dictionaries/{type}")
+    suspend fun getDictionary(@Path("type") type: String): ApiResponse<List<ComplexField>>
 
-    @f_2("configs")
-    suspend fun getMapConfigs(): h_2<MapConfigs>
+    @GET("configs")
+    suspend fun getMapConfigs(): ApiResponse<MapConfigs>
 }
