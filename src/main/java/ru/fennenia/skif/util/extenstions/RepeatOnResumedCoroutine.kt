@@ -1,11 +1,11 @@
 package ru.fennenia.skif.util.extenstions
 
-import androidx.fragment.app.Fragment as x_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun x_2.repeatOnResumedCoroutine(block: suspend CoroutineScope.() -> Unit) {
+internal suspend fun Fragment.repeatOnResumedCoroutine(block: suspend CoroutineScope.() -> Unit) {
     // Passes the wrapped block to FlowExtensions.repeatOnLifecycle with the RESUMED state.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, resumedBlockCoroutine(block))
 }

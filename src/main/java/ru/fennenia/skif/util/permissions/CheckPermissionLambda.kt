@@ -1,6 +1,6 @@
 package ru.fennenia.skif.util.permissions
 
-import androidx.fragment.app.Fragment as x_2
+import androidx.fragment.app.Fragment
 
 import com.eazypermissions.coroutinespermission.PermissionManager
 
@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.eazypermissions.common.model.PermissionResult as e_2
+import com.eazypermissions.common.model.PermissionResult
 
 // Запрашивает разрешения и передаёт результат в главном потоке
 class CheckPermissionLambda(
-    private val fragment: x_2,
+    private val fragment: Fragment,
     private val permissions: Array<out String>,
-    private val onResult: suspend (e_2) -> Unit
+    private val onResult: suspend (PermissionResult) -> Unit
 ) {
     operator suspend fun CoroutineScope.invoke() {
         // The call suspends until a result comes back; 5 is the request code passed with it.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.evrencoskun.tableview.sort.SortState as a_2
+import com.evrencoskun.tableview.sort.SortState
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutHeaderArrowViewBinding
 
@@ -21,7 +21,7 @@ class HeaderArrowView(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * Only assignment runs the setter. The default is not applied at construction, so the arrows
      * keep their layout images until the first set.
      */
-    var sortState: a_2 = a_2.UNSORTED
+    var sortState: SortState = SortState.UNSORTED
         set(status) {
             field = status
             // Ordinal 0 highlights the up arrow, 1 the down arrow, 2 neither

@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.lifecycle.ViewModelStoreOwner as n2_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as v_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class DefaultExtrasProducer(
-    private val owner: Lazy<n2_2>
+    private val owner: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     private val extrasProducer: (() -> CreationExtras?)? = null
 
@@ -13,7 +13,7 @@ class DefaultExtrasProducer(
         // Fallback order: extrasProducer, which is always null here, then the owner's own extras,
         // then g3.a_2.b.
         return extrasProducer?.invoke()
-            ?: (owner.value as? v_2)?.defaultViewModelCreationExtras
+            ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

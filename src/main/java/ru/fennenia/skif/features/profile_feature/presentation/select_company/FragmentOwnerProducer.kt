@@ -1,9 +1,9 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.fragment.app.Fragment as x_2
+import androidx.fragment.app.Fragment
 
 class FragmentOwnerProducer(
-    private val viewModels: x_2
+    private val viewModels: Fragment
 ) : Function0<Any> {
     /**
      * Returns the captured viewModels instance as is, with no copy.

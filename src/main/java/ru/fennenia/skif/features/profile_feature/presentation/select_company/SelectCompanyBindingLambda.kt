@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment as x_2
+import androidx.fragment.app.Fragment
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 import dev.chrisbanes.insetter.InsetterDsl
 
@@ -10,7 +10,7 @@ import ru.fennenia.skif.databinding.FragmentSelectCompanyBinding
 
 /**
  * One class serves several callbacks chosen by kind. Kinds 0, 1 and 2 back the companion
- * instances. Any other kind binds the view of an x_2.
+ * instances. Any other kind binds the view of a Fragment.
  */
 class SelectCompanyBindingLambda(
     private val kind: Int
@@ -37,8 +37,8 @@ class SelectCompanyBindingLambda(
             )
 
             else -> {
-                // A non-x_2 argument throws ClassCastException.
-                val fragment = argument as x_2
+                // A non-Fragment argument throws ClassCastException.
+                val fragment = argument as Fragment
                 FragmentSelectCompanyBinding.bind(fragment.requireView())
             }
         }

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as f2_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import data.AppRouter
-import kotlinx.coroutines.flow.MutableStateFlow as l3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import network.CommandDispatcher
 
@@ -17,9 +17,9 @@ class SelectCompanyViewModel(
     val companiesUseCase: ProfileSaveUseCase,
     val rootRouter: AppRouter,
     val router: CommandDispatcher
-) : f2_2() {
+) : ViewModel() {
     val companies: LiveData<CompanyList>
-    val isLoading: l3_2<Boolean>
+    val isLoading: MutableStateFlow<Boolean>
 
     init {
         // The cast requires the use case's repository to be a ProfileRepositoryImpl; any other
@@ -30,6 +30,6 @@ class SelectCompanyViewModel(
         val liveData = flow.asLiveData(timeoutInMs = 5000L)
         companies = liveData
         // Loading starts as false.
-        isLoading = l3_2(false)
+        isLoading = MutableStateFlow(false)
     }
 }

@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.lifecycle.ViewModelStoreOwner as n2_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelOwnerProducer(
     private val ownerProducer: FragmentOwnerProducer
-) : Function0<n2_2> {
+) : Function0<ViewModelStoreOwner> {
     /**
-     * Throws ClassCastException if the produced owner is not an n2_2.
+     * Throws ClassCastException if the produced owner is not a ViewModelStoreOwner.
      */
-    public override fun invoke(): n2_2 =
-        (ownerProducer() as n2_2)
+    public override fun invoke(): ViewModelStoreOwner =
+        (ownerProducer() as ViewModelStoreOwner)
 }
