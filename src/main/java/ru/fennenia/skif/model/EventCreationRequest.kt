@@ -2,7 +2,7 @@ package ru.fennenia.skif.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import photo.EventPhotoRequest as b_2
+import photo.EventPhotoRequest
 
 data class EventCreationRequest(
 	@SerializedName("unit") val unit: IdHolder,
@@ -25,5 +25,5 @@ data class EventCreationRequest(
 	@SerializedName("finish_date") var finishDate: Date? = null,
 	@SerializedName("user_id") var driverId: String? = null,
 	@SerializedName("type_name") var typeName: String? = null,
-	@SerializedName("photos") var photos: List<b_2>? = null
+	@SerializedName("photos") var photos: List<EventPhotoRequest>? = null
 )

@@ -3,7 +3,7 @@ package ru.fennenia.skif.application.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 import ru.fennenia.skif.ServerMessage
 
 /**
@@ -26,7 +26,7 @@ data class Server(
     val block: Boolean,
     @SerializedName(value = "message")
     val message: ServersMessage? = null,
-    val msgLastRead: b_2? = null
+    val msgLastRead: DateTime? = null
 ) : Parcelable {
 
     /**
@@ -84,7 +84,7 @@ data class Server(
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 if (parcel.readInt() != 0) ServersMessage.CREATOR.createFromParcel(parcel) else null,
-                parcel.readSerializable() as b_2?
+                parcel.readSerializable() as DateTime?
             )
         }
 

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.annotation
 
 import com.dropbox.android.external.store4.FetcherResult
-import com.dropbox.android.external.store4.FetcherResult.Data as e_2
-import com.dropbox.android.external.store4.FetcherResult.Error.Exception as f_2
+import com.dropbox.android.external.store4.FetcherResult.Data
+import com.dropbox.android.external.store4.FetcherResult.Error.Exception as FetcherException
 import errors.NoDataException
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
@@ -27,11 +27,11 @@ internal class LoadChronologyContinuation(
         // ChronologyReport, not a failure. A success without chronology has no exception, so
         // IllegalStateException is supplied.
         return when {
-            chronology != null -> e_2(chronology)
-            error is NoDataException -> e_2(
+            chronology != null -> Data(chronology)
+            error is NoDataException -> Data(
                 ChronologyReport()
             )
-            else -> f_2(error ?: IllegalStateException("no exception message"))
+            else -> FetcherException(error ?: IllegalStateException("no exception message"))
         }
     }
 }

@@ -24,7 +24,7 @@ import app.settings.di.SecondaryRepositoryHolder as RefreshCommandsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import data.AppRouter
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -122,7 +122,7 @@ internal class AnnotationFragmentViewModel(
         if (commands.isEmpty()) {
             unitEditAction.screenState.invoke(true)
             val repository = commandsSink.repository as CommandsRepositoryImpl
-            withContext(p0_2.IO) { RefreshAllLambda(repository)(this) }
+            withContext(Dispatchers.IO) { RefreshAllLambda(repository)(this) }
             unitEditAction.screenState.invoke(false)
         }
         router.navigateTo(MoveCameraAction(CommandsDestination(unitEditAction.unitId, 4)), true)

@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
-import com.dropbox.android.external.store4.StoreResponse as d0_2
-import com.dropbox.android.external.store4.StoreResponse.Data as x_2
+import com.dropbox.android.external.store4.StoreResponse
+import com.dropbox.android.external.store4.StoreResponse.Data
 import events.EventSink
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
@@ -17,8 +17,8 @@ internal class ChronologyReportCollector(
 ) {
 
     // Only responses that carry data are forwarded; all other responses are ignored.
-    suspend fun emit(value: d0_2<ChronologyReport>) {
-        if (value is x_2<ChronologyReport>) {
+    suspend fun emit(value: StoreResponse<ChronologyReport>) {
+        if (value is Data<ChronologyReport>) {
             val report = value.value
             // Summaries are read without a null check. A null events list stays null rather than
             // becoming empty, and a null totalDistance is passed on as null.

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.ar_feature.presentation
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.ItemArLastPointBinding
 
 class LastPointRenderer(
-    private val adapterDelegateViewBinding: b_2<kotlin.Pair<*, *>, ItemArLastPointBinding>
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<kotlin.Pair<*, *>, ItemArLastPointBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(p: List<Any>) {

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.ar_feature.presentation
 
-import com.patloew.colocation.CoLocation as k_2
+import com.patloew.colocation.CoLocation
 
-class LocationClientProvider(private val arFragment: ArFragment) : () -> k_2 {
-    override fun invoke(): k_2 {
+class LocationClientProvider(private val arFragment: ArFragment) : () -> CoLocation {
+    override fun invoke(): CoLocation {
         // Throws unless attached; the application context outlives the fragment.
-        return k_2.from(arFragment.requireContext().applicationContext)
+        return CoLocation.from(arFragment.requireContext().applicationContext)
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.commands_feature.presentation
 
 import app.state.CommandsState
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
@@ -13,7 +13,7 @@ internal class LoadCommandsHandler(private val viewModel: CommandsViewModel) : (
             val repo = viewModel.commandRepository as CommandsRepositoryImpl
             // Suspends the intent until RefreshAllLambda has reloaded every command through the
             // repository in the given coroutine context.
-            withContext(p0_2.IO) { RefreshAllLambda(repo)(this) }
+            withContext(Dispatchers.IO) { RefreshAllLambda(repo)(this) }
         }
     }
 }

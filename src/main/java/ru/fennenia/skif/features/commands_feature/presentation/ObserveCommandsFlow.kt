@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.commands_feature.presentation
 
 import androidx.paging.cachedIn
-import androidx.paging.PagingConfig as h4_2
+import androidx.paging.PagingConfig
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import androidx.paging.Pager as TypedHolder
@@ -21,7 +21,7 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
      * creted.
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, companyId: String) = coroutineScope { p1.emitAll(
-        TypedHolder(h4_2(15)) {
+        TypedHolder(PagingConfig(15)) {
             // State is read each time a paging source is created, so a new search query applies
             // only when a fresh source is built.
             val state = viewModel.container.stateFlow.value as CommandsState

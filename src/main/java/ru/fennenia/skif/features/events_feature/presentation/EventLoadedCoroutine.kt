@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
-import kotlin.Pair as i_2
+import kotlin.Pair
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.registration.model.EventRegistrationForm
 import app.eventtypes.EventPhoto as Photo
@@ -8,7 +8,7 @@ import app.eventtypes.EventPhoto as Photo
 // Coroutine handling post-loading update of form fields and photo items.
 internal suspend fun EventLoadedCoroutine(
     viewModel: EventRegistrationViewModel,
-    loadedEvent: i_2<*, EventRegistrationForm?>,
+    loadedEvent: Pair<*, EventRegistrationForm?>,
 ) {
     // A null result skips both the form update and photo loading.
     loadedEvent.second?.let { form ->

@@ -5,8 +5,8 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import coil.request.ImageResult as ResultState
 import coil.request.SuccessResult
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as d_2
-import dev.chrisbanes.insetter.InsetterDsl as e_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import app.eventtypes.EventPhoto as Photo
 import app.eventtypes.PhotoItem
@@ -47,11 +47,11 @@ object EventRegistrationFunctions {
         PhotoItem(uri, null, false, null, 0)
     }
 
-    val WindowTypeConfigurer: (d_2) -> Unit = { window ->
+    val WindowTypeConfigurer: (InsetterApplyTypeDsl) -> Unit = { window ->
         window.padding()
     }
 
-    val BottomInsetsApplier: (e_2) -> Unit = { insets ->
+    val BottomInsetsApplier: (InsetterDsl) -> Unit = { insets ->
         insets.type(statusBars = true, f = WindowTypeConfigurer)
     }
 
@@ -59,11 +59,11 @@ object EventRegistrationFunctions {
 
     val ProgressDialogDismisser: (Dialog) -> Unit = { it.dismiss() }
 
-    val TopInsetsApplier: (d_2) -> Unit = { window ->
+    val TopInsetsApplier: (InsetterApplyTypeDsl) -> Unit = { window ->
         window.padding()
     }
 
-    val SecondaryInsetsApplier: (e_2) -> Unit = { insets ->
+    val SecondaryInsetsApplier: (InsetterDsl) -> Unit = { insets ->
         insets.type(ime = true, f = TopInsetsApplier)
     }
 

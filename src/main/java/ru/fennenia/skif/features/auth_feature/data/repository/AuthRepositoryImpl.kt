@@ -6,7 +6,7 @@ import android.util.Patterns
 import auth.AuthRepository
 import com.google.common.primitives.a_2
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.ApiResponse.Success as g_2
+import com.skydoves.sandwich.ApiResponse.Success
 import appcontext.AppContexts
 import credentials.UserCredentials
 import ru.fennenia.networksettingslib.data.repository.NetworkSettingsRepository
@@ -41,7 +41,7 @@ class AuthRepositoryImpl(
                 providerKey = emailOrUsername
             )
         )
-        if (result is g_2) {
+        if (result is Success) {
             authDataStore.update(UserCredentials(email, password))
             (settings.networkSettings as NetworkSettingsRepository).enabled = true
         }
@@ -50,7 +50,7 @@ class AuthRepositoryImpl(
 
     override suspend fun loginDemo(): ApiResponse<*> {
         val result = authRemoteDataSource.api.getDemo()
-        if (result is g_2) {
+        if (result is Success) {
             authDataStore.update(UserCredentials("", a_2.k0(R.string.demo_password)))
             (settings.networkSettings as NetworkSettingsRepository).enabled = false
         }

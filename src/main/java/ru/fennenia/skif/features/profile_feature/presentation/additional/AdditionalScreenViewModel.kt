@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import mvi.UiEvent
 import network.CommandDispatcher as ProfileRouter
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
@@ -22,7 +22,7 @@ class AdditionalScreenViewModel(
     fun onEvent(event: UiEvent) {
         when (event) {
             is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.AUTH_QR), true)
-            is AdditionalTopBarSlot -> viewModelScope.launch(p0_2.IO) {
+            is AdditionalTopBarSlot -> viewModelScope.launch(Dispatchers.IO) {
                 profileUseCase.clearDatabaseAndReload()
             }
             is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PRIVACY_POLICY), true)

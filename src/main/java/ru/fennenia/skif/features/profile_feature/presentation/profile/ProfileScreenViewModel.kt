@@ -8,7 +8,7 @@ import app.navigation2.MoveCameraAction
 import com.google.common.primitives.a_2
 import data.AppRouter
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.SharingStarted as a3_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.q_2
@@ -51,7 +51,7 @@ class ProfileScreenViewModel(
         }
     ).stateIn(
         viewModelScope,
-        a3_2.Eagerly,
+        SharingStarted.Eagerly,
         false,
     )
 

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.terminal_feature.data.repository
 
-import com.skydoves.sandwich.ApiResponse.Failure.Error as e_2
-import com.skydoves.sandwich.ApiResponse.Success as g_2
+import com.skydoves.sandwich.ApiResponse.Failure.Error as FailureError
+import com.skydoves.sandwich.ApiResponse.Success
 import domain.TerminalRepositoryContract
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import ru.fennenia.skif.data.api.LocationApi as ApiService
 import ru.fennenia.skif.data.database.LocalAppDatabase
@@ -31,7 +31,7 @@ class TerminalRepository(
 
     override fun restartSending() {
         job?.cancel(null)
-        job = CoroutineScope(p0_2.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             mutableSending.value = true
             localAppDatabase.reportDao().getUnsent().forEach { sendTerminalData(it) }
             mutableSending.value = false
@@ -72,12 +72,12 @@ class TerminalRepository(
                     visibleSatellitesStr
                 )
             ) {
-                is g_2 -> {
+                is Success -> {
                     val time = System.currentTimeMillis()
                     localAppDatabase.reportDao().insert(data.copy(sent = time))
                     lastSentTime = time
                 }
-                is e_2 -> markSendingFailed(data)
+                is FailureError -> markSendingFailed(data)
                 else -> {}
             }
         } catch (_: Exception) {

@@ -1,14 +1,14 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.settings
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext as a_2
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.fennenia.skif.model.TerminalState
 import ru.fennenia.skif.model.User
 
-class UserStateReducer(user : User) : (a_2<TerminalSettingsState>) -> TerminalSettingsState {
+class UserStateReducer(user : User) : (SimpleContext<TerminalSettingsState>) -> TerminalSettingsState {
 
     private val user: User = user
 
-    override fun invoke(context: a_2<TerminalSettingsState>): TerminalSettingsState {
+    override fun invoke(context: SimpleContext<TerminalSettingsState>): TerminalSettingsState {
         // Пустые настройки терминала заменяются настройками по умолчанию
         val state = when {
             user.terminalState == null -> TerminalState.default

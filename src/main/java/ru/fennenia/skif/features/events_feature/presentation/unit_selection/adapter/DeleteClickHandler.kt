@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.events_feature.presentation.unit_selection.adapter
 
 import android.view.View
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class DeleteClickHandler(
     private val onDeleteClick: (Any?) -> Unit,
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : (View) -> Unit {
 
     /**

@@ -2,11 +2,11 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 
 import android.view.View
 import units.UnitItem
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class ItemClickHandler(
     private val onClick: (Any?) -> Unit,
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {

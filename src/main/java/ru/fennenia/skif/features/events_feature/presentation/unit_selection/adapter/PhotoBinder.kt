@@ -3,10 +3,10 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import android.view.View
 import app.eventtypes.PhotoItem
 import ru.fennenia.skif.databinding.ItemEventRegistrationPhotoBinding
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class PhotoBinder(
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : (List<Any?>) -> Unit {
 
     override fun invoke(payloads: List<Any?>) {

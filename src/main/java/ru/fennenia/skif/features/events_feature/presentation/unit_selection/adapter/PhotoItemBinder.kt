@@ -4,14 +4,14 @@ import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.ItemEventRegistrationPhotoBinding
 import ru.fennenia.skif.features.events_feature.presentation.SendItemClickLambda
 import ru.fennenia.skif.features.events_feature.presentation.ShowImageSourceDialogLambda
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class PhotoItemBinder(
     private val onAddPhotoClick: ShowImageSourceDialogLambda,
     private val onDeleteClick: SendItemClickLambda,
-) : (b_2<*, *>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
 
-    override fun invoke(adapterDelegateViewBinding: b_2<*, *>) {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
         (adapterDelegateViewBinding.binding as ItemEventRegistrationPhotoBinding).run {
             // The handler keeps the binding object, not an item, so the value it sends is read
             // when clicked.

@@ -3,10 +3,10 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemRadioButtonBinding
 import units.UnitItem
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class RadioItemBinder(
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : (List<Any?>) -> Unit {
 
     /**

@@ -3,13 +3,13 @@ package ru.fennenia.skif.features.events_feature.presentation.unit_selection.ada
 import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.ItemRadioButtonBinding
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectAction
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class RadioItemDelegateBinder(
     private val onClick: UnitSelectAction,
-) : (b_2<*, *>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
 
-    override fun invoke(adapterDelegateViewBinding: b_2<*, *>) {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
         (adapterDelegateViewBinding.binding as ItemRadioButtonBinding).run {
             // The whole row, not only the radio button, gets the click handler.
             @Suppress("UNCHECKED_CAST") a_2.Q0(root, ItemClickHandler(onClick as (Any?) -> Unit, adapterDelegateViewBinding))

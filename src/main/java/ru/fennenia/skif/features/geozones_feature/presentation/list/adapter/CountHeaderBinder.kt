@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list.adapter
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemCountHeaderBinding
 import ru.fennenia.skif.features.geozones_feature.presentation.list.ListMode
@@ -9,7 +9,7 @@ import ru.fennenia.skif.features.geozones_feature.presentation.list.ListMode
  * The header text takes one of three forms: the plain geozone count, the filtered count out of the
  * total, or the group count for any other mode.
  */
-class CountHeaderBinder(private val adapterDelegateViewBinding: b_2<*, *>) : (Any?) -> Any? {
+class CountHeaderBinder(private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
         (adapterDelegateViewBinding.binding as ItemCountHeaderBinding).count.text = when {

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list.adapter
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.ItemEmptyBinding
 
 /**
  * Binds an EmptyItem row by copying its text into the empty view.
  */
-class EmptyBinder(private val adapterDelegateViewBinding: b_2<*, *>) : (Any?) -> Any? {
+class EmptyBinder(private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
         (adapterDelegateViewBinding.item as EmptyListItem).let { item ->

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
 
 import android.view.View
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class CancelJobClickListener(
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
     private val fragment: DownloadingJobsFragment
 ) :
     Function1<View, Unit> {

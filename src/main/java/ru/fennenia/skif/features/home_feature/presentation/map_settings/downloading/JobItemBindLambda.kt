@@ -7,10 +7,10 @@ import androidx.work.WorkInfo
 import com.google.common.primitives.a_2
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemLoadingJobBinding
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class JobItemBindLambda(
-    private val adapterDelegateViewBinding: b_2<*, *>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
     private val fragment: DownloadingJobsFragment
 ) : Function1<List<Any>, Unit> {
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import org.osmdroid.tileprovider.modules.SqlTileWriter as r_2
+import org.osmdroid.tileprovider.modules.SqlTileWriter
 import params.ParamsRepository
 import ru.fennenia.skif.application.data.ContextProvider
 import ru.fennenia.skif.data.api.ApiRepository
@@ -37,7 +37,7 @@ class MapTypeViewModel(
     private val mutableMapTypes = MutableStateFlow<List<MapTypeWithSize>>(emptyList())
     val mapTypes = mutableMapTypes.asStateFlow()
 
-    val cacheProvider = r_2()
+    val cacheProvider = SqlTileWriter()
 
     // Size of the tile cache file per stored row
     private val cacheSizeRatio = cacheProvider.size

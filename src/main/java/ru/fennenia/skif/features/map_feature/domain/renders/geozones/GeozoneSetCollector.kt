@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 
 class GeozoneSetCollector(
     private val renderer: GeoZoneRenderer
@@ -24,7 +24,7 @@ class GeozoneSetCollector(
                 )
                     .invoke(this)
             }
-                .flowOn(p0_2.IO)
+                .flowOn(Dispatchers.IO)
         )
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.track_reports
 
 import com.google.common.primitives.a_2
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
@@ -16,7 +16,7 @@ class TrackDrawLauncher(
     private val mapScope: MapScope,
 ) {
     suspend operator fun invoke(layer: GeozoneLayer, trackReport: TableTrack?) {
-        withContext(p0_2.Default) {
+        withContext(Dispatchers.Default) {
             kotlin.run {
                 // A null report clears both endpoints and adds nothing to the layer.
                 if (trackReport == null) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 
 class ClusterSyncLauncher<T>(
     private val items: List<T>,
@@ -18,7 +18,7 @@ class ClusterSyncLauncher<T>(
         // With this SupervisorJob as parent, a failed sync does not cancel
         // clusterController.scope.
         val supervisor = SupervisorJob(clusterController.scope.coroutineContext[Job])
-        clusterController.job = clusterController.scope.launch(p0_2.Default + supervisor) {
+        clusterController.job = clusterController.scope.launch(Dispatchers.Default + supervisor) {
             ClusterSyncer(
                 items = items,
                 key = key,

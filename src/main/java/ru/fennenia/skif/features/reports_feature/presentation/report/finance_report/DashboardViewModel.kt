@@ -8,12 +8,12 @@ import com.dropbox.android.external.store4.StoreBuilder
 
 import errors.NoDataException
 
-import datetime.DateRange2 as t_2
-import org.joda.time.DateTime as b_2
-import org.joda.time.Duration as l_2
-import org.joda.time.LocalDate as u_2
-import org.joda.time.Period as d0_2
-import org.joda.time.PeriodType as e0_2
+import datetime.DateRange2
+import org.joda.time.DateTime
+import org.joda.time.Duration
+import org.joda.time.LocalDate
+import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.chrono.ISOChronology
 import org.joda.time.field.FieldUtils
 
@@ -28,7 +28,7 @@ class DashboardViewModel(
     val dashboardUseCase: ChronologyDashboardUseCase
 ) : ViewModel() {
 
-    val dateRange: t_2 = b_2().let { now -> t_2(u_2().withDayOfMonth(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
+    val dateRange: DateRange2 = DateTime().let { now -> DateRange2(LocalDate().withDayOfMonth(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
 
     /**
      * dateRange never changes, so buildDateRange always starts from this initial range, whatever
@@ -50,11 +50,11 @@ class DashboardViewModel(
     /**
      * Builds a range with the same length as [dateRange], moved from its end by [factor] such lengths.
      */
-    fun buildDateRange(factor: Int): t_2 {
-        val periodByFrom = d0_2(
+    fun buildDateRange(factor: Int): DateRange2 {
+        val periodByFrom = Period(
             dateRange.start,
             dateRange.end,
-            e0_2.standard(),
+            PeriodType.standard(),
             ISOChronology.getInstance(dateRange.zone)
         )
         // the period may only consist of fixed-length fields to become a duration
@@ -64,11 +64,11 @@ class DashboardViewModel(
         val factorLong = factor.toLong()
         // A factor of 1 reuses the duration as is; any other factor passes its milliseconds and
         // the factor to FieldUtils.safeMultiply.
-        val shift = if (factorLong == 1L) duration else l_2(FieldUtils.safeMultiply(duration.millis, factorLong))
+        val shift = if (factorLong == 1L) duration else Duration(FieldUtils.safeMultiply(duration.millis, factorLong))
 
-        val from = b_2(dateRange.end, dateRange.zone).minus(shift)
+        val from = DateTime(dateRange.end, dateRange.zone).minus(shift)
 
-        return t_2(from.millis - duration.millis, from.millis, dateRange.zone)
+        return DateRange2(from.millis - duration.millis, from.millis, dateRange.zone)
     }
 
     /**
@@ -76,7 +76,7 @@ class DashboardViewModel(
      * handle that error.
      */
     val dashboardStore = StoreBuilder.from(
-        fetcher = Fetcher.ofResult { interval: t_2 ->
+        fetcher = Fetcher.ofResult { interval: DateRange2 ->
             dashboardUseCase.execute(IntervalParam(interval))
                 ?.let { data -> FetcherResult.Data(data) }
                 ?: FetcherResult.Error.Exception(NoDataException())
