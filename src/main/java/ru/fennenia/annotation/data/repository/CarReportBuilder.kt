@@ -5,8 +5,8 @@ import app.unit.AnnotationSettingsState
 import app.unit.MessageColumnProxy
 import app.unit.SkifUnitProxy as UnitProxy
 import app.unit.UserRole
-import org.joda.time.DateTime as b_2
-import org.joda.time.DateTimeZone as j_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.Days
 import org.joda.time.Hours
 import org.joda.time.Minutes
@@ -98,7 +98,7 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
 
         // Largest non-zero unit between the last point and now, as (plural resource, amount)
         val lastDateSeen = lastPoint?.datePoint?.let { dateSeen ->
-            val now = b_2()
+            val now = DateTime()
             // Units are tried from largest to smallest and the first non-zero one wins. abs also
             // catches a point dated ahead of now, and the amount keeps its sign.
             val years = Years.yearsBetween(dateSeen.dateTime, now).years
@@ -139,7 +139,7 @@ class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
             lastDateSeenColor = lastPoint?.datePoint?.let {
                 // The boundaries are 900000 ms (15 min) and 3600000 ms (60 min), and abs makes
                 // future timestamps count the same way.
-                when (abs(b_2(j_2.forTimeZone(TimeZone.getDefault())).millis - it.millis)) {
+                when (abs(DateTime(DateTimeZone.forTimeZone(TimeZone.getDefault())).millis - it.millis)) {
                     in 60000L * 15 + 1..<60000L * 60 + 1 -> ColorPalette.AWAY_BACKGROUND_LABEL_COLOR
                     in 0L..60000L * 15 -> Color.Unspecified
                     else -> ColorPalette.OFFLINE_BACKGROUND_LABEL_COLOR

@@ -2,11 +2,11 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import ui.EditUserComposablesKt
 
 class AppNavGraphBuilder(
-    private val navController: j0_2,
+    private val navController: NavHostController,
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(graphBuilder: NavGraphBuilder) {
         // Three routes are registered; only the settings route carries an argument.

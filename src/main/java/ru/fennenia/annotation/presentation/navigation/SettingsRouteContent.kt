@@ -2,12 +2,12 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import app.unit.ChronologyTab
 
 class SettingsRouteContent(
-    private val navController: j0_2,
+    private val navController: NavHostController,
 ) : Function3<NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         entry: NavBackStackEntry,

@@ -2,11 +2,11 @@ package ru.fennenia.annotation.presentation.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
 class SummaryRouteContent(
-    private val navController: j0_2,
+    private val navController: NavHostController,
 ) : Function3<NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         entry: NavBackStackEntry,

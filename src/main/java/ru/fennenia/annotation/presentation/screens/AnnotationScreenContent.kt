@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer as m_2
 import app.unit.AnnotationState
 import functions.Ternary
 import functions.Thunk
@@ -35,7 +34,7 @@ class AnnotationScreenContent(
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
             composer.startReplaceableGroup(425589226)
-            val empty = m_2.Empty
+            val empty = Composer.Empty
 
             // Display bottom sheet if it should be shown
             if (isNeedActionsSheet.value) {

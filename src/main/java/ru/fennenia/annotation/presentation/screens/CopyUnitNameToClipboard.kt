@@ -1,11 +1,11 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.ui.platform.ClipboardManager as d2_2
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import functions.Thunk
 
 class CopyUnitNameToClipboard(
-    private val clipboard: d2_2,
+    private val clipboard: ClipboardManager,
     private val unitName: String
 ) : Thunk<Unit> {
     /**

@@ -1,9 +1,9 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.material3.BottomSheetScaffoldState as x2_2
+import androidx.compose.material3.BottomSheetScaffoldState
 import functions.Thunk
 
-class CurrentSheetValue(private val scaffoldState: x2_2) : Thunk<Any?> {
+class CurrentSheetValue(private val scaffoldState: BottomSheetScaffoldState) : Thunk<Any?> {
     /**
      * Read inside snapshotFlow, so each change of this value is emitted.
      */

@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.material3.SheetState as og_2
+import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HideSheetCoroutine(
-    private val sheetState: og_2,
+    private val sheetState: SheetState,
     completion: Continuation<*>?,
 ) : app.coroutines.AritySuspendLambda(2, completion as Continuation<Any>?), (Any?, Any?) -> Any {
     private var label = 0

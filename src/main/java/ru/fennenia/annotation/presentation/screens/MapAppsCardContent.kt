@@ -2,15 +2,14 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.ColumnScope as f0_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.layout.m_2
 import androidx.compose.material3.ul
 import androidx.compose.material3.z_2
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.Applier as d_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
 import applier.ApplierErrors
 import composeutils.ComposeGroups
@@ -30,10 +29,10 @@ class MapAppsCardContent(
     private val onYandexClick: () -> Unit,
     private val onGoogleClick: () -> Unit,
     private val on2GisClick: () -> Unit,
-) : Function3<f0_2, n_2, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: f0_2,
-        composer: n_2,
+        scope: ColumnScope,
+        composer: Composer,
         unnamedParam: Int,
     ) {
         val dirty = unnamedParam
@@ -41,7 +40,7 @@ class MapAppsCardContent(
         // 48 qualify, 17 or 80 do not. It also needs B() to hold, and then nothing below is
         // emitted.
         if (dirty and 0x51 == 16) {
-            if ((composer as u_2).skipping) {
+            if ((composer as Composer).skipping) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -54,7 +53,7 @@ class MapAppsCardContent(
                     16f,
                     8f,
                 )
-        composer as u_2
+        composer as Composer
         composer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy =
             androidx.compose.foundation.layout.e0_2.a(
@@ -67,9 +66,9 @@ class MapAppsCardContent(
         val localMap = composer.currentCompositionLocalMap
         val factory = androidx.compose.ui.node.m_2.b
         val n = androidx.compose.ui.layout.w_2.l(modifier)
-        // The node can only be emitted under a d_2 applier. With any other applier, invalidApplier
+        // The node can only be emitted under an Applier applier. With any other applier, invalidApplier
         // runs and the NullPointerException ends the call before Y().
-        if (composer.applier !is d_2) {
+        if (composer.applier !is Applier) {
             ApplierErrors.invalidApplier()
             throw NullPointerException()
         }
@@ -92,7 +91,7 @@ class MapAppsCardContent(
         ComposeGroups.materializeModifier(
             0,
             n,
-            d3_2(
+            SkippableUpdater(
                 composer,
             ),
             composer,

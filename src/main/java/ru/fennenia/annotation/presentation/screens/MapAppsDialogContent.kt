@@ -1,8 +1,7 @@
 package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.material3.z_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import theme.ColorPalette
 
 /**
@@ -14,16 +13,16 @@ class MapAppsDialogContent(
     private val onYandexClick: () -> Unit,
     private val onGoogleClick: () -> Unit,
     private val on2GisClick: () -> Unit,
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: n_2,
+        composer: Composer,
         unnamedParam: Int,
     ) {
         val changed = unnamedParam
         // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 may be set: 2 or 6 allow the exit when
         // B() holds, 3 or 10 never do.
         if (changed and 0xb == 2) {
-            if ((composer as u_2).skipping) {
+            if ((composer as Composer).skipping) {
                 composer.skipToGroupEnd()
                 return
             }

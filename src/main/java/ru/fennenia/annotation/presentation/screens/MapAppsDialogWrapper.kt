@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 
 /**
@@ -13,9 +13,9 @@ class MapAppsDialogWrapper(
     private val onGoogleClick: () -> Unit,
     private val on2GisClick: () -> Unit,
     private val onDismiss: () -> Unit,
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: n_2,
+        composer: Composer,
         unnamedParam: Int,
     ) {
         kotlin.reflect.jvm.internal.impl.types.c_2.u0(

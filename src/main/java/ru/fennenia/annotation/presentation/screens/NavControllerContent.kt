@@ -2,11 +2,11 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import functions.Binary
 
 class NavControllerContent(
-    private val navController: j0_2,
+    private val navController: NavHostController,
     private val changed: Int
 ) : Binary<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {

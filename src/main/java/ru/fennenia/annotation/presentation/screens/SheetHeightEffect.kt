@@ -1,16 +1,16 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.material3.BottomSheetScaffoldState as x2_2
-import androidx.compose.runtime.MutableFloatState as l1_2
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.runtime.MutableFloatState
 import snapshots.SnapshotStates
 import androidx.compose.ui.unit.Density
 
 suspend fun SheetHeightEffect(
-    scaffoldState: x2_2,
+    scaffoldState: BottomSheetScaffoldState,
     density: Density,
     viewModel: AnnotationViewModel,
     layoutHeight: Int,
-    sheetHeight: l1_2,
+    sheetHeight: MutableFloatState,
 ) {
     // Runs once before collecting; collect then keeps this function suspended for as long as the
     // flow runs.

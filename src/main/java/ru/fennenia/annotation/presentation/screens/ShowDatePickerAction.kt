@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.screens
 
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * This only ever sets true; nothing here sets showDatePicker back to false.
  */
 class ShowDatePickerAction(
-    private val showDatePicker: o1_2<Boolean>,
+    private val showDatePicker: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
         showDatePicker.value = true

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
@@ -12,12 +12,12 @@ internal class DateElementWrapper(
     private val onLaunch: () -> Unit,
     private val onDispose: () -> Unit,
     private val changed: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Ignores changedFlags and redraws the day cell from the captured arguments, passing the
      * captured changed with bit 1 set.
      */
-    override fun invoke(composer: n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         UiHelpers.DayNameAndNumber(
             date,
             isChosen,

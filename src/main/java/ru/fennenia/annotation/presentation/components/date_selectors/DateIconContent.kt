@@ -2,8 +2,7 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
 import icons.FlowExtensions
 import theme.ColorPalette
@@ -12,11 +11,11 @@ import theme.ColorPalette
  * Icon content with no constructor state; it draws the same 32-size date icon in iconColor every
  * time.
  */
-internal object DateIconContent : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, changed: Int) {
+internal object DateIconContent : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0xB equals 2 and B() holds.
-        if ((changed and 0xB) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         ob_2.a(

@@ -1,39 +1,38 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
-import androidx.compose.foundation.lazy.LazyListScope as e0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.snapshots.SnapshotStateMap as f0_2
-import androidx.compose.runtime.Composer as u_2
-import androidx.paging.compose.LazyPagingItems as e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.paging.compose.LazyPagingItems
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
 import datetime.Instant
 
 class DateRowBuilder(
-    private val dateList: e_2<DateTimeValue>,
+    private val dateList: LazyPagingItems<DateTimeValue>,
     private val selectedDate: DateTimeValue,
     private val onDateChange: (Instant) -> Unit,
     private val dirty: Int,
-    private val monthes: f0_2<String, Int>
-) : (e0_2) -> Unit {
-    override fun invoke(scope: e0_2) {
+    private val monthes: SnapshotStateMap<String, Int>
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
         // The item count is read once per builder call, so all rows come from this count.
         val itemCount = dateList.itemCount
         val recompose0 = composableLambdaInstance(
             2114189578, true,
-            content@{ item: c_2, index: Int, composer: n_2, changed: Int ->
+            content@{ item: LazyItemScope, index: Int, composer: Composer, changed: Int ->
                 var dirty1 = changed
                 // When the index bits in changed are unset, 32 or 16 is added depending on
                 // e(index).
                 if ((changed and 112) == 0) {
                     dirty1 =
-                        changed or if ((composer as u_2).changed(index)) 32 else 16
+                        changed or if ((composer as Composer).changed(index)) 32 else 16
                 }
                 // Skips the row and calls P() when dirty1 masked by 721 equals 144 and B() holds.
-                if ((dirty1 and 721) == 144 && (composer as u_2).skipping) {
-                    (composer as u_2).skipToGroupEnd()
+                if ((dirty1 and 721) == 144 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                     return@content
                 }
                 // A null item is drawn as today's start of day but never marked chosen.

@@ -1,22 +1,22 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.paging.compose.LazyPagingItems as e_2
+import androidx.paging.compose.LazyPagingItems
 import app.database.tasks.UiHelpers
 import dates.DateTimeValue
 import datetime.Instant
 
 internal class DateRowWrapper(
     private val selectedDate: DateTimeValue,
-    private val dateList: e_2<DateTimeValue>,
+    private val dateList: LazyPagingItems<DateTimeValue>,
     private val onDateChange: (Instant) -> Unit,
     private val changed: Int
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Ignores changedFlags and redraws the strip with the captured changed, with bit 1 set.
      */
-    override fun invoke(composer: n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         UiHelpers.DateStrip(selectedDate, dateList, onDateChange, composer, v_2.m(changed or 1))
     }
 }

@@ -2,19 +2,18 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import dates.DateTimeValue
 import theme.ColorPalette
 import theme.TextStyles
 
 class DateTextButtonContent(
     private val selectedDate: DateTimeValue
-) : (i2_2, n_2, Int) -> Unit {
-    override fun invoke(scope: i2_2, composer: n_2, changed: Int) {
+) : (i2_2, Composer, Int) -> Unit {
+    override fun invoke(scope: i2_2, composer: Composer, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0x51 equals 0x10 and B() holds.
-        if ((changed and 0x51) == 0x10 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         // The pattern yields labels like "5 March (Tue):"; month and weekday names follow the

@@ -1,10 +1,10 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 
 //Функция-обработчик закрытия диалогового окна
 class HideDatePickerAction(
-    private val showDialog: o1_2<Boolean>
+    private val showDialog: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Writes false unconditionally, whatever the current value of showDialog.

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import app.database.tasks.UiHelpers
 
@@ -8,12 +8,12 @@ internal class MonthItemWrapper(
     private val changed: Int,
     private val month: String,
     private val onClick: () -> Unit
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Ignores changedFlags; it redraws the month selector with the captured changed, with bit 1
      * set.
      */
-    override fun invoke(composer: n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         UiHelpers.DateSelector(
             month,
             onClick,

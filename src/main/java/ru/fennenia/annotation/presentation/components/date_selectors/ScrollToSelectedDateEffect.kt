@@ -1,15 +1,15 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
 import android.util.Log
-import androidx.compose.foundation.lazy.LazyListState as n0_2
-import androidx.paging.compose.LazyPagingItems as e_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.paging.compose.LazyPagingItems
 import dates.DateTimeValue
 import kotlinx.coroutines.CoroutineScope
 
 class ScrollToSelectedDateEffect(
-    private val dateList: e_2<DateTimeValue>,
+    private val dateList: LazyPagingItems<DateTimeValue>,
     private val selectedDate: DateTimeValue,
-    private val scrollState: n0_2
+    private val scrollState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // indexOf gives -1 when selectedDate is not among the loaded items.

@@ -1,13 +1,13 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.material3.DatePickerState as y8_2
+import androidx.compose.material3.DatePickerState
 import dates.DateTimeValue
 import datetime.Instant
 
 class SelectNextDateAction(
     private val selectedDate: DateTimeValue,
     private val onDateChange: (Instant) -> Unit,
-    private val datePickerState: y8_2
+    private val datePickerState: DatePickerState
 ) : () -> Unit {
     /**
      * Steps one day past the captured selectedDate, reports it, then moves the picker to its

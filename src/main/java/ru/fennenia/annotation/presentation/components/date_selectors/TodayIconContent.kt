@@ -2,8 +2,7 @@ package ru.fennenia.annotation.presentation.components.date_selectors
 
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
 import dates.DateTimeValue
 import theme.ColorPalette
@@ -11,10 +10,10 @@ import vectors.TodayIconExtensions
 
 class TodayIconContent(
     private val selectedDate: DateTimeValue
-) : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, changed: Int) {
-        if ((changed and 0xB) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         // Today is recomputed on every invocation. Both sides are at start of day, so time of day

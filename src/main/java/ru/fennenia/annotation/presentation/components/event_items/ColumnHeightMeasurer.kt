@@ -1,17 +1,16 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
-import androidx.compose.runtime.MutableIntState as m1_2
-import androidx.compose.runtime.MutableIntState as o3_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
 
 class ColumnHeightMeasurer(
-    private val columnHeight: m1_2,
+    private val columnHeight: MutableIntState,
 ) : (LayoutCoordinates) -> Unit {
     /**
-     * The size is in pixels; the cast throws if the holder is not an o3_2.
+     * The size is in pixels; the cast throws if the holder is not a MutableIntState.
      */
     override fun invoke(coordinates: LayoutCoordinates) {
         // Stores the measured height of the column
-        (columnHeight as o3_2).intValue = coordinates.size.height
+        (columnHeight as MutableIntState).intValue = coordinates.size.height
     }
 }

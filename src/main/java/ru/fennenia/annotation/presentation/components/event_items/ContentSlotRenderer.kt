@@ -1,7 +1,6 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,17 +13,17 @@ class ContentSlotRenderer(@JvmField val variant: Int) : Lambda<Unit>(3), (Boolea
             0 -> {
                 // P() is called only when bit 0x10 is set, bits 0x1 and 0x40 are clear, and B() is
                 // true.
-                if (flags and 0x51 == 0x10 && (composer as u_2).skipping) {
+                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
                     return composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (flags and 0x51 == 0x10 && (composer as u_2).skipping) {
+                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
                     return composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (flags and 0x51 == 0x10 && (composer as u_2).skipping) {
+                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 }
             }

@@ -2,8 +2,8 @@ package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.drawscope.DrawScope as h_2
-import androidx.compose.ui.graphics.drawscope.Stroke as l_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import theme.ColorPalette
@@ -13,8 +13,8 @@ class GroupLineDrawer(
     private val isLast: Boolean,
     private val isGroupParent: Boolean,
     private val isOpened: Boolean,
-) : Lambda<Unit>(1), (h_2) -> Unit {
-    override fun invoke(drawScope: h_2) {
+) : Lambda<Unit>(1), (DrawScope) -> Unit {
+    override fun invoke(drawScope: DrawScope) {
         val centerX = drawScope.size.width / 2
         val dotCenterY = drawScope.run { 16.dp.toPx() }
         // The upper segment runs from the top to the dot centre at X(16f) and is skipped for the
@@ -46,7 +46,7 @@ class GroupLineDrawer(
                 strokeColor,
                 dotRadius,
                 Offset(centerX, dotCenterY),
-                style = l_2(drawScope.run { 6.dp.toPx() }),
+                style = Stroke(drawScope.run { 6.dp.toPx() }),
             )
         }
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ class DataListContent(
 ) : Lambda<Any?>(2), Binary<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val flags: Int
-        val composer: n_2 = p1 as n_2
+        val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.w(data, composer, v_2.m(flags))
         return UnitResult

@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit as UnitResult
@@ -10,7 +10,7 @@ import kotlin.Unit as UnitResult
  */
 class ExpandToggleListener(
     private val onExpandClick: Thunk<*>,
-    private val isExpanded: o1_2<Boolean>
+    private val isExpanded: MutableState<Boolean>
 ) : Lambda<Any?>(0), Thunk<Any?> {
     override fun invoke(): Any? {
         isExpanded.value = !(isExpanded.value as Boolean)

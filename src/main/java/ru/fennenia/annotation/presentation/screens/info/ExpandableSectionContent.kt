@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import functions.Binary
 import functions.Thunk
@@ -21,7 +21,7 @@ class ExpandableSectionContent(
 ) : Lambda<Any?>(2), Binary<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val flags: Int
-        val composer: n_2 = p1 as n_2
+        val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.t(title, onExpandClick, content, composer, v_2.m(flags), defaults)
         return UnitResult

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.lifecycle.ViewModel
 import infostate.InfoUiState
-import kotlinx.coroutines.flow.MutableStateFlow as l3_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import app.unit.TailTrackState
@@ -24,7 +24,7 @@ class InfoViewModel(
     /**
      * The tail track starts at a duration of 30 and inactive.
      */
-    val stateFlow: l3_2<TailTrackState> = kotlinx.coroutines.flow.q_2.c(TailTrackState(30, 0L, false))
+    val stateFlow: MutableStateFlow<TailTrackState> = kotlinx.coroutines.flow.q_2.c(TailTrackState(30, 0L, false))
 
     /**
      * Reads the unit id from the container's state at call time.

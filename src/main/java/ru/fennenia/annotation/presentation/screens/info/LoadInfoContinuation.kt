@@ -4,7 +4,7 @@ import events.EventSink as InfoDataSourceImpl
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.q_2
-import kotlinx.coroutines.flow.flow as s2_2
+import kotlinx.coroutines.flow.flow
 import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.InfoCollector
@@ -30,7 +30,7 @@ class LoadInfoContinuation(
         // Flow built with a 5-second interval, combined with the repository flows and collected
         val interval = 5.toDuration(DurationUnit.SECONDS)
         // The ticker is the fourth input of the combination, next to data, state and events.
-        val ticker = s2_2 { PeriodicEmitter(interval.inWholeMilliseconds)(this) }
+        val ticker = flow { PeriodicEmitter(interval.inWholeMilliseconds)(this) }
         val combiner = InfoCombiner(repository)
         q_2.j(q_2.k(dataFlow, repository.dataStoreFlow, eventFlow, ticker, combiner), InfoCollector(repository))
     }

@@ -4,8 +4,8 @@ package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.m2_2
-import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.SkippableUpdater as d3_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
 import com.google.common.collect.i1_2
 import composecheck.ComposeChecks
 import composeutil.LayoutGroups
@@ -30,7 +30,7 @@ class StateContent(
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap: b2_2 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(fillModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier) {
@@ -49,7 +49,7 @@ class StateContent(
         if (composerImpl.inserting || !i1_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        LayoutGroups.materialize(0, skippableContent, d3_2(composerImpl), composerImpl, 2058660585)
+        LayoutGroups.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         // Order matters. isLoading wins over hasError, and items are checked only when neither is
         // set. For example, isLoading and hasError both true shows the loading body.
         if (state.isLoading) {

@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit as UnitResult
 
 class ToggleExpandedAction(
-    private val isExpanded: o1_2<Boolean>
+    private val isExpanded: MutableState<Boolean>
 ) : Lambda<Any?>(0), Thunk<Any?> {
     override fun invoke(): Any? {
         // Flips the stored Boolean. A non-Boolean value throws a ClassCastException.

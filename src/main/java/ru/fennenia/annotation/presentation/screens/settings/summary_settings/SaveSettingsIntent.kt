@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.DataStoreSettingsRepository
 import ru.fennenia.annotation.domain.usecases.settings.saveSummaryListSuspend
@@ -24,7 +24,7 @@ class SaveSettingsIntent(
         // Both saves run in a new scope, so cancelling the intent does not cancel them. The server
         // save compares the list with the stored one, so the store write comes after it (written
         // first, it left the server told nothing).
-        CoroutineScope(p0_2.IO).launch(
+        CoroutineScope(Dispatchers.IO).launch(
 
         ) {
             uc.saveSummaryListSuspend(settings)

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2
  * Повторный вызов экрана при перекомпоновке.
  */
 class SummarySettingsScreenLambda(
-    private val navController: w_2,
+    private val navController: NavController,
     private val changed: Int
 ) : Lambda<Unit>(2),
     (Composer, Int) -> Unit {

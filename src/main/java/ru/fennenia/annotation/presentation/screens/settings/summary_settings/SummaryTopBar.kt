@@ -1,12 +1,12 @@
 package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import resources.StringResources
 import ru.fennenia.skif.R
 
-class SummaryTopBar(private val navController: w_2) : (Composer, Int) -> Unit {
+class SummaryTopBar(private val navController: NavController) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-emits unless the flags masked with 0xB equal 2 and the composer is skipping. The
         // title is read from resources on each emission.
