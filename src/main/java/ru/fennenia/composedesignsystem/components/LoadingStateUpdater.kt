@@ -1,10 +1,10 @@
 package ru.fennenia.composedesignsystem.components
 
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 import functions.Unary
 
 class LoadingStateUpdater(
-    private val isLoading: o1_2<Boolean>
+    private val isLoading: MutableState<Boolean>
 ) : Unary<coil.compose.AsyncImagePainter.State, Unit> {
     override fun invoke(state: coil.compose.AsyncImagePainter.State) {
         // True only for h_2. Every other state resets the flag to false.

@@ -2,14 +2,14 @@ package ru.fennenia.composedesignsystem.components
 
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.State as i4_2
+import androidx.compose.runtime.State
 import functions.Ternary
 import theme.TextStyles
 
 class RightButtonTextContent(
     private val rightButtonText: String,
     private val dirty: Int,
-    private val rightTextColor: i4_2<*>
+    private val rightTextColor: State<*>
 ) : Ternary<i2_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it

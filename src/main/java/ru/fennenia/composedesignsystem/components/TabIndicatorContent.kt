@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components
 
-import androidx.compose.material3.TabPosition as pj_2
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.lowered
@@ -10,8 +10,8 @@ import theme.ColorPalette
 
 class TabIndicatorContent(
     private val selectedIndex: Int
-) : Ternary<List<pj_2>, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(tabPositions: List<pj_2>, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Ternary<List<TabPosition>, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(tabPositions: List<TabPosition>, composer: androidx.compose.runtime.Composer, changed: Int) {
         // selectedIndex must lie in 0 until tabPositions.size, or this throws
         // IndexOutOfBoundsException before anything is drawn.
         val tabPosition = tabPositions[selectedIndex]

@@ -1,13 +1,12 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.ColumnScope as f0_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.w8_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.lowered
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
@@ -15,12 +14,12 @@ import theme.AppColors
 internal class DatePickerDialogContent(
     private val datePickerState: w8_2,
     private val dirty: Int,
-) : Lambda<Unit>(3), (f0_2, n_2, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(dialogScope: f0_2, composer: n_2, flags: Int) {
+    override fun invoke(dialogScope: ColumnScope, composer: Composer, flags: Int) {
         // Only when the 0x51 bits of flags equal 16 is the picker skipped. Only dirty and 0xe goes
         // with datePickerState.
-        if ((flags and 0x51) == 16 && (composer as u_2).skipping) {
+        if ((flags and 0x51) == 16 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The colour arguments below are positional. textColor, accentColor and white repeat

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.jvm.internal.Lambda
 
@@ -18,9 +18,9 @@ internal class DateTimeFieldWrapper(
     private val onTimeSelect: (Int, Int) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         kotlinx.coroutines.internal.a_2.c(
             text, dateTimeValue, closeSelectionBefore, isError, errorText,
             onDateSelect, onTimeSelect, composer, v_2.m(changedFlags or 1), defaultFlags,

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.jvm.internal.Lambda
 
@@ -12,9 +12,9 @@ internal class DateTimeRowWrapper(
     private val onDateClick: () -> Unit,
     private val onTimeClick: () -> Unit,
     private val changedFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         kotlinx.coroutines.internal.a_2.e(dateTimeValue, onDateClick, onTimeClick, composer, v_2.m(changedFlags or 1))
     }
 }

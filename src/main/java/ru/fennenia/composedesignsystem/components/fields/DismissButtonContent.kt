@@ -2,18 +2,17 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
 internal class DismissButtonContent(
     private val dirty: Int,
     private val onDismiss: () -> Unit,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+    override fun invoke(composer: Composer, flags: Int) {
+        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val contentPadding: z1_2 = z2_2.a

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.style.TextAlign as i_2
+import androidx.compose.ui.text.style.TextAlign
 import theme.ColorPalette
 import theme.TextStyles
 
@@ -21,7 +21,7 @@ class ErrorTextContent(private val errorText: String, private val dirty: Int) :
         // The padding values here are fixed and do not depend on the caller.
         val modifier = a_2.v(m2_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13)
 
-        val textAlign = i_2.Center
+        val textAlign = TextAlign.Center
 
         // The flags are derived from dirty. For example, dirty = 0x6000 gives 0x6000 shr 12 = 6,
         // then 6 and 0xe = 6, then 6 or 0x1b0 = 0x1b6.

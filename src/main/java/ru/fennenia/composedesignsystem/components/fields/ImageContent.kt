@@ -2,7 +2,6 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 
 class ImageContent(
     private val image: f1.b_2,
@@ -10,8 +9,8 @@ class ImageContent(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Skipped under the same condition as the other contents: (flags and 11) equals 2 and B()
         // holds.
-        if ((flags and 11) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             ob_2.b(
                 image,

@@ -1,13 +1,13 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Suspends while it collects, so it returns only when collection ends or the caller's coroutine is
  * cancelled.
  */
 internal suspend fun InteractionCollector(
-    interactionSource: m_2,
+    interactionSource: MutableInteractionSource,
     onInteraction: () -> Unit,
 ) {
     // Every emitted interaction triggers the callback

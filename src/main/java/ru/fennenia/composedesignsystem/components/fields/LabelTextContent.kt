@@ -2,7 +2,6 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 
 class LabelTextContent(
     private val label: String,
@@ -11,8 +10,8 @@ class LabelTextContent(
     override operator fun invoke(composer: Composer, flags: Int) {
         // The body is skipped only when flags has bit 1 set and bits 0 and 3 clear, and B() also
         // holds. For example, flags 2 gives 2 and 11 = 2, but flags 3 gives 3.
-        if ((flags and 11) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             ul.b(
                 label,

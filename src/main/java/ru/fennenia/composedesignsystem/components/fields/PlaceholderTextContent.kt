@@ -1,18 +1,17 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import theme.AppTextStyles
 
 internal class PlaceholderTextContent(
     private val placeholder: String,
     private val dirty: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+    override fun invoke(composer: Composer, flags: Int) {
+        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The placeholder's bits sit higher in dirty. For example, 0x30 shifted right by 3 and

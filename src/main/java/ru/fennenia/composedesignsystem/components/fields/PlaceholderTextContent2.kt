@@ -2,15 +2,14 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 
 class PlaceholderTextContent2(
     private val placeHolder: String,
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             ul.b(
                 placeHolder,

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.jvm.internal.Lambda
 
@@ -14,9 +14,9 @@ internal class SelectFieldWrapper(
     private val options: List<SelectFieldOption>,
     private val onItemClick: (SelectFieldOption) -> Unit,
     private val changedFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         kotlin.reflect.jvm.internal.impl.types.c_2.h(
             text, chosenOption, options, onItemClick, composer, v_2.m(changedFlags or 1),
         )

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.text.input.d0_2
 import inputs.InputFields
@@ -12,9 +12,9 @@ internal class TextFieldWithPlaceholder(
     private val isError: Boolean,
     private val onTextChanged: (d0_2) -> Unit,
     private val changedFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         // Forwards all captured arguments. changedFlags gets its lowest bit set, so 4 becomes 5.
         InputFields.PlaceholderTextField(text, placeholder, isError, onTextChanged, composer, v_2.m(changedFlags or 1))
     }

@@ -4,7 +4,6 @@ import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerDefaults
 import androidx.compose.material3.tn_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 import androidx.compose.runtime.lowered
 import theme.ColorPalette
 
@@ -13,8 +12,8 @@ class TimePickerColorsContent(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val state = timePickerState
             val containerColor = ColorPalette.pickerBackground

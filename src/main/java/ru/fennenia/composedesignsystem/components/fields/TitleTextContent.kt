@@ -1,20 +1,19 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.ul
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import theme.AppTextStyles
 
 internal class TitleTextContent(
     private val title: String,
     private val dirty: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // This check uses mask 0xb and value 2, not 0x51 and 16. Flags 2 or 6 meet it; 3 does not.
         // Only dirty and 0xe goes with title.
-        if ((flags and 0xb) == 2 && (composer as u_2).skipping) {
+        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

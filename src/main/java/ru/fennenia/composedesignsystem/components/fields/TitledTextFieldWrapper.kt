@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.s_2
 import androidx.compose.ui.text.input.d0_2
@@ -17,9 +17,9 @@ internal class TitledTextFieldWrapper(
     private val onValueChanged: (d0_2) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         kotlin.reflect.jvm.internal.impl.types.c_2.H(
             title, value, modifier, onValueChanged, composer, v_2.m(changedFlags or 1), defaultFlags,
         )

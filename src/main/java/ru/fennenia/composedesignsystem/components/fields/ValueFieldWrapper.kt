@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.s_2
 import kotlin.jvm.internal.Lambda
@@ -15,9 +15,9 @@ internal class ValueFieldWrapper(
     private val modifier: s_2?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Unit>(2), (n_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, unused: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         kotlinx.coroutines.internal.a_2.h(value, onInteraction, modifier, composer, v_2.m(changedFlags or 1), defaultFlags)
     }
 }
