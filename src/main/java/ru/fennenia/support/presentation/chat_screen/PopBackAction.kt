@@ -1,9 +1,9 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 
 internal class PopBackAction(
-    private val navController: w_2
+    private val navController: NavController
 ) : () -> Unit {
     /**
      * Each call pops the controller's back stack once.

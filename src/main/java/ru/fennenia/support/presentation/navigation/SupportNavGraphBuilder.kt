@@ -1,16 +1,16 @@
 package ru.fennenia.support.presentation.navigation
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavGraphBuilder as h0_2
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import k3.c_2
 import kotlin.jvm.functions.Function1
 
 /**
  * Registers the three support destinations on the graph builder that is passed in.
  */
-class SupportNavGraphBuilder(private val navController: j0_2) : Function1<h0_2, Unit> {
-    override fun invoke(navGraphBuilder: h0_2) {
+class SupportNavGraphBuilder(private val navController: NavHostController) : Function1<NavGraphBuilder, Unit> {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         val supportContent = SupportRouteContent(navController)
         // Route strings here must equal the ones used when navigating; renaming one breaks
         // navigation to that screen.

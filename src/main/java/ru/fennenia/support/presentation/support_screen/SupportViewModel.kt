@@ -1,14 +1,14 @@
 package ru.fennenia.support.presentation.support_screen
 
-import androidx.lifecycle.ViewModel as f2_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import kotlinx.coroutines.flow.Flow as q2_2
-import kotlinx.coroutines.flow.flow as s2_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.t0
-import org.orbitmvi.orbit.Container as a_2
-import org.orbitmvi.orbit.ContainerHost as c_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.k_2
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.support.domain.usecase.ClearHistoryUseCase
@@ -28,13 +28,13 @@ class SupportViewModel(
     markReadUseCase: MarkReadUseCase,
     val ticketsUseCase: ClearHistoryUseCase,
     val messagesUseCase: DisconnectUseCase
-) : f2_2(), c_2<SupportState, Any> {
+) : ViewModel(), ContainerHost<SupportState, Any> {
 
     /**
      * Starts with count -1 and not loading; SetCountReducer later replaces the count and keeps the
      * loading flag.
      */
-    override val container: a_2<SupportState, Any> = container(
+    override val container: Container<SupportState, Any> = container(
         SupportState(-1, false),
         onCreate = { SupportStateObserver(this@SupportViewModel)(state) }
     )
@@ -43,8 +43,8 @@ class SupportViewModel(
      * The ticket flow passes through FlowErrorHandler before being bound to viewModelScope, so it
      * ends with this view model.
      */
-    val state: q2_2<PagingData<Ticket>> = t0(
-            s2_2 {
+    val state: Flow<PagingData<Ticket>> = t0(
+            flow {
                 WatchTicketsFlow(
                     markReadUseCase.repository
                 ).watchTickets(this)

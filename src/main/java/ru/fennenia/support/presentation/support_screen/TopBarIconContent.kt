@@ -1,26 +1,25 @@
 package ru.fennenia.support.presentation.support_screen
 
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import org.osmdroid.tileprovider.modules.c_2
 import ru.fennenia.skif.R
 
-class TopBarIconContent(val id: Int) : Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, changed: Int) {
+class TopBarIconContent(val id: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         onInvoke(composer, changed)
     }
 
     /**
      * id 0 draws the debug drawable; every other id draws the icon from c_2.H().
      */
-    fun onInvoke(composer: n_2, changed: Int) {
+    fun onInvoke(composer: Composer, changed: Int) {
         when (id) {
             0 -> {
                 // Skips drawing when nothing changed and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val u: u_2 = composer as u_2
+                    val u: Composer = composer as Composer
                     if (u.skipping) {
                         u.skipToGroupEnd()
                         return
@@ -40,7 +39,7 @@ class TopBarIconContent(val id: Int) : Function2<n_2, Int, Unit> {
             else -> {
                 // The skip check is the same as for id 0.
                 if ((changed and 0xb) == 2) {
-                    val u: u_2 = composer as u_2
+                    val u: Composer = composer as Composer
                     if (u.skipping) {
                         u.skipToGroupEnd()
                         return
