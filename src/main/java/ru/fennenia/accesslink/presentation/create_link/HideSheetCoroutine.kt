@@ -1,8 +1,8 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import androidx.compose.material3.SheetState as og_2
+import androidx.compose.material3.SheetState
 
-internal class HideSheetCoroutine(private val sheetState: og_2) {
+internal class HideSheetCoroutine(private val sheetState: SheetState) {
 
     /**
      * This suspends, so it must be launched from a coroutine.

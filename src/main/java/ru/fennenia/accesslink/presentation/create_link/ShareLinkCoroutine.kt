@@ -2,12 +2,12 @@ package ru.fennenia.accesslink.presentation.create_link
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.compose.ManagedActivityResultLauncher as i_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.g0_2
 import ru.fennenia.skif.R
 
-internal class ShareLinkCoroutine(private val effect: CreateLinkUiState, private val launcher: i_2<Intent, ActivityResult>, private val context: Context) {
+internal class ShareLinkCoroutine(private val effect: CreateLinkUiState, private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, private val context: Context) {
 
     suspend operator fun invoke() {
         // On success, CreateLinkCoroutine posts this effect with the created value; every other

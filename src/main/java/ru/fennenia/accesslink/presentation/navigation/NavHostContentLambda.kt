@@ -2,12 +2,12 @@ package ru.fennenia.accesslink.presentation.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import app.ui.screens.AppUtils
 
 class NavHostContentLambda(
     private val changedFlags: Int,
-    private val navController: j0_2,
+    private val navController: NavHostController,
     private val startDestination: String,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
