@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater as d3_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.layout.w_2
@@ -80,7 +80,7 @@ class CalendarHeader(
             LayoutGroups.invokeContent(
                 0,
                 modifierComposed,
-                d3_2(composer),
+                SkippableUpdater(composer),
                 composer,
                 2058660585
             )

@@ -1,10 +1,10 @@
 package ru.fennenia.eventsreport.presentation.screens.event_details
 
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 import report.EventDayItem
 import report.ViewerData
 
-class PhotoClickAction(private val photos: List<EventDayItem>, private val navController: w_2) : (Int) -> Unit {
+class PhotoClickAction(private val photos: List<EventDayItem>, private val navController: NavController) : (Int) -> Unit {
     override fun invoke(photoIndex: Int) {
         // A null label becomes an empty string, so url indices stay aligned with photos.
         val urls = ArrayList(photos.map { (it.original?.url ?: "") })

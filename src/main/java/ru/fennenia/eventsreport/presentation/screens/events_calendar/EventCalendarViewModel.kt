@@ -8,7 +8,7 @@ import report.ReportEvent2
 import report.UnitData
 import channel.EventChannel
 import repository.EventRepository
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -27,9 +27,9 @@ internal class EventCalendarViewModel(
 
     // Initial period bounds derived from the current date
     var dateRange: Pair<Date, Date> = run {
-        val startOfToday = b_2().withTimeAtStartOfDay()
+        val startOfToday = DateTime().withTimeAtStartOfDay()
         val start = startOfToday.withMillis(startOfToday.chronology.dayOfMonth().set(startOfToday.millis, 1)).toDate()
-        val startOfTodayForEnd = b_2().withTimeAtStartOfDay()
+        val startOfTodayForEnd = DateTime().withTimeAtStartOfDay()
         val periodStart = startOfTodayForEnd.withMillis(startOfTodayForEnd.chronology.dayOfMonth().set(startOfTodayForEnd.millis, 1))
         val end = periodStart.withMillis(periodStart.chronology.months().add(periodStart.millis, 1)).toDate()
         Pair(start, end)

@@ -2,10 +2,10 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 
 class NavigationScreenLambda(
-    private val navController: w_2,
+    private val navController: NavController,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
