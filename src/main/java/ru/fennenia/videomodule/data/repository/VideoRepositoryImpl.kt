@@ -2,8 +2,8 @@ package ru.fennenia.videomodule.data.repository
 
 import com.google.gson.Gson
 import com.skydoves.sandwich.e
-import com.skydoves.sandwich.ApiResponse.Failure as e_2
-import com.skydoves.sandwich.ApiResponse.Success as g_2
+import com.skydoves.sandwich.ApiResponse.Failure
+import com.skydoves.sandwich.ApiResponse.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ class VideoRepositoryImpl(
     override suspend fun getVideoChannels(): Result<List<KeyValue>> {
         return try {
             when (val response = api.getStreams()) {
-                is g_2 -> {
+                is Success -> {
                     val data = response.data
 
                     // Throws if the field is absent; the catch turns that into a failure.
@@ -48,7 +48,7 @@ class VideoRepositoryImpl(
                     // Null values give an empty list rather than a failure.
                     Result.success(field.values ?: emptyList())
                 }
-                is e_2 -> {
+                is Failure -> {
                     val error = Gson().fromJson(response.e(), ErrorBody::class.java)
 
                     Result.failure(Exception(error.message))
@@ -62,7 +62,7 @@ class VideoRepositoryImpl(
     override suspend fun getLiveStream(deviceId: String, channelId: String): Result<LiveResponse> {
         return try {
             when (val response = api.startLive(LiveRequest(deviceId, channelId))) {
-                is g_2 -> {
+                is Success -> {
                     val data = response.data
 
                     val key = data.key ?: ""
@@ -77,7 +77,7 @@ class VideoRepositoryImpl(
 
                     Result.success(data)
                 }
-                is e_2 -> {
+                is Failure -> {
                     val error = Gson().fromJson(response.e(), ErrorBody::class.java)
 
                     Result.failure(Exception(error.message))
@@ -98,8 +98,8 @@ class VideoRepositoryImpl(
                 KeyValue("video_cameras",     state.channels.joinToString(","))
             ))
             when (val response = api.updateSettings(channelId, body)) {
-                is g_2 -> Result.success(Unit)
-                is e_2 -> {
+                is Success -> Result.success(Unit)
+                is Failure -> {
                     val error = Gson().fromJson(response.e(), ErrorBody::class.java)
 
                     Result.failure(Exception(error.message))

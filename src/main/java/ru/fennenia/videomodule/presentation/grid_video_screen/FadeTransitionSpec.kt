@@ -1,24 +1,24 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.animation.AnimatedContentTransitionScope as u_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform as t0
-import androidx.compose.animation.EnterTransition as e2_2
-import androidx.compose.animation.ExitTransition as g2_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
-class FadeTransitionSpec : (u_2<*>) -> t0 {
-    override fun invoke(scope: u_2<*>): t0 {
+class FadeTransitionSpec : (AnimatedContentTransitionScope<*>) -> t0 {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): t0 {
         // Enter and exit are built from the same arguments (300, 0), so both sides run with
         // identical timing.
-        val enter: e2_2 = fadeIn(
+        val enter: EnterTransition = fadeIn(
             tween(
                 300,
                 0
             ), 0.0f
         )
-        val exit: g2_2 = fadeOut(
+        val exit: ExitTransition = fadeOut(
             tween(
                 300,
                 0

@@ -2,7 +2,6 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.lowered
@@ -39,7 +38,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                 // Every branch starts with the same check: when changed masked with 0xb equals 2
                 // and B() is true, P() is called and nothing is drawn.
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as u_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -49,7 +48,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             1 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as u_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -66,7 +65,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             2 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as u_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -87,7 +86,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             3 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as u_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -105,7 +104,7 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             else -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as u_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

@@ -1,11 +1,11 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import utils.ContextUtils
 
 class NavHostLambda(
-    private val navHostController: j0_2,
+    private val navHostController: NavHostController,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {

@@ -1,9 +1,9 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.material3.BottomSheetScaffoldState as x2_2
+import androidx.compose.material3.BottomSheetScaffoldState
 
 class SheetStateLambda(
-    private val sheetState: x2_2
+    private val sheetState: BottomSheetScaffoldState
 ) : Function0<Any?> {
     /**
      * a.c() is read on each call, not once at construction.

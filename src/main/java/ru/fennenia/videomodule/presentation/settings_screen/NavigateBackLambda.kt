@@ -1,11 +1,11 @@
 package ru.fennenia.videomodule.presentation.settings_screen
 
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 
 /**
  * Calls k on the stored controller on each invocation.
  */
-class NavigateBackLambda(private val navHostController: j0_2) : () -> Unit {
+class NavigateBackLambda(private val navHostController: NavHostController) : () -> Unit {
     override fun invoke() {
         navHostController.popBackStack()
     }
