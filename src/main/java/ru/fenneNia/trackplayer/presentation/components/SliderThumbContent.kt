@@ -1,24 +1,23 @@
 package ru.fenneNia.trackplayer.presentation.components
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.r_2
 import androidx.compose.foundation.indication
 import androidx.compose.material3.ripple
-import androidx.compose.material3.SliderState as ph_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
 
 import theme.Palette
 
 /** Round slider thumb with a ripple indication, filled and bordered with the palette colors. */
-class SliderThumbContent(private val interactionSource: m_2) : (ph_2, n_2, Int) -> Unit {
-    override fun invoke(state: ph_2, composer: n_2, changed: Int) {
+class SliderThumbContent(private val interactionSource: MutableInteractionSource) : (SliderState, Composer, Int) -> Unit {
+    override fun invoke(state: SliderState, composer: Composer, changed: Int) {
         // The thumb is drawn unless changed masked with 0x51 equals exactly 16 and B() returns
         // true.
-        if ((changed and 0x51) == 16 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val shape = androidx.compose.foundation.shape.CircleShape
             val modifier = p_2.a
