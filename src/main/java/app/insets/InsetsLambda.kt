@@ -1,7 +1,7 @@
 package app.insets
 
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as d_2
-import dev.chrisbanes.insetter.InsetterDsl as e_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import functions.Unary
 import kotlin.jvm.internal.Lambda
 
@@ -11,8 +11,8 @@ class InsetsLambda(val mode: Int) : Lambda<Unit>(1), Unary<Any?, Unit> {
         when (mode) {
             // Each mode casts its argument to its own type, so passing the other type throws
             // ClassCastException.
-            0 -> (p1 as d_2).padding()
-            else -> (p1 as e_2).type(false, false, true, f = typeInsets)
+            0 -> (p1 as InsetterApplyTypeDsl).padding()
+            else -> (p1 as InsetterDsl).type(false, false, true, f = typeInsets)
         }
     }
 

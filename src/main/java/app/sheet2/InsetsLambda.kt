@@ -1,22 +1,22 @@
 package app.sheet2
 
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as d_2
-import dev.chrisbanes.insetter.InsetterDsl as e_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import kotlin.jvm.internal.Lambda
 
 /**
- * type 0 requires a d_2 argument and any other value an e_2; other arguments fail the cast.
+ * type 0 requires an InsetterApplyTypeDsl argument and any other value an InsetterDsl; other arguments fail the cast.
  */
 class InsetsLambda(val type: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                (p1 as d_2).padding()
+                (p1 as InsetterApplyTypeDsl).padding()
             }
 
             else -> {
                 // 251 is the default-argument mask of the call: only statusBars and f are given
-                (p1 as e_2).type(statusBars = true, f = INSET_TYPE)
+                (p1 as InsetterDsl).type(statusBars = true, f = INSET_TYPE)
             }
         }
     }
