@@ -1,10 +1,10 @@
 package app.navigation2
 
-import androidx.fragment.app.FragmentActivity as a0_2
-import androidx.fragment.app.FragmentTransaction as a_2
-import androidx.fragment.app.FragmentFactory as i0_2
-import androidx.fragment.app.FragmentManager as o0_2
-import androidx.fragment.app.Fragment as x_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentFactory as AndroidxFragmentFactory
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import data.AnnotationRepository
 import data.AttachmentIndexEvent
 import data.ChatAttachmentEvent
@@ -16,10 +16,10 @@ import data.OpenChatEvent
  * form of a ScreenRecord.
  */
 open class FragmentNavigator(
-    val activity: a0_2,
+    val activity: FragmentActivity,
     val containerId: Int,
-    val fragmentManager: o0_2 = activity.supportFragmentManager, // Для работы с экранами в нашем контейнере
-    val fragmentFactory: i0_2 = fragmentManager.fragmentFactory // Для создания экранов (при навигации вперед)
+    val fragmentManager: FragmentManager = activity.supportFragmentManager, // Для работы с экранами в нашем контейнере
+    val fragmentFactory: AndroidxFragmentFactory = fragmentManager.fragmentFactory // Для создания экранов (при навигации вперед)
 ) {
     /**
      * Local copy of the back stack, oldest first, rebuilt from the fragment manager entries in
@@ -29,9 +29,9 @@ open class FragmentNavigator(
 
     // Переопределяется для настройки транзакции (например, анимаций)
     open fun setupFragmentTransactionAnimation(
-        fragmentTransaction: a_2,
-        currentFragment: x_2?,
-        nextFragment: x_2?
+        fragmentTransaction: FragmentTransaction,
+        currentFragment: Fragment?,
+        nextFragment: Fragment?
     ) {}
 
     open fun executeCommand(command: AttachmentIndexEvent) {
@@ -106,7 +106,7 @@ open class FragmentNavigator(
         operation: ScreenOperation,
         addToBackStack: Boolean
     ) {
-        val fragment: x_2 = screen.fragmentCreator.create(fragmentFactory)
+        val fragment: Fragment = screen.fragmentCreator.create(fragmentFactory)
         val transaction = fragmentManager.beginTransaction()
         transaction.setReorderingAllowed(true)
 
