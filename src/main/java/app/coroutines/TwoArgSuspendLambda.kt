@@ -3,10 +3,9 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
-import app.coroutines.SuspendContinuation as g_2
 
 abstract class TwoArgSuspendLambda(completion: Continuation<Any?>?) :
-    g_2(completion),
+    SuspendContinuation(completion),
     FunctionBase<Any> {
     final override val arity: Int = 2
 
