@@ -12,9 +12,9 @@ import com.fennenia.skifmapview.map.OsmMapView
 import mapconfig.MapType
 import mapconfig.MapViewStyleable
 import ru.fennenia.skif.features.map_feature.presentation.MapControllerInstaller
-import com.google.android.gms.maps.MapsInitializer as j_2
-import com.google.android.gms.maps.MapsInitializer.Renderer as i_2
-import com.google.android.gms.maps.OnMapsSdkInitializedCallback as l_2
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.MapsInitializer.Renderer
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
 
 /**
@@ -24,7 +24,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
 class SkifMapView(
     context: Context,
     attrs: AttributeSet
-) : FrameLayout(context, attrs), l_2 {
+) : FrameLayout(context, attrs), OnMapsSdkInitializedCallback {
     var mapView: BaseMapView? = null
     var mapControllerInstaller: MapControllerInstaller? = null
     /**
@@ -62,8 +62,8 @@ class SkifMapView(
         }
 
     fun onCreate(savedInstanceState: Bundle?) {
-        // This view is passed as the l_2 listener.
-        j_2.initialize(context.applicationContext, i_2.LATEST, this)
+        // This view is passed as the OnMapsSdkInitializedCallback listener.
+        MapsInitializer.initialize(context.applicationContext, Renderer.LATEST, this)
 
         if (savedInstanceState == null) {
             // Runs before the type check, so a null mapType leaves the container empty and returns
@@ -97,10 +97,10 @@ class SkifMapView(
         }
     }
 
-    override fun onMapsSdkInitialized(renderer: i_2) {
+    override fun onMapsSdkInitialized(renderer: Renderer) {
         when (renderer) {
-            i_2.LATEST -> Log.d("MapsDemo", "The latest version of the renderer is used.")
-            i_2.LEGACY -> Log.d("MapsDemo", "The legacy version of the renderer is used.")
+            Renderer.LATEST -> Log.d("MapsDemo", "The latest version of the renderer is used.")
+            Renderer.LEGACY -> Log.d("MapsDemo", "The legacy version of the renderer is used.")
             else -> {}
         }
     }

@@ -1,12 +1,12 @@
 package com.fennenia.skifmapview.map
 
 import android.content.Context
-import com.patloew.colocation.CoLocation as k_2
+import com.patloew.colocation.CoLocation
 
-class FusedLocationClientProvider(private val context: Context) : Function0<k_2> {
+class FusedLocationClientProvider(private val context: Context) : Function0<CoLocation> {
     /**
-     * Uses the application context, not the given one; a new k_2 each call.
+     * Uses the application context, not the given one; a new CoLocation each call.
      */
-    override fun invoke(): k_2 =
-        k_2.from(context.applicationContext)
+    override fun invoke(): CoLocation =
+        CoLocation.from(context.applicationContext)
 }

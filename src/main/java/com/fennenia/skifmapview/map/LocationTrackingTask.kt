@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.q_2
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CancellationException
 
 internal class LocationTrackingTask(private val mapView: OsmMapView) {
     suspend fun run() {
         try {
-            withContext(p0_2.IO) {
+            withContext(Dispatchers.IO) {
                 // The last known location is shown first, so the marker appears before any update
                 // arrives.
                 mapView.locationManager.getLastLocation()
