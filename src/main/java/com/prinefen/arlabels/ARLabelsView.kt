@@ -18,16 +18,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewCompositionStrategy as s2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.LifecycleObserver as o0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import appcontext.AppContexts as AppContext
-import com.eazypermissions.common.model.PermissionResult as t7
+import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.common.primitives.a_2
@@ -54,7 +54,7 @@ import java.util.TimeZone
  */
 class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs),
-    o0_2 {
+    LifecycleObserver {
 
     /**
      * Passing this as the parent attaches the inflated layout, so previewView and composeView
@@ -212,7 +212,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.CAMERA"
                 )) {
-                    is t7.PermissionGranted -> {
+                    is PermissionResult.PermissionGranted -> {
                         // The listener runs on the main executor once the provider is ready.
                         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
                         cameraProviderFuture.addListener({
@@ -240,7 +240,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             val height = binding.previewView.height
                             val composeView = binding.composeView
                             composeView.isTransitionGroup = true
-                            composeView.setViewCompositionStrategy(s2_2.DisposeOnViewTreeLifecycleDestroyed)
+                            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                             composeView.setContent {
                                 val labels = remember { mutableStateOf<List<ScreenLabel>>(emptyList()) }
                                 // Collection stops when composeView's content leaves composition;
@@ -271,9 +271,9 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                         }
                     }
 
-                    is t7.PermissionDenied -> {}
-                    is t7.PermissionDeniedPermanently -> {}
-                    is t7.ShowRational -> {
+                    is PermissionResult.PermissionDenied -> {}
+                    is PermissionResult.PermissionDeniedPermanently -> {}
+                    is PermissionResult.ShowRational -> {
                         val snackbar = Snackbar.make(
                             this@ARLabelsView,
                             resources.getText(R.string.essential_permissions_not_granted_info),
