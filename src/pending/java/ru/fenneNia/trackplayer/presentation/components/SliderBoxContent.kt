@@ -8,26 +8,25 @@ import androidx.compose.material3.p4_2
 import androidx.compose.material3.qg_2
 import androidx.compose.material3.s4_2
 import androidx.compose.material3.wg_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.h2_2
 
 class SliderBoxContent(
     private val sliderPosition: Float,
     private val onPositionChanged: (Float) -> Unit,
     private val dirty: Int
-) : (d0_2, n_2, Int) -> Unit {
+) : (d0_2, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: d0_2, composer: n_2, changed: Int) {
+    override fun invoke(scope: d0_2, composer: Composer, changed: Int) {
         var flags = changed
         // When scope has no bits in the low nibble of changed, g(scope) sets them: 4 if it returns
         // true, else 2.
         if ((changed and 0xe) == 0) {
-            flags = changed or (if ((composer as u_2).changed(scope)) 4 else 2)
+            flags = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
         }
         // Drawing is left out only when flags masked with 0x5b equal 18 and B() returns true.
-        if ((flags and 0x5b) == 18 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 0x5b) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val thumbRadius = 14f
             val constraints = scope.b
@@ -36,7 +35,7 @@ class SliderBoxContent(
             } else {
                 Float.POSITIVE_INFINITY
             }
-            val composerImpl = composer as u_2
+            val composerImpl = composer as Composer
             val density = composerImpl.consume(h2_2.e)
             // For example, if X turns maxWidth into 300, position 0.25 gives a progressWidth of
             // 75.
