@@ -2,10 +2,9 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.Applier as d_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.graphics.vector.h_2
@@ -24,7 +23,7 @@ import ru.fennenia.skif.R
  */
 class AnnotationIconContent(
     val variant: Int,
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * These hold no state besides variant, so one shared instance per variant serves every caller.
      */
@@ -37,7 +36,7 @@ class AnnotationIconContent(
     }
 
     override fun invoke(
-        composer: n_2,
+        composer: Composer,
         unnamedParam: Int,
     ) {
         val dirty = unnamedParam
@@ -46,7 +45,7 @@ class AnnotationIconContent(
         when (variant) {
             0 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).skipping) {
+                    if ((composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -60,7 +59,7 @@ class AnnotationIconContent(
             }
             1 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).skipping) {
+                    if ((composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -72,7 +71,7 @@ class AnnotationIconContent(
                         .a
                 val arrangement =
                     androidx.compose.foundation.layout.m_2.e
-                composer as u_2
+                composer as Composer
                 composer.startReplaceableGroup(693286680)
                 val rowMeasurePolicy =
                     androidx.compose.foundation.layout.h2_2.a(
@@ -85,9 +84,9 @@ class AnnotationIconContent(
                 val localMap = composer.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val n = androidx.compose.ui.layout.w_2.l(modifier)
-                // The row has the same d_2 applier requirement as the column in
+                // The row has the same Applier requirement as the column in
                 // MapAppsCardContent; under any other applier the call ends with an exception.
-                if (composer.applier !is d_2) {
+                if (composer.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                     throw NullPointerException()
                 }
@@ -114,7 +113,7 @@ class AnnotationIconContent(
                 ComposeGroups.materializeModifier(
                     0,
                     n,
-                    d3_2(
+                    SkippableUpdater(
                         composer,
                     ),
                     composer,
@@ -149,7 +148,7 @@ class AnnotationIconContent(
             }
             2 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).skipping) {
+                    if ((composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -235,7 +234,7 @@ class AnnotationIconContent(
             }
             3 -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).skipping) {
+                    if ((composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
@@ -262,7 +261,7 @@ class AnnotationIconContent(
             }
             else -> {
                 if (dirty and 0xb == 2) {
-                    if ((composer as u_2).skipping) {
+                    if ((composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                         return
                     }

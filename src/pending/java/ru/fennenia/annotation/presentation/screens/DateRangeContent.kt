@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SkippableUpdater as d3_2
+import androidx.compose.runtime.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.R
@@ -78,7 +78,7 @@ class DateRangeContent(
             m3.e_2.p(
                 0,
                 materializer,
-                d3_2(composer),
+                SkippableUpdater(composer),
                 composer,
                 2058660585
             )
@@ -198,7 +198,7 @@ class DateRangeContent(
             m3.e_2.p(
                 0,
                 materializer2,
-                d3_2(composer),
+                SkippableUpdater(composer),
                 composer,
                 2058660585
             )

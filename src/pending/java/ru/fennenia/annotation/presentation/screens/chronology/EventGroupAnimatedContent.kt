@@ -1,8 +1,8 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
-import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
 import chronology.ChronologyEventProxy
 import chronology.ChronologyGroupedItem
 import chronology.GroupedItemFlags
@@ -26,8 +26,8 @@ class EventGroupAnimatedContent(
     private val listIndex: Int,
     private val groupedEvents: List<ChronologyGroupedItem>,
     private val isMoreInfoSelected: Boolean,
-    private val isGroupRevealed: o1_2<Boolean>,
-    private val indexOnMap: o1_2<Any?>,
+    private val isGroupRevealed: MutableState<Boolean>,
+    private val indexOnMap: MutableState<Any?>,
     private val onItemClick: Ternary<Any?, Any?, Any?, Any?>
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -46,7 +46,7 @@ class EventGroupAnimatedContent(
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.P
-        val localMap: b2_2 = composerImpl.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val nodeFactory: androidx.compose.ui.node.l_2 = androidx.compose.ui.node.m_2.b
         val skippableContent = androidx.compose.ui.layout.w_2.l(modifier)
         // Any applier other than d_2 aborts before a node is emitted.
@@ -70,7 +70,7 @@ class EventGroupAnimatedContent(
         if (composerImpl.inserting || !i1_2.d(composerImpl.rememberedValue(), compositeKeyHash)) {
             LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        LayoutGroups.materialize(0, skippableContent, d3_2(composerImpl), composerImpl, 2058660585)
+        LayoutGroups.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         // With sortedByEndOfDay the events go through w_2.U0 before display. Otherwise item.events
         // is used as is.
         val reversed = if (sortedByEndOfDay) {

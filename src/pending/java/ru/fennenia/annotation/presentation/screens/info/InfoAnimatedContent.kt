@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.b1_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater as d3_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.i0_2
 import androidx.compose.ui.platform.ClipboardManager
@@ -68,7 +68,7 @@ class InfoAnimatedContent(
         if (p2.inserting || p2.rememberedValue() != columnKeyHash) {
             LayoutGroups.updateKeyHash(columnKeyHash, p2, columnKeyHash, setColumnKeyHash)
         }
-        LayoutGroups.materialize(0, columnContent, d3_2(p2), p2, 2058660585)
+        LayoutGroups.materialize(0, columnContent, SkippableUpdater(p2), p2, 2058660585)
         val columnScope = z0_2.a
         p2.startReplaceableGroup(-127681462)
         // A null list skips the loop but still closes the column groups below.
@@ -101,7 +101,7 @@ class InfoAnimatedContent(
                 if (p2.inserting || p2.rememberedValue() != rowKeyHash) {
                     LayoutGroups.updateKeyHash(rowKeyHash, p2, rowKeyHash, setRowKeyHash)
                 }
-                LayoutGroups.materialize(0, rowContent, d3_2(p2), p2, 2058660585)
+                LayoutGroups.materialize(0, rowContent, SkippableUpdater(p2), p2, 2058660585)
                 val title = row.title
                 val style = AppTypography.styles.body
                 val fontWeight = f0_2.i
