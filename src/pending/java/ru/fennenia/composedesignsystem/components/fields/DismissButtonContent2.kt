@@ -3,7 +3,6 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.foundation.layout.z1_2
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as u_2
 import theme.ColorPalette
 
 class DismissButtonContent2(
@@ -11,13 +10,13 @@ class DismissButtonContent2(
     private val onDismiss: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as u_2).skipping) {
-            (composer as u_2).skipToGroupEnd()
+        if ((flags and 11) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Copying onDismiss into a local means the lambda below captures the callback value
             // rather than this instance.
             val onDismiss = onDismiss
-            val composerImpl = composer as u_2
+            val composerImpl = composer as Composer
             // Обработчик нажатия запоминается, пока не изменится onDismiss.
             composerImpl.startReplaceableGroup(1157296644)
             val invalid = composerImpl.changed(onDismiss)

@@ -7,11 +7,10 @@ import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.MutableState as o1_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import icons.FieldIcons
 import kotlin.jvm.internal.Lambda
 import layoututil.LayoutGroups
@@ -31,29 +30,29 @@ internal class SelectFieldButtonContent(
     private val text: String,
     private val dirty: Int,
     private val chosenOption: SelectFieldOption,
-    private val isNeedExpand: o1_2,
+    private val isNeedExpand: MutableState,
     private val options: List<SelectFieldOption>,
     private val onItemClick: (SelectFieldOption) -> Unit,
-) : Lambda<Unit>(3), (i2_2, n_2, Int) -> Unit {
+) : Lambda<Unit>(3), (i2_2, Composer, Int) -> Unit {
 
-    override fun invoke(button: i2_2, composer: n_2, flags: Int) {
+    override fun invoke(button: i2_2, composer: Composer, flags: Int) {
         // The short branch runs only when the 0x51 bits of flags equal exactly 16. For example
         // 0x10 qualifies, while 0x11 and 0x50 always build the full layout.
-        if ((flags and 0x51) == 16 && (composer as u_2).skipping) {
+        if ((flags and 0x51) == 16 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.p_2.a
             val fillModifier: FillElement = m2_2.a
             val arrangement = androidx.compose.foundation.layout.m_2.g
             val alignment = androidx.compose.ui.b_2.k
-            val composerImpl = composer as u_2
+            val composerImpl = composer as Composer
 
             // Outer row: field label and the chosen option
             composerImpl.startReplaceableGroup(693286680)
             val rowMeasurePolicy = h2_2.a(arrangement, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composerImpl.P
-            val localMap: b2_2 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val constructor = androidx.compose.ui.node.m_2.b
             val skippableUpdate = androidx.compose.ui.layout.w_2.l(fillModifier)
             // This check is made once and reused for the inner row, since both rows use the same
@@ -78,7 +77,7 @@ internal class SelectFieldButtonContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            LayoutGroups.applySkippableUpdate(0, skippableUpdate, d3_2(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.applySkippableUpdate(0, skippableUpdate, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             val typography: eo_2 = AppTextStyles.typography
             ul.b(
                 text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j,
@@ -92,7 +91,7 @@ internal class SelectFieldButtonContent(
             val innerMeasurePolicy = h2_2.a(androidx.compose.foundation.layout.m_2.a, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.P
-            val innerLocalMap: b2_2 = composerImpl.currentCompositionLocalMap
+            val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             // The inner row takes the plain modifier rather than the fill element the outer row
             // uses.
             val innerSkippableUpdate = androidx.compose.ui.layout.w_2.l(modifier)
@@ -110,7 +109,7 @@ internal class SelectFieldButtonContent(
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                 LayoutGroups.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
             }
-            LayoutGroups.applySkippableUpdate(0, innerSkippableUpdate, d3_2(composerImpl), composerImpl, 2058660585)
+            LayoutGroups.applySkippableUpdate(0, innerSkippableUpdate, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
             // Without a title the option's string resource is used, falling back to "done"
             var title = chosenOption.title
