@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.e0_2
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.navigation.NavController as w_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.navigation.NavController
 import errors.ComposeErrors
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import report.ReportEvent2
@@ -23,7 +23,7 @@ class EventBottomSheetLambda(
     private val dirty: Int,
     private val event: ReportEvent2,
     private val unitName: String,
-    private val navController: w_2
+    private val navController: NavController
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(innerPadding: ColumnScope, composer: Composer, flags: Int) {
         // Skip the whole sheet when the flags report no change and the composer allows skipping.
@@ -82,7 +82,7 @@ class EventBottomSheetLambda(
         NodeComposition.materializeContent(
             0,
             materializer,
-            d3_2(composer),
+            SkippableUpdater(composer),
             composer,
             2058660585
         )
