@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.MutableFloatState as m3_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.n0_2
 
@@ -11,10 +11,10 @@ class BlockScaleLayer(
     private val currentBlockSize: MutableState<Float>
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
-        val scale = (blockScale as m3_2).floatValue
+        val scale = (blockScale as MutableFloatState).floatValue
         val layer = scope as n0_2
         layer.d(scale)
-        layer.e((blockScale as m3_2).floatValue)
+        layer.e((blockScale as MutableFloatState).floatValue)
         val fullWidth = layer.a() * FullBlockSize
         // Example: layer.a() 200, FullBlockSize 1.0 and current size 0.5 give a shift of -(200 -
         // 100) / 2 = -50.

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 
 class ProfileHeaderContent2(
@@ -11,8 +11,8 @@ class ProfileHeaderContent2(
     private val modifier: androidx.compose.ui.s_2,
     private val changed: Int,
     private val default: Int
-) : Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, update: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, update: Int) {
         // Re-runs UserInfoCard with the captured arguments; "changed or 1" forces bit 0 on, so 4
         // becomes 5.
         UserInfoCard(

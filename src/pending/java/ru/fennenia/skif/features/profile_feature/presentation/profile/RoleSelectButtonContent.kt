@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
-import androidx.compose.runtime.SkippableUpdater as d3_2
+import androidx.compose.runtime.SkippableUpdater
 import ru.fennenia.skif.model.RoleModel
 import theme.ColorPalette
 import theme.TextStyles
@@ -62,7 +62,7 @@ class RoleSelectButtonContent(
       if (currentComposer.inserting || currentComposer.rememberedValue() != outerKeyHash) {
         m3.e_2.o(outerKeyHash, currentComposer, outerKeyHash, setKeyHash)
       }
-      m3.e_2.p(0, outerContent, d3_2(currentComposer), currentComposer, 2058660585)
+      m3.e_2.p(0, outerContent, SkippableUpdater(currentComposer), currentComposer, 2058660585)
       val typography: eo_2 = TextStyles.typography
       // Only the bits of dirty under 0xe are forwarded with the label text.
       ul.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.j,
@@ -90,7 +90,7 @@ class RoleSelectButtonContent(
       if (currentComposer.inserting || currentComposer.rememberedValue() != innerKeyHash) {
         m3.e_2.o(innerKeyHash, currentComposer, innerKeyHash, setKeyHash)
       }
-      m3.e_2.p(0, innerContent, d3_2(currentComposer), currentComposer, 2058660585)
+      m3.e_2.p(0, innerContent, SkippableUpdater(currentComposer), currentComposer, 2058660585)
       val title = chosenOption.title()
       val titleStyle = typography.l
       ul.b(title, null, ColorPalette.optionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -6,8 +6,7 @@ import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -30,7 +29,7 @@ class ServerStatusBar(
             composer.skipToGroupEnd()
         } else {
             val verticalAlignment = androidx.compose.ui.b_2.k
-            val impl = composer as u_2
+            val impl = composer as Composer
             // Row layout expanded inline: measure policy, node creation and content
             impl.startReplaceableGroup(693286680)
             val modifier = Modifier
@@ -62,7 +61,7 @@ class ServerStatusBar(
             if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                 m3.e_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
-            m3.e_2.p(0, content, d3_2(impl), impl, 2058660585)
+            m3.e_2.p(0, content, SkippableUpdater(impl), impl, 2058660585)
             ob_2.a(m3.a_2.V0(R.drawable.ic_server_status, impl), null, null, Color.j, impl, 3120, 4)
             HorizontalSpacer(4, impl, 6)
             // A user with no server gets an empty host inside the formatted profile_server string.

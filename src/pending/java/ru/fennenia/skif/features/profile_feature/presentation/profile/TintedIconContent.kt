@@ -1,14 +1,14 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.State as i4_2
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.u_2
 
 class TintedIconContent(
-    private val animatedTextColor: i4_2<*>
-) : Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, update: Int) {
+    private val animatedTextColor: State<*>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, update: Int) {
         // The icon is redrawn unless the changed mask with bits 0b1011 kept equals 2 and B()
         // returns true.
         if ((update and 0xb) == 2 && composer.skipping) {
