@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 
 /**
@@ -27,7 +27,7 @@ internal class SupportContentLambda(
     private val isRefreshing: Boolean,
     private val tickets: LazyPagingItems<*>,
     private val viewModel: SupportViewModel,
-    private val navController: w_2
+    private val navController: NavController
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {

@@ -3,10 +3,9 @@ package ru.fennenia.support.presentation.support_screen
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.af_2
-import androidx.compose.runtime.CompositionLocalMap as b2_2
-import androidx.compose.runtime.SkippableUpdater as d3_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.r0
 import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function3
@@ -16,12 +15,12 @@ import theme.ColorPalette
 /**
  * Lazy-list item content chosen by id; the companion holds one shared instance for each id.
  */
-class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
-    override fun invoke(item: c_2, composer: n_2, changed: Int) {
+class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
         onInvoke(item, composer, changed)
     }
 
-    fun onInvoke(item: c_2, composer: n_2, changed: Int) {
+    fun onInvoke(item: c_2, composer: Composer, changed: Int) {
         // Shared by the Box branches: the box alignment, zero change flags for the inner content,
         // and a bare modifier.
         val alignment: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.e
@@ -35,7 +34,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 // Skips only when the parameters are reported unchanged and the composer allows
                 // skipping.
                 if ((changed and 0x51) == 16) {
-                    val u: u_2 = composer as u_2
+                    val u: Composer = composer as Composer
                     if (u.B()) {
                         u.P()
                         return
@@ -47,8 +46,8 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
             }
             1 -> {
                 // Includes whether the item scope itself changed before deciding to skip.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as u_2).changed(item)) 2 else 4) else changed) and 0x5b) == 18) {
-                    val u: u_2 = composer as u_2
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).changed(item)) 2 else 4) else changed) and 0x5b) == 18) {
+                    val u: Composer = composer as Composer
                     if (u.B()) {
                         u.P()
                         return
@@ -57,13 +56,13 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 // Only this branch reads the item scope; ids 2 and above start from a plain
                 // modifier.
                 val boxModifier = androidx.compose.foundation.layout.a_2.r(c_2.a(item), 16f)
-                val composer2 = composer as u_2
+                val composer2 = composer as Composer
                 // Emits a Box layout node holding the progress indicator.
                 composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
                 // Emitting a node needs the expected applier; any other applier is rejected before
@@ -89,7 +88,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
                 // contentChanged is always 0, so the inner content gets no change flags.
-                content.invoke(d3_2(composer2), composer2, contentChanged)
+                content.invoke(SkippableUpdater(composer2), composer2, contentChanged)
                 composer2.startReplaceableGroup(2058660585)
                 // Size 64 with stroke 6, against 48 and 4 for id 2.
                 af_2.a(
@@ -107,7 +106,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val u: u_2 = composer as u_2
+                    val u: Composer = composer as Composer
                     if (u.B()) {
                         u.P()
                         return
@@ -115,12 +114,12 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 }
                 // Same box as id 1, but it does not depend on the item scope.
                 val boxModifier = androidx.compose.foundation.layout.a_2.r(m2_2.a, 16f)
-                val composer2 = composer as u_2
+                val composer2 = composer as Composer
                 composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
                 if (composer2.applier !is androidx.compose.runtime.Applier) {
@@ -139,7 +138,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 if (composer2.inserting || composer2.rememberedValue() != compoundKey) {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
-                content.invoke(d3_2(composer2), composer2, contentChanged)
+                content.invoke(SkippableUpdater(composer2), composer2, contentChanged)
                 composer2.startReplaceableGroup(2058660585)
                 af_2.a(
                     m2_2.m(modifier, 48f),
@@ -154,7 +153,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val u: u_2 = composer as u_2
+                    val u: Composer = composer as Composer
                     if (u.B()) {
                         u.P()
                         return
@@ -162,12 +161,12 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 }
                 // Padding set with one argument of 24; the others keep their defaults.
                 val boxModifier = androidx.compose.foundation.layout.a_2.t(m2_2.a, 0.0f, 24f, 1)
-                val composer2 = composer as u_2
+                val composer2 = composer as Composer
                 composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
                 composer2.startReplaceableGroup(-1323940314)
                 val compoundKey = composer2.P
-                val localMap: b2_2 = composer2.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val factory = androidx.compose.ui.node.m_2.b
                 val content = androidx.compose.ui.layout.w_2.l(boxModifier)
                 if (composer2.applier !is androidx.compose.runtime.Applier) {
@@ -186,7 +185,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, n_2, Int, Unit> {
                 if (composer2.inserting || composer2.rememberedValue() != compoundKey) {
                     m3.e_2.o(compoundKey, composer2, compoundKey, setCompositeKey)
                 }
-                content.invoke(d3_2(composer2), composer2, contentChanged)
+                content.invoke(SkippableUpdater(composer2), composer2, contentChanged)
                 composer2.startReplaceableGroup(2058660585)
                 AppUtils.ListFooter(composer2, 0)
                 // Four separate closes in the same false, true, false, false order as the combined
