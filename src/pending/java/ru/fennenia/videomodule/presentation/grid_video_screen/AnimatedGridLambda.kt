@@ -1,7 +1,7 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
 
@@ -11,11 +11,11 @@ class AnimatedGridLambda(
     private val onGetUrl: (StreamMeta) -> Unit,
     private val dirty: Int,
     private val onFullscreenClick: (String) -> Unit,
-    private val isRefreshDelegate: o1_2<Boolean>
+    private val isRefreshDelegate: MutableState<Boolean>
 ) : Function4<
         androidx.compose.animation.t_2,
         Boolean,
-        n_2,
+        Composer,
         Int,
         Unit
         > {
@@ -23,7 +23,7 @@ class AnimatedGridLambda(
     override fun invoke(
         animatedScope: androidx.compose.animation.t_2,
         visibility: Boolean,
-        compose: n_2,
+        compose: Composer,
         changed: Int
     ) {
         // The player keys are copied on each call, so cells attach players only for ids present at

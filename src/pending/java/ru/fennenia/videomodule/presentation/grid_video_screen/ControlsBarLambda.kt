@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import utils.ContextUtils
 
 class ControlsBarLambda(
@@ -11,8 +11,8 @@ class ControlsBarLambda(
     private val onRefreshClick: () -> Unit,
     private val onSettingsClick: () -> Unit,
     private val changed: Int
-) : Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, key1: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, key1: Int) {
         // The key1 passed in is ignored; the stored changed flags go through v_2.m with bit 1 set.
         ContextUtils.ControlsBar(
             unitName,

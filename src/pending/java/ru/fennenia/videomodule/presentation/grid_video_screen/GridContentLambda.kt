@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.MutableState as o1_2
+import androidx.compose.runtime.MutableState
 import playback.PlayerManager
 
 class GridContentLambda(
@@ -12,7 +12,7 @@ class GridContentLambda(
     private val onGetUrl: (StreamMeta) -> Unit,
     private val dirty: Int,
     private val onFullscreenClick: (String) -> Unit,
-    private val isRefreshDelegate: o1_2<Boolean>
+    private val isRefreshDelegate: MutableState<Boolean>
 ) : Function1<androidx.compose.foundation.lazy.grid.l0_2, Unit> {
 
     override fun invoke(

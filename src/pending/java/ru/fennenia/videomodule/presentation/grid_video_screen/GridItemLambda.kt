@@ -2,9 +2,8 @@ package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.foundation.lazy.grid.v_2
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.MutableState as o1_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
@@ -17,13 +16,13 @@ class GridItemLambda(
     private val onGetUrl: (StreamMeta) -> Unit,
     private val dirty: Int,
     private val onFullscreenClick: (String) -> Unit,
-    private val isRefreshDelegate: o1_2<Boolean>
-) : Function4<v_2, Int, n_2, Int, Unit> {
+    private val isRefreshDelegate: MutableState<Boolean>
+) : Function4<v_2, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         key1: v_2,
         key2: Int,
-        compose: n_2,
+        compose: Composer,
         key4: Int
     ) {
         // Change flags: bits 0xe for the item scope, bits 0x70 for the index
@@ -31,21 +30,21 @@ class GridItemLambda(
         // If the caller left bits 0xe unset, g(key1) fills them: 4 when it returns true, otherwise
         // 2.
         if ((key4 and 0xe) == 0) {
-            changed = (if ((compose as u_2).changed(key1)) 4 else 2) or key4
+            changed = (if ((compose as Composer).changed(key1)) 4 else 2) or key4
         }
         if ((key4 and 0x70) == 0) {
-            changed = changed or (if ((compose as u_2).changed(key2)) 32 else 16)
+            changed = changed or (if ((compose as Composer).changed(key2)) 32 else 16)
         }
         // 146 is 2 + 16 + 128. Only that exact pattern under mask 0x2db, with B() true, calls P()
         // instead of building the cell.
-        if ((changed and 0x2db) == 146 && (compose as u_2).skipping) {
-            (compose as u_2).skipToGroupEnd()
+        if ((changed and 0x2db) == 146 && (compose as Composer).skipping) {
+            (compose as Composer).skipToGroupEnd()
         } else {
             // key2 must be a valid index of items or this throws.
             val item = items[key2]
             val itemChanged = changed and 0xe
             val isRefresh: Any = isRefreshDelegate.value
-            val impl = compose as u_2
+            val impl = compose as Composer
             val empty = androidx.compose.runtime.Composer.Empty
 
             // The player state is recreated whenever the refresh flag changes
@@ -60,7 +59,7 @@ class GridItemLambda(
             }
             impl.endReplaceableGroup()
 
-            val playerState = result as o1_2<ExoPlayer?>
+            val playerState = result as MutableState<ExoPlayer?>
             // Only ids in the manager's attached list with a non-null URL get a player; other
             // items keep the holder's current value.
             if (attachedIds.contains(item.id)) {

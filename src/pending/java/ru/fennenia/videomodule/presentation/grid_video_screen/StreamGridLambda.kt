@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import playback.PlayerManager
 import utils.ContextUtils
 
@@ -15,9 +15,9 @@ class StreamGridLambda(
     private val onSettingsClick: () -> Unit,
     private val changed: Int,
     private val defaultMask: Int
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        compose: n_2,
+        compose: Composer,
         key1: Int
     ) {
         // The compose key1 is ignored. changed goes through v_2.m with bit 1 set, and defaultMask

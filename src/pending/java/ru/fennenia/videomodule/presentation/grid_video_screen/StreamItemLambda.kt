@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.media3.exoplayer.ExoPlayer
 import playback.PlayerManager
 import utils.ContextUtils
@@ -14,9 +14,9 @@ class StreamItemLambda(
     private val onGetUrl: () -> Unit,
     private val onFullscreenClick: () -> Unit,
     private val changed: Int
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        key1: n_2,
+        key1: Composer,
         key2: Int
     ) {
         // key2 is ignored; the stored arguments are passed again, with changed sent through v_2.m

@@ -5,32 +5,31 @@ import androidx.compose.foundation.layout.z2_2
 import androidx.compose.material3.x2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State as i4_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.Composer as u_2
 import androidx.compose.ui.platform.h2_2
-import androidx.navigation.NavHostController as j0_2
+import androidx.navigation.NavHostController
 import theme.ColorPalette
 
 class VideoSheetContentLambda(
     private val sheetState: x2_2,
     state: MutableState<VideoState>,
     private val viewModel: VideoViewModel,
-    private val navHostController: j0_2,
+    private val navHostController: NavHostController,
     private val sheetHeight: l1_2
 ) : (d0_2, Composer, Int) -> Unit {
-    private val state: i4_2<VideoState> = state
+    private val state: State<VideoState> = state
 
     override fun invoke(p1: d0_2, p2: Composer, p3: Int) {
         var dirty = p3
         if (p3 and 0xe == 0) {
-            dirty = p3 or (if ((p2 as u_2).changed(p1)) 4 else 2)
+            dirty = p3 or (if ((p2 as Composer).changed(p1)) 4 else 2)
         }
 
-        if (dirty and 0x5b == 18 && (p2 as u_2).skipping) {
+        if (dirty and 0x5b == 18 && (p2 as Composer).skipping) {
             p2.skipToGroupEnd()
         } else {
-            val composer = p2 as u_2
+            val composer = p2 as Composer
             // V(-675090670) is paired with t(false) below; the insets read must stay between them.
             composer.startReplaceableGroup(-675090670)
             val insets: z2_2 = androidx.compose.foundation.layout.z_2.d(composer)

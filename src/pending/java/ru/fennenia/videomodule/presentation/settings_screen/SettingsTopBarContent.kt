@@ -2,8 +2,7 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.foundation.layout.m2_2
-import androidx.compose.runtime.Composer as n_2
-import androidx.compose.runtime.Composer as u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
 import components.AppButton
 import resources.stringResource
@@ -17,15 +16,15 @@ import app.ui.screens.AppUtils
  */
 class SettingsTopBarContent(
     private val viewModel: VideoSettingsViewModel
-) : (i2_2, n_2?, Int) -> Unit {
+) : (i2_2, Composer?, Int) -> Unit {
     override fun invoke(
         scope: i2_2,
-        content: n_2?,
+        content: Composer?,
         composition: Int
     ) {
         // Handle the case where auxiliary content composition is unnecessary and
         // unchanging.
-        if ((composition and 0x51) == 16 && (content as u_2).skipping)
+        if ((composition and 0x51) == 16 && (content as Composer).skipping)
             content.P()
         else {
             AppButton(
