@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends ContinuationImpl {
+public final class TrackStateEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
     final TrackStateCollector collector;
 
-    public EmitContinuation4(TrackStateCollector collector, kotlin.coroutines.Continuation completion) {
+    public TrackStateEmitContinuation(TrackStateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

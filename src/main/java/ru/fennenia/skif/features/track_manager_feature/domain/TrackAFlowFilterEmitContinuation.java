@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation9 extends ContinuationImpl {
+public final class TrackAFlowFilterEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
-    final TrackCFlowFilterCopy filter;
+    final TrackAFlowFilter filter;
 
-    public EmitContinuation9(TrackCFlowFilterCopy filter, kotlin.coroutines.Continuation completion) {
+    public TrackAFlowFilterEmitContinuation(TrackAFlowFilter filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }
@@ -16,8 +16,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume; whatever emit returns, the suspension marker
-        // included, is passed back unwrapped.
+        // Setting the sign bit marks a resume; whatever emit returns, suspension marker included,
+        // is passed back unwrapped.
         label |= Integer.MIN_VALUE;
         return filter.emit(null, this);
     }

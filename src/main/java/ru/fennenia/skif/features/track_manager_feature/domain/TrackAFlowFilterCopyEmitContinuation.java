@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends ContinuationImpl {
+public final class TrackAFlowFilterCopyEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
     final TrackAFlowFilterCopy filter;
 
-    public EmitContinuation6(TrackAFlowFilterCopy filter, kotlin.coroutines.Continuation completion) {
+    public TrackAFlowFilterCopyEmitContinuation(TrackAFlowFilterCopy filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation7 extends ContinuationImpl {
+public final class TrackCFlowFilterEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
-    final TrackBFlowFilter filter;
+    final TrackCFlowFilter filter;
 
-    public EmitContinuation7(TrackBFlowFilter filter, kotlin.coroutines.Continuation completion) {
+    public TrackCFlowFilterEmitContinuation(TrackCFlowFilter filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation3 extends ContinuationImpl {
+public final class SelectedTrackEndpointsEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
     final SelectedTrackEndpointsFlow flow;
 
-    public EmitContinuation3(SelectedTrackEndpointsFlow flow, kotlin.coroutines.Continuation completion) {
+    public SelectedTrackEndpointsEmitContinuation(SelectedTrackEndpointsFlow flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

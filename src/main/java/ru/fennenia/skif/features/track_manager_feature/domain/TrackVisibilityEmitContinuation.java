@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation2 extends ContinuationImpl {
+public final class TrackVisibilityEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
     final TrackVisibilityFilter filter;
 
-    public EmitContinuation2(TrackVisibilityFilter filter, kotlin.coroutines.Continuation completion) {
+    public TrackVisibilityEmitContinuation(TrackVisibilityFilter filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }

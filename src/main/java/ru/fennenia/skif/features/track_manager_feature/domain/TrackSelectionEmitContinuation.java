@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation1 extends ContinuationImpl {
+public final class TrackSelectionEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
     final TrackSelectionCollector collector;
 
-    public EmitContinuation1(TrackSelectionCollector collector, kotlin.coroutines.Continuation completion) {
+    public TrackSelectionEmitContinuation(TrackSelectionCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

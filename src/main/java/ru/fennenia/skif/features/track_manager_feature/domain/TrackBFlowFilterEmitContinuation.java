@@ -2,13 +2,13 @@ package ru.fennenia.skif.features.track_manager_feature.domain;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation5 extends ContinuationImpl {
+public final class TrackBFlowFilterEmitContinuation extends ContinuationImpl {
     Object value;
     int label;
     Object result;
-    final TrackAFlowFilter filter;
+    final TrackBFlowFilter filter;
 
-    public EmitContinuation5(TrackAFlowFilter filter, kotlin.coroutines.Continuation completion) {
+    public TrackBFlowFilterEmitContinuation(TrackBFlowFilter filter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.filter = filter;
     }
