@@ -59,7 +59,7 @@ import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlaceP
 import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerFragment;
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionContract;
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionFragment;
-import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment2;
+import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsContentFragment;
 import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsListener;
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZonesListFragment;
 import ru.fennenia.skif.features.geozones_feature.presentation.list.ListEvent;
@@ -1440,7 +1440,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
   case 23: if (!injected) {
               injected = true;
               GeoZoneDetailsListener geoZoneDetailsListener = ((GeoZoneDetailsListener) this.generatedComponent());
-              GeoZoneDetailsFragment2 geoZoneDetailsFragment = ((GeoZoneDetailsFragment2) this);
+              GeoZoneDetailsContentFragment geoZoneDetailsFragment = ((GeoZoneDetailsContentFragment) this);
             }
           return;
   case 24: if (!injected) {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
-import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment2 as GeoZoneDetailsContentFragment
+import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsContentFragment
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment as BottomSheetHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

@@ -11,7 +11,7 @@ class GeoZoneDetailsFragment : BaseGeoZoneDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Replace, not add, so recreating the view never stacks a second content fragment.
         childFragmentManager.commit {
-            replace(R.id.bottom_sheet_container, GeoZoneDetailsFragment2())
+            replace(R.id.bottom_sheet_container, GeoZoneDetailsContentFragment())
         }
     }
 }

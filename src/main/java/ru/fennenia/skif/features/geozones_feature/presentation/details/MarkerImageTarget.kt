@@ -33,7 +33,7 @@ class MarkerImageTarget(val colorHex : String?,
                 }
                 (binding as ItemGeozoneBinding).ivType.setImageDrawable(tintedDrawable)
             }
-            is GeoZoneDetailsFragment2 -> {
+            is GeoZoneDetailsContentFragment -> {
                 val color = Color.parseColor(colorHex)
                 val bitmap = (result as BitmapDrawable).bitmap
                 val colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)

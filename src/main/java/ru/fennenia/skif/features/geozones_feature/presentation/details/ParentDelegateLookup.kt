@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.details
 
-import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment2 as GeoZoneDetailsContentFragment
+import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsContentFragment
 import mapsheet.MapFragmentHost
 
 internal class ParentDelegateLookup(

@@ -26,11 +26,11 @@ class GeoZoneDetailsTest {
         s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
         awaitText("Yard") // the tab lists the zones the main preload stored
         tapText("Yard")
-        val name = s.activity.shown<GeoZoneDetailsFragment2>(R.id.tv_name) as TextView
-        assertEquals("Yard" to "Parking", awaitFrames("the details") { (name.text.toString() to (s.activity.shown<GeoZoneDetailsFragment2>(R.id.tv_icon_type) as TextView).text.toString()).takeIf { it.first.isNotEmpty() } })
+        val name = s.activity.shown<GeoZoneDetailsContentFragment>(R.id.tv_name) as TextView
+        assertEquals("Yard" to "Parking", awaitFrames("the details") { (name.text.toString() to (s.activity.shown<GeoZoneDetailsContentFragment>(R.id.tv_icon_type) as TextView).text.toString()).takeIf { it.first.isNotEmpty() } })
 
         awaitText("Perimeter: 2.3652 km") // the seed's 2365.2 m
-        s.activity.click<GeoZoneDetailsFragment2>(R.id.btn_get_route)
+        s.activity.click<GeoZoneDetailsContentFragment>(R.id.btn_get_route)
         tapText("Google Maps") // no map app is installed: the web route
         val route = awaitFrames("the route") { shadowOf(s.activity).nextStartedActivity }.data!!
         assertEquals("www.google.com", route.host)

@@ -30,7 +30,7 @@ import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFrag
 import ru.fennenia.skif.features.map_feature.presentation.extensions.buildGeozoneRequest
 import app.registration.validation.Validatable
 
-class GeoZoneDetailsFragment2 :
+class GeoZoneDetailsContentFragment :
     AccessLinkFragment(R.layout.fragment_geozone_details_content, 23),
     Validatable {
 
@@ -90,7 +90,7 @@ class GeoZoneDetailsFragment2 :
 
                     // The target tints the loaded marker with colorHex and puts it into ivType.
                     val request = item.buildGeozoneRequest(requireContext())
-                        .target(MarkerImageTarget(colorHex, this@GeoZoneDetailsFragment2, binding))
+                        .target(MarkerImageTarget(colorHex, this@GeoZoneDetailsContentFragment, binding))
                         .build()
 
                     context?.imageLoader?.enqueue(request)
