@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.finance_rep
 import ru.fennenia.skif.features.reports_feature.presentation.report.finance_report.FinanceReportMarker;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportMarker;
-import ru.fennenia.skif.navigation.flow_fragment.FlowFragment2;
+import ru.fennenia.skif.navigation.flow_fragment.RouterFlowFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ import utils.ContextUtils;
  * Base for three report fragments. injectionVariant picks the subclass that injectFragment casts
  * this to, so it must match the concrete class or the cast fails.
  */
-public abstract class ReportBaseFragment extends FlowFragment2 {
+public abstract class ReportBaseFragment extends RouterFlowFragment {
     public HiltContextWrapper hiltContext;
     public boolean parentContextAvailable;
     // Selects which fragment subclass this instance injects: 0 report flow, 1 finance report, other table report.

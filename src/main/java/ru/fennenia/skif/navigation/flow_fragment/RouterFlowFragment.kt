@@ -8,7 +8,7 @@ import app.navigation2.FragmentNavigator
 import app.ui.screens.AppUtils
 import com.github.terrakok.cicerone.Screen
 
-abstract class FlowFragment2 : FlowFragment, BackNavigationHost, NavigatorHost {
+abstract class RouterFlowFragment : FlowFragment, BackNavigationHost, NavigatorHost {
     // One router holder per flow id, shared through the companion cache
     val storeLazy: Lazy<RouterHolder> = lazy {
         val id = getFlowId()
