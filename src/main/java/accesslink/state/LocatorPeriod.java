@@ -11,7 +11,7 @@ import metrica.events.NestedParam;
 /**
  * Param keyed "locator_period" whose value is an hours or days entry built from the access period.
  */
-public final class LocatorPeriod extends KeyValue2 {
+public final class LocatorPeriod extends NestedKeyValue {
     public LocatorPeriod(DateTimeValue dateTimeValue, DateTimeValue dateTimeValue2) {
         super("locator_period", periodEntry(dateTimeValue, dateTimeValue2));
     }

@@ -5,11 +5,11 @@ import metrica.events.NestedParam;
 /**
  * Key with any nested value. Neither argument is checked, so both may be null.
  */
-public abstract class KeyValue2 implements NestedParam {
+public abstract class NestedKeyValue implements NestedParam {
     public final String key;
     public final NestedParam value;
 
-    public KeyValue2(String str, NestedParam nestedParam) {
+    public NestedKeyValue(String str, NestedParam nestedParam) {
         this.key = str;
         this.value = nestedParam;
     }
