@@ -18,7 +18,7 @@ import io.appmetrica.analytics.impl.T5;
 import io.appmetrica.analytics.impl.g2_2;
 
 import app.geo.GeoPosition;
-import app.geo.Point2;
+import app.geo.ScreenPoint;
 import app.geo.ProjectionConverter;
 import app.track.TrackPoint;
 
@@ -217,8 +217,8 @@ public final class MultiCallback
         final ProjectionConverter converter = (ProjectionConverter) projection;
         // Both points are projected with the same converter, so the distance comes from projected
         // coordinates.
-        final Point2 project = converter.project(geoPosition);
-        final Point2 point = converter.project(trackPoint2.position);
+        final ScreenPoint project = converter.project(geoPosition);
+        final ScreenPoint point = converter.project(trackPoint2.position);
         return Math.sqrt(kotlin.reflect.jvm.internal.impl.types.c_2.M0(project.x, project.y, point.x, point.y));
     }
 }

@@ -28,7 +28,7 @@ public final class ProjectionConverter implements MapProjection {
     }
 
     /** Converts a geographic position to screen coordinates with the wrapped map projection. */
-    public final Point2 toScreenPoint(GeoPosition geoPosition) {
+    public final ScreenPoint toScreenPoint(GeoPosition geoPosition) {
         int kind = this.kind;
         Object projection = this.projection;
         switch (kind) {
@@ -39,7 +39,7 @@ public final class ProjectionConverter implements MapProjection {
                 try {
                     Point point = mapsProjection.toScreenLocation(latLng);
                     i1_2.o(point, "projection.toScreenLocat\u2026on.lat, geoPosition.lon))");
-                    return new Point2(point.x, point.y);
+                    return new ScreenPoint(point.x, point.y);
                 } catch (RuntimeRemoteException e) {
                     // A remote failure becomes l2.i_2, which must be unchecked since this method
                     // declares no exceptions.
@@ -50,7 +50,7 @@ public final class ProjectionConverter implements MapProjection {
                 i1_2.p(geoPosition, "geoPosition");
                 GeoPoint geoPoint = new GeoPoint(geoPosition.lat, geoPosition.lon);
                 Point point = ((org.osmdroid.views.Projection) projection).toPixels(geoPoint, null);
-                return new Point2(point.x, point.y);
+                return new ScreenPoint(point.x, point.y);
         }
     }
 
@@ -61,7 +61,7 @@ public final class ProjectionConverter implements MapProjection {
 
     @Override
     public final Point toScreenLocation(GeoPosition position) {
-        Point2 point = toScreenPoint(position);
+        ScreenPoint point = toScreenPoint(position);
         return new Point(point.x, point.y);
     }
 

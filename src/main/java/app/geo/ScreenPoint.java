@@ -1,10 +1,10 @@
 package app.geo;
 
-public final class Point2 {
+public final class ScreenPoint {
     public final int x;
     public final int y;
 
-    public Point2(int x, int y) {
+    public ScreenPoint(int x, int y) {
         this.x = x;
         this.y = y;
     }
@@ -14,10 +14,10 @@ public final class Point2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Point2)) {
+        if (!(obj instanceof ScreenPoint)) {
             return false;
         }
-        Point2 other = (Point2) obj;
+        ScreenPoint other = (ScreenPoint) obj;
         if (this.x != other.x) {
             return false;
         }
