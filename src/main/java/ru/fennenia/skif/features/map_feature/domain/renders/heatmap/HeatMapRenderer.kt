@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.fennenia.skifmapview.map.GoogleMapAdapter
 import com.fennenia.skifmapview.map.MapViewController
 import app.geo.GeoPosition
-import app.geo.HeatMapPoint2
+import app.geo.HeatMapGeoPoint
 import com.google.maps.android.geometry.Bounds
 import heatmaps.ColorStop
 import heatmaps.HeatMapOptions
@@ -33,7 +33,7 @@ class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, 
     override suspend fun invoke(dsl: MapScope, list: List<HeatMapPoint>?) {
         if (list != null) {
             val s = list.map {
-                HeatMapPoint2(it.weight, GeoPosition(it.lat, it.lon))
+                HeatMapGeoPoint(it.weight, GeoPosition(it.lat, it.lon))
             }
             val google = (view as GoogleMapAdapter)
             // The old overlay goes first, so an empty list leaves no heat map at all.

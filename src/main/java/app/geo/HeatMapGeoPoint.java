@@ -5,11 +5,11 @@ import com.google.common.collect.i1_2;
 /**
  * Two points are equal when intensity matches by Double.compare and the positions match by i1_2.d.
  */
-public final class HeatMapPoint2 {
+public final class HeatMapGeoPoint {
     public final double intensity;
     public final GeoPosition position;
 
-    public HeatMapPoint2(double intensity, GeoPosition geoPosition) {
+    public HeatMapGeoPoint(double intensity, GeoPosition geoPosition) {
         this.intensity = intensity;
         this.position = geoPosition;
     }
@@ -19,10 +19,10 @@ public final class HeatMapPoint2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HeatMapPoint2)) {
+        if (!(obj instanceof HeatMapGeoPoint)) {
             return false;
         }
-        HeatMapPoint2 heatMapPoint = (HeatMapPoint2) obj;
+        HeatMapGeoPoint heatMapPoint = (HeatMapGeoPoint) obj;
         if (Double.compare(this.intensity, heatMapPoint.intensity) != 0) {
             return false;
         }
