@@ -12,7 +12,7 @@ import java.util.List;
  * order, so a new field must be added to both.
  */
 public final class Track {
-   public final List<TrackSegment2> segments;
+   public final List<ColoredTrackSegment> segments;
    public final Integer color;
    public final CameraPosition bounds;
    public final boolean showEdges;

@@ -92,7 +92,7 @@ public final class a_2 {
     }
     /** A track's first point (first point of its first segment), or null when it has none. */
     public static app.track.TrackPoint e0(app.track.Track track) {
-        for (app.track.TrackSegment2 segment : track.segments) if (!segment.points.isEmpty()) return segment.points.get(0);
+        for (app.track.ColoredTrackSegment segment : track.segments) if (!segment.points.isEmpty()) return segment.points.get(0);
         return null;
     }
 

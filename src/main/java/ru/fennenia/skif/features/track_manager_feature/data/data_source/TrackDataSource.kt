@@ -20,7 +20,7 @@ import track.copy
 import app.track.copy
 import app.track.TrackData
 import app.track.TrackPoint
-import app.track.TrackSegment2 as TrackSegment
+import app.track.ColoredTrackSegment
 import app.track2.TrackRequestParam
 import app.track2.UnitId
 
@@ -79,7 +79,7 @@ class TrackDataSource(
             val newFirstPoint = oldTrack.track.firstPoint()
             var newState: TailTrackData? = null
             if (newFirstPoint != null) {
-                val filledSegments = listOf(TrackSegment(0, listOf(newFirstPoint, newPoint))) + oldTrack.track.segments
+                val filledSegments = listOf(ColoredTrackSegment(0, listOf(newFirstPoint, newPoint))) + oldTrack.track.segments
 
                 // The cached state keeps every segment, while only the emitted copy below is
                 // trimmed to the tail window.

@@ -21,7 +21,7 @@ import ru.fennenia.skif.model.TrackResponse
 import app.track.Track
 import app.track.TrackData
 import app.track.TrackPoint
-import app.track.TrackSegment2
+import app.track.ColoredTrackSegment
 import app.track2.GeozoneId
 import app.track2.GroupId
 import app.track2.SimpleObjectsRepository
@@ -150,7 +150,7 @@ class TrackRepositoryImpl(
                     }
                 } ?: emptyList()
 
-                TrackSegment2(colorInt, mappedPoints)
+                ColoredTrackSegment(colorInt, mappedPoints)
             } ?: emptyList()
             // A null response color leaves the track color null, not a default.
             val colorInt = response.color?.let { Color.parseColor(it) }

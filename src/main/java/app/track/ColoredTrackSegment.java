@@ -4,11 +4,11 @@ import com.google.common.collect.i1_2;
 
 import java.util.List;
 
-public final class TrackSegment2 {
+public final class ColoredTrackSegment {
    public final int color;
    public final List<TrackPoint> points;
 
-   public TrackSegment2(int color, List points) {
+   public ColoredTrackSegment(int color, List points) {
       this.color = color;
       this.points = points;
    }
@@ -17,10 +17,10 @@ public final class TrackSegment2 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof TrackSegment2)) {
+      } else if (!(other instanceof ColoredTrackSegment)) {
          return false;
       } else {
-         TrackSegment2 segment = (TrackSegment2)other;
+         ColoredTrackSegment segment = (ColoredTrackSegment)other;
          if (this.color != segment.color) {
             return false;
          } else {
