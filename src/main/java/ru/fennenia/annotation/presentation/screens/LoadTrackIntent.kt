@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import datetime.DateTimeValue
 import app.unit.AnnotationState
-import app.unit.TrackRequest2
+import app.unit.UnitTrackRequest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 
@@ -24,7 +24,7 @@ class LoadTrackIntent(
         // it off again.
         viewModel.intent(true) { reduceLoadingState(true) }
         viewModel.annotationRepository.dispatch(
-            TrackRequest2(
+            UnitTrackRequest(
                 state.unitId,
                 state.unitName,
                 startDate,

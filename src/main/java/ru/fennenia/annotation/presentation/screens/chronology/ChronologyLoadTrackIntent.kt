@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.chronology
 
-import app.unit.TrackRequest2 as TrackRequest
+import app.unit.UnitTrackRequest
 import datetime.DateTimeValue
 import chronology.ChronologyState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -18,6 +18,6 @@ class ChronologyLoadTrackIntent(
         // Loading is switched on before dispatch, and ChronologyLoadCompleteIntent switches it off
         // afterwards.
         this.viewModel.intent(true, SetTrackLoadingIntent(true))
-        this.viewModel.effects.dispatch(TrackRequest(state.unitId, state.unitName, this.startDate, this.endDate, state.events, this.onEmptyTrack, ChronologyLoadCompleteIntent(this.viewModel)))
+        this.viewModel.effects.dispatch(UnitTrackRequest(state.unitId, state.unitName, this.startDate, this.endDate, state.events, this.onEmptyTrack, ChronologyLoadCompleteIntent(this.viewModel)))
     }
 }

@@ -24,7 +24,7 @@ import app.unit.ResetAction
 import app.unit.RouteRangeAction
 import app.unit.SaveAction
 import app.unit.TimedUnitAction
-import app.unit.TrackRequest2
+import app.unit.UnitTrackRequest
 import app.unit.UnitChangeAction
 import app.unit.UnitEditAction
 import app.unit.UnitIdFilter
@@ -134,7 +134,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         (mapRepository as MapRepositoryImpl).setMarker(null)
     }
 
-    is TrackRequest2 -> loadChronology(action) // the card's track dialog and the chronology's track button
+    is UnitTrackRequest -> loadChronology(action) // the card's track dialog and the chronology's track button
     is TimedUnitAction -> {
         onPlaceSelected(action, mapFocusRequester)
     }

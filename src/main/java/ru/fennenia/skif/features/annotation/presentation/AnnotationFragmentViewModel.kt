@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.annotation.presentation
 
 import app.unit.ClearAllAction
 import app.unit.TimedUnitAction
-import app.unit.TrackRequest2
+import app.unit.UnitTrackRequest
 import app.unit.UnitEditAction
 import app.unit.UnitIdFilter
 import app.unit.UnitIdRequest
@@ -164,7 +164,7 @@ internal class AnnotationFragmentViewModel(
         (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
     }
 
-    suspend fun loadChronology(trackRequest: TrackRequest2) {
+    suspend fun loadChronology(trackRequest: UnitTrackRequest) {
         // Clears the previous track and selected marker before the new one loads.
         resetTrackState()
         // dateTo gives utc1 and dateFrom gives utc2. The intent takes utc2 first, so the range

@@ -13,7 +13,7 @@ import java.util.List;
  * Carries a unit id, a date range, optional points and two callbacks. onEmptyTrack is required;
  * points and onComplete may be null.
  */
-public final class TrackRequest2 extends AnnotationAction {
+public final class UnitTrackRequest extends AnnotationAction {
 
     @NotNull
     public final String unitId;
@@ -36,7 +36,7 @@ public final class TrackRequest2 extends AnnotationAction {
     @Nullable
     public final Thunk onComplete;
 
-    public TrackRequest2(@NotNull String unitId, @Nullable String unitName, @NotNull DateTimeValue startDate, @NotNull DateTimeValue endDate, @Nullable List points, @NotNull Thunk onEmptyTrack, @Nullable Thunk onComplete) {
+    public UnitTrackRequest(@NotNull String unitId, @Nullable String unitName, @NotNull DateTimeValue startDate, @NotNull DateTimeValue endDate, @Nullable List points, @NotNull Thunk onEmptyTrack, @Nullable Thunk onComplete) {
         i1_2.p(unitId, "unitId");
         i1_2.p(startDate, "startDate");
         i1_2.p(endDate, "endDate");
