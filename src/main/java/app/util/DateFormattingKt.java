@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.common.collect.i1_2;
 import com.google.common.primitives.a_2;
 
-import datetime.DateRange2;
+import datetime.ZonedDateRange;
 import datetime.DateTimeValue;
 
 import java.text.DecimalFormat;
@@ -64,7 +64,7 @@ public abstract class DateFormattingKt {
         return s;
     }
 
-    public static String formatDateRange(DateRange2 dateRange) {
+    public static String formatDateRange(ZonedDateRange dateRange) {
         i1_2.p(dateRange, "<this>");
         // Both ends use "dd MMM", so the year is dropped from the range text.
         return formatDate(new DateTimeValue(dateRange.getStart(), dateRange.getZone()).toDate(), "dd MMM") + " - " + formatDate(new DateTimeValue(dateRange.getEnd(), dateRange.getZone()).toDate(), "dd MMM");

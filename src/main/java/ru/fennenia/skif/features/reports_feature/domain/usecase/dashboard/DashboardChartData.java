@@ -6,7 +6,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.DateRange2;
+import datetime.ZonedDateRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +21,12 @@ import unnamed.DataClassHelpers;
 public final class DashboardChartData {
     public final String id;
     public final String label;
-    public final DateRange2 interval;
+    public final ZonedDateRange interval;
     public final DashboardChartType type;
     public final List values;
     public final Highlight highlight;
 
-    public DashboardChartData(String id, String label, DateRange2 interval, DashboardChartType type, List values, Highlight chartHighlight) {
+    public DashboardChartData(String id, String label, ZonedDateRange interval, DashboardChartType type, List values, Highlight chartHighlight) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(interval, "interval");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -42,7 +42,7 @@ public final class DashboardChartData {
      * Each call gets a fresh random UUID id and no highlight, so charts built this way never equal
      * one another.
      */
-    public DashboardChartData(String label, DateRange2 interval, DashboardChartType type, ArrayList values) {
+    public DashboardChartData(String label, ZonedDateRange interval, DashboardChartType type, ArrayList values) {
         this(UUID.randomUUID().toString(), label, interval, type, values, (Highlight) null);
     }
 

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.DateRange2;
+import datetime.ZonedDateRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import ru.fennenia.skif.features.reports_feature.domain.models.ReportData;
  * be null.
  */
 public final class DashboardData {
-    public final DateRange2 interval;
+    public final ZonedDateRange interval;
     public final FinanceReport finance;
     public final ReportData chronology;
     public final List charts;
 
-    public DashboardData(DateRange2 interval, FinanceReport financeReport, ReportData reportData, ArrayList arrayList) {
+    public DashboardData(ZonedDateRange interval, FinanceReport financeReport, ReportData reportData, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(interval, "interval");
         this.interval = interval;
         this.finance = financeReport;

@@ -2,16 +2,16 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datetime.DateRange2;
+import datetime.ZonedDateRange;
 
 /**
  * Input carrying one date interval. Null is rejected at construction, and equality and hash depend
  * on the interval alone.
  */
 public final class IntervalParam {
-    public final DateRange2 interval;
+    public final ZonedDateRange interval;
 
-    public IntervalParam(DateRange2 interval) {
+    public IntervalParam(ZonedDateRange interval) {
         Intrinsics.checkNotNullParameter(interval, "interval");
         this.interval = interval;
     }

@@ -8,7 +8,7 @@ import com.dropbox.android.external.store4.StoreBuilder
 
 import errors.NoDataException
 
-import datetime.DateRange2
+import datetime.ZonedDateRange
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.LocalDate
@@ -28,7 +28,7 @@ class DashboardViewModel(
     val dashboardUseCase: ChronologyDashboardUseCase
 ) : ViewModel() {
 
-    val dateRange: DateRange2 = DateTime().let { now -> DateRange2(LocalDate().withDayOfMonth(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
+    val dateRange: ZonedDateRange = DateTime().let { now -> ZonedDateRange(LocalDate().withDayOfMonth(1).toDateTimeAtStartOfDay(null).millis, now.millis, now.zone) }
 
     /**
      * dateRange never changes, so buildDateRange always starts from this initial range, whatever
@@ -50,7 +50,7 @@ class DashboardViewModel(
     /**
      * Builds a range with the same length as [dateRange], moved from its end by [factor] such lengths.
      */
-    fun buildDateRange(factor: Int): DateRange2 {
+    fun buildDateRange(factor: Int): ZonedDateRange {
         val periodByFrom = Period(
             dateRange.start,
             dateRange.end,
@@ -68,7 +68,7 @@ class DashboardViewModel(
 
         val from = DateTime(dateRange.end, dateRange.zone).minus(shift)
 
-        return DateRange2(from.millis - duration.millis, from.millis, dateRange.zone)
+        return ZonedDateRange(from.millis - duration.millis, from.millis, dateRange.zone)
     }
 
     /**
@@ -76,7 +76,7 @@ class DashboardViewModel(
      * handle that error.
      */
     val dashboardStore = StoreBuilder.from(
-        fetcher = Fetcher.ofResult { interval: DateRange2 ->
+        fetcher = Fetcher.ofResult { interval: ZonedDateRange ->
             dashboardUseCase.execute(IntervalParam(interval))
                 ?.let { data -> FetcherResult.Data(data) }
                 ?: FetcherResult.Error.Exception(NoDataException())
