@@ -1,6 +1,6 @@
 package ru.fennenia.skif;
 
-import app.ui.proto.ProtoBuilder3;
+import app.ui.proto.CompanyBuilder;
 import app.ui.proto.ProtoBuilderInterface;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Company extends GeneratedMessageLite<Company, ProtoBuilder3> implements ProtoBuilderInterface {
+public final class Company extends GeneratedMessageLite<Company, CompanyBuilder> implements ProtoBuilderInterface {
     public static final int BILLING_FIELD_NUMBER = 4;
     private static final Company DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
@@ -77,12 +77,12 @@ public final class Company extends GeneratedMessageLite<Company, ProtoBuilder3> 
         this.bitField0_ |= 1;
     }
 
-    public static ProtoBuilder3 newBuilder() {
-        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
+    public static CompanyBuilder newBuilder() {
+        return (CompanyBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoBuilder3 newBuilder(Company company) {
-        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder(company);
+    public static CompanyBuilder newBuilder(Company company) {
+        return (CompanyBuilder) DEFAULT_INSTANCE.createBuilder(company);
     }
 
     public static Company parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -143,7 +143,7 @@ public final class Company extends GeneratedMessageLite<Company, ProtoBuilder3> 
             case NEW_MUTABLE_INSTANCE:
                 return new Company();
             case NEW_BUILDER:
-                return new ProtoBuilder3(defaultInstance());
+                return new CompanyBuilder(defaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u0208\u0002\u0208\u0003\u1009\0\u0004\u1009\u0001", new Object[]{"bitField0_", "id_", "name_", "timezone_", "billing_"});
             case GET_DEFAULT_INSTANCE:

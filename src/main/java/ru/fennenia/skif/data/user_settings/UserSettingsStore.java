@@ -26,7 +26,7 @@ import app.ui.proto.CurrencyBuilder;
 import app.ui.proto.FifthMessage;
 import app.ui.proto.FirstMessage;
 import app.ui.proto.MapLatLngBuilder;
-import app.ui.proto.ProtoBuilder3;
+import app.ui.proto.CompanyBuilder;
 import app.ui.proto.UserSettingsBuilder;
 import proto.BillInfoBuilder;
 import proto.BillingSystemBuilder;
@@ -268,7 +268,7 @@ public final class UserSettingsStore {
       if (companies != null) {
          companyList = new ArrayList<>(kotlin.collections.u_2.M0(companies));
          for (Company company : companies) {
-            ProtoBuilder3 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+            CompanyBuilder companyBuilder = ru.fennenia.skif.Company.newBuilder();
             String companyId = company.getId();
             companyBuilder.setId(companyId);
             String companyName = company.getName();
@@ -405,7 +405,7 @@ public final class UserSettingsStore {
       // active company itself, the terminal state and the selected items. Without an active
       // company, none of them reach the new snapshot.
       if (user.getActiveCompany() != null) {
-         ProtoBuilder3 companyBuilder = ru.fennenia.skif.Company.newBuilder();
+         CompanyBuilder companyBuilder = ru.fennenia.skif.Company.newBuilder();
          // Timezone value, type and key may each be null here and then fall back to an empty
          // string, like the user fields above.
          String companyId = user.getActiveCompany().getId();

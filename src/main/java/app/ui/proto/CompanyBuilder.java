@@ -9,37 +9,37 @@ import ru.fennenia.skif.Timezone;
 /**
  * Message builder.
  */
-public  final class ProtoBuilder3 extends
-        GeneratedMessageLite.Builder<Company, ProtoBuilder3> implements
+public  final class CompanyBuilder extends
+        GeneratedMessageLite.Builder<Company, CompanyBuilder> implements
         ProtoBuilderInterface {
 
     /**
      * Passes the message up; through ProtoBuilderInterface it is still an MessageLiteOrBuilder.
      */
-    public ProtoBuilder3(
+    public CompanyBuilder(
             Company message) {
         super(message);
     }
 
-    public final ProtoBuilder3 setBilling(BillInfo billInfo) {
+    public final CompanyBuilder setBilling(BillInfo billInfo) {
         copyOnWrite();
         Company.accessSetBilling(instance, billInfo);
         return this;
     }
 
-    public final ProtoBuilder3 setId(String str) {
+    public final CompanyBuilder setId(String str) {
         copyOnWrite();
         Company.accessSetId(instance, str);
         return this;
     }
 
-    public final ProtoBuilder3 setName(String str) {
+    public final CompanyBuilder setName(String str) {
         copyOnWrite();
         Company.accessSetName(instance, str);
         return this;
     }
 
-    public final ProtoBuilder3 setTimezone(Timezone timezone) {
+    public final CompanyBuilder setTimezone(Timezone timezone) {
         copyOnWrite();
         Company.accessSetTimezone(instance, timezone);
         return this;
