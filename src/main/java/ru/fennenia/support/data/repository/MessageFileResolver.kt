@@ -6,7 +6,7 @@ import java.io.File
 import okhttp3.Request
 import support2.AttachmentData
 import support2.DatedItem
-import support2.SupportMessage2
+import support2.SupportStaffMessage
 import support2.UserMessage
 
 internal class MessageFileResolver(private val repository: SupportRepository, private val message: DatedItem) {
@@ -28,11 +28,11 @@ internal class MessageFileResolver(private val repository: SupportRepository, pr
                     message.dateCreated
                 )
             }
-            is SupportMessage2 -> {
+            is SupportStaffMessage -> {
                 val resolvedFiles = message.files.map { file ->
                     AttachmentData.withLocalUri(file as AttachmentData, provider.resolve(file.url, file.name))
                 }
-                SupportMessage2(
+                SupportStaffMessage(
                     message.id,
                     message.text,
                     resolvedFiles,

@@ -4,7 +4,7 @@ import mapping.toAttachment
 import ru.fennenia.support.data.dto.TicketReplyDto
 import support2.AttachmentData
 import support2.DatedItem
-import support2.SupportMessage2
+import support2.SupportStaffMessage
 import support2.UserMessage
 
 internal class TicketReplyMapping(
@@ -12,7 +12,7 @@ internal class TicketReplyMapping(
     private val userId: String
 ) {
 
-    // Replies written by the current user become UserMessage, all others SupportMessage2.
+    // Replies written by the current user become UserMessage, all others SupportStaffMessage.
     fun map(dto: TicketReplyDto): DatedItem {
         // A missing id becomes -1, and missing text or date become empty strings. Attachments
         // whose toAttachment() returns null are dropped, not kept as placeholders.
@@ -25,7 +25,7 @@ internal class TicketReplyMapping(
                 dto.dateCreated.orEmpty()
             )
         } else {
-            SupportMessage2(
+            SupportStaffMessage(
                 dto.id ?: -1,
                 dto.text.orEmpty(),
                 dto.files?.mapNotNull { it.toAttachment() } ?: emptyList<AttachmentData>(),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.paging.compose.LazyPagingItems
 import support2.DatedItem
 import support2.DateString
-import support2.SupportMessage2
+import support2.SupportStaffMessage
 import support2.UserMessage
 import ui.MessageText
 import ui.SupportMessageItem
@@ -50,7 +50,7 @@ class MessageItemContent(
                         composer.endReplaceableGroup()
                     }
 
-                    is SupportMessage2 -> {
+                    is SupportStaffMessage -> {
                         composer.startReplaceableGroup(-1446360836)
                         SupportMessageItem(
                             text = item.text,

@@ -3,7 +3,7 @@ package ru.fennenia.support.presentation.chat_screen
 import androidx.paging.compose.LazyPagingItems
 import support2.DatedItem
 import support2.UserMessage
-import support2.SupportMessage2
+import support2.SupportStaffMessage
 
 class MessageTypeIndexMapper(
     private val messages: LazyPagingItems<DatedItem>
@@ -15,7 +15,7 @@ class MessageTypeIndexMapper(
             element.id
         } else {
             // Null or other item types fall back to their position.
-            if (element !is SupportMessage2) return index
+            if (element !is SupportStaffMessage) return index
 
             element.id
         }

@@ -7,7 +7,7 @@ import unnamed.OutlinedHelpers;
 
 // Support message with attached files
 
-public final class SupportMessage2 extends DatedItem {
+public final class SupportStaffMessage extends DatedItem {
     public final int id;
     /**
      * This dateCreated hides the base field. The constructor gives both the same value.
@@ -15,7 +15,7 @@ public final class SupportMessage2 extends DatedItem {
     public final String text, dateCreated;
     public final List files;
 
-    public SupportMessage2(int id, String text, List files, String dateCreated) {
+    public SupportStaffMessage(int id, String text, List files, String dateCreated) {
         super(dateCreated);
         this.id = id; this.text = text; this.files = files; this.dateCreated = dateCreated;
     }
@@ -31,10 +31,10 @@ public final class SupportMessage2 extends DatedItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SupportMessage2)) {
+        if (!(other instanceof SupportStaffMessage)) {
             return false;
         }
-        SupportMessage2 otherMessage = (SupportMessage2) other;
+        SupportStaffMessage otherMessage = (SupportStaffMessage) other;
         if (this.id != otherMessage.id) {
             return false;
         }
@@ -61,7 +61,7 @@ public final class SupportMessage2 extends DatedItem {
 
     @Override
     public final String toString() {
-        // The output names the type SupportMessage, not SupportMessage2.
+        // The output names the type SupportMessage, not SupportStaffMessage.
         return "SupportMessage(id=" + id + ", text=" + text + ", files=" + files + ", dateCreated=" + dateCreated + ")";
     }
 }
