@@ -14,7 +14,7 @@ import ru.fennenia.skif.data.database.daos.LocalUnitAdapters
 import ru.fennenia.skif.data.database.daos.MapsDao
 import ru.fennenia.skif.data.database.daos.CachedReportDao
 import ru.fennenia.skif.data.database.daos.NotificationDao2
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao
 import ru.fennenia.skif.data.database.daos.TerminalDataDao
 import ru.fennenia.skif.data.database.daos.UnitDao
 import ru.fennenia.skif.data.database.daos.UnitsListKt
@@ -85,6 +85,6 @@ abstract class LocalAppDatabase : RoomDatabase() {
     abstract fun reportDao(): TerminalDataDao
     abstract fun unitDao(): UnitDao
     fun cachedReportDao(): UnitDao = unitDao()
-    abstract fun templateTableDao(): ReportTemplateDao2
+    abstract fun templateTableDao(): AbstractUnitsGroupDao
     abstract fun geoZoneGroupDao(): GeoZoneGroupListKt
 }

@@ -30,7 +30,7 @@ import ru.fennenia.skif.data.database.daos.MapsDao;
 import ru.fennenia.skif.data.database.daos.CachedReportDao;
 import ru.fennenia.skif.data.database.daos.NotificationDao2;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao;
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao;
 import ru.fennenia.skif.data.database.daos.TerminalDataDao;
 import ru.fennenia.skif.data.database.daos.UnitDao;
 import ru.fennenia.skif.data.database.daos.UnitsGroupDao;
@@ -139,7 +139,7 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
         hashMap.put(NotificationDao2.class, Collections.emptyList());
         hashMap.put(GeoZoneQueryKt.class, Collections.emptyList());
         hashMap.put(UserQueryKt.class, Collections.emptyList());
-        hashMap.put(ReportTemplateDao2.class, Collections.emptyList());
+        hashMap.put(AbstractUnitsGroupDao.class, Collections.emptyList());
         hashMap.put(CachedReportDao.class, Collections.emptyList());
         hashMap.put(UnitsListKt.class, Collections.emptyList());
         hashMap.put(UnitsQueryKt.class, Collections.emptyList());
@@ -284,10 +284,10 @@ public final class LocalAppDatabase_Impl extends LocalAppDatabase {
     }
 
     /**
-     * Hands out the UnitsGroupDao, typed as ReportTemplateDao2.
+     * Hands out the UnitsGroupDao, typed as AbstractUnitsGroupDao.
      */
     @Override // ru.fennenia.skif.data.database.LocalAppDatabase
-    public final ReportTemplateDao2 templateTableDao() {
+    public final AbstractUnitsGroupDao templateTableDao() {
         if (this._unitsGroupDao != null) {
             return this._unitsGroupDao;
         }

@@ -5,10 +5,10 @@ import com.google.common.collect.i1_2;
 import app.track2.AnnotationRepository;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao;
 
 public final class DaoBackedRepository implements AnnotationRepository {
-    public final ReportTemplateDao2 dao;
+    public final AbstractUnitsGroupDao dao;
 
     public DaoBackedRepository(LocalAppDatabase localAppDatabase) {
         i1_2.p(localAppDatabase, "localAppDatabase");

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.track2.SimpleObjectsRepository;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao;
 import ru.fennenia.skif.data.database.daos.UnitDao;
 
 public final class StateFlowRepository implements SimpleObjectsRepository {
     public final UnitDao primaryDao;
     public final MutableStateFlow stateFlow;
     public final StateFlow readOnlyFlow;
-    public final ReportTemplateDao2 secondaryDao;
+    public final AbstractUnitsGroupDao secondaryDao;
 
     public StateFlowRepository(LocalAppDatabase localAppDatabase) {
         // Both DAOs come from the one database passed in, which is not kept itself.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.hilt.DaoAdapter;
 import kotlin.coroutines.Continuation;
 
-public final class UnitsGroupDao extends ReportTemplateDao2 {
+public final class UnitsGroupDao extends AbstractUnitsGroupDao {
     public final DaoAdapter adapter;
     public final RoomDatabase database;
     public final UnitsGroupDeleteStatement deleteStatement;

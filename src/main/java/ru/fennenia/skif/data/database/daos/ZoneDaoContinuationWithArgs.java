@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class ZoneDaoContinuationWithArgs extends ContinuationImpl {
     int label;
-    final ReportTemplateDao2 outer;
+    final AbstractUnitsGroupDao outer;
     Object result;
     Object value0;
     Object value1;
 
-    public ZoneDaoContinuationWithArgs(ReportTemplateDao2 reportTemplateDao2, Continuation continuation) {
+    public ZoneDaoContinuationWithArgs(AbstractUnitsGroupDao reportTemplateDao2, Continuation continuation) {
         super(continuation);
         this.outer = reportTemplateDao2;
     }

@@ -5,7 +5,7 @@ import accesslink.state.UnitInfo
 import appcontext.AppContexts
 import repository.LocatorRepository
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao
 import ru.fennenia.skif.data.database.daos.UnitDao
 import ru.fennenia.skif.data.database.daos.UnitsGroupDao
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
@@ -19,7 +19,7 @@ import ru.fennenia.skif.model.UnitsGroup
 class LocatorsDataSource(db: LocalAppDatabase) : LocatorRepository {
 
     private val unitsDao: UnitDao = db.cachedReportDao()
-    private val groupsDao: ReportTemplateDao2 = db.templateTableDao()
+    private val groupsDao: AbstractUnitsGroupDao = db.templateTableDao()
 
     override suspend fun loadUnits(unitIds: List<String>): List<UnitInfo> {
         return (unitsDao.getByIds(unitIds) as List<SkifUnit>).map { u ->

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.q_2;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
-import ru.fennenia.skif.data.database.daos.ReportTemplateDao2;
+import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao;
 import ru.fennenia.skif.data.database.daos.UnitsGroupDao;
 import ru.fennenia.skif.data.database.daos.UnitsGroupQuery;
 import ru.fennenia.skif.util.base_usecase.FlowUseCase;
@@ -18,7 +18,7 @@ import ru.fennenia.skif.util.base_usecase.FlowUseCase;
  * Observes one UnitsGroup row by id, re-emitting when that table changes.
  */
 public final class GetUnitGroupFlowUseCase extends FlowUseCase {
-    public final ReportTemplateDao2 unitGroupDao;
+    public final AbstractUnitsGroupDao unitGroupDao;
 
     public GetUnitGroupFlowUseCase(LocalAppDatabase localAppDatabase) {
         i1_2.p(localAppDatabase, "localAppDatabase");
@@ -33,7 +33,7 @@ public final class GetUnitGroupFlowUseCase extends FlowUseCase {
         String groupId = groupIdParam.groupId;
         // A null id never reaches the query; it goes to the fallback below.
         if (groupId != null) {
-            // The field is declared as ReportTemplateDao2, so this relies on templateTableDao()
+            // The field is declared as AbstractUnitsGroupDao, so this relies on templateTableDao()
             // returning a UnitsGroupDao.
             UnitsGroupDao dao = (UnitsGroupDao) unitGroupDao;
             // The 1 is the bind argument count and must match the single ? placeholder.

@@ -3,7 +3,7 @@ package ru.fennenia.skif.data.database.daos
 import androidx.room.Transaction
 import ru.fennenia.skif.model.UnitsGroup
 
-abstract class ReportTemplateDao2 {
+abstract class AbstractUnitsGroupDao {
 
     abstract suspend fun deleteReportTemplatesByUserId(userId: String)
 
