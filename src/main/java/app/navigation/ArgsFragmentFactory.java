@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import ru.fennenia.skif.features.annotation.presentation.AnnotationFragment;
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFragment;
-import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFragment2;
+import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFormFragment;
 import ru.fennenia.skif.features.events_feature.presentation.unit_selection.UnitSelectionFragment;
 import ru.fennenia.skif.features.geozones_feature.presentation.details.GeoZoneDetailsFragment;
 import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.SelectTableFragment;
@@ -78,10 +78,10 @@ public final class ArgsFragmentFactory implements FragmentFactory {
                 unitSelectionFragment.setArguments(bundle);
                 return unitSelectionFragment;
             case 3:
-                NewCommandFragment2.Companion.getClass();
+                NewCommandFormFragment.Companion.getClass();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("unit_id_param", argument);
-                NewCommandFragment2 newCommandFragment2 = new NewCommandFragment2();
+                NewCommandFormFragment newCommandFragment2 = new NewCommandFormFragment();
                 newCommandFragment2.setArguments(bundle2);
                 return newCommandFragment2;
             case 4:

@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.auth_feature.presentation.main_flow.Credentials
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.PasswordRecoveryFragment;
 import ru.fennenia.skif.features.auth_feature.presentation.qr.ScanQrFragment;
 import ru.fennenia.skif.features.commands_feature.presentation.CommandsFragment;
-import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFragment2;
+import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFormFragment;
 import ru.fennenia.skif.features.create_object_feature.presentation.flow.QrCodeFlowFragment;
 import ru.fennenia.skif.features.events_feature.presentation.EventRegistrationFragment;
 import ru.fennenia.skif.features.events_feature.presentation.place_picker.PlacePickerFragment;
@@ -115,7 +115,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                Fragment fragment = (NewCommandFragment2) payload;
+                Fragment fragment = (NewCommandFormFragment) payload;
                 i1_2.p(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 break;

@@ -44,7 +44,7 @@ import ru.fennenia.skif.features.commands_feature.presentation.command_units.Com
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandCallbacks;
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandContract;
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFragment;
-import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFragment2;
+import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandFormFragment;
 import ru.fennenia.skif.features.create_object_feature.presentation.flow.FlowMarker;
 import ru.fennenia.skif.features.create_object_feature.presentation.flow.QrCodeFlowFragment;
 import ru.fennenia.skif.features.create_object_feature.presentation.reg.QrCreateObjectFragment;
@@ -1385,7 +1385,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
   case 15: if (!injected) {
               injected = true;
               NewCommandContract newCommandContract = ((NewCommandContract) this.generatedComponent());
-              NewCommandFragment2 newCommandFragment2 = ((NewCommandFragment2) this);
+              NewCommandFormFragment newCommandFragment2 = ((NewCommandFormFragment) this);
             }
           return;
   case 16: if (!injected) {

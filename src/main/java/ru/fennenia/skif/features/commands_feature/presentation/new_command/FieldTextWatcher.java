@@ -15,7 +15,7 @@ import ru.fennenia.skif.util.view.TextField;
 import ru.fennenia.skif.util.view.TextFieldDropdown;
 
 /**
- * A shared watcher for three uses, picked by variant. For 0, host is a NewCommandFragment2 and
+ * A shared watcher for three uses, picked by variant. For 0, host is a NewCommandFormFragment and
  * target is a CommandParameter. For 1, host is a LayoutTextFieldBinding and target is a TextField.
  * Any other value uses LayoutTextfieldDropdownBinding and TextFieldDropdown. A mismatched pair
  * fails the casts with ClassCastException.
@@ -35,8 +35,8 @@ public final class FieldTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.variant) {
             case 0:
-                NewCommandFragment2 newCommandFragment2 = (NewCommandFragment2) this.host;
-                NewCommandFragment2.Companion serverRepository = NewCommandFragment2.Companion;
+                NewCommandFormFragment newCommandFragment2 = (NewCommandFormFragment) this.host;
+                NewCommandFormFragment.Companion serverRepository = NewCommandFormFragment.Companion;
                 NewCommandViewModel viewModel = newCommandFragment2.getViewModel();
                 CommandParameter commandParameter = (CommandParameter) this.target;
                 // String.valueOf turns a null Editable into the text "null".

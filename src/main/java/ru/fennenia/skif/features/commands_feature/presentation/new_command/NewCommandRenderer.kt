@@ -11,7 +11,7 @@ import ru.fennenia.skif.model.CommandParameter
 import ru.fennenia.skif.model.SkifUnit
 import org.orbitmvi.orbit.syntax.simple.intent
 
-class NewCommandRenderer (private val fragment: NewCommandFragment2){
+class NewCommandRenderer (private val fragment: NewCommandFormFragment){
 
     /**
      * Chips and parameter fields are kept in maps keyed by unit id and parameter name, so each

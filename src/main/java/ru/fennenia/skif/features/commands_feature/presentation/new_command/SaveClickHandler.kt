@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import org.orbitmvi.orbit.syntax.simple.intent
 
-internal class SaveClickHandler(private val `this$0`: NewCommandFragment2) : Lambda<Unit>(1),
+internal class SaveClickHandler(private val `this$0`: NewCommandFormFragment) : Lambda<Unit>(1),
     (View) -> Unit {
     override fun invoke(p1: View) {
         val model = `this$0`.viewModel

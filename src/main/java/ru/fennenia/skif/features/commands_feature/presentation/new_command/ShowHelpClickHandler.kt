@@ -8,7 +8,7 @@ import app.navigation.RootFragmentFactory
 /**
  * The click does nothing when prefs is null; otherwise it opens COMMAND_TEMPLATES.
  */
-internal class ShowHelpClickHandler(private val `this$0`: NewCommandFragment2) : Lambda<Unit>(1), (View) -> Unit {
+internal class ShowHelpClickHandler(private val `this$0`: NewCommandFormFragment) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(p1: View) {
         `this$0`.viewModel.prefs?.navigate(MoveCameraAction(RootFragmentFactory.COMMAND_TEMPLATES), false)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import app.navigation.RootFragmentFactory
 
-internal class ShowSettingsClickHandler(private val `this$0`: NewCommandFragment2) : Lambda<Unit>(1),
+internal class ShowSettingsClickHandler(private val `this$0`: NewCommandFormFragment) : Lambda<Unit>(1),
     (View) -> Unit {
     /**
      * Opens COMMAND_UNITS; as with the help handler, a null prefs makes the click a no-op.

@@ -33,11 +33,11 @@ class NewCommandTest {
         tapText(s.activity.getString(R.string.select_command))
         tapText("Set interval")
         awaitFrames("for the parameter") { windowViews().filterIsInstance<EditText>().firstOrNull { it.isShown && it.hint?.toString() == "seconds" } }.setText("30")
-        s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
+        s.activity.shown<NewCommandFormFragment>(R.id.btn_units).performClick()
         tapText("Truck 01")
         s.activity.back()
         awaitText("Truck 01") // the chosen unit's chip
-        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()
+        s.activity.shown<NewCommandFormFragment>(R.id.btn_send).performClick()
         awaitFrames("for the sent command") { StubServer.received(s.base).firstOrNull { it.startsWith("POST /api_v1/commands_bulk") &&
             "\"imeis\":[\"860000000000001\"]" in it && "\"id\":\"ct2\"" in it && "\"value\":\"30\"" in it } }
         assertEquals(s.activity.getString(R.string.success_command_sent), awaitFrames("the message") { ShadowToast.getTextOfLatestToast() })
@@ -52,13 +52,13 @@ class NewCommandTest {
         tapId(R.id.btn_create)
         tapText(s.activity.getString(R.string.select_command))
         tapText("Reboot")
-        s.activity.shown<NewCommandFragment2>(R.id.btn_units).performClick()
+        s.activity.shown<NewCommandFormFragment>(R.id.btn_units).performClick()
         tapText("Bus 05") // no terminal of the stand-in has its IMEI: the send is refused
         s.activity.back()
         val sent = { StubServer.received(s.base).filter { it.startsWith("POST /api_v1/commands_bulk") && "\"imeis\":[\"860000000000005\"]" in it } }
-        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick()
+        s.activity.shown<NewCommandFormFragment>(R.id.btn_send).performClick()
         awaitFrames("for the refused command") { sent().takeIf { it.size == 1 } }
-        s.activity.shown<NewCommandFragment2>(R.id.btn_send).performClick() // enabled again once the refusal is in
+        s.activity.shown<NewCommandFormFragment>(R.id.btn_send).performClick() // enabled again once the refusal is in
         awaitFrames("for the command sent again") { sent().takeIf { it.size == 2 } }
         Unit
     }

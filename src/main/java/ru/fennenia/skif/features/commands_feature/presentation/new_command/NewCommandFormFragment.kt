@@ -14,7 +14,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentNewCommandBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 
-class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15) {
+class NewCommandFormFragment : AccessLinkFragment(R.layout.fragment_new_command, 15) {
 
     /**
      * Scoped to the parent fragment, so the state is shared with it; fails without a parent
@@ -29,7 +29,7 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
     var unitSelections = mapOf<String, View>()
     var parameterValues = mapOf<String, View>()
 
-    val binding by viewBinding<NewCommandFragment2, FragmentNewCommandBinding> {
+    val binding by viewBinding<NewCommandFormFragment, FragmentNewCommandBinding> {
         FragmentNewCommandBinding.bind(it.requireView())
     }
 
@@ -52,7 +52,7 @@ class NewCommandFragment2 : AccessLinkFragment(R.layout.fragment_new_command, 15
         // effects are ignored.
         viewModel.collectOnLifecycle(
             viewLifecycleOwner,
-            { NewCommandRenderer(this@NewCommandFragment2)(it) },
+            { NewCommandRenderer(this@NewCommandFormFragment)(it) },
             { effect ->
                 if (effect is app.state.ResetState) {
                     viewModel.intent { ResetStateLambda()(this) }
