@@ -69,7 +69,7 @@ import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportDataInt
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportInteractor;
 import ru.fennenia.skif.features.reports_feature.domain.interactor.ReportPublisher;
 import ru.fennenia.skif.features.reports_feature.domain.interactor.common.AbstractReportInteractor;
-import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.CachedReportUseCase2;
+import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.SaveCachedReportUseCase;
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.FileDownloadUseCase;
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase;
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepositoryImpl;
@@ -270,8 +270,8 @@ public final class SwitchingProvider implements ComponentProvider {
           case 16:
             return new RemoteDataRepository((ApiRepository) appComponent.apiSource.get());
 
-          // Exposed as reportsInteractorProvider. Builds its CachedReportUseCase2 and
-          // ReportUseCase fresh on each call; case 21 assembles an identical CachedReportUseCase2
+          // Exposed as reportsInteractorProvider. Builds its SaveCachedReportUseCase and
+          // ReportUseCase fresh on each call; case 21 assembles an identical SaveCachedReportUseCase
           // of its own.
           case 17: {
             FeatureComponent component = (FeatureComponent) featureComponent;
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements ComponentProvider {
             CachedReportRepository reportsRepository = component.createReportsRepository();
             ObserveUserSettingsUseCase companyUseCase = component.createCompanyUseCase();
             CompanyFlowUseCase companyFlow = new CompanyFlowUseCase(companyUseCase);
-            CachedReportUseCase2 cachedReport = new CachedReportUseCase2(contextProvider,
+            SaveCachedReportUseCase cachedReport = new SaveCachedReportUseCase(contextProvider,
                 reportsRepository, companyFlow);
             ReportUseCase reportUseCase = FeatureComponent.createReportsUseCase(component);
             return new ReportDataInteractor(cachedReport, reportUseCase);
@@ -335,7 +335,7 @@ public final class SwitchingProvider implements ComponentProvider {
             CachedReportRepository reportsRepository = component.createReportsRepository();
             ObserveUserSettingsUseCase companyUseCase = component.createCompanyUseCase();
             CompanyFlowUseCase companyFlow = new CompanyFlowUseCase(companyUseCase);
-            CachedReportUseCase2 cachedReport = new CachedReportUseCase2(contextProvider,
+            SaveCachedReportUseCase cachedReport = new SaveCachedReportUseCase(contextProvider,
                 reportsRepository, companyFlow);
             return new ReportInteractor(mapRepository, trackRepository, reportUseCase, api,
                 fileDownload, cachedReport);

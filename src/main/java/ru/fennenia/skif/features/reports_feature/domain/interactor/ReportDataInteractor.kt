@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.fennenia.skif.features.reports_feature.domain.interactor.common.AbstractReportInteractor
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
-import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.CachedReportUseCase2
+import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.SaveCachedReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 
 class ReportDataInteractor(
-    cachedReportUseCase: CachedReportUseCase2,
+    cachedReportUseCase: SaveCachedReportUseCase,
     reportsUseCase: ReportUseCase
 ) : AbstractReportInteractor(cachedReportUseCase, reportsUseCase) {
 

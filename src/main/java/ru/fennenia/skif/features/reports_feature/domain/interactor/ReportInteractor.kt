@@ -12,7 +12,7 @@ import ru.fennenia.skif.features.reports_feature.domain.interactor.common.Abstra
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
 import ru.fennenia.skif.features.reports_feature.domain.models.TableData
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
-import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.CachedReportUseCase2
+import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.SaveCachedReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.FileDownloadUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
@@ -26,7 +26,7 @@ class ReportInteractor(
     val reportsUseCase2: ReportUseCase,
     private val remoteDataSource: ApiRepository,
     val cacheUseCase: FileDownloadUseCase,
-    cachedReportUseCase: CachedReportUseCase2
+    cachedReportUseCase: SaveCachedReportUseCase
 ): AbstractReportInteractor(cachedReportUseCase, reportsUseCase2) {
 
     var tableMarker: TableMarker? = null

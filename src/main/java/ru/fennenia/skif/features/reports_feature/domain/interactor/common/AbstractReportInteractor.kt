@@ -1,14 +1,14 @@
 package ru.fennenia.skif.features.reports_feature.domain.interactor.common
 
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportData
-import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.CachedReportUseCase2
+import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.SaveCachedReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.cached_report.ReportDataParam
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.UnitCallback
 import ru.fennenia.skif.model.ColumnHolder
 
 abstract class AbstractReportInteractor(
-    private val cachedReportUseCase: CachedReportUseCase2,
+    private val cachedReportUseCase: SaveCachedReportUseCase,
     protected val reportsUseCase: ReportUseCase
 ) {
 

@@ -16,7 +16,7 @@ import ru.fennenia.skif.model.CachedReport
 import ru.fennenia.skif.model.Company
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
-class CachedReportUseCase2(
+class SaveCachedReportUseCase(
     private val contextProvider: ContextProvider,
     private val repository: CachedReportRepository,
     private val companyUseCase: CompanyFlowUseCase,
