@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended submitSetting call on one repository.
  */
-public final class SettingsRepositoryContinuation2 extends ContinuationImpl {
+public final class SubmitSettingContinuation extends ContinuationImpl {
     Object local0;
     int label;
     Object result;
     final NetworkSettingsRepository repository;
 
-    public SettingsRepositoryContinuation2(NetworkSettingsRepository networkSettingsRepository, Continuation continuation) {
+    public SubmitSettingContinuation(NetworkSettingsRepository networkSettingsRepository, Continuation continuation) {
         super(continuation);
         this.repository = networkSettingsRepository;
     }
