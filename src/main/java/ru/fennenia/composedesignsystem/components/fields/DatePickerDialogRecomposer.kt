@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 /**
  * Перезапускает компоновку диалога выбора даты.
  */
-class DatePickerDialogContent2(
+class DatePickerDialogRecomposer(
     private val datePickerState: w8_2,
     private val onConfirm: () -> Unit,
     private val onDismiss: () -> Unit,

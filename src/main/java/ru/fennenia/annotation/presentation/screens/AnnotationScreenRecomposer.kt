@@ -9,7 +9,7 @@ import app.unit.UserRole
 /**
  * Holds every screen argument, so the content can be run again later with the same inputs.
  */
-class AnnotationScreenContent2(
+class AnnotationScreenRecomposer(
     private val car: GeoPositionProxy,
     private val padding: PaddingValues,
     private val isLoading: Boolean,
