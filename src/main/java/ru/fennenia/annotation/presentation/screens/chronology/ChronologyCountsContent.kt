@@ -8,7 +8,7 @@ import screens.eventCountsSection
  * Содержимое элемента хронологии со счётчиками.
  * @param item подготовленный [ChronologyGroupedItem]
  */
-internal class ChronologyItemContent2(
+internal class ChronologyCountsContent(
     private val item: ChronologyGroupedItem,
 ) : (Boolean, Composer, Int) -> Unit {
     override fun invoke(stays: Boolean, composer: Composer, changed: Int) {
