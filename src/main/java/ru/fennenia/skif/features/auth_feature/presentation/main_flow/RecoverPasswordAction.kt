@@ -34,9 +34,9 @@ class RecoverPasswordAction(private val model: AuthViewModel) {
         if (res is ApiResponse.Failure.Error) {
             val body: ErrorBody = GsonProvider.GSON.fromJson(res.message(), ErrorBody::class.java)
             reduce(ErrorMessageReducer(body))
-            reduce { ErrorMessageReducer2(body)(this) }
+            reduce { UnhideErrorMessageReducer(body)(this) }
         }
         if (res is ApiResponse.Failure.Exception) reduce(ExceptionMessageReducer(res))
-        if (res is ApiResponse.Failure.Exception) reduce { ExceptionMessageReducer2(res)(this) }
+        if (res is ApiResponse.Failure.Exception) reduce { UnhideExceptionMessageReducer(res)(this) }
     }
 }

@@ -5,7 +5,7 @@ import auth.AuthState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /** Редьюсер: показывает сообщение исключения запроса */
-class ExceptionMessageReducer2(private val exception: ApiResponse.Failure.Exception<*>) {
+class UnhideExceptionMessageReducer(private val exception: ApiResponse.Failure.Exception<*>) {
     operator fun invoke(it: SimpleContext<AuthState>): AuthState {
         // Unhides the error and shows the request exception's message; other state fields are
         // copied unchanged.
