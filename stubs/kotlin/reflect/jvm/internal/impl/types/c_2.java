@@ -272,7 +272,7 @@ public final class c_2 {
     }
 
     public static void D(List<report.EventDayItem> photos, Function1<? super Integer, Unit> onPhotoClick, Composer composer, int changed) {
-        ru.fennenia.eventsreport.presentation.screens.event_details.PhotoClickAction2Kt.PhotoRow(photos, (Function1<Integer, Unit>) onPhotoClick, composer, changed);
+        ru.fennenia.eventsreport.presentation.screens.event_details.PhotoRowKt.PhotoRow(photos, (Function1<Integer, Unit>) onPhotoClick, composer, changed);
     }
 
     // The unit card's annotation screens (ru.fennenia.annotation.presentation): lost bodies, written beside their callers.
