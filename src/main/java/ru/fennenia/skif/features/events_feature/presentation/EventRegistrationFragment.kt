@@ -213,7 +213,7 @@ class EventRegistrationFragment : HiltEventsFragment(R.layout.fragment_event_reg
             etDurationHours.innerBinding.textField.setFilters(arrayOf(InputFilter.LengthFilter(3)))
             etMillage.innerBinding.textField.setFilters(arrayOf(DigitsInputFilter()))
             etDurationHours.addTextListener { viewModel.reduce(WithTextLambda(it.orEmpty())) }
-            etDurationMinutes.addTextListener { viewModel.reduce(SetTextReducer2(it.orEmpty())) }
+            etDurationMinutes.addTextListener { viewModel.reduce(DurationMinutesReducer(it.orEmpty())) }
             etFilled.addTextListener { text -> viewModel.reduce { it.copy(filled = text?.toDoubleOrNull()) } }
             etStolen.addTextListener { text -> viewModel.reduce { it.copy(stolen = text?.toDoubleOrNull()) } }
             etMillage.addTextListener { text -> viewModel.reduce { it.copy(millage = text?.toDoubleOrNull()) } }

@@ -5,6 +5,6 @@ class SubmitTextLambda(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // Routes submitted text into view-model state through SetTextReducer.
-        fragment.viewModel.reduce(SetTextReducer2(text))
+        fragment.viewModel.reduce(DurationMinutesReducer(text))
     }
 }
