@@ -16,7 +16,7 @@ internal class PagingEmptyStateMapper(
 		pagingData: PagingData<GeoZoneGroup>,
 		filteredCount: Int,
 	): PagingData<ListItem> = pagingData
-		.map<GeoZoneGroup, ListItem>(GeoZoneItemMapper2())
+		.map<GeoZoneGroup, ListItem>(GeoZoneGroupItemMapper())
 		.insertHeaderItem(item = CountListItem(allCount, filteredCount, ListMode.GROUPS))
 		.let { paged ->
 			when {

@@ -4,7 +4,7 @@ import app.geozone.GeoZone
 import app.geozone.GeoZoneGroup
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.GeoZoneGroupItem
 
-internal class GeoZoneItemMapper2 : suspend (GeoZoneGroup) -> GeoZoneGroupItem {
+internal class GeoZoneGroupItemMapper : suspend (GeoZoneGroup) -> GeoZoneGroupItem {
 	/**
 	 * A null name becomes "GeoZone", a null zone list becomes empty, and a null isShowOnMap counts
 	 * as false.
