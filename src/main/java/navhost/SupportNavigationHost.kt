@@ -102,7 +102,7 @@ internal fun MessagesScreen(navController: NavController, viewModel: ChatViewMod
     // The first commit's pieces: top bar (title, back, close), messages list, input panel (open tickets only).
     @Suppress("UNCHECKED_CAST")
     Scaffold(
-        topBar = ChatScreenContent2(state, navController, viewModel) as @Composable () -> Unit,
+        topBar = ChatTopBar(state, navController, viewModel) as @Composable () -> Unit,
         bottomBar = { Column { error?.let { Text(it) }; ChatDialogContent(state, viewModel, messages)() } },
     ) { padding -> ChatScreenContent(messages, viewModel)(padding) }
     // A closed, unrated ticket asks for its rating (RateSheetWrapper: stars and save, sent as MessageSelected) until dismissed.

@@ -8,7 +8,7 @@ import ru.fennenia.support.presentation.chat_screen.ChatState as ChatUiState
 //  СТРУКТУРА ЭКРАНА
 // ═════════════════════════════════════════════════════════════════════════════
 
-class ChatScreenContent2(
+class ChatTopBar(
 
     private val state: State<ChatUiState>,
 
