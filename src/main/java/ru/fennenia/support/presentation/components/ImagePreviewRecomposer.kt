@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.database.tasks.UiHelpers
 import kotlin.jvm.internal.Lambda
 
-class BitmapPreviewContent2(
+class ImagePreviewRecomposer(
     private val bitmap: Bitmap,
     private val changedFlags: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
