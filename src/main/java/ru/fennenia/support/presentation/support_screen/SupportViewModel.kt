@@ -67,7 +67,7 @@ class SupportViewModel(
         } else if (intent is SupportIntent) {
             // SupportIntent and ticket opens run as container intents rather than direct store
             // updates.
-            k_2.a(this, true) { SupportIntentHandler2()(this) }
+            k_2.a(this, true) { SupportIntentNoOpHandler()(this) }
         } else if (intent is BackClicked) {
             (this.navigator.bridge as StateStore).update(BackAction())
         } else if (intent is TicketOpened) {
