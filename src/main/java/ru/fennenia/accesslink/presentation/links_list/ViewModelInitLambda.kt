@@ -17,7 +17,7 @@ class ViewModelInitLambda(
 
         // Collects the paged locators inside the intent's syntax scope
         k_2.a(viewModel, true) {
-            LoadLinksSuspendLambda2(viewModel).invoke(this)
+            LoadLinksSuspend(viewModel).invoke(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import ru.fennenia.accesslink.data.repository.FiltersRepositoryImpl
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /** Collects the paged links of the repository into the screen state. */
-class LoadLinksSuspendLambda2(
+class LoadLinksSuspend(
     private val viewModel: LinkListViewModel,
 ) : suspend (SimpleSyntax<LinkListState, *>) -> Unit {
 
