@@ -37,7 +37,7 @@ internal fun FiltersSheetContent(
         SheetHeader(
             stringResource(R.string.title_filters),
             !state.value.isEmpty(),
-            onReset = ResetFiltersAction2(viewModel),
+            onReset = ResetFiltersClick(viewModel),
             onApply = ResetAndDismissAction(viewModel, onDismiss),
         )
         // Both rows get the fixed flag value 8 and fresh toggle lambdas on each recomposition.

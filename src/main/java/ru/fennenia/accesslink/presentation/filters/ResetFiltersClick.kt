@@ -4,5 +4,5 @@ package ru.fennenia.accesslink.presentation.filters
  * Only dispatches ClearFiltersAction, and the sheet stays open.
  */
 @JvmSynthetic
-internal fun ResetFiltersAction2(viewModel: LocatorsFiltersViewModel): () -> Unit =
+internal fun ResetFiltersClick(viewModel: LocatorsFiltersViewModel): () -> Unit =
     { viewModel.handleIntent(ClearFiltersAction()) }
