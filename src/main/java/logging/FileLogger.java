@@ -2,7 +2,7 @@ package logging;
 
 import android.content.Context;
 import java.io.FileOutputStream;
-import logapi.Logger2;
+import logapi.AppLogger;
 import logmodel.LogLevel;
 import logmodel.LogLine;
 import ru.fennenia.skif.features.logger_feature.data.FileLogRepository;
@@ -11,15 +11,15 @@ import ru.fennenia.skif.features.logger_feature.data.FileLogRepository;
 // TRACE lines are skipped unless the repository has trace logging enabled.
 
 public final class FileLogger {
-    public final Logger2 logger; // FileLogRepository
+    public final AppLogger logger; // FileLogRepository
 
-    public FileLogger(Logger2 fileLogRepository) {
+    public FileLogger(AppLogger fileLogRepository) {
         this.logger = fileLogRepository;
     }
 
     public final void writeLog(LogLine logLine) {
         try {
-            // The logger must be a FileLogRepository; any other Logger2 makes this cast throw, and
+            // The logger must be a FileLogRepository; any other AppLogger makes this cast throw, and
             // the error leaves writeLog.
             FileLogRepository fileLogRepository = (FileLogRepository) this.logger;
             // traceEnabled must hold a Boolean; a null value fails on unboxing.

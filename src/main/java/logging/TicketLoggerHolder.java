@@ -1,6 +1,6 @@
 package logging;
 
-import logapi.Logger2;
+import logapi.AppLogger;
 
 // Logger dependency holder.
 
@@ -8,9 +8,9 @@ public final class TicketLoggerHolder {
     /**
      * The logger is set once at construction and never reassigned.
      */
-    public final Logger2 logger;
+    public final AppLogger logger;
 
-    public TicketLoggerHolder(Logger2 logger) {
+    public TicketLoggerHolder(AppLogger logger) {
         this.logger = logger;
     }
 }

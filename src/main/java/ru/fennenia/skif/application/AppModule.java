@@ -10,7 +10,7 @@ import data.DataScope;
 import app.converter.AppInjector;
 import entry.AppEntryPoint;
 import logging.FileLogger;
-import logapi.Logger2;
+import logapi.AppLogger;
 import modules.ActivityModule;
 import okhttp3.CookieJar;
 import inject.ComponentProvider;
@@ -270,7 +270,7 @@ public final class AppModule implements AppEntryPoint,
      * other type.
      */
     public static FileLogger provideFileLogger(AppModule module) {
-        return new FileLogger((Logger2) module.loggerProvider.get());
+        return new FileLogger((AppLogger) module.loggerProvider.get());
     }
 
 }

@@ -15,7 +15,7 @@ import datasource.GeoZoneDataSource;
 import datasources.LastPointDataSource;
 import inject.ComponentProvider;
 import links.LinkRepository;
-import logapi.Logger2;
+import logapi.AppLogger;
 import logging.CacheLoggerHolder;
 import logging.SettingsLoggerHolder;
 import logging.UploadLoggerHolder;
@@ -406,7 +406,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static UploadLoggerHolder provideUploadLoggerHolder(ComponentFactory factory) {
-      return new UploadLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
+      return new UploadLoggerHolder((AppLogger) factory.applicationComponent.loggerProvider.get());
    }
 
    public static ProfileUseCase createProfileUseCase(ComponentFactory factory) {
@@ -462,7 +462,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static CacheLoggerHolder provideCacheLoggerHolder(ComponentFactory factory) {
-      return new CacheLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
+      return new CacheLoggerHolder((AppLogger) factory.applicationComponent.loggerProvider.get());
    }
 
    public static AnnotationSettingsUseCase provideAnnotationSettingsUseCase(ComponentFactory factory) {
@@ -573,7 +573,7 @@ public final class ComponentFactory implements ViewModelComponentBuilder, Module
    }
 
    public static SettingsLoggerHolder provideSettingsLoggerHolder(ComponentFactory factory) {
-      return new SettingsLoggerHolder((Logger2) factory.applicationComponent.loggerProvider.get());
+      return new SettingsLoggerHolder((AppLogger) factory.applicationComponent.loggerProvider.get());
    }
 
    public static SuspendGeoZoneUseCase provideSuspendGeoZoneUseCase(ComponentFactory factory) {

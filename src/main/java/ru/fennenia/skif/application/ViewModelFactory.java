@@ -33,7 +33,7 @@ import logging.SyncLoggerHolder;
 import logging.TicketLoggerHolder;
 import logging.UploadLoggerHolder;
 import logging.ViewLoggerHolder;
-import logapi.Logger2;
+import logapi.AppLogger;
 import network.NetworkSettingsHolder;
 import datasources.LastPointDataSource;
 import datasource.NotificationDataSource;
@@ -759,7 +759,7 @@ public final class ViewModelFactory implements ComponentProvider {
                 AccessLinkGateway gateway4 = appComponent.accessLinkGatewayProvider.get();
                 return new LocatorsViewModel(commandDispatcher8, unitsCountUseCase, groupStoreUseCase, groupSettingsUseCase, saveSelectedUnitsUseCase2, gateway4);
             case 38:
-                Logger2 logger = componentFactory.applicationComponent.loggerProvider.get();
+                AppLogger logger = componentFactory.applicationComponent.loggerProvider.get();
                 SyncLoggerHolder syncLoggerHolder = new SyncLoggerHolder(logger);
                 return new LogDetailsViewModel(syncLoggerHolder);
             case 39:
@@ -1042,19 +1042,19 @@ public final class ViewModelFactory implements ComponentProvider {
                 DisconnectUseCase disconnectUseCase = new DisconnectUseCase(supportBridge2);
                 return new SupportViewModel(eventDispatchUseCase2, markReadUseCase, clearHistoryUseCase, disconnectUseCase);
             case 71:
-                Logger2 logger2 = componentFactory.applicationComponent.loggerProvider.get();
+                AppLogger logger2 = componentFactory.applicationComponent.loggerProvider.get();
                 // Each logger holder wraps its own get() from the logger provider. The first comes
                 // through componentFactory.applicationComponent and the rest through the same
                 // module held in a local.
                 TicketLoggerHolder ticketLoggerHolder = new TicketLoggerHolder(logger2);
                 AppModule appComponent6 = componentFactory.applicationComponent;
-                Logger2 logger3 = appComponent6.loggerProvider.get();
+                AppLogger logger3 = appComponent6.loggerProvider.get();
                 ProfileLoggerHolder profileLoggerHolder = new ProfileLoggerHolder(logger3);
-                Logger2 logger4 = appComponent6.loggerProvider.get();
+                AppLogger logger4 = appComponent6.loggerProvider.get();
                 ViewLoggerHolder viewLoggerHolder = new ViewLoggerHolder(logger4);
-                Logger2 logger5 = appComponent6.loggerProvider.get();
+                AppLogger logger5 = appComponent6.loggerProvider.get();
                 AuthLoggerHolder authLoggerHolder = new AuthLoggerHolder(logger5);
-                Logger2 logger6 = appComponent6.loggerProvider.get();
+                AppLogger logger6 = appComponent6.loggerProvider.get();
                 NetworkLoggerHolder networkLoggerHolder = new NetworkLoggerHolder(logger6);
                 CommandDispatcher commandDispatcher16 = ComponentLocator.getCommandDispatcher();
                 return new SystemDiagnosticViewModel(ticketLoggerHolder, profileLoggerHolder, viewLoggerHolder, authLoggerHolder, networkLoggerHolder, commandDispatcher16);

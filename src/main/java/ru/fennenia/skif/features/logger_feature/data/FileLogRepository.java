@@ -34,7 +34,7 @@ import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import logapi.Logger2;
+import logapi.AppLogger;
 
 import logmodel.LogEntry;
 import logmodel.LogLevel;
@@ -49,7 +49,7 @@ import app.viewscope.ContextScope;
 
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 
-public final class FileLogRepository implements Logger2 {
+public final class FileLogRepository implements AppLogger {
     public final NetworkStateMonitor api;
     public final Context context;
     public final MutableStateFlow<LogSnapshot> logs;

@@ -1,5 +1,5 @@
 package logapi;
 
 /** The app's logger as the DI graph hands it on (FileLogRepository writes the log file). */
-public interface Logger2 {
+public interface AppLogger {
 }
