@@ -450,7 +450,7 @@ object C2 {
     }
 
     /** Head of an event's details: the unit, the event kind and its time. */
-    @JvmStatic fun eventHeader(event: report.ReportEvent2, unitName: String, composer: Composer, changed: Int) = composer.lowered {
+    @JvmStatic fun eventHeader(event: report.ReportEvent, unitName: String, composer: Composer, changed: Int) = composer.lowered {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(unitName, style = TextStyles.common.titleStyle, color = ColorPalette.textColor)
             event.type?.let { Text(it.name, style = TextStyles.body, color = ColorPalette.textColor) }

@@ -23,4 +23,3 @@ typealias VehicleStatusEvent = VehicleStatusType
 typealias TheftEvent = TheftType
 typealias WaybillEvent = WaybillType
 typealias ServiceEvent = ServiceType
-typealias ReportEvent = ReportEvent2

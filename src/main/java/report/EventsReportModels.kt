@@ -6,13 +6,13 @@ data class LocalizedText(val displayName: String?, val url: String?, val width: 
 
 data class EventDayItem(val original: LocalizedText?, val small: LocalizedText?)
 
-data class EventCalendarState(val unit: UnitData?, val events: List<ReportEvent2>?)
+data class EventCalendarState(val unit: UnitData?, val events: List<ReportEvent>?)
 
 data class EventsRequest(val id: String, val startDate: Date, val finishDate: Date)
 
 data class LoadEventsEffect(val request: EventsRequest)
 
-data class EventSaveCommand(val event: ReportEvent2?)
+data class EventSaveCommand(val event: ReportEvent?)
 
 class LoadingEvent
 

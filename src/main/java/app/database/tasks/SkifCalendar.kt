@@ -27,7 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import report.ReportEvent2
+import report.ReportEvent
 import ru.fennenia.eventsreport.presentation.components.skif_calendar.CurrentCalendarFactory
 import ru.fennenia.eventsreport.presentation.components.skif_calendar.CurrentDayFactory
 import ru.fennenia.eventsreport.presentation.components.skif_calendar.DaySelectHandler
@@ -47,7 +47,7 @@ import java.util.Date
 
 /** One month of days with the unit's events marked; the header switches months (arrows, or a tap for the month picker). */
 fun CalendarMonth(
-    events: List<ReportEvent2>, onMonthSelected: (Date, Date) -> Unit, onDaySelected: (List<ReportEvent2>, Date) -> Unit,
+    events: List<ReportEvent>, onMonthSelected: (Date, Date) -> Unit, onDaySelected: (List<ReportEvent>, Date) -> Unit,
     composer: Composer, changed: Int,
 ) = composer.lowered {
     val currentMonth = remember(calculation = CurrentCalendarFactory)
@@ -78,7 +78,7 @@ fun CalendarMonth(
 
 /** One day cell: the day number, circled when selected, with a dot under it when the day has events; a tap selects it. */
 fun CalendarDay(
-    dayNumber: Int, events: List<ReportEvent2>, selectedDay: Int, currentMonth: Calendar, onDaySelect: (List<ReportEvent2>, Date, Int) -> Unit,
+    dayNumber: Int, events: List<ReportEvent>, selectedDay: Int, currentMonth: Calendar, onDaySelect: (List<ReportEvent>, Date, Int) -> Unit,
     composer: Composer, changed: Int,
 ) = composer.lowered {
     if (dayNumber <= 0) Box(Modifier.aspectRatio(1f)) else {

@@ -196,7 +196,7 @@ public final class c_2 {
         C2.monthPicker(selectedMonth, months, interactionSource, (Function1<String, Unit>) onMonthClick, composer, changed);
     }
 
-    public static void h0(report.ReportEvent2 event, String unitName, Composer composer, int changed) {
+    public static void h0(report.ReportEvent event, String unitName, Composer composer, int changed) {
         C2.eventHeader(event, unitName, composer, changed);
     }
 
@@ -262,7 +262,7 @@ public final class c_2 {
     }
 
     /** The events report's details sheet, photos section and photo row (ru.fennenia.eventsreport...event_details). */
-    public static void i(report.ReportEvent2 event, String unitName, androidx.navigation.NavController navController, Function0<Unit> onEditClick,
+    public static void i(report.ReportEvent event, String unitName, androidx.navigation.NavController navController, Function0<Unit> onEditClick,
                          Function0<Unit> onDismiss, Composer composer, int changed) {
         ru.fennenia.eventsreport.presentation.screens.event_details.EventDetailsKt.EventDetails(event, unitName, navController, onEditClick, onDismiss, composer, changed);
     }

@@ -3,13 +3,13 @@ package ru.fennenia.eventsreport.presentation.components.skif_calendar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import app.database.tasks.CalendarMonth
-import report.ReportEvent2
+import report.ReportEvent
 import java.util.Date
 
 class CalendarPickerContent(
-    private val events: List<ReportEvent2>,
+    private val events: List<ReportEvent>,
     private val onMonthSelected: (Date, Date) -> Unit,
-    private val onDaySelected: (List<ReportEvent2>, Date) -> Unit,
+    private val onDaySelected: (List<ReportEvent>, Date) -> Unit,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
 

@@ -3,16 +3,16 @@ package ru.fennenia.eventsreport.presentation.components.skif_calendar
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import app.database.tasks.CalendarDay
-import report.ReportEvent2
+import report.ReportEvent
 import java.util.Calendar
 import java.util.Date
 
 class GridItemContent(
     private val items: List<*>,
-    private val events: List<ReportEvent2>,
+    private val events: List<ReportEvent>,
     private val selectedDay: Int,
     private val currentMonth: Calendar,
-    private val onDaySelect: (List<ReportEvent2>, Date, Int) -> Unit,
+    private val onDaySelect: (List<ReportEvent>, Date, Int) -> Unit,
     private val dirty: Int
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 

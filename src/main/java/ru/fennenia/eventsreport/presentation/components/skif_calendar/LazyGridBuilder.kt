@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.asComposable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import report.ReportEvent2
+import report.ReportEvent
 import java.util.Calendar
 import java.util.Date
 
 class LazyGridBuilder(
     private val allDays: List<Int>,
-    private val events: List<ReportEvent2>,
+    private val events: List<ReportEvent>,
     private val selectedDay: Int,
     private val currentMonth: Calendar,
-    private val onDaySelect: (List<ReportEvent2>, Date, Int) -> Unit,
+    private val onDaySelect: (List<ReportEvent>, Date, Int) -> Unit,
     private val dirty: Int
 ) : (LazyGridScope) -> Unit {
 

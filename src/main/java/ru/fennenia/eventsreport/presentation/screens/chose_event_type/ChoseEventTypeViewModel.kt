@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import datetime.DateTimeValue
 import report.EventSaveCommand
 import report.EventType
-import report.ReportEvent2
+import report.ReportEvent
 import kotlinx.coroutines.launch
 import repository.EventRepository
 import java.util.Date
@@ -23,7 +23,7 @@ class ChoseEventTypeViewModel(
         viewModelScope.launch {
             eventRepository.execute(
                 EventSaveCommand(
-                    ReportEvent2(
+                    ReportEvent(
                         null, unitId, type, null, null, dateTime,
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null,

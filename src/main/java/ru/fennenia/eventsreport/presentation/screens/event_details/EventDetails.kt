@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import report.EventDayItem
-import report.ReportEvent2
+import report.ReportEvent
 
 /** The event's details sheet (c_2.i): edit button, header, photos and coordinates, as EventBottomSheetLambda lays them out. */
 @Composable
-fun EventDetails(event: ReportEvent2, unitName: String, navController: NavController, onEditClick: () -> Unit, onDismiss: () -> Unit) {
+fun EventDetails(event: ReportEvent, unitName: String, navController: NavController, onEditClick: () -> Unit, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismiss) {
         Column(Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
             c_2.l0(onEditClick, currentComposer, 0)

@@ -39,7 +39,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import app.database.tasks.CalendarMonth
 import report.EventSaveCommand
 import report.EventType
-import report.ReportEvent2
+import report.ReportEvent
 import ru.fennenia.eventsreport.presentation.screens.event_details.EventDetails
 import ru.fennenia.skif.R
 import java.text.SimpleDateFormat
@@ -55,7 +55,7 @@ fun EventCalendarScreen(navController: NavController) {
     LaunchedEffect(state.unit?.id) {
         state.unit?.id?.takeIf { it.isNotEmpty() }?.let { viewModel.intent(true, LoadEventsIntent(it, viewModel)) }
     }
-    val selectedEvent = remember { mutableStateOf<ReportEvent2?>(null) }
+    val selectedEvent = remember { mutableStateOf<ReportEvent?>(null) }
     selectedEvent.value?.let { event ->
         // Edit hands the event to the events report screen, which opens its registration form.
         EventDetails(event, state.unit?.name.orEmpty(), navController, {
@@ -64,7 +64,7 @@ fun EventCalendarScreen(navController: NavController) {
         }, { selectedEvent.value = null })
     }
     // The day picked on the month grid narrows the list to its events; a month switch clears it.
-    val dayEvents = remember { mutableStateOf<List<ReportEvent2>?>(null) }
+    val dayEvents = remember { mutableStateOf<List<ReportEvent>?>(null) }
     Scaffold(floatingActionButton = {
         FloatingActionButton({
             navController.currentBackStackEntry?.savedStateHandle?.apply { set("date", Date()); set("unitId", state.unit?.id) }
@@ -94,7 +94,7 @@ fun EventCalendarScreen(navController: NavController) {
 
 /** One event of the month's list: its type, time and description; a tap hands on to [onItemClick]. */
 @Composable
-fun EventCalendarItem(item: ReportEvent2, onItemClick: () -> Unit) {
+fun EventCalendarItem(item: ReportEvent, onItemClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(16.dp, 8.dp)) {
         Text(item.typeName ?: item.type.name)
         Text(listOfNotNull(item.datetime?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }, item.description).joinToString("  "))
@@ -104,7 +104,7 @@ fun EventCalendarItem(item: ReportEvent2, onItemClick: () -> Unit) {
 
 // Lowered forms (explicit composer) called by the first commit's restart blocks (EventItemContent, EventListContent, NavigationScreenLambda).
 @JvmName("eventCalendarItemLowered")
-fun EventCalendarItem(item: ReportEvent2, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered { EventCalendarItem(item, onItemClick) }
+fun EventCalendarItem(item: ReportEvent, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered { EventCalendarItem(item, onItemClick) }
 
 @JvmName("eventCalendarScreenLowered")
 fun EventCalendarScreen(navController: NavController, composer: Composer, changed: Int) = composer.lowered { EventCalendarScreen(navController) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import calendarmodel.EventCalendarSideEffect
 import report.EventCalendarState
 import report.EventType
-import report.ReportEvent2
+import report.ReportEvent
 import report.UnitData
 import channel.EventChannel
 import repository.EventRepository
@@ -23,7 +23,7 @@ internal class EventCalendarViewModel(
      * An empty set means no filtering: filterEventsJob then keeps events of every type.
      */
     val selectedFilters = MutableStateFlow<Collection<EventType>>(emptySet())
-    var allEvents: List<ReportEvent2>? = emptyList()
+    var allEvents: List<ReportEvent>? = emptyList()
 
     // Initial period bounds derived from the current date
     var dateRange: Pair<Date, Date> = run {

@@ -1,11 +1,11 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import report.ReportEvent2
+import report.ReportEvent
 
 class EventClickLambda(
     private val index: Int,
-    private val events: List<ReportEvent2>,
-    private val onItemClick: Function1<ReportEvent2, Unit>
+    private val events: List<ReportEvent>,
+    private val onItemClick: Function1<ReportEvent, Unit>
 ) : Function0<Unit> {
     /**
      * The index is captured at creation and read at click time; a shorter list then throws

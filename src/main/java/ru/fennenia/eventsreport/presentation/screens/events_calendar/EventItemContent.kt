@@ -2,10 +2,10 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import report.ReportEvent2
+import report.ReportEvent
 
 class EventItemContent(
-    private val item: ReportEvent2,
+    private val item: ReportEvent,
     private val onItemClick: Function0<Unit>,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {

@@ -5,15 +5,15 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import report.ReportEvent2
+import report.ReportEvent
 
 /**
  * Fills a lazy list with one EventCalendarItem per event, in list order, and routes clicks to
  * onItemClick.
  */
 class EventListContent(
-    private val events: List<ReportEvent2>,
-    private val onItemClick: (ReportEvent2) -> Unit,
+    private val events: List<ReportEvent>,
+    private val onItemClick: (ReportEvent) -> Unit,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val lazyListScope = p1 as LazyListScope

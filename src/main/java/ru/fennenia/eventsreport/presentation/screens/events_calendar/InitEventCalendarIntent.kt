@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import report.EventCalendarState
-import report.ReportEvent2
+import report.ReportEvent
 
 /** The calendar's onCreate: follows the report's selected unit, its loaded events and the chosen filters. */
 internal class InitEventCalendarIntent(private val model: EventCalendarViewModel) :
@@ -21,7 +21,7 @@ internal class InitEventCalendarIntent(private val model: EventCalendarViewModel
         }
         launch {
             model.eventRepository.events.filterIsInstance<List<*>>().collect { list ->
-                model.allEvents = list.filterIsInstance<ReportEvent2>()
+                model.allEvents = list.filterIsInstance<ReportEvent>()
                 filterEventsJob(model, scope)
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.navigation.NavController
 import errors.ComposeErrors
 import kotlin.reflect.jvm.internal.impl.types.c_2
-import report.ReportEvent2
+import report.ReportEvent
 import support.ComposeUtils
 import support.NodeComposition
 import app.ui.screens.AppUtils
@@ -21,7 +21,7 @@ import app.ui.screens.AppUtils
 class EventBottomSheetLambda(
     private val onEditClick: () -> Unit,
     private val dirty: Int,
-    private val event: ReportEvent2,
+    private val event: ReportEvent,
     private val unitName: String,
     private val navController: NavController
 ) : (ColumnScope, Composer, Int) -> Unit {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.screens.EventsList
-import report.ReportEvent2
+import report.ReportEvent
 
 /**
  * Holds the last arguments of an EventsList call so it can be run again with only a composer.
  */
 class EventsCalendarComposable(
-    private val events: List<ReportEvent2>,
+    private val events: List<ReportEvent>,
     private val onCreateEventByDayClick: () -> Unit,
-    private val onItemClick: (ReportEvent2) -> Unit,
+    private val onItemClick: (ReportEvent) -> Unit,
     private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,

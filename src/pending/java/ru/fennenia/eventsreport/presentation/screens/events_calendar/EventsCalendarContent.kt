@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import java.util.Date
-import report.ReportEvent2
+import report.ReportEvent
 import screens.EventsList
 
 class EventsCalendarContent(
-    private val events: List<ReportEvent2>,
+    private val events: List<ReportEvent>,
     private val modifier: Modifier,
     private val onMonthSelected: Function2<Date?, Date?, Unit>,
     private val onDaySelected: Function2<Date?, Date?, Unit>,

@@ -8,7 +8,7 @@ import report.EventsRequest
 import report.FillingType
 import report.LocalizedText
 import report.RandomType
-import report.ReportEvent2
+import report.ReportEvent
 import report.ServiceType
 import report.TheftType
 import report.VehicleStatusType
@@ -23,10 +23,10 @@ class  GetEventsUseCase(
 ) {
 
     /**
-     * Returns null when the store returns null; otherwise one ReportEvent2 per fetched report, in
+     * Returns null when the store returns null; otherwise one ReportEvent per fetched report, in
      * the same order.
      */
-    suspend fun getEvents(eventsRequest: EventsRequest): List<ReportEvent2>? {
+    suspend fun getEvents(eventsRequest: EventsRequest): List<ReportEvent>? {
         // The base URL is read once per call, before fetching, and the same value goes into every
         // full and thumb image of every report.
         val baseUrl = preferencesManager.baseUrlFlow.first()
@@ -37,7 +37,7 @@ class  GetEventsUseCase(
         // list.
         return dto?.map { report ->
             report as EventDto
-            ReportEvent2(
+            ReportEvent(
                 report.id,
                 report.unit.id,
                 when (report.type.key) {

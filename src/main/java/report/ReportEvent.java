@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable report record with value equality. Every field but type may be null. photos must also
  * be non-null, because hashCode calls photos.hashCode() without a null guard.
  */
-public final class ReportEvent2 {
+public final class ReportEvent {
 	public final String id;
 	public final String unit;
 	public final EventType type;
@@ -41,7 +41,7 @@ public final class ReportEvent2 {
 	 */
 	public final Date resolvedDate;
 
-	public ReportEvent2(String id, String unit, EventType type, Double latitude, Double longitude, Date datetime, Integer deviationMinutes, Double filled, Double price, String description, Double stolen, String serviceName, Double motohours, Double millage, Integer durationHours, Integer durationMinutes, Boolean guaranteed, Date startDate, Date finishDate, String driverId, String typeName, List photos) {
+	public ReportEvent(String id, String unit, EventType type, Double latitude, Double longitude, Date datetime, Integer deviationMinutes, Double filled, Double price, String description, Double stolen, String serviceName, Double motohours, Double millage, Integer durationHours, Integer durationMinutes, Boolean guaranteed, Date startDate, Date finishDate, String driverId, String typeName, List photos) {
 		// type must be non-null: hashCode calls type.hashCode() with no null guard, so a null type
 		// would fail there.
 		i1_2.p(type, "type");
@@ -81,10 +81,10 @@ public final class ReportEvent2 {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof ReportEvent2)) {
+		if (!(other instanceof ReportEvent)) {
 			return false;
 		}
-		ReportEvent2 reportEvent = (ReportEvent2) other;
+		ReportEvent reportEvent = (ReportEvent) other;
 		return i1_2.d(this.id, reportEvent.id) && i1_2.d(this.unit, reportEvent.unit) && i1_2.d(this.type, reportEvent.type) && i1_2.d(this.latitude, reportEvent.latitude) && i1_2.d(this.longitude, reportEvent.longitude) && i1_2.d(this.datetime, reportEvent.datetime) && i1_2.d(this.deviationMinutes, reportEvent.deviationMinutes) && i1_2.d(this.filled, reportEvent.filled) && i1_2.d(this.price, reportEvent.price) && i1_2.d(this.description, reportEvent.description) && i1_2.d(this.stolen, reportEvent.stolen) && i1_2.d(this.serviceName, reportEvent.serviceName) && i1_2.d(this.motohours, reportEvent.motohours) && i1_2.d(this.millage, reportEvent.millage) && i1_2.d(this.durationHours, reportEvent.durationHours) && i1_2.d(this.durationMinutes, reportEvent.durationMinutes) && i1_2.d(this.guaranteed, reportEvent.guaranteed) && i1_2.d(this.startDate, reportEvent.startDate) && i1_2.d(this.finishDate, reportEvent.finishDate) && i1_2.d(this.driverId, reportEvent.driverId) && i1_2.d(this.typeName, reportEvent.typeName) && i1_2.d(this.photos, reportEvent.photos);
 	}
 
