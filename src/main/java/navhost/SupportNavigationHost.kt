@@ -42,7 +42,7 @@ import ru.fennenia.support.presentation.support_screen.*
 import support2.TicketStatus
 import theme.TicketIcons
 
-/** The support graph (SupportNavGraphBuilder's routes): tickets list (J61), new ticket (J62), a ticket's chat (J63). */
+/** The support graph (SupportNavGraphBuilder's routes): tickets list, new ticket, a ticket's chat. */
 @Composable
 fun SupportNavigationHost(navController: NavHostController, startDestination: Destination) {
     NavHost(navController, startDestination.route, builder = { SupportNavGraphBuilder(navController)(this) })

@@ -15,7 +15,7 @@ import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.startSignedIn
 
-/** J64: the privacy policy (profile > Additional) and the wiki (the support list's info button) open their pages on the server the app is set to. */
+/** The privacy policy (profile > Additional) and the wiki (the support list's info button) open their pages on the server the app is set to. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class PrivacyPolicyAndWikiTest {
     @Test

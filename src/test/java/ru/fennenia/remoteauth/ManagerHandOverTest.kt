@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.clickOn
 
-/** J66: "Open the manager app" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;
+/** "Open the manager app" on the profile hands the login to the companion manager app through RemoteAuthContentProvider and opens that app;
  *  the manager app reads it back, any other app gets nothing. */
 @RunWith(AppTestRunner::class)
 class ManagerHandOverTest {

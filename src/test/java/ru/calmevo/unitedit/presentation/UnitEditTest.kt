@@ -14,7 +14,7 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.typeInto
 
-/** J22: the card's "Edit unit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
+/** The card's "Edit unit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
  *  a new name is saved to the server (PUT units/{id}) with the unit's icon key ("<icon>_<colour>": no colour chosen gives "_null"). */
 @RunWith(AppTestRunner::class)
 class UnitEditTest {

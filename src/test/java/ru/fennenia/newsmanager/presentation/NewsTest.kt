@@ -14,7 +14,7 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.startSignedIn
 
-/** J60: the news list (profile > News) opens an article and marks it read; a news push opens the overlay, which marks its own news read. */
+/** The news list (profile > News) opens an article and marks it read; a news push opens the overlay, which marks its own news read. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewsTest {
     @Test

@@ -25,7 +25,7 @@ fun SignedIn.openTruckVideo() {
     awaitShown("Truck 01")
 }
 
-/** J43: a unit's cameras (the units list's video button): a chosen camera plays the stand-in's live stream. */
+/** A unit's cameras (the units list's video button): a chosen camera plays the stand-in's live stream. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class UnitCamerasTest {
     @Test

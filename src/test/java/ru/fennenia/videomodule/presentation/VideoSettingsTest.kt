@@ -8,7 +8,7 @@ import ru.fennenia.skif.awaitShown
 import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.startSignedIn
 
-/** J44: a camera taken off in the unit's video settings (the cameras' screen > settings) is saved on the stand-in. */
+/** A camera taken off in the unit's video settings (the cameras' screen > settings) is saved on the stand-in. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class VideoSettingsTest {
     @Test

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
-/** The create/edit link form (J46): name, unlimited access, the period, the linked units and groups; check saves, back closes. */
+/** The create/edit link form: name, unlimited access, the period, the linked units and groups; check saves, back closes. */
 @Composable
 fun CreateLinkScreen(viewModel: AccessLinkViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()

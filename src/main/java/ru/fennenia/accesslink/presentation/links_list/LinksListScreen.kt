@@ -37,7 +37,7 @@ import androidx.navigation.NavController
 import ru.fennenia.accesslink.presentation.navigation.NavigationRoute
 import ru.fennenia.skif.R
 
-/** The links list (J45): search, status filters with counts, links; a selected link can be edited or deleted, or opens its actions sheet (share its address). */
+/** The links list: search, status filters with counts, links; a selected link can be edited or deleted, or opens its actions sheet (share its address). */
 @Composable
 fun LinksListScreen(navController: NavController, viewModel: LinkListViewModel = hiltViewModel()) {
     val state by viewModel.container.stateFlow.collectAsState()

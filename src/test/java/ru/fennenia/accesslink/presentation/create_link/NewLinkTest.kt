@@ -25,7 +25,7 @@ import ru.fennenia.skif.typeInto
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.features.units_feature.openCard
 
-/** J46: a unit card's "to access link" opens the new-link form for the unit; a link saved there (nameless, then a second one with a title
+/** A unit card's "to access link" opens the new-link form for the unit; a link saved there (nameless, then a second one with a title
  *  from the same form) has its address shared, and each shows in the links list, whose copy shares that address again. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewLinkTest {

@@ -18,7 +18,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.typeInto
 import ru.fennenia.skif.startSignedIn
 
-/** J45: the access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in; a link's edit form shows its unit and saves it. */
+/** The access links (the units list's link action): the status counts, a status filter, a search and a delete, the delete reaching the stand-in; a link's edit form shows its unit and saves it. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class LinksListTest {
     private fun showing(name: String) = composeNodes().any { n -> n.labels().any { it == name } }

@@ -17,7 +17,7 @@ import ru.fennenia.skif.features.map_feature.openCard
 import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.startSignedIn
 
-/** J14: from a unit's card, the route dialog opens the route to the unit's position in the installed map app (Yandex Maps here), on the web for
+/** From a unit's card, the route dialog opens the route to the unit's position in the installed map app (Yandex Maps here), on the web for
  *  one not installed (Google Maps), and the card copies the unit's coordinates. */
 @RunWith(AppTestRunner::class)
 class RouteToUnitTest {

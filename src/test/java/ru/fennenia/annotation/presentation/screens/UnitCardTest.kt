@@ -20,7 +20,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.startSignedIn
 
-/** J16: a tap on a unit in the units tab opens its card: its name, the Information and Chronology tabs, the info tab's sections as the card
+/** A tap on a unit in the units tab opens its card: its name, the Information and Chronology tabs, the info tab's sections as the card
  *  settings list them (sensors, the tail track, additional reports); the sensors section opens with the unit's mileage (a tap copies the value),
  *  and the additional reports load from the server (monitoring_extra) as their section opens. The actions row at the sheet's top opens more actions
  *  (its coordinates copied), brings the unit at those coordinates into the map's view, and its Update leaves the card. */

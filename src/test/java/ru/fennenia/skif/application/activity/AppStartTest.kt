@@ -14,7 +14,7 @@ import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthFlowFra
 import ru.fennenia.skif.features.auth_feature.presentation.main_flow.AuthStartFragment
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
-/** J01: the app starts as Android starts it (startApp: the manifest's Application and content providers, the launcher AppActivity showing LoadingFragment), checks the session and routes. */
+/** The app starts as Android starts it (startApp: the manifest's Application and content providers, the launcher AppActivity showing LoadingFragment), checks the session and routes. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

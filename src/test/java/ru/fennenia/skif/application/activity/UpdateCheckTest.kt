@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.signIn
 
-/** J65: a fresh start of the app asks RuStore for an update (AppUpdateManagerProvider, UpdateAvailabilityListener); the stand-in store has none,
+/** A fresh start of the app asks RuStore for an update (AppUpdateManagerProvider, UpdateAvailabilityListener); the stand-in store has none,
  *  so no install listener is registered and the signed-in user goes on to the main flow. */
 @RunWith(AppTestRunner::class)
 class UpdateCheckTest {

@@ -16,7 +16,7 @@ import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 
-/** J67: the signed-in app in the foreground (no "Network connection lost" banner) opens the company's /messages socket; the units' last points it brings show in the units list,
+/** The signed-in app in the foreground (no "Network connection lost" banner) opens the company's /messages socket; the units' last points it brings show in the units list,
  *  and a point a tracker reports later reaches the list live. */
 @RunWith(AppTestRunner::class)
 class LiveMessagesTest {

@@ -22,7 +22,7 @@ import ru.fennenia.skif.features.player_feature.presentation.PlayerFragment
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.resumedFragments
 
-/** J13: a unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
+/** A unit's track, once shown from its card, plays in the player over the map: play starts it (its progress moves off the start), the
  *  slider seeks the map's current point to the point at its share of the track while it plays, paused it shows the current point's address
  *  (the stand-in's point answer, asked for 2 s on), and stop closes the player. */
 @RunWith(AppTestRunner::class)

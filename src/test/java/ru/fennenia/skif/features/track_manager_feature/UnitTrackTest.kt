@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.map_feature.signInServingIcons
 import stubserver.StubServer
 import ru.fennenia.skif.startSignedIn
 
-/** J12: from a unit's card, its track for a chosen period (the card's Get route dialog: yesterday) is asked of the server and shown on the map: the track's
+/** From a unit's card, its track for a chosen period (the card's Get route dialog: yesterday) is asked of the server and shown on the map: the track's
  *  line, a marker at each end and the player's current point at its start. */
 @RunWith(AppTestRunner::class)
 class UnitTrackTest {

@@ -14,7 +14,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.backOut
 
 /**
- * J07: a user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
+ * A user whose active company is blocked when signing in gets the blocked-company dialog from the main preload
  * (its sync of the user), and its pay button opens billing, which tells the amount due.
  */
 @RunWith(AppTestRunner::class)

@@ -13,7 +13,7 @@ import ru.fennenia.skif.features.profile_feature.presentation.profile.EmptyCompo
 import ru.fennenia.skif.startSignedIn
 import stubserver.StubServer
 
-/** J07: signing in starts the main preload by itself (the company's units, groups, geozones, report templates and users), the units tab lists
+/** Signing in starts the main preload by itself (the company's units, groups, geozones, report templates and users), the units tab lists
  *  the loaded units, and the back key leaves the profile for the home tab. */
 @RunWith(AppTestRunner::class)
 class MainPreloadTest {

@@ -18,7 +18,7 @@ import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.typeInto
 import ru.fennenia.skif.startSignedIn
 
-/** J62: a new ticket from the support list with a file picked through the system picker: the helpdesk gets the ticket and the file as its reply. */
+/** A new ticket from the support list with a file picked through the system picker: the helpdesk gets the ticket and the file as its reply. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class NewTicketTest {
     @Test

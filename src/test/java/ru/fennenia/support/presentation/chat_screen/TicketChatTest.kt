@@ -20,7 +20,7 @@ import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.typeInto
 import ru.fennenia.skif.startSignedIn
 
-/** J63: in an open ticket's chat a message is sent and the ticket closed; the closed, unrated ticket asks for its rating, which is sent: each reaches the stand-in's helpdesk; the socket's news of the ticket's new status shows it closed in the list. */
+/** In an open ticket's chat a message is sent and the ticket closed; the closed, unrated ticket asks for its rating, which is sent: each reaches the stand-in's helpdesk; the socket's news of the ticket's new status shows it closed in the list. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class TicketChatTest {
     @Test

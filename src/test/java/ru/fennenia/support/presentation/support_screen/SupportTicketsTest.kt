@@ -11,7 +11,7 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.features.home_feature.presentation.HomeFlowFragment
 import ru.fennenia.skif.startSignedIn
 
-/** J61: a supervisor of a HelpDeskEddy dealer opens Support on the profile and sees their tickets from the stand-in's helpdesk. */
+/** A supervisor of a HelpDeskEddy dealer opens Support on the profile and sees their tickets from the stand-in's helpdesk. */
 @RunWith(AppTestRunner::class) // the screens call stand-ins in kotlin.* packages
 class SupportTicketsTest {
     @Test

@@ -35,7 +35,7 @@ import ru.fennenia.skif.util.MapType
 import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 
 /**
- * The map screen's store (J08): one orbit container of MapDataState whose side effects are MapAction.
+ * The map screen's store: one orbit container of MapDataState whose side effects are MapAction.
  * Intents, reducers and renderers in this feature reach its sources through the fields below.
  */
 class MapRepositoryImpl(
@@ -98,7 +98,7 @@ class MapRepositoryImpl(
     /** Applies the stored camera position to state (FetchMapDataAction) and waits for it. */
     suspend fun fetchData() = intent(false) { with(FetchMapDataAction(this@MapRepositoryImpl)) { invoke() } }.join()
 
-    /** The heat map (J11): on a Google map the server's points go into state (LoadHeatMapIntent frames the camera on them);
+    /** The heat map: on a Google map the server's points go into state (LoadHeatMapIntent frames the camera on them);
      *  the failure (OSM) is returned with state left as it is. */
     suspend fun loadHeatMap(): ApiResponse<List<HeatMapPoint>> = FetchHeatMapWithContext(remoteSource).fetch().also {
         if (it is ApiResponse.Success) intent(true) { LoadHeatMapIntent(this@MapRepositoryImpl, it)(this) }.join()

@@ -21,7 +21,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.labels
 import ru.fennenia.skif.startSignedIn
 
-/** J17: with the day summary on (the card's settings), the chronology tab shows today's trips and stays under the day summary's tiles; the
+/** With the day summary on (the card's settings), the chronology tab shows today's trips and stays under the day summary's tiles; the
  *  day's button opens the calendar, and the day picked there is asked of the server (its chronology report) and shown, its summary too.
  *  The track dialog's period: "Week" sets its start a week back, and OK asks the server for that track. */
 @RunWith(AppTestRunner::class)

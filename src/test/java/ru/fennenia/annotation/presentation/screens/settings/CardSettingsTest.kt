@@ -17,7 +17,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 
-/** J18: the card's settings list the info fields with their switches; a field switched off is sent to the server and kept, and the card's info
+/** The card's settings list the info fields with their switches; a field switched off is sent to the server and kept, and the card's info
  *  tab no longer shows its section. */
 @RunWith(AppTestRunner::class)
 class CardSettingsTest {

@@ -19,7 +19,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.startSignedIn
 
-/** J24: the events calendar shows the selected unit, which the registration's unit list saves (the report follows it while the registration
+/** The events calendar shows the selected unit, which the registration's unit list saves (the report follows it while the registration
  *  is open): back on the calendar, the unit's events of the month, a day's events, a day without, and an event's details. */
 @RunWith(AppTestRunner::class)
 class EventCalendarTest {

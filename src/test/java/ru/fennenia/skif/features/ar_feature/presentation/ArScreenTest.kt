@@ -34,7 +34,7 @@ import ru.fennenia.skif.answerPermissions
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.windowViews
 
-/** J15: the home screen's AR button (camera and location allowed) opens the AR screen: once its Google mini-map is over the fleet, the
+/** The home screen's AR button (camera and location allowed) opens the AR screen: once its Google mini-map is over the fleet, the
  *  camera view carries a label for each unit in the phone's direction (its name and distance), and the view range set on its slider is
  *  kept for the next AR session. The phone's back camera, rotation sensor and GPS fix come through Robolectric's system services. */
 @RunWith(AppTestRunner::class)

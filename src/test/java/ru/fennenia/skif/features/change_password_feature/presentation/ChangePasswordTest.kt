@@ -18,7 +18,7 @@ import ru.fennenia.skif.shownView
 import ru.fennenia.skif.backOut
 
 /**
- * J50: a user whom the server asks for a new password (need_change_password) gets the change-password screen as the
+ * A user whom the server asks for a new password (need_change_password) gets the change-password screen as the
  * main flow loads (the main preload's sync of the user); a too-short password and a mismatching repeat get their
  * messages when the field is left; a valid one reaches the server and the app goes back to its main screen.
  */

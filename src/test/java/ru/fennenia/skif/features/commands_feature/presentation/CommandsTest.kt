@@ -13,7 +13,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.tapId
 import stubserver.StubServer
 
-/** J37: the profile's commands list the company's sent commands from the stand-in, each with its template and status. */
+/** The profile's commands list the company's sent commands from the stand-in, each with its template and status. */
 @RunWith(RobolectricTestRunner::class)
 class CommandsTest {
     @Test

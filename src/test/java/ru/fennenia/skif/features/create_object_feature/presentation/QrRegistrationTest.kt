@@ -19,7 +19,7 @@ import ru.fennenia.skif.type
 import stubserver.StubServer
 import ru.fennenia.skif.resumedFragments
 
-/** J47: a tracker box's scanned code (its key and server) registers the box as a new user's unit on the stand-in, over TLS as the code's server is. */
+/** A tracker box's scanned code (its key and server) registers the box as a new user's unit on the stand-in, over TLS as the code's server is. */
 @RunWith(AppTestRunner::class)
 class QrRegistrationTest {
     @Test

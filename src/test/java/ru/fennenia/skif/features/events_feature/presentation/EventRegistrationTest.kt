@@ -39,7 +39,7 @@ import ru.fennenia.skif.startSignedIn
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** J23, J24: from the events calendar's +, a filling is registered for a unit picked in the unit list: the form first names its missing
+/** From the events calendar's +, a filling is registered for a unit picked in the unit list: the form first names its missing
  *  fields, then the picked time, the place picked on the map, the deviation, the amounts and two photos from the gallery reach the stand-in
  *  (upload_photos/events, POST events); the user, still signed in, finds the new event on its day in the calendar, its place and photos in its details. */
 @RunWith(AppTestRunner::class)

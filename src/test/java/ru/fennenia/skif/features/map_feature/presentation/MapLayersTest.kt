@@ -26,7 +26,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.tapId
 
-/** J11: the geozones a user shows on the map from the geozones list are drawn on it, a polygon zone as its area and a circle zone as a ring
+/** The geozones a user shows on the map from the geozones list are drawn on it, a polygon zone as its area and a circle zone as a ring
  *  of its width in metres, each in its colour; a notification opened from the notifications list is drawn on the map at its place.
  *  (The heat map has no control in this version: nothing in the app loads it.) */
 @RunWith(AppTestRunner::class)

@@ -12,7 +12,7 @@ import ru.fennenia.skif.features.map_feature.signInServingIcons
 import ru.fennenia.skif.features.map_feature.openCard
 import stubserver.StubServer
 
-/** J08: a new user sees the map the server's configs offer (OpenStreetMap, its tiles from the stand-in) before choosing any; once the units
+/** A new user sees the map the server's configs offer (OpenStreetMap, its tiles from the stand-in) before choosing any; once the units
  *  list shows the company's units on the map, they are drawn at their last points (the /messages socket's), and a tap on one opens its card. */
 @RunWith(AppTestRunner::class)
 class MapUnitsTest {

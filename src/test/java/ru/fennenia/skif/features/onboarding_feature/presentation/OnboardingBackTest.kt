@@ -15,7 +15,7 @@ import ru.fennenia.skif.main_feature.presentation.mainScreen
 import ru.fennenia.skif.signIn
 import ru.fennenia.skif.backOut
 
-/** J06: the back key on the onboarding sheet leaves the user on the home tab, signed in (not on the auth start screen), and the sheet does not come back. */
+/** The back key on the onboarding sheet leaves the user on the home tab, signed in (not on the auth start screen), and the sheet does not come back. */
 @RunWith(AppTestRunner::class)
 class OnboardingBackTest {
     @Test

@@ -18,7 +18,7 @@ import ru.fennenia.skif.main_feature.presentation.mainScreen
 import ru.fennenia.skif.main_feature.presentation.tapNode
 import ru.fennenia.skif.signIn
 
-/** J06: after a first sign-in the onboarding sheet covers the home tab; its button asks for location, then notifications, and the answers close it on the home tab. */
+/** After a first sign-in the onboarding sheet covers the home tab; its button asks for location, then notifications, and the answers close it on the home tab. */
 @RunWith(AppTestRunner::class)
 class OnboardingTest {
     @Test

@@ -14,7 +14,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapText
 
-/** J56: an admin picks a user of the company in the profile's "Log in as a user" and the app goes on as that user under its banner; the banner's action brings the admin back. */
+/** An admin picks a user of the company in the profile's "Log in as a user" and the app goes on as that user under its banner; the banner's action brings the admin back. */
 @RunWith(AppTestRunner::class)
 class UnderUserTest {
     @Test

@@ -14,7 +14,7 @@ import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 
-/** J21: the units tab's "show all" switch puts every unit on the map, a row's switch takes one off again (only that one), and a tap on a unit with a last
+/** The units tab's "show all" switch puts every unit on the map, a row's switch takes one off again (only that one), and a tap on a unit with a last
  *  point opens its card. */
 @RunWith(AppTestRunner::class)
 class UnitOnMapTest {

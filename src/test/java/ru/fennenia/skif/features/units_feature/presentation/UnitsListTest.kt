@@ -15,7 +15,7 @@ import ru.fennenia.skif.tapId
 import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 
-/** J20: the units tab lists the company's units by name; its toolbar search finds a unit (and none for an unknown name), the sort dialog orders
+/** The units tab lists the company's units by name; its toolbar search finds a unit (and none for an unknown name), the sort dialog orders
  *  them by type, and a group chosen in the groups screen narrows the list to its units. */
 @RunWith(AppTestRunner::class)
 class UnitsListTest {

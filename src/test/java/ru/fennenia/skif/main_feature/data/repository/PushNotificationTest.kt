@@ -18,7 +18,7 @@ import ru.fennenia.skif.signIn
 import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.RemoteMessage
 
-/** J27: the signed-in user's push topic is subscribed; a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
+/** The signed-in user's push topic is subscribed; a geozone alarm pushed to the signed-in app (MessagingService's callback, as the push SDK delivers it) becomes a notification, and a
  *  tap on it opens the alarm's details in the app. Without the notification permission the push is dropped. */
 @RunWith(AppTestRunner::class)
 class PushNotificationTest {

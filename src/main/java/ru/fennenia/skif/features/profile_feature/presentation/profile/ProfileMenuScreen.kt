@@ -48,7 +48,7 @@ fun ProfileMenuScreen(viewModel: ProfileScreenViewModel = hiltViewModel()) {
             listOf(R.string.title_enter_under_user to ProfileLogoutEvent()) else emptyList()).forEach { (title, event) ->
             TextButton({ viewModel.onAction(event) }, Modifier.fillMaxWidth()) { Text(stringResource(title), Modifier.fillMaxWidth()) }
         }
-        // the companion manager app (J66): hands the login over and opens it
+        // the companion manager app: hands the login over and opens it
         TextButton(ManagerAppClickAction(viewModel, LocalContext.current), Modifier.fillMaxWidth()) { Text(stringResource(R.string.title_go_to_manager), Modifier.fillMaxWidth()) }
     }
 }

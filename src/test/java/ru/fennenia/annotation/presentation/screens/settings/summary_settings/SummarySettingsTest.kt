@@ -15,7 +15,7 @@ import ru.fennenia.skif.composeNodes
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.labels
 
-/** J19: with the day summary on, the chronology settings count its tiles and open the summary settings; a tile switched off there is kept when
+/** With the day summary on, the chronology settings count its tiles and open the summary settings; a tile switched off there is kept when
  *  the screen is left (the count drops, the server gets the list) and shows off when the summary settings open again. */
 @RunWith(AppTestRunner::class)
 class SummarySettingsTest {

@@ -19,7 +19,7 @@ import stubserver.StubServer
 import ru.fennenia.skif.backOut
 
 /**
- * J03: the main button names the default server until one is chosen; the password typed before the server is chosen
+ * The main button names the default server until one is chosen; the password typed before the server is chosen
  * (the stand-in's address typed as the custom server) stays; a wrong one shows the server's message, the right one opens
  * the main flow with the signed-in user read (GET me).
  */

@@ -23,7 +23,7 @@ import ru.fennenia.skif.windowViews
 import stubserver.StubServer
 
 /**
- * J05: the credentials screen's forgotten-password link opens recovery for the e-mail typed; its button sends the reset request.
+ * The credentials screen's forgotten-password link opens recovery for the e-mail typed; its button sends the reset request.
  * A failed send shows the server's message in a dialog, each time; an earlier message (a wrong password, a closed dialog) is not shown again,
  * nor is the recovery's on the credentials screen after back.
  */

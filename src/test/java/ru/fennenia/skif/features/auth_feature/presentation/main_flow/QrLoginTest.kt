@@ -20,7 +20,7 @@ import ru.fennenia.skif.backOut
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
 /**
- * J04: the start screen's QR button opens the scanner; the scanned code (a tracker's key and its server) opens the
+ * The start screen's QR button opens the scanner; the scanned code (a tracker's key and its server) opens the
  * registration flow on the root router, as a scan does (the camera is a device). "I have a login" there leads to the
  * auth flow for that code, whose sign-in opens the unit registration of the signed-in user; the unit created, the main flow takes the place of both.
  */

@@ -17,7 +17,7 @@ import ru.fennenia.skif.type
 import ru.fennenia.skif.util.view.ButtonWithProgress
 import stubserver.StubServer
 
-/** J02: the server list shows the servers that know the e-mail (R.array.servers names the stand-in on port 8080); the one picked signs the user in. The typed address: LoginTest. */
+/** The server list shows the servers that know the e-mail (R.array.servers names the stand-in on port 8080); the one picked signs the user in. The typed address: LoginTest. */
 @RunWith(RobolectricTestRunner::class)
 class ServerChoiceTest {
     @Test

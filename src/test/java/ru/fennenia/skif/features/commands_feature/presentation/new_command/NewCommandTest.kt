@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import ru.fennenia.skif.resumedFragments
 
-/** J38: a new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
+/** A new command, its template and its parameter, then a unit picked on the units list (back returns to the command), reaches the
  *  stand-in for that unit's terminal; its message shows and the commands list comes back with it. A send the stand-in refuses (a unit
  *  whose terminal it does not know) leaves the send button enabled, so the user can send again. */
 @RunWith(RobolectricTestRunner::class)

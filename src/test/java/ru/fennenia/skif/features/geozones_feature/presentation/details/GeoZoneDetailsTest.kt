@@ -18,7 +18,7 @@ import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.startSignedIn
 
-/** J29: a tap on a geozone row opens its details (name, icon type) and puts it on the map; the route button hands its centre to a map app. */
+/** A tap on a geozone row opens its details (name, icon type) and puts it on the map; the route button hands its centre to a map app. */
 @RunWith(AppTestRunner::class)
 class GeoZoneDetailsTest {
     @Test

@@ -25,7 +25,7 @@ import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.startSignedIn
 
-/** J30: the geozones tab's groups list the groups by name and size; a group's sheet lists the zones, and its switch puts the group's zones on the map. */
+/** The geozones tab's groups list the groups by name and size; a group's sheet lists the zones, and its switch puts the group's zones on the map. */
 @RunWith(AppTestRunner::class)
 class GeoZoneGroupsTest {
     /** A list row's text and its show-on-map toggle, by the row's name view. */

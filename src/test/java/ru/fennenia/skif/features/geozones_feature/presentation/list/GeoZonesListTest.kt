@@ -19,7 +19,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.startSignedIn
 
-/** J28: the geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
+/** The geozones tab lists the company's zones; its search and its filter sheet (shape) narrow the list. */
 @RunWith(AppTestRunner::class)
 class GeoZonesListTest {
     @Test

@@ -21,7 +21,7 @@ import ru.fennenia.skif.shown
 import stubserver.StubServer
 import ru.fennenia.skif.startSignedIn
 
-/** J09: the map type sheet (from the home screen and from the map settings) and the map settings' layers reach the map, and the cluster size
+/** The map type sheet (from the home screen and from the map settings) and the map settings' layers reach the map, and the cluster size
  *  chosen there (one more than shown) is kept on the server and comes back from it into the local settings. */
 @RunWith(AppTestRunner::class)
 class MapSettingsTest {

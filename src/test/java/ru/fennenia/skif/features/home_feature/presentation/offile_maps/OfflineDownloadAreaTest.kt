@@ -24,7 +24,7 @@ import ru.fennenia.skif.shown
 import stubserver.StubServer
 import ru.fennenia.skif.startSignedIn
 
-/** J10 (as OfflineDownloadTest), for a user west of Greenwich and south of the equator (Santiago): CacheMapWorker downloads the tiles of
+/** As OfflineDownloadTest, for a user west of Greenwich and south of the equator (Santiago): CacheMapWorker downloads the tiles of
  *  that area, not of its mirror (the box's minus signs are kept). */
 @RunWith(AppTestRunner::class)
 class OfflineDownloadAreaTest {

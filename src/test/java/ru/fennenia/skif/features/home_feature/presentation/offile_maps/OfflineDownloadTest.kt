@@ -30,7 +30,7 @@ import ru.fennenia.skif.shown
 import stubserver.StubServer
 import ru.fennenia.skif.startSignedIn
 
-/** J10: settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
+/** Settings → download map: the area on the map downloads (after the not-on-Wi-Fi warning) as a CacheMapWorker job, which the
  *  downloads list shows while it runs and once finished (all its tiles, its size); its tiles come from the configs' map (the stand-in) into the
  *  offline archive. */
 @RunWith(AppTestRunner::class)

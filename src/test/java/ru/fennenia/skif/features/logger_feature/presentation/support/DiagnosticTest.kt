@@ -16,7 +16,7 @@ import ru.fennenia.skif.clickOn
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.tapText
 
-/** J42: the profile's support row opens the app's logs with the app's, device's and network's facts, which the shared log file starts with too; the system diagnostic lists the log's entries, and one tapped shows its details. */
+/** The profile's support row opens the app's logs with the app's, device's and network's facts, which the shared log file starts with too; the system diagnostic lists the log's entries, and one tapped shows its details. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticTest {
     @Test

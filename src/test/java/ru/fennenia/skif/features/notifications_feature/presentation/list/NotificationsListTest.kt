@@ -20,7 +20,7 @@ import ru.fennenia.skif.tapId
 import ru.fennenia.skif.backOut
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 
-/** J26: the notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list;
+/** The notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list;
  *  the tab keeps the bottom bar, from which another tab is reached. */
 @RunWith(AppTestRunner::class)
 class NotificationsListTest {

@@ -12,7 +12,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.tapText
 
-/** J57: "Clear cache" in the profile's additional settings asks (no / yes) and then empties the local data and loads it again from the server. */
+/** "Clear cache" in the profile's additional settings asks (no / yes) and then empties the local data and loads it again from the server. */
 @RunWith(AppTestRunner::class)
 class ClearCacheTest {
     @Test

@@ -17,7 +17,7 @@ import ru.fennenia.skif.shownView
 import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapText
 
-/** J55: billing's history lists the company's transactions from bill_transactions (a card payment in, the tariff out); the toolbar's arrow goes back to billing. */
+/** Billing's history lists the company's transactions from bill_transactions (a card payment in, the tariff out); the toolbar's arrow goes back to billing. */
 @RunWith(AppTestRunner::class)
 class BillingHistoryTest {
     @Test

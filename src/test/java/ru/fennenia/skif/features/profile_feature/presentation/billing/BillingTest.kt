@@ -16,7 +16,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapText
 
-/** J53: the profile's "Balance" shows the company's balance; the auto-pay switch asks first and then turns auto-pay on at the server; the toolbar's arrow goes back. */
+/** The profile's "Balance" shows the company's balance; the auto-pay switch asks first and then turns auto-pay on at the server; the toolbar's arrow goes back. */
 @RunWith(AppTestRunner::class)
 class BillingTest {
     @Test

@@ -23,7 +23,7 @@ import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapText
 
 /**
- * J54: billing's top-up opens the bank page of the company's billing domain over TLS (the stand-in on loopback, trusted on
+ * Billing's top-up opens the bank page of the company's billing domain over TLS (the stand-in on loopback, trusted on
  * this machine only) with the session cookie; the page, asked for as the page view asks, answers unpaid; the back key leaves it.
  */
 @RunWith(AppTestRunner::class)

@@ -18,7 +18,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.backOut
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
-/** J58: "Delete account" in the additional settings asks, schedules the deletion at the server, shows its message, and its OK signs out to the auth screens. */
+/** "Delete account" in the additional settings asks, schedules the deletion at the server, shows its message, and its OK signs out to the auth screens. */
 @RunWith(AppTestRunner::class)
 class DeleteAccountTest {
     @Test

@@ -24,7 +24,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.tapText
 
 /**
- * J49: the profile's "Edit" opens the form filled from the profile; a new name and a photo picked from the gallery are saved
+ * The profile's "Edit" opens the form filled from the profile; a new name and a photo picked from the gallery are saved
  * (users/photos, then PUT me) and the profile shows the name; a wrong old password gets the server's message on the form.
  */
 @RunWith(AppTestRunner::class)

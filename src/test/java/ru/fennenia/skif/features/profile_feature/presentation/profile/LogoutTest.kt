@@ -15,7 +15,7 @@ import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.backOut
 import ru.fennenia.skif.main_feature.presentation.MainFlowFragment
 
-/** J59: "Logout" on the profile ends the server session (PUT logout) and brings the user back to the auth start screen. */
+/** "Logout" on the profile ends the server session (PUT logout) and brings the user back to the auth start screen. */
 @RunWith(AppTestRunner::class)
 class LogoutTest {
     @Test

@@ -14,7 +14,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.awaitFrames
 import stubserver.StubServer
 
-/** J48: the home screen's profile button opens the profile: the signed-in user and the active company as the server's GET me gives them, and an admin's menu; the back key leaves it. */
+/** The home screen's profile button opens the profile: the signed-in user and the active company as the server's GET me gives them, and an admin's menu; the back key leaves it. */
 @RunWith(AppTestRunner::class)
 class ProfileScreenTest {
     @Test

@@ -15,7 +15,7 @@ import ru.fennenia.skif.resumedFragments
 import ru.fennenia.skif.tapText
 
 /**
- * J51: the profile's company list switches the session to the picked company and the app reloads for it; that company
+ * The profile's company list switches the session to the picked company and the app reloads for it; that company
  * is blocked (auto block, a tariff to pay), so its dialog covers the home screen, and its pay button opens billing.
  */
 @RunWith(AppTestRunner::class)

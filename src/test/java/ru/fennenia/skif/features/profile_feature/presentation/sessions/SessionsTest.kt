@@ -15,7 +15,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapText
 
-/** J52: the profile's "Sessions" lists the day's sessions of the company (the sign-in's among them); the type filter narrows them; the toolbar's arrow goes back to the profile. */
+/** The profile's "Sessions" lists the day's sessions of the company (the sign-in's among them); the type filter narrows them; the toolbar's arrow goes back to the profile. */
 @RunWith(AppTestRunner::class)
 class SessionsTest {
     @Test

@@ -14,7 +14,7 @@ import ru.fennenia.skif.tapId
 import ru.fennenia.skif.windowViews
 import ru.fennenia.skif.tapText
 
-/** J31: the reports open from the bottom bar on the company's default template and first unit (from the stand-in's templates and
+/** The reports open from the bottom bar on the company's default template and first unit (from the stand-in's templates and
  *  units); a template and a unit picked on their lists show in the menu, which then offers the next step. */
 @RunWith(RobolectricTestRunner::class)
 class ReportMenuTest {

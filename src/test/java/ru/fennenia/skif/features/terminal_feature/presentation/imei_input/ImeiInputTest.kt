@@ -8,7 +8,7 @@ import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.terminal_feature.startTracker
 import ru.fennenia.skif.signInLoaded
 
-/** J39: with no IMEI kept, the home's tracker button asks for one; the IMEI typed opens the tracker on it and the app's tracker server. */
+/** With no IMEI kept, the home's tracker button asks for one; the IMEI typed opens the tracker on it and the app's tracker server. */
 @RunWith(RobolectricTestRunner::class)
 class ImeiInputTest {
     @Test

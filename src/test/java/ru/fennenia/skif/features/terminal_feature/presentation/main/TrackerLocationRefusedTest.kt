@@ -13,7 +13,7 @@ import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.features.terminal_feature.startTracker
 import ru.fennenia.skif.signInLoaded
 
-/** J40: the location switch asks for location; once the user refuses, it is not asked again on its own. */
+/** The location switch asks for location; once the user refuses, it is not asked again on its own. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerLocationRefusedTest {
     @Test

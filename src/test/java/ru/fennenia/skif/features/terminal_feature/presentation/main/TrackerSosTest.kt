@@ -10,7 +10,7 @@ import ru.fennenia.skif.features.terminal_feature.services.TerminalService
 import ru.fennenia.skif.features.terminal_feature.startTracker
 import ru.fennenia.skif.signInLoaded
 
-/** J40: SOS on the tracker screen with location granted while in use and background location refused still starts the tracker. */
+/** SOS on the tracker screen with location granted while in use and background location refused still starts the tracker. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerSosTest {
     @Test

@@ -26,7 +26,7 @@ import stubserver.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J40: the tracker, pointed at the stand-in in its settings and switched on, uploads the phone's location fix to the stand-in's tracker
+/** The tracker, pointed at the stand-in in its settings and switched on, uploads the phone's location fix to the stand-in's tracker
  *  upload under its IMEI; each fix's row in the history reads that fix's time. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerUploadTest {

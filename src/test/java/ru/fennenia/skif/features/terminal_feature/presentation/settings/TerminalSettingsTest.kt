@@ -15,7 +15,7 @@ import ru.fennenia.skif.shown
 import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.type
 
-/** J41: the tracker screen's settings open its settings screen; a server and an interval saved there are kept and shown on the tracker screen. */
+/** The tracker screen's settings open its settings screen; a server and an interval saved there are kept and shown on the tracker screen. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalSettingsTest {
     @Test

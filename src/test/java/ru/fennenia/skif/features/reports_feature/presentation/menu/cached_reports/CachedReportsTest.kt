@@ -18,7 +18,7 @@ import ru.fennenia.skif.signInLoaded
 import ru.fennenia.skif.tapId
 import ru.fennenia.skif.tapText
 
-/** J36: a table report saved from its toolbar is kept: the report menu's cached reports list it, open it as a table, and delete it. */
+/** A table report saved from its toolbar is kept: the report menu's cached reports list it, open it as a table, and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class CachedReportsTest {
     @Test

@@ -17,7 +17,7 @@ import ru.fennenia.skif.tapId
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
-/** J33: the System template's speed chart for the menu's unit opens the chart report, its speed figure (a first line figure, shown from
+/** The System template's speed chart for the menu's unit opens the chart report, its speed figure (a first line figure, shown from
  *  the start) drawn from the stand-in's points; the tables' list's "Loading" bar is gone once the report shows. */
 @RunWith(RobolectricTestRunner::class)
 class ChartReportTest {

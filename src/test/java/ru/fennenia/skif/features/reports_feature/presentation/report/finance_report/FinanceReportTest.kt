@@ -25,7 +25,7 @@ import ru.fennenia.skif.tapId
 import stubserver.StubServer
 import java.time.Duration
 
-/** J34: the report menu's finance report opens the dashboard of the company's billed units from the stand-in and the month's mileage
+/** The report menu's finance report opens the dashboard of the company's billed units from the stand-in and the month's mileage
  *  chart; a bar tapped opens the chart's details on that day; the back key leaves the details, then the dashboard. Previous period shows the
  *  period that ends where the current one starts, Next period the current one again, and no later one. */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import ru.fennenia.skif.tapId
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
-/** J35: the table report's send offers Excel, PDF and Word, each downloaded from the stand-in as a file; Word, with no app for it on
+/** The table report's send offers Excel, PDF and Word, each downloaded from the stand-in as a file; Word, with no app for it on
  *  the phone, is kept and the app says so; PDF, once a mail app is installed, is handed to the app the user shares it with. */
 @RunWith(RobolectricTestRunner::class)
 class ReportExportTest {

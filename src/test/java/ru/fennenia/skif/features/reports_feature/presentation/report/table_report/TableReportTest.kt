@@ -24,7 +24,7 @@ import ru.fennenia.skif.signInLoaded
 import stubserver.StubServer
 import ru.fennenia.skif.tapText
 
-/** J32: the menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
+/** The menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
  *  rows; a tap on a column header sorts it on the server; a tap on a row opens its details; the total row has no number (no "null");
  *  each back press goes back one screen. */
 @RunWith(RobolectricTestRunner::class)
