@@ -4,7 +4,7 @@ with stubs/ and the generated R, dropping failing files round by round (kotlinc,
 build-tools/apply.py then moves files (git mv) so that src/main/java holds exactly that set.
 Needs build-tools/classpath.sh run first (env FIXPOINT_CP / FIXPOINT_KC override the class path files) and JDK 25.
 usage: fixpoint.py ROOT [--only-main] [--start SETFILE] [--out FILE] [--tmp DIR]   (--start: begin from an earlier run's set)
-       fixpoint.py ROOT --against BUILT_CLASSES_DIR --part P05 [--prefix dir/,...]   (one part against a built main)"""
+       fixpoint.py ROOT --against BUILT_CLASSES_DIR --part PART[,PART...] [--prefix dir/,...]   (one part against a built main)"""
 import os, re, subprocess, sys, time, shutil
 root=os.path.abspath(sys.argv[1]); os.chdir(root)
 args=sys.argv[2:]
@@ -24,7 +24,7 @@ def files(d):
     return r
 against=args[args.index('--against')+1] if '--against' in args else None
 if against:
-    # part mode: compile only the part's files (pending + not yet built) against the lead's built main classes
+    # part mode: compile only the part's files (pending + not yet built) against the built main classes
     prefixes=args[args.index('--prefix')+1].split(',') if '--prefix' in args else []
     parts=set(args[args.index('--part')+1].split(',')) if '--part' in args else set()
     inpart=set()
