@@ -175,7 +175,7 @@ public final class ChartMarkerView extends MarkerView {
                     }
                 }
 
-                Entry dataPoint2 = (Entry) entry;
+                Entry dataPoint2 = entry;
 
                 // With no entry at this x, str2 stays empty and the row shows no value.
                 Float entry2 = dataPoint2 == null ? null : dataPoint2.getY();

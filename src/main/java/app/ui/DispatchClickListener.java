@@ -65,7 +65,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppUpdateOptions appUpdateOptions = new AppUpdateOptions.Builder()
                         .appUpdateType(0)
                         .build();
-                ((updates.UpdateListenerRegistry) obj.dependencyHolder.getValue()).updateService
+                obj.dependencyHolder.getValue().updateService
                         .completeUpdate(appUpdateOptions)
                         .addOnFailureListener(UpdateFailureLogger.UPDATE_FAILURE_LOGGER);
                 break;

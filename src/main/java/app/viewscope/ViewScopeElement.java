@@ -64,7 +64,7 @@ public final class ViewScopeElement implements ContinuationInterceptor {
 		i1_2.q(continuation, "continuation");
 		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
 		// unchanged.
-		final var job = (kotlinx.coroutines.Job) continuation.getContext().get(Job.Key);
+		final var job = continuation.getContext().get(Job.Key);
 		if (job != null) {
 			i1_2.q(view, "$this$autoDispose");
 			// A new listener is registered on every interception, one per job.

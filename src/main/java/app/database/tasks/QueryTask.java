@@ -506,7 +506,7 @@ public final class QueryTask implements Callable {
                 ((RoomDatabase) holder.first).beginTransaction();
                 try {
                     ((EntityInsertionAdapter) holder.second).insert((CachedReport) this.input);
-                    ((RoomDatabase) ((CachedReportDao) this.target).first).setTransactionSuccessful();
+                    ((CachedReportDao) this.target).first.setTransactionSuccessful();
                     return u;
                 } finally {
                     ((RoomDatabase) holder.first).endTransaction();
@@ -524,7 +524,7 @@ public final class QueryTask implements Callable {
                 ((RoomDatabase) holder.first).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((RoomDatabase) ((CachedReportDao) this.target).first).setTransactionSuccessful();
+                    ((CachedReportDao) this.target).first.setTransactionSuccessful();
                     return u;
                 } finally {
                     ((RoomDatabase) holder.first).endTransaction();

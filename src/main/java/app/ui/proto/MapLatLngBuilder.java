@@ -20,7 +20,7 @@ public  final class MapLatLngBuilder extends GeneratedMessageLite.Builder<MapLat
    */
   public final void setLatitude(double value) {
     copyOnWrite();
-    MapLatLng.accessSetLatitude((MapLatLng) instance, value);
+    MapLatLng.accessSetLatitude(instance, value);
   }
 
   /**
@@ -28,7 +28,7 @@ public  final class MapLatLngBuilder extends GeneratedMessageLite.Builder<MapLat
    */
   public final void setLongitude(double value) {
       copyOnWrite();
-      MapLatLng.accessSetLongitude((MapLatLng) instance, value);
+      MapLatLng.accessSetLongitude(instance, value);
   }
 
 }

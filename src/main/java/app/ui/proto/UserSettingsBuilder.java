@@ -20,7 +20,7 @@ public  final class UserSettingsBuilder extends GeneratedMessageLite.Builder<Use
      */
     public final void setSelectedItems(SelectedItems value) {
         copyOnWrite();
-        UserSettings.applySelectedItems((UserSettings) instance, value);
+        UserSettings.applySelectedItems(instance, value);
     }
 
     public UserSettingsBuilder(

@@ -32,54 +32,54 @@ public final class SummaryType extends GeneratedMessageLite<SummaryType, app.pro
     }
 
     public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static app.proto.ProtoMessageBuilderAlt newBuilder(ru.fennenia.annotation.SummaryType prototype) {
         return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(CodedInputStream data) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.SummaryType parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.SummaryType) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     private SummaryType() {
     }

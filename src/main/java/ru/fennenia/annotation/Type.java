@@ -26,54 +26,54 @@ public final class Type extends GeneratedMessageLite<Type, app.proto.ProtoMessag
     }
 
     public static ru.fennenia.annotation.Type parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(java.nio.ByteBuffer data) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static app.proto.ProtoMessageBuilderThird newBuilder(ru.fennenia.annotation.Type prototype) {
         return (app.proto.ProtoMessageBuilderThird) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ru.fennenia.annotation.Type parseDelimitedFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(byte[] data) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(java.io.InputStream input) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(CodedInputStream data) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ru.fennenia.annotation.Type parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return (ru.fennenia.annotation.Type) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     private Type() {
     }

@@ -82,7 +82,7 @@ public final class Company extends GeneratedMessageLite<Company, CompanyBuilder>
     }
 
     public static CompanyBuilder newBuilder(Company company) {
-        return (CompanyBuilder) DEFAULT_INSTANCE.createBuilder(company);
+        return DEFAULT_INSTANCE.createBuilder(company);
     }
 
     public static Company parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

@@ -165,7 +165,7 @@ public final class Currency extends GeneratedMessageLite<Currency, CurrencyBuild
     }
 
     public static CurrencyBuilder newBuilder(Currency prototype) {
-        return (CurrencyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Currency parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -144,7 +144,7 @@ public final class MapLatLng extends GeneratedMessageLite<MapLatLng, MapLatLngBu
     }
 
     public static MapLatLngBuilder newBuilder(MapLatLng prototype) {
-        return (MapLatLngBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MapLatLng parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -242,21 +242,21 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 	// Replaces an immutable list with a mutable copy before it is changed.
 	private void ensureApprovedAccountsIsMutable() {
 		Internal.ProtobufList accounts = this.approvedAccounts_;
-		if (!((Internal.ProtobufList) accounts).isModifiable()) {
+		if (!accounts.isModifiable()) {
 			this.approvedAccounts_ = GeneratedMessageLite.mutableCopy(accounts);
 		}
 	}
 
 	private void ensureCompaniesIsMutable() {
 		Internal.ProtobufList companies = this.companies_;
-		if (!((Internal.ProtobufList) companies).isModifiable()) {
+		if (!companies.isModifiable()) {
 			this.companies_ = GeneratedMessageLite.mutableCopy(companies);
 		}
 	}
 
 	private void ensureRolesIsMutable() {
 		Internal.ProtobufList roles = this.roles_;
-		if (!((Internal.ProtobufList) roles).isModifiable()) {
+		if (!roles.isModifiable()) {
 			this.roles_ = GeneratedMessageLite.mutableCopy(roles);
 		}
 	}

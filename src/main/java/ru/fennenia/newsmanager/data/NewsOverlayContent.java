@@ -32,7 +32,7 @@ public final class NewsOverlayContent {
      */
     public final void handleBackPress(Thunk onBackPressed, Composer composer, int i) {
         i1_2.p(onBackPressed, "onBackPressed");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1015568068);
         // If the low three bits of i are zero, they are replaced by 4 or 2 from composer2.i. For
         // example, i=0 with a false result gives 2, and 2 & 11 == 2, so this branch is taken when
@@ -66,7 +66,7 @@ public final class NewsOverlayContent {
     public final void showNewsOverlay(News news, MutableState shouldDismiss, Composer composer, int i) {
         i1_2.p(news, "news");
         i1_2.p(shouldDismiss, "shouldDismiss");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1735148668);
         int i1;
         if ((i & 14) == 0) {

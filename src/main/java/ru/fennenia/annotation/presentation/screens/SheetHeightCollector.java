@@ -42,20 +42,20 @@ public final class SheetHeightCollector implements FlowCollector {
             // Any exception here is logged under "SheetHeightProblem" and swallowed, so the offset
             // and event below are still produced.
             try {
-                ((MutableFloatState) height).setFloatValue(this.peekHeightDp * this.density.getDensity() - this.sheetState.getBottomSheetState().requireOffset());
+                height.setFloatValue(this.peekHeightDp * this.density.getDensity() - this.sheetState.getBottomSheetState().requireOffset());
             } catch (Exception ex) {
                 Log.e("SheetHeightProblem", String.valueOf(ex.getMessage()));
             }
 
             // The x component is always 0. Only the vertical component comes from sheetHeight.
-            long offset = EditUserComposablesKt.packOffset(0.0F, ((MutableFloatState) height).getFloatValue());
+            long offset = EditUserComposablesKt.packOffset(0.0F, height.getFloatValue());
             String unitPosition = ((AnnotationState) this.viewModel.getContainer().getStateFlow().getValue()).unitPosition;
 
             // With no unit position, no action is posted.
             if (unitPosition != null) {
                 TimedUnitAction action = new TimedUnitAction(unitPosition, offset);
 
-                ((EventSink) this.viewModel.getAnnotationRepository().sink).post(action);
+                this.viewModel.getAnnotationRepository().sink.post(action);
             }
         }
 

@@ -34,7 +34,7 @@ public final class NewsSyncWorker implements NewsWorker {
         this.newsState = q_2.c(new News());
         // The paging flow is built once per worker and pulls pages through a factory bound to this
         // instance.
-        this.newsFlow = (Flow) new Pager(new PagingConfig(20), new ContextSupplier(this)).getFlow();
+        this.newsFlow = new Pager(new PagingConfig(20), new ContextSupplier(this)).getFlow();
     }
 
     public final Object refreshNews(Continuation continuation) {

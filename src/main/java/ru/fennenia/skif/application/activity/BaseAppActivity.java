@@ -62,7 +62,7 @@ public abstract class BaseAppActivity extends AppCompatActivity implements Gener
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent viewModelComponent = (ViewModelComponent) ((ViewModelOwner) org.osmdroid.tileprovider.modules.c_2.G(ViewModelOwner.class, this));
+        ViewModelComponent viewModelComponent = (ViewModelComponent) org.osmdroid.tileprovider.modules.c_2.G(ViewModelOwner.class, this);
         ImmutableSet<String> viewModelClassNames = viewModelComponent.viewModelClassNames();
         ComponentBuilder componentBuilder = new ComponentBuilder(viewModelComponent.parentComponent, viewModelComponent.dataModule, 0);
         Pair holder = new Pair(viewModelClassNames, componentBuilder);

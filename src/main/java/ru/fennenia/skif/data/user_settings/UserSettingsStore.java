@@ -200,7 +200,7 @@ public final class UserSettingsStore {
          positionLongitude = 37.618423;
       }
       positionBuilder.setLongitude(positionLongitude);
-      mapStateBuilder.setMapPosition((MapLatLng) positionBuilder.build());
+      mapStateBuilder.setMapPosition(positionBuilder.build());
 
       MapLatLngBuilder northEastBuilder = MapLatLng.newBuilder();
       MapState northEastState = user.getMapState();
@@ -225,7 +225,7 @@ public final class UserSettingsStore {
          northEastLongitude = 38.924748;
       }
       northEastBuilder.setLongitude(northEastLongitude);
-      mapStateBuilder.setNorthEast((MapLatLng) northEastBuilder.build());
+      mapStateBuilder.setNorthEast(northEastBuilder.build());
 
       MapLatLngBuilder southWestBuilder = MapLatLng.newBuilder();
       MapState southWestState = user.getMapState();
@@ -246,7 +246,7 @@ public final class UserSettingsStore {
          southWestLongitude = 36.48853;
       }
       southWestBuilder.setLongitude(southWestLongitude);
-      mapStateBuilder.setSouthWest((MapLatLng) southWestBuilder.build());
+      mapStateBuilder.setSouthWest(southWestBuilder.build());
 
       MapState zoomState = user.getMapState();
       Float zoom;
@@ -258,7 +258,7 @@ public final class UserSettingsStore {
          mapZoom = 5.0F;
       }
       mapStateBuilder.setMapZoom(mapZoom);
-      ru.fennenia.skif.MapState protoMapState = (ru.fennenia.skif.MapState) mapStateBuilder.build();
+      ru.fennenia.skif.MapState protoMapState = mapStateBuilder.build();
       builder.setMapState(protoMapState);
 
       // Each company is reduced to id, name and billing status only. Other billing fields are
@@ -313,8 +313,8 @@ public final class UserSettingsStore {
                billInfoBuilder.setCompanyStatus(accessStatus);
             }
             // A BillInfo is always attached to each listed company, even when no status was set.
-            companyBuilder.setBilling((BillInfo) billInfoBuilder.build());
-            companyList.add((ru.fennenia.skif.Company) companyBuilder.build());
+            companyBuilder.setBilling(billInfoBuilder.build());
+            companyList.add(companyBuilder.build());
          }
       } else {
          // A null company list is stored as an empty list.
@@ -353,7 +353,7 @@ public final class UserSettingsStore {
             accountBuilder.setType(type);
             String userProviderId = account.getUserProviderId();
             accountBuilder.setUserProviderId(userProviderId);
-            convertedAccounts.add((ru.fennenia.skif.ApprovedAccount) accountBuilder.build());
+            convertedAccounts.add(accountBuilder.build());
          }
       } else {
          // Missing approved accounts become an empty list, so the stored list is never null.
@@ -422,7 +422,7 @@ public final class UserSettingsStore {
          ComplexField timezone2 = user.getActiveCompany().getTimezone();
          String timezoneKey = timezone2 != null && timezone2.getKey() != null ? timezone2.getKey() : "";
          timezoneBuilder.setKey(timezoneKey);
-         companyBuilder.setTimezone((Timezone) timezoneBuilder.build());
+         companyBuilder.setTimezone(timezoneBuilder.build());
 
          ru.fennenia.skif.model.BillInfo billInfo = user.getActiveCompany().getBillInfo();
          // Billing for the active company is attached only when bill info exists. Each nested
@@ -496,7 +496,7 @@ public final class UserSettingsStore {
                   int lastTotal = billInfo.getTariff().getLastTotal();
                   tariffBuilder.setLastTotal(lastTotal);
                }
-               Tariff tariff = (Tariff) tariffBuilder.build();
+               Tariff tariff = tariffBuilder.build();
                billInfoBuilder.setTariff(tariff);
             }
             if (billInfo.getCurrency() != null) {
@@ -509,7 +509,7 @@ public final class UserSettingsStore {
                   String displayName = billInfo.getCurrency().getDisplayName();
                   currencyBuilder.setDisplayName(displayName);
                }
-               Currency currency = (Currency) currencyBuilder.build();
+               Currency currency = currencyBuilder.build();
                billInfoBuilder.setCurrency(currency);
             }
             if (billInfo.getAutopay() != null) {
@@ -526,7 +526,7 @@ public final class UserSettingsStore {
                   String errorMsg = billInfo.getAutopay().getErrorMsg();
                   autopayBuilder.setErrorMsg(errorMsg);
                }
-               Autopay autopay = (Autopay) autopayBuilder.build();
+               Autopay autopay = autopayBuilder.build();
                billInfoBuilder.setAutopay(autopay);
             }
             if (billInfo.getBillingSystem() != null) {
@@ -539,7 +539,7 @@ public final class UserSettingsStore {
                   int minPayAmount = billInfo.getBillingSystem().getMinPayAmount();
                   billingSystemBuilder.setMinPayAmount(minPayAmount);
                }
-               BillingSystem billingSystem = (BillingSystem) billingSystemBuilder.build();
+               BillingSystem billingSystem = billingSystemBuilder.build();
                billInfoBuilder.setBillingSystem(billingSystem);
             }
             if (billInfo.getPublicOfferPath() != null) {
@@ -551,9 +551,9 @@ public final class UserSettingsStore {
                billInfoBuilder.setDomain(domain);
             }
             billInfoBuilder.build();
-            companyBuilder.setBilling((BillInfo) billInfoBuilder.build());
+            companyBuilder.setBilling(billInfoBuilder.build());
          }
-         ru.fennenia.skif.Company activeCompany = (ru.fennenia.skif.Company) companyBuilder.build();
+         ru.fennenia.skif.Company activeCompany = companyBuilder.build();
          builder.setActiveCompany(activeCompany);
 
          // The terminal state is saved only when the user has one, and only inside the
@@ -599,7 +599,7 @@ public final class UserSettingsStore {
             TerminalState terminalState7 = user.getTerminalState();
             float minDistance = terminalState7.getMinDistance();
             terminalBuilder.setMinDistance(minDistance);
-            ru.fennenia.skif.TerminalState protoTerminalState = (ru.fennenia.skif.TerminalState) terminalBuilder.build();
+            ru.fennenia.skif.TerminalState protoTerminalState = terminalBuilder.build();
             builder.setTerminalState(protoTerminalState);
          }
          // Selected items are written when either id is present. The missing id is stored as an
@@ -612,10 +612,10 @@ public final class UserSettingsStore {
             String selectedUnitId = user.getSelectedUnitId();
             String unitId = selectedUnitId != null ? selectedUnitId : "";
             selectedBuilder.setUnitId(unitId);
-            builder.setSelectedItems((SelectedItems) selectedBuilder.build());
+            builder.setSelectedItems(selectedBuilder.build());
          }
       }
-      UserSettings settings = (UserSettings) builder.build();
+      UserSettings settings = builder.build();
       // SaveUserUpdate receives both the built snapshot and the original User, so the update step
       // can use fields beyond those copied into settings.
       Object result = this.dataStore.updateData((stored, cont) -> UpdateUserFieldsKt.updateUserFields((UserSettings) stored, settings, user), continuation);

@@ -72,7 +72,7 @@ public final class GeoZoneDao {
     public final Flow<List<GeoZoneDto>> getAllGeoZones(String companyId) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GeoZoneDto WHERE companyId = ?", 1);
         if (companyId == null) acquire.bindNull(1); else acquire.bindString(1, companyId);
-        return (Flow) CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneDto"}, new GeoZoneQueryCallable(this, acquire, 1));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"GeoZoneDto"}, new GeoZoneQueryCallable(this, acquire, 1));
     }
 
     public final Object deleteGeoZoneTransactionByCompanyId(String companyId, Continuation continuation) {

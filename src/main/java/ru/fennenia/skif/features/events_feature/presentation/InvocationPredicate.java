@@ -10,6 +10,6 @@ public final class InvocationPredicate implements Predicate {
     public final boolean test(Object value) {
         // The result is cast to Boolean. A non-Boolean result throws ClassCastException and a null
         // one throws NullPointerException.
-        return ((Boolean) EventRegistrationFunctions.INSTANCE.getResultPredicate().invoke((coil.request.ImageResult) value)).booleanValue();
+        return EventRegistrationFunctions.INSTANCE.getResultPredicate().invoke((coil.request.ImageResult) value).booleanValue();
     }
 }

@@ -58,25 +58,25 @@ public final class TrackMapPresenter implements MapRenderer {
         // observeTracks anew, so each one maps state changes on its own.
         GeozoneLayer geozoneLayer = MapScope.createLayer(mapScope);
         Flow trackFlow = this.observeTracks();
-        LayerFlows.bindLayer(geozoneLayer, new TableReportFlowMapper(trackFlow, 16), (layer, track, k) -> new BuildSegmentsContinuation(this).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
+        LayerFlows.bindLayer(geozoneLayer, new TableReportFlowMapper(trackFlow, 16), (layer, track, k) -> new BuildSegmentsContinuation(this).invoke(layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow2 = this.observeTracks();
-        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow2, 17), (scope, track, k) -> focusOn((MapScope) scope, track));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow2, 17), (scope, track, k) -> focusOn(scope, track));
         GeozoneLayer geozoneLayer2 = MapScope.createLayer(mapScope);
         Flow trackFlow3 = this.observeTracks();
-        LayerFlows.bindLayer(geozoneLayer2, new TableReportFlowMapper(trackFlow3, 18), (layer, track, k) -> new BuildSegmentTracksContinuation(this).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
+        LayerFlows.bindLayer(geozoneLayer2, new TableReportFlowMapper(trackFlow3, 18), (layer, track, k) -> new BuildSegmentTracksContinuation(this).invoke(layer, (app.track.Track) track, (Continuation) k));
         GeozoneLayer geozoneLayer3 = MapScope.createLayer(mapScope);
         Flow trackFlow4 = this.observeTracks();
-        LayerFlows.bindLayer(geozoneLayer3, new TableReportFlowMapper(trackFlow4, 19), (layer, track, k) -> new HighlightContinuation(this, mapScope).invoke((GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
+        LayerFlows.bindLayer(geozoneLayer3, new TableReportFlowMapper(trackFlow4, 19), (layer, track, k) -> new HighlightContinuation(this, mapScope).invoke(layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow5 = this.observeTracks();
-        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow5, 20), (scope, track, k) -> focusOn((MapScope) scope, track));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow5, 20), (scope, track, k) -> focusOn(scope, track));
         GeozoneLayer geozoneLayer4 = MapScope.createLayer(mapScope);
         Flow trackFlow6 = this.observeTracks();
-        LayerFlows.bindLayer(geozoneLayer4, new TableReportFlowMapper(trackFlow6, 21), (layer, track, k) -> TrackSegmentsBuilderKt.TrackSegmentsBuilder(this, (GeozoneLayer) layer, (app.track.Track) track, (Continuation) k));
+        LayerFlows.bindLayer(geozoneLayer4, new TableReportFlowMapper(trackFlow6, 21), (layer, track, k) -> TrackSegmentsBuilderKt.TrackSegmentsBuilder(this, layer, (app.track.Track) track, (Continuation) k));
         Flow trackFlow7 = this.observeTracks();
-        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow7, 22), (scope, track, k) -> focusOn((MapScope) scope, track));
+        LayerFlows.bindScope(mapScope, new TableReportFlowMapper(trackFlow7, 22), (scope, track, k) -> focusOn(scope, track));
         GeozoneLayer geozoneLayer5 = MapScope.createLayer(mapScope);
         Flow trackFlow8 = this.observeTracks();
-        LayerFlows.bindLayer(geozoneLayer5, new TableReportFlowMapper(trackFlow8, 23), (layer, track, k) -> TrackBindingCollectorKt.TrackBindingCollector(this, (GeozoneLayer) layer, (app.track.Track) track, mapScope, (Continuation) k));
+        LayerFlows.bindLayer(geozoneLayer5, new TableReportFlowMapper(trackFlow8, 23), (layer, track, k) -> TrackBindingCollectorKt.TrackBindingCollector(this, layer, (app.track.Track) track, mapScope, (Continuation) k));
     }
 
     /** Moves the camera onto a track that asks for focus (its needFocus), framing its bounds. */

@@ -35,7 +35,7 @@ public final class ListClickListener implements View.OnClickListener {
                 GeoZonesListViewModel viewModel = this.this$0.getViewModel();
                 // The new value is the negation of the loading flag, read once before the loop.
                 // Retries store this same value and do not re-read it.
-                if (!((Boolean) this.this$0.getViewModel().getLoading().getValue()).booleanValue()) {
+                if (!this.this$0.getViewModel().getLoading().getValue().booleanValue()) {
                     toggled = true;
                 } else {
                     toggled = false;

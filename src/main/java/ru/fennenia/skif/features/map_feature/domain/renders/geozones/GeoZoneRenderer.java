@@ -73,7 +73,7 @@ public final class GeoZoneRenderer implements MapRenderer {
             ClusterFlows.collectIn(
                     mapScope.addClusterLayer("geozoneNames", null),
                     geoZonesFlow(),
-                    (layer, list, k) -> new GeozoneClusterCollector(mapScope).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
+                    (layer, list, k) -> new GeozoneClusterCollector(mapScope).invoke(layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
             );
         }
         // Line zones are drawn on a plain layer, and their flow also depends on the scope's
@@ -87,7 +87,7 @@ public final class GeoZoneRenderer implements MapRenderer {
                         ),
                         (list, signal, k) -> new LineZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
                 ),
-                (layer, list, k) -> new LineZoneBuilder(this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
+                (layer, list, k) -> new LineZoneBuilder(this).invoke(layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
         // Point zones go to their own cluster layer, separate from the names layer.
         ClusterFlows.collectIn(
@@ -99,7 +99,7 @@ public final class GeoZoneRenderer implements MapRenderer {
                         ),
                         (list, signal, k) -> new PointZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
                 ),
-                (layer, list, k) -> new PointClusterUpdater(mapScope, this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterListener) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
+                (layer, list, k) -> new PointClusterUpdater(mapScope, this).invoke(layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
         // The overlays follow both the geozones and the map state, so a change in either redraws
         // them.
@@ -108,9 +108,9 @@ public final class GeoZoneRenderer implements MapRenderer {
                 q_2.y(
                         geoZonesFlow(),
                         repository.getMapSource(),
-                        (list, mapType, k) -> new OverlayRemover(mapScope, this, mapScope).invoke((java.util.List) list, (ru.fennenia.skif.util.MapType) mapType, (kotlin.coroutines.Continuation) k)
+                        (list, mapType, k) -> new OverlayRemover(mapScope, this, mapScope).invoke((java.util.List) list, mapType, (kotlin.coroutines.Continuation) k)
                 ),
-                (layer, list, k) -> new GeozoneOverlayBuilder(mapScope, this).invoke((ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer) layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
+                (layer, list, k) -> new GeozoneOverlayBuilder(mapScope, this).invoke(layer, (java.util.List) list, (kotlin.coroutines.Continuation) k)
         );
     }
 }

@@ -32,7 +32,7 @@ public final class TrackRender implements MapRenderer {
     public final void render(MapScope mapScope) {
         i1_2.p(mapScope, "mapScope");
         // Endpoint markers go on a separate layer created here, driven by the same stateFlow.
-        LayerFlows.bindLayer(MapScope.createLayer(mapScope), this.stateFlow, (layer, track, k) -> { TrackEndpointMarkersKt.TrackEndpointMarkers((GeozoneLayer) layer, (app.model.TrackProxy) track, mapScope); return kotlin.Unit.INSTANCE; });
+        LayerFlows.bindLayer(MapScope.createLayer(mapScope), this.stateFlow, (layer, track, k) -> { TrackEndpointMarkersKt.TrackEndpointMarkers(layer, (app.model.TrackProxy) track, mapScope); return kotlin.Unit.INSTANCE; });
         TrackDrawer trackDrawer = new TrackDrawer(this, mapScope, mapScope);
 
         GeozoneLayer geozoneLayer = new GeozoneLayer(mapScope.lifecycleOwner, mapScope.context, mapScope.scope, mapScope, mapScope.mapView);

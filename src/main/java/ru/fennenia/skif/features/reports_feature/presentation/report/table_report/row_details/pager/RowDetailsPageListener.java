@@ -29,7 +29,7 @@ public final class RowDetailsPageListener extends ViewPager.SimpleOnPageChangeLi
     public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
-            	TableFlowViewModel viewModel = (TableFlowViewModel) ((RowDetailsPagerFragment) this.target).getViewModel();
+            	TableFlowViewModel viewModel = ((RowDetailsPagerFragment) this.target).getViewModel();
             	// The new index is handed to the view model's scope rather than applied here.
             	g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> UpdatePageIndexCoroutineKt.updatePageIndex(viewModel, i, (Continuation) c), 3);
                 break;
