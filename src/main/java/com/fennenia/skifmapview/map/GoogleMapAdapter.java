@@ -194,8 +194,7 @@ public final class GoogleMapAdapter extends BaseMapView {
             throw null;
         }
         // The map's call 21: whether its my-location layer is on.
-        boolean ready = map.isMyLocationEnabled();
-        return ready;
+        return map.isMyLocationEnabled();
     }
 
     @Override
@@ -211,8 +210,7 @@ public final class GoogleMapAdapter extends BaseMapView {
             i1_2.H0("googleMap");
             throw null;
         }
-        int mapType = map.getMapType();
-        return mapType;
+        return map.getMapType();
     }
 
     public final MapView getMapView() {

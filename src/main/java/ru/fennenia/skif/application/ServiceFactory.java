@@ -261,8 +261,7 @@ public final class ServiceFactory implements ComponentProvider {
                 SharedPrefsCookiePersistor cookiePersistor = new SharedPrefsCookiePersistor(applicationContext5);
                 // The in-memory cache is filled from the persistor before the jar is returned, so
                 // the first request already sees what the persistor holds.
-                PersistentCookieJar cookieJar1 = new PersistentCookieJar(cookieCache, cookiePersistor);
-                return cookieJar1;
+                return new PersistentCookieJar(cookieCache, cookiePersistor);
             case 14:
                 AppScope appScope7 = AppInjector.scope;
                 // Dates are written and parsed with this pattern: 24-hour clock, whole seconds, no

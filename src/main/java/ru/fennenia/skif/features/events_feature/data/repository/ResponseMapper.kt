@@ -65,8 +65,7 @@ class ResponseMapper(val kind: Int) :
                 if (offset != 0) {
                     date = DateTimeValue(date.millis() + offset, date.getZone())
                 }
-                val location = UnitPoint(date, coordinate.first, coordinate.second, motohours, mileage)
-                location
+                UnitPoint(date, coordinate.first, coordinate.second, motohours, mileage)
             } else null
         } catch (e: kotlin.UnsupportedOperationException) {
             // Unreadable JSON values end in a debug log of the response, only when that level is
@@ -87,8 +86,7 @@ class ResponseMapper(val kind: Int) :
         val oldLatLon = response.a()?.let {
             PhotoData(it.c(), null, it.d(), it.a(), it.b())
         }
-        val pair = EventPhoto(currentLatLon, oldLatLon)
-        return pair
+        return EventPhoto(currentLatLon, oldLatLon)
     }
 
     /**

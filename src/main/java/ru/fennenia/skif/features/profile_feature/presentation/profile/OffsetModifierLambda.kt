@@ -8,7 +8,6 @@ import kotlin.math.roundToInt
 class OffsetModifierLambda(val rollOffsetPx: State<Float>, val pitchOffsetPx: State<Float>) : (Density) -> IntOffset {
   override operator fun invoke(scope: Density): IntOffset {
     // Both values are read on every call, so the offset follows their current values.
-    val offset = IntOffset((rollOffsetPx.value as Number).toFloat().roundToInt(), (pitchOffsetPx.value as Number).toFloat().roundToInt())
-    return offset
+    return IntOffset((rollOffsetPx.value as Number).toFloat().roundToInt(), (pitchOffsetPx.value as Number).toFloat().roundToInt())
   }
 }

@@ -8,7 +8,6 @@ class ViewModelStoreProducer(
 ) : Function0<m2_2> {
     public override fun invoke(): m2_2 {
         // owner is lazy; reading value here resolves it on the first call.
-        val viewModelStore = owner.value.viewModelStore
-        return viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -20,7 +20,6 @@ public final class ColumnCountCollectorContinuation extends kotlin.coroutines.jv
 		// The sign bit on label marks a resume, so emit continues with this same frame instead of
 		// starting afresh.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

@@ -20,7 +20,6 @@ public final class CountCollectorContinuation extends kotlin.coroutines.jvm.inte
 		// Setting label's sign bit marks a resume, so emit continues from this frame instead of
 		// restarting.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

@@ -20,7 +20,6 @@ public final class CountMapCollectorContinuation extends kotlin.coroutines.jvm.i
 		// label's sign bit flags a resume, so emit continues with this existing frame instead of
 		// beginning again.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

@@ -19,7 +19,6 @@ public final class FlagCollectorContinuation extends kotlin.coroutines.jvm.inter
 		this.result = result;
 		// The sign bit on label tells emit it is resuming, so it continues with this same frame.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

@@ -20,7 +20,6 @@ public final class FocusMapCollectorContinuation extends kotlin.coroutines.jvm.i
 		// Marking label's sign bit tells emit it is resuming, so it reuses this frame rather than
 		// starting fresh.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

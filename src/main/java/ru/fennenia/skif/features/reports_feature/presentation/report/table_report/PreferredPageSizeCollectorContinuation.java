@@ -20,7 +20,6 @@ public final class PreferredPageSizeCollectorContinuation extends kotlin.corouti
 		// Setting the sign bit of label marks this as a resume, so emit carries on with this frame
 		// instead of starting a new call.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

@@ -20,7 +20,6 @@ public final class TableExtractCollectorContinuation extends kotlin.coroutines.j
 		// Setting label's sign bit flags a resume, so emit picks up this frame rather than
 		// starting a new call.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

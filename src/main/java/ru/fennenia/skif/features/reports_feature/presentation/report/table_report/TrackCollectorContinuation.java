@@ -20,7 +20,6 @@ public final class TrackCollectorContinuation extends kotlin.coroutines.jvm.inte
 		// The sign bit on label signals a resume, so emit continues with this frame instead of
 		// starting over.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }

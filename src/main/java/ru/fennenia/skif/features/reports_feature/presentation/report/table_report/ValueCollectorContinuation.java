@@ -20,7 +20,6 @@ public final class ValueCollectorContinuation extends kotlin.coroutines.jvm.inte
 		// label's sign bit flags a resume, letting emit reuse this frame instead of starting
 		// fresh.
 		this.label |= Integer.MIN_VALUE;
-		Object emitted = collector.emit(null, this);
-		return emitted;
+		return collector.emit(null, this);
 	}
 }
