@@ -188,8 +188,8 @@ public final class SwitchingProvider implements ComponentProvider {
             // it; every case that hands on a Context does the same.
             NullChecks.checkProvided(context);
             AppRouter router = (AppRouter) appComponent.appRouterProvider.get();
-            FileLogger saveCrashStatus = AppModule.provideFileLogger(appComponent);
-            return new ProfileRepositoryImpl(settings, api, database, mainRepository, photoCompressor, context, router, saveCrashStatus);
+            FileLogger eventLogger = AppModule.provideFileLogger(appComponent);
+            return new ProfileRepositoryImpl(settings, api, database, mainRepository, photoCompressor, context, router, eventLogger);
           }
 
           // Main repository. Reads ids 12, 13 and 1 through networkServiceProvider,
@@ -205,17 +205,17 @@ public final class SwitchingProvider implements ComponentProvider {
             AppInteractor connectionService = (AppInteractor) component.networkServiceProvider.get();
             AppModule componentApp = component.appComponent;
             OkHttpClient httpClient = (OkHttpClient) componentApp.okHttpClient.get();
-            // Each of the three crash-status use cases comes from a separate call to
-            // AppModule.saveCrashStatusUseCase: one for the connection, one for the parser and one
+            // Each of the three file loggers comes from a separate call to
+            // AppModule.provideFileLogger: one for the connection, one for the parser and one
             // for the repository.
-            FileLogger connectionCrashStatus = AppModule.provideFileLogger(componentApp);
+            FileLogger connectionLogger = AppModule.provideFileLogger(componentApp);
             Context context = componentApp.appContext.context;
             NullChecks.checkProvided(context);
-            SocketConnectionConfig socketConnection = new SocketConnectionConfig(httpClient, connectionCrashStatus, context);
+            SocketConnectionConfig socketConnection = new SocketConnectionConfig(httpClient, connectionLogger, context);
             AppPreferences socketPreferences = (AppPreferences) componentApp.authPreferencesStoreProvider.get();
             Gson gson = (Gson) componentApp.customGsonConfigProvider.get();
-            FileLogger parserCrashStatus = AppModule.provideFileLogger(componentApp);
-            SocketJsonConfig messageParser = new SocketJsonConfig(gson, parserCrashStatus);
+            FileLogger parserLogger = AppModule.provideFileLogger(componentApp);
+            SocketJsonConfig messageParser = new SocketJsonConfig(gson, parserLogger);
             LocalAppDatabase socketDatabase = (LocalAppDatabase) componentApp.database.get();
             SocketDependencies socketRepository = new SocketDependencies(socketConnection, socketPreferences, messageParser,
                 socketDatabase);
@@ -225,7 +225,7 @@ public final class SwitchingProvider implements ComponentProvider {
             // Cast to the concrete ReportSelectionHolderImpl, so id 13 must keep returning that
             // class.
             ReportSelectionHolder selectionHolder = (ReportSelectionHolder) component.recordStoreProvider.get();
-            FileLogger saveCrashStatus = AppModule.provideFileLogger(appComponent);
+            FileLogger writeLogUseCase = AppModule.provideFileLogger(appComponent);
             MapRepository mapRepository = (MapRepository) component.mapRepositoryProvider.get();
             // The network settings and access link repositories are each requested twice, once per
             // wrapper; whether both wrappers see one instance depends on those providers.
@@ -241,7 +241,7 @@ public final class SwitchingProvider implements ComponentProvider {
             DeleteLocatorsUseCase deleteLocators = new DeleteLocatorsUseCase(deleteLocatorsRepository);
             SupportBridge supportBridge = (SupportBridge) appComponent.supportBridgeHolderRepositoryProvider.get();
             return new MainRepositoryImpl(api, database, settings, store, authPreferences, connectionService, socketRepository,
-                contextProvider, router, lifecycle, selectionHolder, saveCrashStatus, mapRepository, networkSettingsHolder,
+                contextProvider, router, lifecycle, selectionHolder, writeLogUseCase, mapRepository, networkSettingsHolder,
                 settingsHolder, linkListHolder, deleteLocators, getLocators, supportBridge);
           }
 

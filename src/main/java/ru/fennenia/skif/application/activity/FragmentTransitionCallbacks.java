@@ -44,15 +44,15 @@ public final class FragmentTransitionCallbacks extends FragmentNavigator {
                 // Either fragment may be null, and each side is configured only when it is
                 // present.
                 if (outgoing != null) {
-                    MaterialFadeThrough predictiveBackCallback = new MaterialFadeThrough();
-                    outgoing.setExitTransition(predictiveBackCallback);
+                    MaterialFadeThrough exitTransition = new MaterialFadeThrough();
+                    outgoing.setExitTransition(exitTransition);
                 }
                 if (incoming != null) {
                     // A fade through whose scale provider starts the incoming fragment at 92% scale
                     // (MaterialFadeThrough's own: scaleOnDisappear off, so it scales only while it
                     // appears).
-                    MaterialFadeThrough predictivePreviewAnimator = new MaterialFadeThrough();
-                    incoming.setEnterTransition(predictivePreviewAnimator);
+                    MaterialFadeThrough enterTransition = new MaterialFadeThrough();
+                    incoming.setEnterTransition(enterTransition);
                 }
                 break;
         }

@@ -38,10 +38,9 @@ class EventListContent(
                     composer.skipToGroupEnd()
                 } else {
                     val event = events[index]
-                    val onItemClick2 = onItemClick
-                    // JsCopy gets the index and the whole list rather than the single event.
-                    val jsCopy = EventClickLambda(index, events, onItemClick2)
-                    EventCalendarItem(event, jsCopy, composer, 8)
+                    // The click lambda gets the index and the whole list rather than the single event.
+                    val onClick = EventClickLambda(index, events, onItemClick)
+                    EventCalendarItem(event, onClick, composer, 8)
                 }
             }) as @Composable LazyItemScope.(Int) -> Unit
         )
