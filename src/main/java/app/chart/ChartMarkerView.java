@@ -175,10 +175,8 @@ public final class ChartMarkerView extends MarkerView {
                     }
                 }
 
-                Entry dataPoint2 = entry;
-
                 // With no entry at this x, str2 stays empty and the row shows no value.
-                Float entry2 = dataPoint2 == null ? null : dataPoint2.getY();
+                Float entry2 = entry == null ? null : entry.getY();
                 // Keeps at most two decimals and drops trailing zeros; for example 3.456 shows as
                 // 3.46 and 2.0 as 2.
                 DecimalFormat decimalFormat = new DecimalFormat("#.##");
