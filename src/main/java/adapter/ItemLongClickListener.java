@@ -44,8 +44,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             int position = viewHolder.getPosition();
             // -1 is taken as no position, and nothing is done then.
             if (position != -1) {
-                FastAdapter.Companion companion = FastAdapter.Companion;
-                IItem item = companion.getHolderAdapterItem(viewHolder);
+                IItem item = FastAdapter.Companion.getHolderAdapterItem(viewHolder);
                 if (item != null) {
                     NoOpSelectionListener selectionListener = (NoOpSelectionListener) attachedListener;
                     i1_2.o(v, "v");

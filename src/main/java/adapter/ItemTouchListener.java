@@ -57,8 +57,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
                 if (!(tag instanceof FastAdapter)) tag = null;
                 FastAdapter adapter = (FastAdapter) tag;
                 if (adapter != null && viewHolder.getPosition() != -1) {
-                    FastAdapter.Companion companion = FastAdapter.Companion;
-                    if (companion.getHolderAdapterItem(viewHolder) != null) {
+                    if (FastAdapter.Companion.getHolderAdapterItem(viewHolder) != null) {
                         NoOpDragListener touchListener = (NoOpDragListener) dragListener;
                         i1_2.o(v, "v");
                         i1_2.o(event, "e");

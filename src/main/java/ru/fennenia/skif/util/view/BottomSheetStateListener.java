@@ -31,8 +31,7 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
         if (i == this.targetState) {
             BottomSheetBehavior behavior = this.behavior;
             behavior.removeBottomSheetCallback(this);
-            Unit unit = Unit.INSTANCE;
-            this.scope.resume(unit, BottomSheetRemoveCallbackKt.BottomSheetRemoveCallback(behavior, this));
+            this.scope.resume(Unit.INSTANCE, BottomSheetRemoveCallbackKt.BottomSheetRemoveCallback(behavior, this));
         }
     }
 }

@@ -9,7 +9,6 @@ import org.orbitmvi.orbit.syntax.IntentContext
 class SetCountReducer(private val count: Int) : Function1<IntentContext<SupportState>, SupportState> {
     override fun invoke(context: IntentContext<SupportState>): SupportState {
         val state = context.state as SupportState
-        val loading = state.isLoading
-        return SupportState(count, loading)
+        return SupportState(count, state.isLoading)
     }
 }

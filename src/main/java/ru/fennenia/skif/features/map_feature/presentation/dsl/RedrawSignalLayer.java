@@ -14,7 +14,6 @@ public final class RedrawSignalLayer implements MapListener {
     @Override
     public final void refresh() {
         // Sends the same me.r_2.a value on every refresh, so receivers get a signal without data.
-        kotlin.Unit signal = kotlin.Unit.INSTANCE;
-        channel.offer(signal);
+        channel.offer(kotlin.Unit.INSTANCE);
     }
 }
