@@ -26,8 +26,8 @@ class SaveUserAction(
         // The password change runs only when both the old and new passwords are non-blank.
         // Otherwise only the profile is updated.
         if (!ctx.state.oldPassword.isBlank() && !ctx.state.newPassword.isBlank()) {
-            val rem = model.profileUseCase.profileRepository as ProfileRepositoryImpl
-            val resp = rem.remoteDataSource.api.changePassword(
+            val repository = model.profileUseCase.profileRepository as ProfileRepositoryImpl
+            val resp = repository.remoteDataSource.api.changePassword(
                 ChangePasswordRequest(ctx.state.oldPassword, ctx.state.newPassword)
             )
             if (resp is ApiResponse.Success) {

@@ -16,7 +16,7 @@ class SetPhotoReducer(
         reducer: SimpleContext<EditUserState>
     ): EditUserState {
         val st = reducer.state
-        val rem = model.profileUseCase.profileRepository as ProfileRepositoryImpl
-        return st.copy(bitmap = rem.imageSaver.compressImage(uri))
+        val repository = model.profileUseCase.profileRepository as ProfileRepositoryImpl
+        return st.copy(bitmap = repository.imageSaver.compressImage(uri))
     }
 }

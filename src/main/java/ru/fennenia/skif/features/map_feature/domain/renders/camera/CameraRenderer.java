@@ -37,7 +37,7 @@ public final class CameraRenderer implements MapRenderer {
         );
         // Each render call starts both collectors again. Rendering the same scope twice therefore
         // runs them twice.
-        DebounceCameraStateCollector DebounceCameraStateCollector = new DebounceCameraStateCollector(this, mapScope);
-        g0_2.z(mapScope.scope, null, null, DebounceCameraStateCollector, 3);
+        DebounceCameraStateCollector collector = new DebounceCameraStateCollector(this, mapScope);
+        g0_2.z(mapScope.scope, null, null, collector, 3);
     }
 }
