@@ -66,7 +66,7 @@ public final class CommandAdapter extends PagingDataAdapter {
             itemCommandBinding.status.setText(null);
             itemCommandBinding.date.setText(null);
             itemCommandBinding.commandName.setText(null);
-            itemCommandBinding.commandName.setVisibility(8);
+            itemCommandBinding.commandName.setVisibility(android.view.View.GONE);
         }
     }
 
