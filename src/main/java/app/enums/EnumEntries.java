@@ -35,7 +35,7 @@ public final class EnumEntries extends AbstractList implements kotlin.jvm.intern
         int ordinal = element.ordinal();
         Enum[] entries = (Enum[]) this.entries;
         // The identity check rejects a constant of another enum type that shares the ordinal.
-        return ((Enum) t_2.h1(ordinal, entries)) == element;
+        return t_2.h1(ordinal, entries) == element;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EnumEntries extends AbstractList implements kotlin.jvm.intern
         i1_2.p(element, "element");
         int ordinal = element.ordinal();
         Enum[] entries = (Enum[]) this.entries;
-        return ((Enum) t_2.h1(ordinal, entries)) == element ? ordinal : -1;
+        return t_2.h1(ordinal, entries) == element ? ordinal : -1;
     }
 
     @Override

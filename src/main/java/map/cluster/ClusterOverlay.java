@@ -186,7 +186,7 @@ public final class ClusterOverlay extends Overlay {
                         // A single-marker cluster reuses the original marker, which keeps its own
                         // icon and tap handling.
                         if (count == 1) {
-                            cons.marker = (Marker)cons.markers.get(
+                            cons.marker = cons.markers.get(
                                     0
                             );
                         } else {

@@ -268,7 +268,7 @@ public final class QueryTask implements Callable {
             default: {
                 // Serves kind 21 through call().
                 MapsDao dao = (MapsDao) this.target;
-                RoomDatabase database = (RoomDatabase) dao.database;
+                RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.input;
                 Cursor c = DBUtil.query(database, query, false, null);
                 try {
@@ -492,24 +492,24 @@ public final class QueryTask implements Callable {
             }
             case 20: {
                 MapsDao dao = (MapsDao) this.target;
-                ((RoomDatabase) dao.database).beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     ((EntityInsertionAdapter) dao.insertAdapter).insert((Maps) this.input);
-                    ((RoomDatabase) ((MapsDao) this.target).database).setTransactionSuccessful();
+                    ((MapsDao) this.target).database.setTransactionSuccessful();
                     return u;
                 } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
+                    dao.database.endTransaction();
                 }
             }
             case 22: {
                 CachedReportDao holder = (CachedReportDao) this.target;
-                ((RoomDatabase) holder.first).beginTransaction();
+                holder.first.beginTransaction();
                 try {
                     ((EntityInsertionAdapter) holder.second).insert((CachedReport) this.input);
                     ((CachedReportDao) this.target).first.setTransactionSuccessful();
                     return u;
                 } finally {
-                    ((RoomDatabase) holder.first).endTransaction();
+                    holder.first.endTransaction();
                 }
             }
             case 23: {
@@ -521,13 +521,13 @@ public final class QueryTask implements Callable {
                 } else {
                     statement.bindString(1, (String) uuidObj);
                 }
-                ((RoomDatabase) holder.first).beginTransaction();
+                holder.first.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     ((CachedReportDao) this.target).first.setTransactionSuccessful();
                     return u;
                 } finally {
-                    ((RoomDatabase) holder.first).endTransaction();
+                    holder.first.endTransaction();
                     ((SharedSQLiteStatement) holder.third).release(statement);
                 }
             }

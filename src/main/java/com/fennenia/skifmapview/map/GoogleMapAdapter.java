@@ -484,7 +484,7 @@ public final class GoogleMapAdapter extends BaseMapView {
                     throw null;
                 }
                 polylines.PolylineOptions request = (polylines.PolylineOptions) item;
-                for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) request.getPoints()) {
+                for (app.geo.GeoPosition point : request.getPoints()) {
                     points.add(new LatLng(point.lat, point.lon));
                     int color = request.getColor();
                     colors.add(new Integer(color));

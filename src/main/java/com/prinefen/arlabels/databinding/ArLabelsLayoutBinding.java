@@ -51,7 +51,7 @@ public final class ArLabelsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ArLabelsLayoutBinding((View) rootView, composeView, previewView);
+      return new ArLabelsLayoutBinding(rootView, composeView, previewView);
     }
     // id still holds the failed lookup, so the message names the absent view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -229,7 +229,7 @@ public final class ServiceFactory implements ComponentProvider {
             case 9:
                 // The router is returned as it is from the injector scope; this id never builds
                 // one.
-                AppRouter appRouter1 = (AppRouter) AppInjector.scope.router;
+                AppRouter appRouter1 = AppInjector.scope.router;
                 ContextUtils.checkNotNull(appRouter1);
                 return appRouter1;
             case 10:

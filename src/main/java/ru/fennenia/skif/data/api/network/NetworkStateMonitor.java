@@ -35,7 +35,7 @@ public final class NetworkStateMonitor implements DefaultLifecycleObserver {
         i1_2.p(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
         // May be null; updateConnectionState then reports no connection.
-        this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+        this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         MutableStateFlow networkFlow = q_2.c(null);
         this.mutableNetworkState = networkFlow;
         this.networkState = FlowKt.asStateFlow(networkFlow);

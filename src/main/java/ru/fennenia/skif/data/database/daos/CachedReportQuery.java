@@ -40,7 +40,7 @@ public final class CachedReportQuery implements Callable {
         switch (this.type) {
             case 0:
                 {
-                    Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, acquire, false, null);
+                    Cursor cursor = DBUtil.query(this.dao.first, acquire, false, null);
                     try {
                         // Columns are looked up by name, so their order in the SELECT does not
                         // matter. A missing column throws before any row is read.
@@ -92,7 +92,7 @@ public final class CachedReportQuery implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, acquire, false, null);
+                    Cursor cursor = DBUtil.query(this.dao.first, acquire, false, null);
                     ArrayList arrayList;
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -28,7 +28,7 @@ public final class TerminalLocationCallback extends com.google.android.gms.locat
         // Each location in the batch is sent in order; an empty batch sends nothing.
         for (Location location : (Iterable<Location>) locations) {
             TerminalService terminalService = this.service;
-            locationWithGnss = new LocationWithGnss(location, ((GnssSnapshot) terminalService.locationState.getValue()).total, ((GnssSnapshot) terminalService.locationState.getValue()).used);
+            locationWithGnss = new LocationWithGnss(location, terminalService.locationState.getValue().total, terminalService.locationState.getValue().used);
             this.channel.offer(locationWithGnss);
         }
     }

@@ -19,7 +19,7 @@ public final class TerminalLocationListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         TerminalService terminalService = this.service;
         // Satellite counts come from the current locationState value, not from the location.
-        LocationWithGnss locationWithGnss = new LocationWithGnss(location, ((GnssSnapshot) terminalService.locationState.getValue()).total, ((GnssSnapshot) terminalService.locationState.getValue()).used);
+        LocationWithGnss locationWithGnss = new LocationWithGnss(location, terminalService.locationState.getValue().total, terminalService.locationState.getValue().used);
         this.channel.offer(locationWithGnss);
     }
 }

@@ -152,7 +152,7 @@ public abstract class UnitMarkers {
 
         // Math.abs makes a datepoint in the future rank by its distance too. For example, 10
         // minutes ahead still counts as green.
-        long difference = Math.abs((long) (now.toEpochMilli() - date.getTime()));
+        long difference = Math.abs(now.toEpochMilli() - date.getTime());
         // Thresholds are in milliseconds. Over 24 h is red, over 1 h is black, over 15 min is
         // yellow, and anything else is green. Exactly 24 h (86400000) is still black, because each
         // bound is the limit plus 1 ms. These bands must match the ones in createMarkerBitmap.
@@ -196,7 +196,7 @@ public abstract class UnitMarkers {
         Date date = DateFormattingKt.parseDateTime(unit.getDatepoint());
         if (date != null) {
             Instant now = new DateTimeValue(TimeZoneHolder.from(TimeZone.getDefault()));
-            long difference = Math.abs((long) (now.toEpochMilli() - date.getTime()));
+            long difference = Math.abs(now.toEpochMilli() - date.getTime());
             // These are the same age bands as getDatepointColor; they choose red, black, yellow or
             // green backgrounds.
             if (!(86400001L <= difference && Long.MAX_VALUE >= difference)) {
