@@ -43,11 +43,11 @@ public final class NewsSyncWorker implements NewsWorker {
         String id = ((News) this.newsState.getValue()).getId();
         // Throws ClassCastException if the NewsApi inside the gateway is not a
         // UserLoadContinuation.
-        Object result2 = ((UserLoadContinuation) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
+        Object result = ((UserLoadContinuation) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
         // result is dropped in favour of r_2.a.
-        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result2;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

@@ -21,15 +21,15 @@ public final class MainInsetsListener implements View.OnApplyWindowInsetsListene
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         MainFlowFragment mainFlowFragment = this.this$0;
         // Whether the insets report type 8 (the keyboard) as visible
-        boolean isVisible = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view).isVisible(8);
+        boolean keyboardVisible = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view).isVisible(8);
         // The bar may show only while the container holds a ScreenRoute.
-        boolean z = mainFlowFragment.getChildFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof ScreenRoute;
-        boolean z2 = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.Blocked;
-        boolean z3 = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.DealerBlocked;
+        boolean onScreenRoute = mainFlowFragment.getChildFragmentManager().findFragmentById(R.id.main_fragment_container) instanceof ScreenRoute;
+        boolean companyBlocked = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.Blocked;
+        boolean dealerBlocked = mainFlowFragment.getViewModel().getCompanyState().getValue() instanceof CompanyState.DealerBlocked;
         View bottomNavigationView = mainFlowFragment.getBinding().bottomNavigation;
         // 8 is View.GONE and 0 is View.VISIBLE. The bar is hidden outside a ScreenRoute, while the
         // keyboard is up, or while the company is Blocked or DealerBlocked.
-        bottomNavigationView.setVisibility(!z || isVisible || z2 || z3 ? 8 : 0);
+        bottomNavigationView.setVisibility(!onScreenRoute || keyboardVisible || companyBlocked || dealerBlocked ? 8 : 0);
         // The insets are passed on unchanged, so the view still applies them itself.
         return view.onApplyWindowInsets(windowInsets);
     }

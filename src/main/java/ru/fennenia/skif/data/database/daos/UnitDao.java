@@ -96,11 +96,11 @@ public final class UnitDao {
         int i = 1;
         // The list is assumed to hold Strings. A null element binds NULL, which equals no id, so
         // it matches no row. Bind indices start at 1.
-        for (String str2 : (List<String>) list) {
-            if (str2 == null) {
+        for (String id : (List<String>) list) {
+            if (id == null) {
                 roomSQLiteQueryAcquire.bindNull(i);
             } else {
-                roomSQLiteQueryAcquire.bindString(i, str2);
+                roomSQLiteQueryAcquire.bindString(i, id);
             }
             i++;
         }

@@ -109,23 +109,23 @@ public final class FileLogRepository implements AppLogger {
             MatchResult match = pattern.find((String) it.next(), 0);
             if (match != null) {
                 MatchResult.Destructured destructured = new MatchResult.Destructured(match);
-                String str2 = (String) ((List) destructured.getMatch().getGroupValues()).get(1);
-                String str3 = (String) ((List) destructured.getMatch().getGroupValues()).get(2);
-                String str4 = (String) ((List) destructured.getMatch().getGroupValues()).get(3);
-                String str5 = (String) ((List) destructured.getMatch().getGroupValues()).get(4);
-                String str6 = (String) ((List) destructured.getMatch().getGroupValues()).get(5);
+                String tag = (String) ((List) destructured.getMatch().getGroupValues()).get(1);
+                String time = (String) ((List) destructured.getMatch().getGroupValues()).get(2);
+                String level = (String) ((List) destructured.getMatch().getGroupValues()).get(3);
+                String message = (String) ((List) destructured.getMatch().getGroupValues()).get(4);
+                String payload = (String) ((List) destructured.getMatch().getGroupValues()).get(5);
                 String json;
                 // Pretty-print the payload when it is valid JSON, otherwise keep it as is
                 try {
                     Gson create = new GsonBuilder().setPrettyPrinting().create();
-                    json = create.toJson(create.fromJson(str6, Object.class));
+                    json = create.toJson(create.fromJson(payload, Object.class));
                     i1_2.o(json, "gson.toJson(jsonObject)");
                 } catch (Exception unused) {
-                    json = str6;
+                    json = payload;
                 }
                 // valueOf throws IllegalArgumentException for a name outside the enum, and that
                 // exception is not caught here.
-                logEntry = new LogEntry(LogLevel.valueOf(str4), LogTag.valueOf(str2), str3, str5, json);
+                logEntry = new LogEntry(LogLevel.valueOf(level), LogTag.valueOf(tag), time, message, json);
             } else {
                 logEntry = null;
             }

@@ -68,10 +68,10 @@ public final class FieldTextWatcher implements TextWatcher {
                 TextInputLayout textInputLayout = layoutTextFieldBinding.container;
                 // This is read before setHintEnabled so that the comparison below sees the earlier
                 // value.
-                boolean z2 = textInputLayout.isHintEnabled();
+                boolean hintWasEnabled = textInputLayout.isHintEnabled();
                 textInputLayout.setHintEnabled(!(charSequence == null || charSequence.length() == 0));
                 // re-pad the field only when the hint visibility actually changed
-                if (textInputLayout.isHintEnabled() != z2) {
+                if (textInputLayout.isHintEnabled() != hintWasEnabled) {
                     TextField textField = (TextField) obj;
                     TextInputEditText textInputEditText = layoutTextFieldBinding.textField;
                     i1_2.o(textInputEditText, "textField");
@@ -90,10 +90,10 @@ public final class FieldTextWatcher implements TextWatcher {
                 LayoutTextfieldDropdownBinding layoutTextfieldDropdownBinding = (LayoutTextfieldDropdownBinding) obj2;
                 layoutTextfieldDropdownBinding.container.setError(null);
                 TextInputLayout textInputLayout2 = layoutTextfieldDropdownBinding.container;
-                boolean z3 = textInputLayout2.isHintEnabled();
+                boolean hintWasEnabled2 = textInputLayout2.isHintEnabled();
                 textInputLayout2.setHintEnabled(!(charSequence == null || charSequence.length() == 0));
                 // re-pad the field only when the hint visibility actually changed
-                if (textInputLayout2.isHintEnabled() != z3) {
+                if (textInputLayout2.isHintEnabled() != hintWasEnabled2) {
                     TextFieldDropdown textFieldDropdown = (TextFieldDropdown) obj;
                     View view = layoutTextfieldDropdownBinding.textField;
                     i1_2.o(view, "textField");
