@@ -13,7 +13,7 @@ class RightButtonTextContent(
 ) : Ternary<i2_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((changed and 81) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+        if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

@@ -17,7 +17,7 @@ class TabRowContent(
 ) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+        if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // index tracks the position of tab in tabs and advances by one after each tab is

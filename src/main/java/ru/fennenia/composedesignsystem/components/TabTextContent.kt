@@ -10,7 +10,7 @@ class TabTextContent(
 ) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
-        if ((flags and 11) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+        if ((flags and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

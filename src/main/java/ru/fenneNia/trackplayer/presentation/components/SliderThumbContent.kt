@@ -16,8 +16,8 @@ class SliderThumbContent(private val interactionSource: MutableInteractionSource
     override fun invoke(state: SliderState, composer: Composer, changed: Int) {
         // The thumb is drawn unless changed masked with 0x51 equals exactly 16 and B() returns
         // true.
-        if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val shape = androidx.compose.foundation.shape.CircleShape
             val modifier = p_2.a

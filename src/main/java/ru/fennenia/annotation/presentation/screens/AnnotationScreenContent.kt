@@ -25,11 +25,11 @@ class AnnotationScreenContent(
         // When the caller gives no change bits for p1, the composer is asked: 0x04 if it changed,
         // 0x02 if not.
         if ((p3 and 0x0e) == 0) {
-            changed = p3 or if ((p2 as ComposerImpl).changed(p1)) 0x04 else 0x02
+            changed = p3 or if (p2.changed(p1)) 0x04 else 0x02
         }
 
         // Everything is rebuilt unless nothing relevant changed and the composer can skip.
-        if ((changed and 0x5b) != 0x12 || !(p2 as ComposerImpl).skipping) {
+        if ((changed and 0x5b) != 0x12 || !p2.skipping) {
             val composer = p2 as ComposerImpl
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
@@ -166,7 +166,7 @@ class AnnotationScreenContent(
                 )
             }
         } else {
-            (p2 as ComposerImpl).skipToGroupEnd()
+            p2.skipToGroupEnd()
         }
     }
 }

@@ -12,7 +12,7 @@ class CopyableUnitTextContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !composer.skipping) {
             val textStyle = AppTypography.headline
             val fontWeight = androidx.compose.ui.text.font.FontWeight.W900
             // The whole text is the click target, and each click copies unitName as captured at

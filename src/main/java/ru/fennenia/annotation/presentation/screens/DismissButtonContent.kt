@@ -9,8 +9,8 @@ class DismissButtonContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(arg1: Any?, arg2: Any?): Unit {
         val composer = arg1 as Composer
-        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
-            composer as androidx.compose.runtime.Composer
+        if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !composer.skipping) {
+            composer
             composer.startReplaceableGroup(1157296644)
             val dismissChanged = composer.changed(onDismiss)
             var dismissClick = composer.rememberedValue()

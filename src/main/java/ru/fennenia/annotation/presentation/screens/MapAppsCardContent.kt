@@ -40,7 +40,7 @@ class MapAppsCardContent(
         // 48 qualify, 17 or 80 do not. It also needs B() to hold, and then nothing below is
         // emitted.
         if (dirty and 0x51 == 16) {
-            if ((composer as Composer).skipping) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }

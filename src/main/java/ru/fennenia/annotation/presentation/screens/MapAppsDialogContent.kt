@@ -22,7 +22,7 @@ class MapAppsDialogContent(
         // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 may be set: 2 or 6 allow the exit when
         // B() holds, 3 or 10 never do.
         if (changed and 0xb == 2) {
-            if ((composer as Composer).skipping) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }

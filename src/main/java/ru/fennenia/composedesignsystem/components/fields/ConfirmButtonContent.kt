@@ -16,7 +16,7 @@ internal class ConfirmButtonContent(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as Composer

@@ -19,7 +19,7 @@ internal class DatePickerDialogContent(
     override fun invoke(dialogScope: ColumnScope, composer: Composer, flags: Int) {
         // Only when the 0x51 bits of flags equal 16 is the picker skipped. Only dirty and 0xe goes
         // with datePickerState.
-        if ((flags and 0x51) == 16 && (composer as Composer).skipping) {
+        if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The colour arguments below are positional. textColor, accentColor and white repeat

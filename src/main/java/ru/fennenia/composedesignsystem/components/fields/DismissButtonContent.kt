@@ -12,7 +12,7 @@ internal class DismissButtonContent(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val contentPadding: z1_2 = z2_2.a

@@ -9,8 +9,8 @@ class ImageContent(
     override operator fun invoke(composer: Composer, flags: Int) {
         // Skipped under the same condition as the other contents: (flags and 11) equals 2 and B()
         // holds.
-        if ((flags and 11) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ob_2.b(
                 image,

@@ -10,8 +10,8 @@ class LabelTextContent(
     override operator fun invoke(composer: Composer, flags: Int) {
         // The body is skipped only when flags has bit 1 set and bits 0 and 3 clear, and B() also
         // holds. For example, flags 2 gives 2 and 11 = 2, but flags 3 gives 3.
-        if ((flags and 11) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ul.b(
                 label,

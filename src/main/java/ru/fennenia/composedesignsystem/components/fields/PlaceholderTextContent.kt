@@ -11,7 +11,7 @@ internal class PlaceholderTextContent(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The placeholder's bits sit higher in dirty. For example, 0x30 shifted right by 3 and

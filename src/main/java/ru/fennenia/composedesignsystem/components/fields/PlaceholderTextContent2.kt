@@ -8,8 +8,8 @@ class PlaceholderTextContent2(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ul.b(
                 placeHolder,

@@ -12,8 +12,8 @@ class TimePickerColorsContent(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 11) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((flags and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val state = timePickerState
             val containerColor = ColorPalette.pickerBackground

@@ -13,7 +13,7 @@ internal class TitleTextContent(
     override fun invoke(composer: Composer, flags: Int) {
         // This check uses mask 0xb and value 2, not 0x51 and 16. Flags 2 or 6 meet it; 3 does not.
         // Only dirty and 0xe goes with title.
-        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
+        if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             ul.b(

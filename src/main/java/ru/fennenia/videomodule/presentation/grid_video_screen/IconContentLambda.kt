@@ -12,7 +12,7 @@ class IconContentLambda(private val icon: Int) : Function2<Composer, Int, Unit> 
         key1: Int
     ) {
         // The icon is drawn unless the 0xb bits of key1 equal exactly 2 and B() also returns true.
-        if ((key1 and 0xb) != 2 || !(compose as Composer).skipping) {
+        if ((key1 and 0xb) != 2 || !compose.skipping) {
             ob_2.a(
                 compose.lowered { ImageVector.vectorResource(icon) },
                 null,
@@ -23,7 +23,7 @@ class IconContentLambda(private val icon: Int) : Function2<Composer, Int, Unit> 
                 12
             )
         } else {
-            (compose as Composer).skipToGroupEnd()
+            compose.skipToGroupEnd()
         }
     }
 }

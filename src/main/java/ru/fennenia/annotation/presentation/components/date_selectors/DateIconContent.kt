@@ -14,8 +14,8 @@ import theme.ColorPalette
 internal object DateIconContent : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0xB equals 2 and B() holds.
-        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         ob_2.a(

@@ -28,11 +28,11 @@ class DateRowBuilder(
                 // e(index).
                 if ((changed and 112) == 0) {
                     dirty1 =
-                        changed or if ((composer as Composer).changed(index)) 32 else 16
+                        changed or if (composer.changed(index)) 32 else 16
                 }
                 // Skips the row and calls P() when dirty1 masked by 721 equals 144 and B() holds.
-                if ((dirty1 and 721) == 144 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((dirty1 and 721) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return@content
                 }
                 // A null item is drawn as today's start of day but never marked chosen.

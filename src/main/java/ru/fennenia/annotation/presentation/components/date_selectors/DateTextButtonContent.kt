@@ -12,8 +12,8 @@ class DateTextButtonContent(
 ) : (i2_2, Composer, Int) -> Unit {
     override fun invoke(scope: i2_2, composer: Composer, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0x51 equals 0x10 and B() holds.
-        if ((changed and 0x51) == 0x10 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The pattern yields labels like "5 March (Tue):"; month and weekday names follow the

@@ -12,8 +12,8 @@ class TodayIconContent(
     private val selectedDate: DateTimeValue
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Today is recomputed on every invocation. Both sides are at start of day, so time of day

@@ -13,22 +13,22 @@ class ComposeItemWrapper(
         // Each parameter owns three bits: item 0xe, index 0x70, modifier 0x380. A slot left at
         // zero takes the higher bit when the composer check returns true, else the lower.
         if (changed and 0xe == 0) {
-            bits = bits or if ((composer as Composer).changed(item)) 0x4 else 0x2
+            bits = bits or if (composer.changed(item)) 0x4 else 0x2
         }
         if (changed and 0x70 == 0) {
-            bits = bits or if ((composer as Composer).changed(index)) 0x20 else 0x10
+            bits = bits or if (composer.changed(index)) 0x20 else 0x10
         }
         if (changed and 0x380 == 0) {
-            bits = bits or if ((composer as Composer).changed(modifier)) 0x100 else 0x80
+            bits = bits or if (composer.changed(modifier)) 0x100 else 0x80
         }
 
         // P() replaces the call only when the masked bits equal 0x492 and B() is true.
-        if (bits and 0x16db != 0x492 || !(composer as Composer).skipping) {
+        if (bits and 0x16db != 0x492 || !composer.skipping) {
             val mask = (bits and 0xe) or (bits and 0x70) or (bits and 0x380)
             // dirtyFlags moves up one slot, e.g. 0x380 becomes 0x1c00.
             composeItem(item, index, modifier, composer, mask or ((dirtyFlags shl 3) and 0x1c00))
         } else {
-            (composer as Composer).skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

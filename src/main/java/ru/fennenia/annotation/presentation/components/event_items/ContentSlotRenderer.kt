@@ -13,17 +13,17 @@ class ContentSlotRenderer(@JvmField val variant: Int) : Lambda<Unit>(3), (Boolea
             0 -> {
                 // P() is called only when bit 0x10 is set, bits 0x1 and 0x40 are clear, and B() is
                 // true.
-                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
+                if (flags and 0x51 == 0x10 && composer.skipping) {
                     return composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
+                if (flags and 0x51 == 0x10 && composer.skipping) {
                     return composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (flags and 0x51 == 0x10 && (composer as Composer).skipping) {
+                if (flags and 0x51 == 0x10 && composer.skipping) {
                     composer.skipToGroupEnd()
                 }
             }

@@ -25,7 +25,7 @@ class StateContent(
         val composer = p2 as androidx.compose.runtime.Composer
         val fillModifier: FillElement = m2_2.a
         val state = this.state
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(-483455358)
         val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)

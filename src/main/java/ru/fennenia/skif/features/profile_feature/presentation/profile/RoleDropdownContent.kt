@@ -14,13 +14,13 @@ class RoleDropdownContent(
 ) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
   override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
-    if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+    if ((changed and 0x51) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       // One menu item per role option.
       for (model in options) {
         val itemText = kotlin.jvm.internal.k_2.l(composer, -454066306, RoleTitleContent(model))
-        val currentComposer = composer as androidx.compose.runtime.Composer
+        val currentComposer = composer
         currentComposer.startReplaceableGroup(1618982084)
         // Each item gets its own RoleOptionClick, rebuilt when the callback, the option or the
         // delegate changes, so a click reports the option of its own item.

@@ -30,7 +30,7 @@ class DelegateRegistration(
                 adapterDelegateViewBinding.item.name
             )
             // Marks the currently selected company with a check icon at the end
-            if ((fragment.viewModel.companies.value as CompanyList?)?.current?.id == adapterDelegateViewBinding.item.id) {
+            if (fragment.viewModel.companies.value?.current?.id == adapterDelegateViewBinding.item.id) {
                 com.google.common.primitives.a_2.f(
                     adapterDelegateViewBinding.binding.text,
                     null,
@@ -47,7 +47,7 @@ class DelegateRegistration(
             }
             // A null billInfo counts as not blocked, so no lock is shown.
             val billInfo = adapterDelegateViewBinding.item.billInfo
-            val isCurrent = (fragment.viewModel.companies.value as CompanyList?)?.current?.id == adapterDelegateViewBinding.item.id
+            val isCurrent = fragment.viewModel.companies.value?.current?.id == adapterDelegateViewBinding.item.id
             if (billInfo != null && billInfo.isBlocked) {
                 com.google.common.primitives.a_2.f(
                     adapterDelegateViewBinding.binding.text,
@@ -69,7 +69,7 @@ class DelegateRegistration(
                 // Tapping the company that is already current does nothing. Otherwise the change
                 // to company.id starts in a coroutine of clickListener's view, and this row gets
                 // the check without waiting for any result.
-                if ((fragment.viewModel.companies.value as CompanyList?)?.current?.id != adapterDelegateViewBinding.item.id) {
+                if (fragment.viewModel.companies.value?.current?.id != adapterDelegateViewBinding.item.id) {
                     val company = adapterDelegateViewBinding.item
                     // clickListener must be a SelectCompanyFragment; any other ItemMarker throws
                     // here.

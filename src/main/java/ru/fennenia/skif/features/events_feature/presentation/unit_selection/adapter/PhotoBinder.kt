@@ -21,8 +21,8 @@ class PhotoBinder(
         }
         // A bitmap, when present, is set after the URI and so replaces it.
         adapterDelegateViewBinding.run {
-            (item as PhotoItem).imageUri?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageURI)
-            (item as PhotoItem).imageBitmap?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageBitmap)
+            item.imageUri?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageURI)
+            item.imageBitmap?.let((binding as ItemEventRegistrationPhotoBinding).image::setImageBitmap)
         }
     }
 }
