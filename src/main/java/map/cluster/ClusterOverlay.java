@@ -154,9 +154,9 @@ public final class ClusterOverlay extends Overlay {
             );
             // Only markers for which boundingBox.a holds are clustered. The rest get no cluster
             // and are not drawn until the next rebuild.
-            Iterable private_farmer = clonedMarkers;
+            Iterable allMarkers = clonedMarkers;
             ArrayList destination = new ArrayList();
-            Iterator markerIterator = private_farmer.iterator();
+            Iterator markerIterator = allMarkers.iterator();
             while (markerIterator.hasNext()) {
                 Object element = markerIterator.next();
                 Marker geom = (Marker)element;
@@ -273,7 +273,7 @@ public final class ClusterOverlay extends Overlay {
                             newCluster
                     );
                 } else {
-                    ArrayList islandSurface = new ArrayList();
+                    ArrayList neighbours = new ArrayList();
                     ArrayList shapes = this.clonedMarkers;
                     if (shapes == null) {
                         i1_2.H0(
@@ -282,30 +282,30 @@ public final class ClusterOverlay extends Overlay {
                         throw null;
                     }
 
-                    Iterator farmer = ((Iterable)shapes).iterator();
-                    while (farmer.hasNext()) {
-                        Object f = farmer.next();
-                        Marker farmer1 = (Marker)f;
+                    Iterator candidateIterator = ((Iterable)shapes).iterator();
+                    while (candidateIterator.hasNext()) {
+                        Object f = candidateIterator.next();
+                        Marker candidateMarker = (Marker)f;
                         // Distance is measured from the seed only, and the check is inclusive.
                         // Markers join by nearness to the seed, not to each other.
-                        double farm = center.distanceToAsDouble(farmer1.getPosition());
-                        if (farm <= clusterRadius) {
-                            islandSurface.add(f);
+                        double distance = center.distanceToAsDouble(candidateMarker.getPosition());
+                        if (distance <= clusterRadius) {
+                            neighbours.add(f);
                         }
                     }
 
-                    int island = islandSurface.size();
-                    Object seedArea =
+                    int neighbourCount = neighbours.size();
+                    Object minSizeProvider =
                             this.minClusterSizeProvider;
                     // The provider runs once per seed. Without one, the minimum is 4.
-                    int farmArea = seedArea != null
-                            ? ((Number)((Thunk)seedArea).invoke())
+                    int minClusterSize = minSizeProvider != null
+                            ? ((Number)((Thunk)minSizeProvider).invoke())
                             .intValue()
                             : 4;
                     // With too few neighbours the seed stays alone, and those neighbours remain
                     // available to later seeds.
-                    if (island >= farmArea) {
-                        Iterable nearby = islandSurface;
+                    if (neighbourCount >= minClusterSize) {
+                        Iterable nearby = neighbours;
                         Iterator nearbyIterator = nearby.iterator();
                         while (nearbyIterator.hasNext()) {
                             Object element = nearbyIterator.next();
@@ -319,7 +319,7 @@ public final class ClusterOverlay extends Overlay {
                                 throw null;
                             }
 
-                            // The loop walks islandSurface, not clonedMarkers, so removing here
+                            // The loop walks neighbours, not clonedMarkers, so removing here
                             // does not disturb the iteration.
                             pending.remove(
                                     marker
