@@ -289,7 +289,7 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final void invalidateMap() {
-        // Only the polyline last added through addCircle is tracked here. Earlier ones stay on the
+        // Only the polyline last added through addPolyline is tracked here. Earlier ones stay on the
         // map.
         polylines.PolylineWrapper current = this.polyline;
         if (current != null) {
@@ -340,7 +340,7 @@ public final class GoogleMapAdapter extends BaseMapView {
     }
 
     @Override
-    public final groundoverlays.MapGroundOverlay addShape(groundoverlays.GroundOverlayOptions request) {
+    public final groundoverlays.MapGroundOverlay addGroundOverlay(groundoverlays.GroundOverlayOptions request) {
         app.map.camera.CameraPosition areaBounds = request.getBounds();
         groundoverlays.GroundOverlayWrapper wrapper = null;
         if (areaBounds == null) {
@@ -429,7 +429,7 @@ public final class GoogleMapAdapter extends BaseMapView {
      * records its payload by id.
      */
     @Override
-    public final polygons.MapPolygon addTileOverlay(polygons.PolygonOptions request) {
+    public final polygons.MapPolygon addPolygon(polygons.PolygonOptions request) {
         com.google.android.gms.maps.model.PolygonOptions spec = new com.google.android.gms.maps.model.PolygonOptions();
         List points = request.getPoints();
         // Points keep their order, which the polygon outline follows.
@@ -610,7 +610,7 @@ public final class GoogleMapAdapter extends BaseMapView {
      * polyline's payload by id and tracks it for invalidateMap.
      */
     @Override
-    public final polylines.MapPolyline addCircle(polylines.PolylineOptions options) {
+    public final polylines.MapPolyline addPolyline(polylines.PolylineOptions options) {
         i1_2.p(options, "options");
         com.google.android.gms.maps.model.PolylineOptions spec = new com.google.android.gms.maps.model.PolylineOptions();
         List points = options.getPoints();
@@ -708,7 +708,7 @@ public final class GoogleMapAdapter extends BaseMapView {
      * and records its payload by id.
      */
     @Override
-    public final circles.MapCircle addPolyline(circles.CircleOptions request) {
+    public final circles.MapCircle addCircle(circles.CircleOptions request) {
         com.google.android.gms.maps.model.CircleOptions spec = new com.google.android.gms.maps.model.CircleOptions();
         // The request below overwrites these defaults, except visible and strokePattern.
         spec.radius(0.0);

@@ -43,18 +43,18 @@ import app.map.camera.CameraPosition;
  * reach the map through it.
  */
 public interface MapViewController {
-    MapPolyline addCircle(PolylineOptions spec);
+    MapPolyline addPolyline(PolylineOptions spec);
 
     /**
      * rotation is a boxed Float and may be null.
      */
     MapMarker addMarker(GeoPosition geoPosition, Drawable drawable, Float rotation, Pair<Float, Float> coordinates, float zIndex, Function0<Unit> thunk);
 
-    MapCircle addPolyline(CircleOptions spec);
+    MapCircle addCircle(CircleOptions spec);
 
-    MapGroundOverlay addShape(GroundOverlayOptions spec);
+    MapGroundOverlay addGroundOverlay(GroundOverlayOptions spec);
 
-    MapPolygon addTileOverlay(PolygonOptions spec);
+    MapPolygon addPolygon(PolygonOptions spec);
 
     void animateTo(double lat, double lon, float zoom, boolean animate);
 

@@ -339,7 +339,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
 
-    override fun addShape(shape: GroundOverlayOptions): MapGroundOverlay {
+    override fun addGroundOverlay(shape: GroundOverlayOptions): MapGroundOverlay {
         val options = GroundOverlay()
 
         val bounds = shape.bounds
@@ -379,7 +379,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         return collection
     }
 
-    override fun addTileOverlay(options: PolygonOptions): MapPolygon {
+    override fun addPolygon(options: PolygonOptions): MapPolygon {
         val polyline = Polygon().apply {
             points = options.points.map { GeoPoint(it.lat, it.lon) }
             // заливка
@@ -532,7 +532,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         }.let { mapView.post(it) }
     }
 
-    override fun addCircle(options: PolylineOptions): MapPolyline {
+    override fun addPolyline(options: PolylineOptions): MapPolyline {
         val outlinePolyline = Polyline(mapView, true).apply {
             setPoints(options.points.map { GeoPoint(it.lat, it.lon) })
 
@@ -586,7 +586,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         mapView.overlays.add(UserTouchOverlay(this, listener))
     }
 
-    override fun addPolyline(options: CircleOptions): MapCircle {
+    override fun addCircle(options: CircleOptions): MapCircle {
         val polyline = Polygon().apply {
             val points = mutableListOf<GeoPoint>()
             val center = GeoPoint(options.center.lat, options.center.lon, options.radius)

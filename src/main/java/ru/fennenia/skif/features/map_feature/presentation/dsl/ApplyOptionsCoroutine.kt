@@ -1,10 +1,10 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import polylines.PolylineOptions as CircleOptions
+import polylines.PolylineOptions
 
 /**
  * The shown caller switches to Dispatchers.Main before calling this.
  */
-suspend fun GeozoneLayer.applyOptionsCoroutine(options: CircleOptions) {
-    map.addCircle(options)
+suspend fun GeozoneLayer.applyOptionsCoroutine(options: PolylineOptions) {
+    map.addPolyline(options)
 }

@@ -183,7 +183,7 @@ public final class GeozoneLayer implements MapListener {
 
             if (overlay != null) {
                 // A null handle is not tracked, so that overlay is never removed by a later pass.
-                MapGroundOverlay handle = map.addShape(overlay);
+                MapGroundOverlay handle = map.addGroundOverlay(overlay);
                 if (handle != null) {
                     overlays.add(handle);
                 }

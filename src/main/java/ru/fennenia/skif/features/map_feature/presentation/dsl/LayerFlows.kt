@@ -60,9 +60,9 @@ private fun GeozoneLayer.drawAreas() {
     if (pendingUpdates.isEmpty() && pendingOverlays.isEmpty() && overlaysByKey.isEmpty()) return
     overlaysByKey.values.forEach { (it as? MapPolygon)?.remove() ?: (it as? MapCircle)?.remove() }
     overlaysByKey.clear()
-    (pendingUpdates as List<PolygonOptions>).forEachIndexed { i, polygon -> overlaysByKey["polygon$i"] = map.addTileOverlay(polygon) }
+    (pendingUpdates as List<PolygonOptions>).forEachIndexed { i, polygon -> overlaysByKey["polygon$i"] = map.addPolygon(polygon) }
     (pendingOverlays as List<Circle>).forEachIndexed { i, circle ->
-        overlaysByKey["circle$i"] = map.addPolyline(CircleOptions(circle.center, circle.radius, circle.strokeWidth ?: 0f).apply {
+        overlaysByKey["circle$i"] = map.addCircle(CircleOptions(circle.center, circle.radius, circle.strokeWidth ?: 0f).apply {
             strokeColor = circle.strokeColor ?: 0
             fillColor = circle.fillColor ?: 0
             tag = circle.tag

@@ -24,7 +24,7 @@ suspend fun PlayerStateCollector(
             val trackPoints = state.data.track.segments.flatMap { (it as TrackSegmentProxy).points as List<TrackPointProxy> }
             val upTo = trackPoints.indexOf(state.currentPoint)
             played?.remove()
-            played = if (upTo < 1) null else geozones.map.addCircle(PolylineOptions().apply {
+            played = if (upTo < 1) null else geozones.map.addPolyline(PolylineOptions().apply {
                 trackPoints.take(upTo + 1).mapTo(this.points) { GeoPosition(it.position.lat, it.position.lon) }
                 color = state.data.track.color ?: 0; width = state.data.track.trackWidth ?: 0f; zIndex = layers.MapLayer.TailPolyLine.zIndex
             })
