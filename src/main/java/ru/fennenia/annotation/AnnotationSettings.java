@@ -362,7 +362,7 @@ public final class AnnotationSettings extends GeneratedMessageLite<AnnotationSet
     }
 
     public static ProtoMessageBuilder newBuilder(AnnotationSettings settings) {
-        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder(settings);
+        return DEFAULT_INSTANCE.createBuilder(settings);
     }
 
     public static AnnotationSettings newDefaultInstance() {

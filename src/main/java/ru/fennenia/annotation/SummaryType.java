@@ -39,7 +39,7 @@ public final class SummaryType extends GeneratedMessageLite<SummaryType, app.pro
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static app.proto.ProtoMessageBuilderAlt newBuilder(ru.fennenia.annotation.SummaryType prototype) {
-        return (app.proto.ProtoMessageBuilderAlt) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ru.fennenia.annotation.SummaryType parseDelimitedFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {

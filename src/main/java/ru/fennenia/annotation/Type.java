@@ -33,7 +33,7 @@ public final class Type extends GeneratedMessageLite<Type, app.proto.ProtoMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static app.proto.ProtoMessageBuilderThird newBuilder(ru.fennenia.annotation.Type prototype) {
-        return (app.proto.ProtoMessageBuilderThird) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ru.fennenia.annotation.Type parseDelimitedFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {

@@ -412,7 +412,7 @@ public final class BillInfo extends GeneratedMessageLite<BillInfo, BillInfoBuild
     }
 
     public static BillInfoBuilder newBuilder(BillInfo billInfo) {
-        return (BillInfoBuilder) DEFAULT_INSTANCE.createBuilder(billInfo);
+        return DEFAULT_INSTANCE.createBuilder(billInfo);
     }
 
     // Static entry points to the private setters.

@@ -163,7 +163,7 @@ public final class BillingSystem extends GeneratedMessageLite<BillingSystem, Bil
     }
 
     public static BillingSystemBuilder newBuilder(BillingSystem billingSystem) {
-        return (BillingSystemBuilder) DEFAULT_INSTANCE.createBuilder(billingSystem);
+        return DEFAULT_INSTANCE.createBuilder(billingSystem);
     }
 
     // Static entry points to the private setters.

@@ -237,7 +237,7 @@ public final class MapState extends GeneratedMessageLite<MapState, MapStateBuild
     }
 
     public static MapStateBuilder newBuilder(MapState mapState) {
-        return (MapStateBuilder) DEFAULT_INSTANCE.createBuilder(mapState);
+        return DEFAULT_INSTANCE.createBuilder(mapState);
     }
 
     public static MapState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

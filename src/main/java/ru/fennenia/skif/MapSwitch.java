@@ -173,7 +173,7 @@ public final class MapSwitch extends GeneratedMessageLite<MapSwitch, MapSwitchBu
     }
 
     public static MapSwitchBuilder newBuilder(MapSwitch mapSwitch) {
-        return (MapSwitchBuilder) DEFAULT_INSTANCE.createBuilder(mapSwitch);
+        return DEFAULT_INSTANCE.createBuilder(mapSwitch);
     }
 
     public static MapSwitch parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -172,7 +172,7 @@ public final class Role extends GeneratedMessageLite<Role, RoleBuilder> implemen
     }
 
     public static RoleBuilder newBuilder(Role role) {
-        return (RoleBuilder) DEFAULT_INSTANCE.createBuilder(role);
+        return DEFAULT_INSTANCE.createBuilder(role);
     }
 
     public static Role parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

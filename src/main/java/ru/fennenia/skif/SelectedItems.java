@@ -45,7 +45,7 @@ public final class SelectedItems extends GeneratedMessageLite<SelectedItems, Sel
     }
 
     public static SelectedItemsBuilder newBuilder(SelectedItems selectedItems) {
-        return (SelectedItemsBuilder) DEFAULT_INSTANCE.createBuilder(selectedItems);
+        return DEFAULT_INSTANCE.createBuilder(selectedItems);
     }
 
     public static SelectedItems parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -48,7 +48,7 @@ public final class Server extends GeneratedMessageLite<Server, ServerBuilder> im
     }
 
     public static ServerBuilder newBuilder(Server server) {
-        return (ServerBuilder) DEFAULT_INSTANCE.createBuilder(server);
+        return DEFAULT_INSTANCE.createBuilder(server);
     }
 
     public static Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

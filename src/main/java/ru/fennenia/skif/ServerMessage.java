@@ -39,7 +39,7 @@ public final class ServerMessage extends GeneratedMessageLite<ServerMessage, Ser
     }
 
     public static ServerMessageBuilder newBuilder(ServerMessage serverMessage) {
-        return (ServerMessageBuilder) DEFAULT_INSTANCE.createBuilder(serverMessage);
+        return DEFAULT_INSTANCE.createBuilder(serverMessage);
     }
 
     public static ServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

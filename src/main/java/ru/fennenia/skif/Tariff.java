@@ -234,7 +234,7 @@ public final class Tariff extends GeneratedMessageLite<Tariff, TariffBuilder> im
     }
 
     public static TariffBuilder newBuilder(Tariff prototype) {
-        return (TariffBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -356,7 +356,7 @@ public final class TerminalState extends GeneratedMessageLite<TerminalState, Ter
     }
 
     public static TerminalStateBuilder newBuilder(TerminalState prototype) {
-        return (TerminalStateBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

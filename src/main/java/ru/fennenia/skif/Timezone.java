@@ -200,7 +200,7 @@ public final class Timezone extends GeneratedMessageLite<Timezone, TimezoneBuild
     }
 
     public static TimezoneBuilder newBuilder(Timezone prototype) {
-        return (TimezoneBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -368,7 +368,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 	}
 
 	public static UserSettingsBuilder newBuilder(UserSettings settings) {
-		return ((UserSettingsBuilder) UserSettings.DEFAULT_INSTANCE.createBuilder(settings));
+		return UserSettings.DEFAULT_INSTANCE.createBuilder(settings);
 	}
 
 	public static UserSettings parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
