@@ -1,7 +1,7 @@
 package app.report2
 
 import app.util.DateFormattingKt.parseDateTime
-import com.github.mikephil.charting.data.Entry as DataPoint
+import com.github.mikephil.charting.data.Entry
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartFigure
 import ru.fennenia.skif.features.reports_feature.domain.models.ChartReport
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
@@ -51,7 +51,7 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
                                 ?.let { tripsIntervals ->
                                     tripsIntervals.copy(
                                         isTrip = tripsIntervals.isTrip.toMutableList().apply {
-                                            add(DataPoint(value, element.asJsonPrimitive.asDouble.toFloat()))
+                                            add(Entry(value, element.asJsonPrimitive.asDouble.toFloat()))
                                         },
                                         name = column.name,
                                         key = column.key
@@ -69,7 +69,7 @@ class ChartReportUseCase : SuspendUseCase<ReportParam, ChartReport>() {
                             chartsData[id] = ChartFigure.LineFigure(
                                 entries = lineEntries.toMutableList().apply {
                                     add(
-                                        DataPoint(
+                                        Entry(
                                             value,
                                             element.asJsonPrimitive.asDouble.toFloat()
                                         )

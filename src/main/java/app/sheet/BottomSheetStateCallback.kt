@@ -3,22 +3,22 @@ package app.sheet
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import app.report.state.TableReportState
-import androidx.fragment.app.DialogFragment as SheetDialogFragment
-import androidx.transition.AutoTransition as DefaultTransition
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as NavHostContent
-import com.google.android.material.bottomsheet.BottomSheetDialog as DismissSheetContent
+import androidx.fragment.app.DialogFragment
+import androidx.transition.AutoTransition
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
 import ru.fennenia.skif.core.views.BottomSheetContainerFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.bottom_sheet.RowDetailsBottomSheetFragment
-import androidx.transition.Transition as ViewTransition
-import androidx.transition.TransitionManager as Transitions
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
 // Sheet state callback shared by several owners; [kind] selects how [target] reacts.
 class BottomSheetStateCallback(
     val kind: Int,
     val target: Any,
-) : NavHostContent() {
+) : BottomSheetCallback() {
     /**
      * Sliding is ignored; only settled states trigger any work below.
      */
@@ -27,9 +27,9 @@ class BottomSheetStateCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (kind) {
             // Kind 0 only cancels when the sheet reaches state 5; other states are ignored.
-            0 -> if (newState == 5) (target as DismissSheetContent).cancel()
+            0 -> if (newState == 5) (target as BottomSheetDialog).cancel()
             1 -> if (newState == 5) {
-                (target as SheetDialogFragment).dismiss()
+                (target as DialogFragment).dismiss()
             }
             2 -> if (newState == 3 || newState == 6) {
                 val re = target as BottomSheetHostFragment
@@ -45,8 +45,8 @@ class BottomSheetStateCallback(
                     if (me.expandable) {
                         // The transition must begin before the visibility change so the change is
                         // animated over 100 ms.
-                        Transitions.beginDelayedTransition(me.binding.rootView,
-                            DefaultTransition().apply { duration = 100 } as ViewTransition,
+                        TransitionManager.beginDelayedTransition(me.binding.rootView,
+                            AutoTransition().apply { duration = 100 } as Transition,
                         )
                         me.binding.btnGroup.visibility = View.GONE
                     }
@@ -58,8 +58,8 @@ class BottomSheetStateCallback(
                 if (newState == 4 || newState == 6) {
                     val pe = target as BottomSheetContainerFragment
                     if (pe.expandable) {
-                        Transitions.beginDelayedTransition(pe.binding.rootView,
-                            DefaultTransition().apply { duration = 100 } as ViewTransition,
+                        TransitionManager.beginDelayedTransition(pe.binding.rootView,
+                            AutoTransition().apply { duration = 100 } as Transition,
                         )
                         pe.binding.btnGroup.visibility = View.VISIBLE
                     }

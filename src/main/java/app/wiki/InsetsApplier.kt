@@ -1,7 +1,7 @@
 package app.wiki
 
-import dev.chrisbanes.insetter.InsetterDsl as InsetsApplyScope
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsTypeScope
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
 // Mode 0 configures the type block, any other mode applies status bar insets
 class InsetsApplier(
@@ -11,8 +11,8 @@ class InsetsApplier(
 	 * The cast depends on mode, so passing the other scope type throws ClassCastException.
 	 */
 	override fun invoke(p1: Any): Unit = when(mode) {
-		0 -> (p1 as InsetsTypeScope).padding()
-		else -> (p1 as InsetsApplyScope).type(statusBars = true, f = TYPE_LAMBDA)
+		0 -> (p1 as InsetterApplyTypeDsl).padding()
+		else -> (p1 as InsetterDsl).type(statusBars = true, f = TYPE_LAMBDA)
 	}
 	
 	companion object {

@@ -3,7 +3,7 @@ package app.wiki
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebViewClient as NavHostContent
+import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.fennenia.skif.R
@@ -34,7 +34,7 @@ class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
 			javaScriptEnabled = true
 			domStorageEnabled = true
 		}
-		webView.webViewClient = NavHostContent()
+		webView.webViewClient = WebViewClient()
 		// Passing true also deletes disk cache files, so pages are fetched anew each time the view
 		// is created.
 		webView.clearCache(true)
