@@ -15,7 +15,7 @@ import ru.fennenia.skif.features.map_feature.presentation.MapControllerInstaller
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.MapsInitializer.Renderer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
-import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Hosts one map implementation at a time, chosen by mapType, and passes each lifecycle call on to
@@ -82,7 +82,7 @@ class SkifMapView(
 
         // If the host is already started, the resume it has passed is replayed now; with no owner
         // found, nothing happens.
-        findLifecycleOwner()?.lifecycle
+        findViewTreeLifecycleOwner()?.lifecycle
             ?.currentState
             ?.isAtLeast(Lifecycle.State.STARTED)
             ?.let {

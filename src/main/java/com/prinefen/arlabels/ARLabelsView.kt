@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContexts as AppContext
+import appcontext.AppContexts
 import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.google.android.material.snackbar.Snackbar
@@ -43,7 +43,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.ItemUnitLabelBinding
 import ru.fennenia.skif.features.ar_feature.presentation.ArOwnerHolder
 import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
-import ar.draterel.ArUnitMapper as UnitLabelAdapter
+import ar.draterel.ArUnitMapper
 import ar.draterel.UnitLabelViewHolder
 import java.util.Calendar
 import java.util.TimeZone
@@ -86,7 +86,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                 // This reads viewModel, so assigning an adapter before viewModel throws
                 // UninitializedPropertyAccessException.
                 viewModel.repository.labelsProvider = value
-                // The adapter is cast to UnitLabelAdapter, so any other LabelAdapter throws
+                // The adapter is cast to ArUnitMapper, so any other LabelAdapter throws
                 // ClassCastException when a label is first composed. In update, the border is red
                 // when datePoint is more than 24 h old, black above 1 h, yellow above 15 min,
                 // green below that, and gray when the date lies in the future.
@@ -100,13 +100,13 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                         // holds the most recently inflated one; update only reads resources and
                         // context from it.
                         val itemBinding = ItemUnitLabelBinding.inflate(layoutInflater)
-                        (value as UnitLabelAdapter).binding = itemBinding
+                        (value as ArUnitMapper).binding = itemBinding
                         UnitLabelViewHolder(itemBinding)
                     }
                     AndroidView(
                         factory = { holder.itemView },
                         update = {
-                            val unitAdapter = value as UnitLabelAdapter
+                            val unitAdapter = value as ArUnitMapper
                             val viewHolder = holder as UnitLabelViewHolder
                             val unit = unitAdapter.units.firstOrNull { it.locationData.id == properties.id }
                             val lastPoint = unit?.unit?.lastPoint
@@ -114,13 +114,13 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                                 R.string.distance_title,
                                 properties.distance.toString()
                             )
-                            if (AppContext.get().resources.getIdentifier(
+                            if (AppContexts.get().resources.getIdentifier(
                                     unit?.iconName,
                                     "drawable",
                                     unitAdapter.binding.root.context.packageName
                                 ) == 0
                             ) {
-                                AppContext.get().resources.getIdentifier(
+                                AppContexts.get().resources.getIdentifier(
                                     "default_unit_icon",
                                     "drawable",
                                     unitAdapter.binding.root.context.packageName
@@ -131,7 +131,7 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             itemBinding.tvUnitName.text = lastPoint?.unitName ?: ""
                             itemBinding.tvDistance.text = distanceText
                             val bitmap = unit?.unit?.let { skifUnit ->
-                                val iconContext = AppContext.get()
+                                val iconContext = AppContexts.get()
                                 // mutate() keeps other users of this icon's shared drawable state
                                 // unaffected. Without an icon the bitmap is null and the image
                                 // view is cleared.
@@ -176,8 +176,8 @@ class ARLabelsView<VH : LabelViewHolder>(context: Context, attrs: AttributeSet?)
                             }
                             val background = GradientDrawable()
                             background.cornerRadius = a_2.K(8).toFloat()
-                            background.setColor(AppContext.get().resources.getColor(R.color.white))
-                            background.setStroke(a_2.K(2), AppContext.get().resources.getColor(strokeColor))
+                            background.setColor(AppContexts.get().resources.getColor(R.color.white))
+                            background.setStroke(a_2.K(2), AppContexts.get().resources.getColor(strokeColor))
                             background.alpha = alpha
                             itemBinding.root.background = background
                         }

@@ -11,15 +11,15 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.core.view.children
-import app.map.camera.CameraPosition as MapBounds
-import app.geo.GeoPosition as MapLatLng
+import app.map.camera.CameraPosition
+import app.geo.GeoPosition
 import builders.BoundsBuilder
-import camera.ActionFunction as OnCameraIdleListener
+import camera.ActionFunction
 import functions.Thunk
 import circles.CircleOptions
 import circles.MapCircle
 import circles.OsmCircle
-import cluster.ClusterManager as MapClusterCollection
+import cluster.ClusterManager
 import coloring.SegmentColorMapping
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
@@ -74,8 +74,8 @@ import org.osmdroid.config.Configuration
 import styles.StrokeDash
 import tiles.MercatorTileSystem
 import tiles.WmsTileSource
-import com.fennenia.skifmapview.map.MapEventListener as CameraMapListener
-import com.fennenia.skifmapview.map.InfoTextBalloon as TitleInfoWindow
+import com.fennenia.skifmapview.map.MapEventListener
+import com.fennenia.skifmapview.map.InfoTextBalloon
 
 class OsmMapView(context: Context) : BaseMapView(context) {
 
@@ -270,7 +270,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         return OsmProjection(proj)
     }
 
-    override fun getVisibleBounds(): MapBounds {
+    override fun getVisibleBounds(): CameraPosition {
         val bb = mapView.boundingBox
         return bb.toMapBounds()
     }
@@ -279,7 +279,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         return mapView.zoomLevelDouble.toFloat()
     }
 
-    override fun zoomToBounds(bounds: MapBounds, animated: Boolean, padding: Int) {
+    override fun zoomToBounds(bounds: CameraPosition, animated: Boolean, padding: Int) {
         val northeast = bounds.northEast
         val southwest = bounds.southWest
         // The osmdroid BoundingBox order is north, east, south, west, which is why northeast comes
@@ -303,7 +303,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun addMarker(
-        position: MapLatLng,
+        position: GeoPosition,
         icon: Drawable?,
         rotation: Float?,
         centerDrawable: Pair<Float, Float>?,
@@ -372,7 +372,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         return osmShape
     }
 
-    override fun getClusterCollection(id: String): MapClusterCollection {
+    override fun getClusterCollection(id: String): ClusterManager {
         val collection = ClusterOverlayManager(context, mapView, this)
         // An existing collection under the same id is replaced, not reused.
         clusterCollections[id] = collection
@@ -395,7 +395,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         mapView.overlays.add(0, polyline)
 
         polyline.setInfoWindow(options.title?.let {
-            TitleInfoWindow(it, mapView).also {
+            InfoTextBalloon(it, mapView).also {
                 // With a title, the click listener set above is replaced by one built with 1
                 // instead of 0.
                 polyline.setOnClickListener(PolygonClickListener(options, 1))
@@ -517,7 +517,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     override fun setTrackPoints(points: ArrayList<LatLng>) {
         val builder = BoundsBuilder(18)
         for (point in points) {
-            builder.include(MapLatLng(point.latitude, point.longitude))
+            builder.include(GeoPosition(point.latitude, point.longitude))
         }
 
         val bounds = builder.build()
@@ -550,7 +550,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
             mapView.overlays.add(0, this)
             setInfoWindow(options.title?.let {
-                TitleInfoWindow(it, mapView).also {
+                InfoTextBalloon(it, mapView).also {
                     setOnClickListener(StrokeDash(13, options))
                 }
             })
@@ -576,8 +576,8 @@ class OsmMapView(context: Context) : BaseMapView(context) {
         myLocationEnabled = enabled
     }
 
-    override fun setOnCameraIdleListener(listener: OnCameraIdleListener) {
-        val cameraListener = CameraMapListener(listener, this)
+    override fun setOnCameraIdleListener(listener: ActionFunction) {
+        val cameraListener = MapEventListener(listener, this)
         val delayedListener = DelayedMapListener(cameraListener, 100L)
         mapView.addMapListener(delayedListener)
     }
@@ -608,7 +608,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
 
         mapView.overlays.add(0, polyline)
         polyline.setInfoWindow(options.title?.let {
-            TitleInfoWindow(it, mapView).also {
+            InfoTextBalloon(it, mapView).also {
                 polyline.setOnClickListener(InfoWindowClickListener(16))
             }
         })
@@ -620,19 +620,19 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     }
 
     override fun updateCamera() {
-        val listener = CameraMapListener(this)
+        val listener = MapEventListener(this)
         mapView.addMapListener(listener)
     }
 
     fun updateOverlayVisibility(zoom: Double?) {
         if (zoom == null) return
         val map = mapView
-        // Above zoom 10 only overlays whose c is a TitleInfoWindow are handled. zh.l_2 overlays
+        // Above zoom 10 only overlays whose c is an InfoTextBalloon are handled. zh.l_2 overlays
         // with h() below 10000 get k() only past zoom 14.
         if (zoom > 10.0) {
             for (overlay in mapView.overlays) {
                 if (overlay is OverlayWithIW) {
-                    val shouldShow = overlay.infoWindow is TitleInfoWindow
+                    val shouldShow = overlay.infoWindow is InfoTextBalloon
                     if (shouldShow) {
                         if (overlay is PolyOverlayWithIW) {
                             if (overlay.distance < 10000) {
