@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import com.skydoves.sandwich.onSuccess
-import uniteditdata.UnitEditRepository as CarRepositoryApi
+import uniteditdata.UnitEditRepository
 import dto.ComplexFieldDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import app.settings3.UnitEditState
 class CarRepository(
     internal val api: UnitsApi,
     internal val storage: UnitEditBridge
-): CarRepositoryApi {
+): UnitEditRepository {
 
     /**
      * Список доступных иконок.
