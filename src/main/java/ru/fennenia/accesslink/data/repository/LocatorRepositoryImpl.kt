@@ -32,10 +32,10 @@ import ru.fennenia.accesslink.data.db.LocatorQueryCallable
 import ru.fennenia.accesslink.data.dto.LocatorsListRequest
 import ru.fennenia.accesslink.data.dto.LocatorsListResponse
 import ru.fennenia.accesslink.data.mappers.toLocator
-import accesslink.state.GroupInfo as Groups
+import accesslink.state.GroupInfo
 import accesslink.state.ItemType
 import accesslink.state.LinkStatus
-import accesslink.state.UnitInfo as Units
+import accesslink.state.UnitInfo
 
 class LocatorRepositoryImpl(
     private val api: LocatorsApi,
@@ -250,14 +250,14 @@ class LocatorRepositoryImpl(
                         .map { it.unitId }
                 val groupIdsByName =
                     cache.groups.values.filter { it.name.contains(searchText, ignoreCase = true) }
-                        .map(Groups::id)
+                        .map(GroupInfo::id)
                 val unitIdsByGroupName = cache.units.values
                     .filter { it.unitName.contains(searchText, ignoreCase = true) }
                     .map { it.unitId }
                     .toSet()
                 val groupsIds = cache.groups.values
                     .filter { it.unitIds.any { id -> id in unitIdsByGroupName } }
-                    .map(Groups::id)
+                    .map(GroupInfo::id)
                     .plus(groupIdsByName)
                     .distinct()
                 // A blank search keeps everything. Otherwise a locator matches on its name or
@@ -276,7 +276,7 @@ class LocatorRepositoryImpl(
                 // still passes the units filter.
                 val groupUnitsIds =
                     cache.groups.values.filter { it.unitIds.any { id -> id in chosenUnitsIds } }
-                        .map(Groups::id)
+                        .map(GroupInfo::id)
                 // An empty filter set applies every filter
                 filter { x ->
                     if (filters.contains(ItemType.Units) || filters.isEmpty()) {

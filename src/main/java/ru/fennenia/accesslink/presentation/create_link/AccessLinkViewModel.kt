@@ -13,7 +13,7 @@ import ru.fennenia.accesslink.domain.usecase.FilterStateUseCase
 import ru.fennenia.accesslink.domain.usecase.create_link.CopyLinkUseCase
 import ru.fennenia.accesslink.domain.usecase.create_link.CreateLinkRepositoryHolder
 import ru.fennenia.accesslink.domain.usecase.create_link.CreateLinkUseCase
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory as ContainerBuilder
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 
 /**
  * The use cases stay public because the handler classes in this package reach them through the
@@ -28,7 +28,7 @@ class AccessLinkViewModel(
 ) : ViewModel(), ContainerHost<AccessLinkState, CreateLinkUiState> {
     // Once created, the container starts collecting repository updates
     override val container: Container<AccessLinkState, CreateLinkUiState> =
-        ContainerBuilder.container(this, AccessLinkState(), { _: AccessLinkState ->
+        OrbitContainerFactory.container(this, AccessLinkState(), { _: AccessLinkState ->
             k_2.a(this@AccessLinkViewModel, true) { CollectLinksCoroutine(this@AccessLinkViewModel)(this as b_2) }
         }, 2)
 

@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
+import kotlin.NoWhenBranchMatchedException
 import accesslink.state.AccessLinkState
 import accesslink.state.GroupInfo
 import accesslink.state.UnitInfo
@@ -19,7 +19,7 @@ internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
         // An infinite link sends no end date, and both unit and group ids are sent whatever the
         // link type.
         val info = LinkInfo(state.units.map { u -> (u as UnitInfo).unitId }, state.groups.map { g -> (g as GroupInfo).groupId }, state.linkName, state.accessFrom, if (!state.isInfinity) state.accessTo else null, state.description.text)
-        // Link types other than Unit and Group throw RemoteRuntimeException.
+        // Link types other than Unit and Group throw NoWhenBranchMatchedException.
         val execute = when (state.selectedLinkType) {
             ItemKind.Unit -> {
                 viewModel.createUnitLinkUseCase(info)
@@ -29,7 +29,7 @@ internal class CreateLinkCoroutine(private val viewModel: AccessLinkViewModel) {
                 viewModel.createGroupLinkUseCase(info)
             }
 
-            else -> throw RemoteRuntimeException()
+            else -> throw NoWhenBranchMatchedException()
         }
         if (execute.isFailure) {
             // A missing exception or a null message still posts "Unknown error".

@@ -1,10 +1,10 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.activity.result.ActivityResult
 
-class DismissDialogClick(private val onCloseScreen: () -> Unit) : (LaunchResult) -> Unit {
+class DismissDialogClick(private val onCloseScreen: () -> Unit) : (ActivityResult) -> Unit {
     /**
      * The launch result is ignored, so every outcome closes the screen.
      */
-    override fun invoke(r: LaunchResult) = onCloseScreen()
+    override fun invoke(r: ActivityResult) = onCloseScreen()
 }

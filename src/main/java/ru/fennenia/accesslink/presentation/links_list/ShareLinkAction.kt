@@ -1,11 +1,11 @@
 package ru.fennenia.accesslink.presentation.links_list
 
-import metrica.events.MetricaReporter as AnalyticsLogger
+import metrica.events.MetricaReporter
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
-import app.unit.PairEntry as AnalyticsParam
-import app.model.StringEntry as AnalyticsValue
+import app.unit.PairEntry
+import app.model.StringEntry
 import ru.fennenia.skif.R
 
 /** Shares the access link as plain text through the system chooser. */
@@ -20,7 +20,7 @@ class ShareLinkAction(
      * picked.
      */
     override fun invoke() {
-        AnalyticsLogger.report("create_locator", AnalyticsParam("additional_actions", AnalyticsValue("copy_locator")))
+        MetricaReporter.report("create_locator", PairEntry("additional_actions", StringEntry("copy_locator")))
         val intent = Intent()
         val url = accessUrl
         // These strings are the values of Intent.ACTION_SEND and Intent.EXTRA_TEXT.
