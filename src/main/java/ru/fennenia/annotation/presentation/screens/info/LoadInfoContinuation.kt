@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.screens.info
 
-import events.EventSink as InfoDataSourceImpl
+import events.EventSink
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.q_2
@@ -9,7 +9,7 @@ import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.InfoCollector
 import ru.fennenia.annotation.data.repository.InfoCombiner
-import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl as InfoRepositoryImpl
+import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.PeriodicEmitter
 
 /**
@@ -23,8 +23,8 @@ class LoadInfoContinuation(
     override suspend fun invoke(p: SimpleSyntax<InfoUiState, *>) {
         // Both casts require these concrete types; any other implementation throws
         // ClassCastException.
-        val repository = viewModel.loader.repository as InfoRepositoryImpl
-        val dataSource = repository.remoteSource as InfoDataSourceImpl
+        val repository = viewModel.loader.repository as MonitoringRepositoryImpl
+        val dataSource = repository.remoteSource as EventSink
         val dataFlow = dataSource.unitState
         val eventFlow = dataSource.roleState
         // Flow built with a 5-second interval, combined with the repository flows and collected

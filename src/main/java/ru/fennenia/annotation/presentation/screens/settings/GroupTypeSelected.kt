@@ -4,7 +4,7 @@ import app.unit.copy
 import options.AnnotationOption
 import app.unit.DefaultItem
 import app.unit.PairEntry
-import app.report.PropertyType as AnnotationOptionType
+import app.report.PropertyType
 import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 
 /**
@@ -28,7 +28,7 @@ class GroupTypeSelected(
         viewModel.trackScreenOpened(
             PairEntry(
                 "group_type",
-                if (option.type == AnnotationOptionType.COLLAPSED_GROUP) DefaultItem("collapsed") else DefaultItem("expanded")
+                if (option.type == PropertyType.COLLAPSED_GROUP) DefaultItem("collapsed") else DefaultItem("expanded")
             )
         )
         viewModel.onIntent { it.copy(groupShowing = option) }

@@ -4,7 +4,7 @@ import app.unit.copy
 import options.AnnotationOption
 import app.unit.PairEntry
 import app.unit.SecondaryItem
-import app.report.PropertyType as AnnotationOptionType
+import app.report.PropertyType
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 
@@ -34,7 +34,7 @@ class GroupingOptionSelected(
             viewModel.trackScreenOpened(
                 PairEntry(
                     "grouping",
-                    if (option.type == AnnotationOptionType.NO_GROUP) SecondaryItem("none") else SecondaryItem("trips_and_stops")
+                    if (option.type == PropertyType.NO_GROUP) SecondaryItem("none") else SecondaryItem("trips_and_stops")
                 )
             )
             viewModel.onIntent { it.copy(groupBy = option) }

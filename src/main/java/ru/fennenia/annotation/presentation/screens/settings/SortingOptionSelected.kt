@@ -4,7 +4,7 @@ import app.unit.copy
 import options.AnnotationOption
 import app.unit.KeyEntry
 import app.unit.PairEntry
-import app.report.PropertyType as AnnotationOptionType
+import app.report.PropertyType
 import ru.fennenia.composedesignsystem.components.fields.FieldTitled
 
 /**
@@ -28,7 +28,7 @@ class SortingOptionSelected(
         viewModel.trackScreenOpened(
             PairEntry(
                 "sorting",
-                if (option.type == AnnotationOptionType.SORT_START_DAY) KeyEntry("day_start") else KeyEntry(
+                if (option.type == PropertyType.SORT_START_DAY) KeyEntry("day_start") else KeyEntry(
                     "latest"
                 )
             )

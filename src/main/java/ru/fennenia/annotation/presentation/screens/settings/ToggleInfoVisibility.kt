@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.settings
 
 import app.unit.copy
-import app.unit.KeyEntry as EventProperty
+import app.unit.KeyEntry
 import app.unit.PairEntry
 import metrica.events.MetricaReporter
 import options.AnnotationOption
@@ -22,12 +22,12 @@ suspend fun <SE : Any> ToggleInfoVisibility(
     val item = list.removeAt(index)
     val propertyType = item.type
     val propertyEnum = when (propertyType) {
-        PropertyType.RAW_DATA -> EventProperty("raw_data")
-        PropertyType.TRACK -> EventProperty("last_data_track")
-        PropertyType.GPS -> EventProperty("gps")
-        PropertyType.SENSORS -> EventProperty("sensors")
-        PropertyType.ADDITIONAL_FIELDS -> EventProperty("additional_fields")
-        PropertyType.ADDITIONAL_REPORTS -> EventProperty("additional_reports")
+        PropertyType.RAW_DATA -> KeyEntry("raw_data")
+        PropertyType.TRACK -> KeyEntry("last_data_track")
+        PropertyType.GPS -> KeyEntry("gps")
+        PropertyType.SENSORS -> KeyEntry("sensors")
+        PropertyType.ADDITIONAL_FIELDS -> KeyEntry("additional_fields")
+        PropertyType.ADDITIONAL_REPORTS -> KeyEntry("additional_reports")
         else -> null
     }
     // Types other than the six mapped ones update visibility without logging an analytics event.
