@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import events.EventSink
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Sends a remove action for the state's unit id only while the tail track is active. Otherwise it
@@ -20,16 +20,16 @@ class ActivationCheckIntent(
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val intent = ActivationCheckIntent(model, completion)
         // The scope passed in is kept here, and invokeSuspend reads the UI state from it.
         intent.syntax = value
-        return intent as Continuation<UnitResult>
+        return intent as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val intent = create(p1, p2 as Continuation<*>) as ActivationCheckIntent
-        val result = UnitResult
+        val result = Unit
         // Runs the body on a fresh instance and always returns Unit, whatever invokeSuspend
         // returns.
         intent.invokeSuspend(Result.success(result))
@@ -47,6 +47,6 @@ class ActivationCheckIntent(
             val bridgeHandler = model.eventSender
             (bridgeHandler.sink as EventSink).send(UnitRemoveAction((scope.state as InfoUiState).unitId))
         }
-        return UnitResult
+        return Unit
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
-import ru.fennenia.skif.data.socket.models.MessageColumn as MessageColumnProxy
-import kotlin.Unit as UnitResult
+import ru.fennenia.skif.data.socket.models.MessageColumn
+import kotlin.Unit
 
 /**
  * Re-runs the columns section with the captured inputs. The "or 1" always sets the lowest flag
@@ -13,7 +13,7 @@ import kotlin.Unit as UnitResult
  */
 class ColumnsSectionContent(
     private val changed: Int,
-    private val columns: List<MessageColumnProxy>,
+    private val columns: List<MessageColumn>,
     private val isExpanded: Boolean
 ) : Lambda<Any?>(2), Binary<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -21,6 +21,6 @@ class ColumnsSectionContent(
         val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.j(isExpanded, columns, composer, v_2.m(flags))
-        return UnitResult
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
 import ru.fennenia.skif.model.MonitoringExtra
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Re-runs the data list with the captured items. The "or 1" always sets the lowest flag bit.
@@ -19,6 +19,6 @@ class DataListContent(
         val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.w(data, composer, v_2.m(flags))
-        return UnitResult
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.runtime.MutableState
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Flips isExpanded before onExpandClick runs, so a callback that reads it sees the new value.
@@ -15,6 +15,6 @@ class ExpandToggleHandler(
     override fun invoke(): Any? {
         isExpanded.value = !(isExpanded.value as Boolean)
         onExpandClick.invoke()
-        return UnitResult
+        return Unit
     }
 }

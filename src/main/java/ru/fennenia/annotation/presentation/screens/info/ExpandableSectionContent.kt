@@ -6,7 +6,7 @@ import functions.Binary
 import functions.Thunk
 import functions.Ternary
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Re-runs the expandable section. changed gets the lowest bit set, while defaults is passed on
@@ -24,6 +24,6 @@ class ExpandableSectionContent(
         val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.t(title, onExpandClick, content, composer, v_2.m(flags), defaults)
-        return UnitResult
+        return Unit
     }
 }

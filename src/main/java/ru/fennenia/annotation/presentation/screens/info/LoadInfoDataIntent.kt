@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import events.EventSink
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 class LoadInfoDataIntent(
     private val model: InfoViewModel,
@@ -16,12 +16,12 @@ class LoadInfoDataIntent(
 ) : AritySuspendLambda(2, completion as Continuation<Any>?), Binary<Any?, Any?, Any> {
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
-        return LoadInfoDataIntent(model, completion) as Continuation<UnitResult>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return LoadInfoDataIntent(model, completion) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(Result.success(UnitResult))!!
+        return (create(p1, p2 as Continuation<*>) as LoadInfoDataIntent).invokeSuspend(Result.success(Unit))!!
     }
 
     /**
@@ -31,7 +31,7 @@ class LoadInfoDataIntent(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitResult
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -59,7 +59,7 @@ class LoadInfoDataIntent(
                 // The unit id comes from the monitoring api selection at call time, not from
                 // InfoUiState.
                 val unitId = ((repository.remoteSource as EventSink).unitState.value as app.unit.SkifUnitProxy).id
-                val loaded = suspend { repository.loadMonitoringExtras(unitId) }.startCoroutineUninterceptedOrReturn(this as Continuation<UnitResult>)
+                val loaded = suspend { repository.loadMonitoringExtras(unitId) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 // A suspended result is passed up to the caller. Anything else means loading
                 // finished and yields Unit.
                 outcome = if (loaded !== suspended) unit else loaded

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import functions.Binary
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Re-runs the placeholder with the lowest flag bit always set.
@@ -17,6 +17,6 @@ class PlaceholderContent(
         val composer: Composer = p1 as Composer
         flags = changed or 1
         kotlinx.coroutines.internal.a_2.x(composer, v_2.m(flags))
-        return UnitResult
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import app.unit.UnitSelectAction
 import events.EventSink
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Sends an action for the state's unit id, then records isNeedActivate as trackIsActive.
@@ -21,15 +21,15 @@ class SetActivatedIntent(
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val intent = SetActivatedIntent(completion, model, isNeedActivate)
         intent.syntax = value
-        return intent as Continuation<UnitResult>
+        return intent as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val intent = create(p1, p2 as Continuation<*>) as SetActivatedIntent
-        val result = UnitResult
+        val result = Unit
         intent.invokeSuspend(Result.success(result))
         return result
     }
@@ -52,6 +52,6 @@ class SetActivatedIntent(
             val newState = TailTrackState.copy(value as TailTrackState, isNeedActivate, 0, 6)
             if (flow.compareAndSet(value, newState)) break
         }
-        return UnitResult
+        return Unit
     }
 }

@@ -2,7 +2,7 @@
 
 package ru.fennenia.annotation.presentation.screens.info
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.SkippableUpdater
@@ -13,7 +13,7 @@ import composeutil.NodeUpdater
 import functions.Ternary
 import infostate.ContentState
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Column filling its space that shows exactly one body for the given ContentState.
@@ -23,7 +23,7 @@ class StateContent(
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as androidx.compose.runtime.Composer
-        val fillModifier: FillElement = m2_2.a
+        val fillModifier: Modifier = m2_2.a
         val state = this.state
         val composerImpl = composer
         composerImpl.startReplaceableGroup(-483455358)
@@ -77,6 +77,6 @@ class StateContent(
         }
         // Closes the groups opened around the column.
         LayoutGroups.endGroups(composerImpl, false, true, false, false)
-        return UnitResult
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import app.unit.TailTrackState
 import app.unit.UnitIdLimit
 import events.EventSink
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 /**
  * Moves the tail duration by 5 and reports the new limit for the current unit.
@@ -20,15 +20,15 @@ class StepChangeIntent(
     private var syntax: Any? = null
     internal var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val intent = StepChangeIntent(completion, model, increased)
         intent.syntax = value
-        return intent as Continuation<UnitResult>
+        return intent as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Unlike the other intents, this returns invokeSuspend's result directly.
-        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(Result.success(UnitResult))!!
+        return (create(p1, p2 as Continuation<*>) as StepChangeIntent).invokeSuspend(Result.success(Unit))!!
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -57,6 +57,6 @@ class StepChangeIntent(
             val currentUnitId = (scope.state as InfoUiState).unitId
             (model.eventSender.sink as EventSink).send(UnitIdLimit(currentUnitId, newDuration))
         }
-        return UnitResult
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import androidx.compose.runtime.MutableState
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 class ToggleExpandedAction(
     private val isExpanded: MutableState<Boolean>
@@ -11,6 +11,6 @@ class ToggleExpandedAction(
     override fun invoke(): Any? {
         // Flips the stored Boolean. A non-Boolean value throws a ClassCastException.
         isExpanded.value = !(isExpanded.value as Boolean)
-        return UnitResult
+        return Unit
     }
 }
