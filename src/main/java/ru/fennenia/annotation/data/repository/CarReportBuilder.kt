@@ -3,7 +3,7 @@ package ru.fennenia.annotation.data.repository
 import androidx.compose.ui.graphics.Color
 import app.unit.AnnotationSettingsState
 import app.unit.MessageColumnProxy
-import app.unit.SkifUnitProxy as UnitProxy
+import app.unit.SkifUnitProxy
 import app.unit.UserRole
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -25,7 +25,7 @@ import kotlin.math.abs
 
 class CarReportBuilder(private val repository: MonitoringRepositoryImpl) {
     suspend operator fun invoke(
-        vehicle: UnitProxy,
+        vehicle: SkifUnitProxy,
         settingsState: AnnotationSettingsState,
         userRole: UserRole,
         tick: Unit

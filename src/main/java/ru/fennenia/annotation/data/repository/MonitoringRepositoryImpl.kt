@@ -14,7 +14,7 @@ import ru.fennenia.skif.model.MonitoringExtraRequest as MonitoringExtraRequestDt
 import infostate.InfoUiState
 import app.unit.MessageColumnProxy
 import app.unit.UnitLastPointHeader
-import app.unit.SkifUnitProxy as VehicleDetails
+import app.unit.SkifUnitProxy
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -51,7 +51,7 @@ class MonitoringRepositoryImpl(
 
     // Builds a unit header from the columns of its last message.
     fun mapToUnitItem(
-        unit: VehicleDetails,
+        unit: SkifUnitProxy,
         properties: List<MessageColumnProxy>
     ): UnitLastPointHeader {
 

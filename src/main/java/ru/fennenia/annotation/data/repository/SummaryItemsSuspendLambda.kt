@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 import theme.ColorPalette
 import time.HourCounter
 import app.unit.AnnotationSettingsState
-import app.unit.SkifUnitProxy as VehicleDetails
+import app.unit.SkifUnitProxy
 
 /**
  * Builds the chronology screen state for one vehicle from a report and the current annotation
@@ -28,7 +28,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
      * are on but there are no events or none are selected.
      */
     suspend operator fun invoke(
-        vehicle: VehicleDetails,
+        vehicle: SkifUnitProxy,
         report: ChronologyReportProxy,
         settings: AnnotationSettingsState
     ): ChronologyState {

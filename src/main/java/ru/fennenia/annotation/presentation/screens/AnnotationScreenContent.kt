@@ -3,12 +3,11 @@ package ru.fennenia.annotation.presentation.screens
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.unit.AnnotationState
 import functions.Ternary
 import functions.Thunk
-import kotlin.Pair as Coordinates
+import kotlin.Pair
 import resources.stringResource
 import ru.fennenia.skif.R
 
@@ -30,7 +29,7 @@ class AnnotationScreenContent(
 
         // Everything is rebuilt unless nothing relevant changed and the composer can skip.
         if ((changed and 0x5b) != 0x12 || !p2.skipping) {
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
             composer.startReplaceableGroup(425589226)
@@ -114,10 +113,10 @@ class AnnotationScreenContent(
                     val lonStr = parts.substringAfter(',')
                     val lat = latStr.toDouble()
                     val lon = lonStr.toDouble()
-                    Coordinates(lat, lon)
+                    Pair(lat, lon)
                 }
                 // All three map actions share these same coordinates.
-                val coords = Coordinates(lat, lon)
+                val coords = Pair(lat, lon)
                 val openYandexMapsAction = OpenYandexMapsRouteAction(viewModel, coords, context)
                 val openGoogleMapsAction = OpenGoogleMapsRouteAction(viewModel, coords, context)
                 val open2GisAction = Open2GisRouteAction(viewModel, coords, context)

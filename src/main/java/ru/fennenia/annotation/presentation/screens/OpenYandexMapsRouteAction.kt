@@ -5,11 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import functions.Thunk
-import kotlin.Pair as Coordinates
+import kotlin.Pair
 
 class OpenYandexMapsRouteAction(
     private val viewModel: AnnotationViewModel,
-    private val position: Coordinates<Double, Double>,
+    private val position: Pair<Double, Double>,
     private val context: Context
 ) : Thunk<Unit> {
     override fun invoke() {

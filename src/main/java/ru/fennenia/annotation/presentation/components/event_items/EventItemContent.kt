@@ -3,13 +3,13 @@ package ru.fennenia.annotation.presentation.components.event_items
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
-import chronology.ChronologyEventProxy as Event
+import chronology.ChronologyEventProxy
 
 /**
  * Stores the item's arguments so the same call can be repeated with a fresh composer.
  */
 class EventItemContent(
-    private val event: Event,
+    private val event: ChronologyEventProxy,
     private val isFirst: Boolean,
     private val isLast: Boolean,
     private val isOnMap: Boolean,

@@ -1,10 +1,10 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.runtime.MutableState
-import chronology.GroupedItemFlags as EventFlags
+import chronology.GroupedItemFlags
 
 class EventItemFlagsToggle(
-    private val flags: EventFlags,
+    private val flags: GroupedItemFlags,
     private val onItemClick: (Boolean, Boolean) -> Unit,
     private val isOpened: MutableState<Boolean>,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.components.event_items
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import kotlin.reflect.jvm.internal.impl.types.c_2
-import chronology.ChronologyEventProxy as Event
+import chronology.ChronologyEventProxy
 
 /**
  * Colors are held as Long values and passed on unchanged, in the same order as declared.
@@ -13,7 +13,7 @@ class EventItemRowContent(
     private val isOpened: Boolean,
     private val isNeedShowExtendIcon: Boolean,
     private val from: String,
-    private val event: Event,
+    private val event: ChronologyEventProxy,
     private val additionalMessage: String,
     private val textColor: Long,
     private val onItemClick: () -> Unit,

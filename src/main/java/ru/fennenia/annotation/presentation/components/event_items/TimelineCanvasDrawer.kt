@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.components.event_items
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import geometry.SizeUtils
 import theme.ColorPalette
@@ -10,8 +10,8 @@ class TimelineCanvasDrawer(
     private val isFirst: Boolean,
     private val isLast: Boolean,
     private val isOpen: Boolean,
-) : (DrawingScope) -> Unit {
-    override fun invoke(scope: DrawingScope) {
+) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
         // Both line segments meet at the dot, centered horizontally and 8 units below the top.
         val centerX = SizeUtils.width(scope.size) / 2
         val dotY = scope.run { 8.dp.toPx() }
