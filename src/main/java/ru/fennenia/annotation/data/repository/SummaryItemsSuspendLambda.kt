@@ -9,7 +9,7 @@ import chronology.ChronologyState
 import chronology.SummariesData
 import java.util.Locale
 import app.report.PropertyType
-import app.report.SummaryMetric as SummariesMetric
+import app.report.SummaryMetric
 import ru.fennenia.skif.R
 import kotlin.math.roundToInt
 import theme.ColorPalette
@@ -64,32 +64,32 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                 selectedItems.forEach { snapshot ->
                     val summariesData = report.summaries
                     when (snapshot.metric) {
-                        SummariesMetric.MILEAGE -> {
+                        SummaryMetric.MILEAGE -> {
                             val value = summariesData.totalDistance
                             // The value is divided by 1000 for the kilometer label and shown with
                             // one decimal in the device locale. For example, 12345 gives "12.3",
                             // or "12,3" in locales that use a comma.
                             list.add(summary(
-                                metric = SummariesMetric.MILEAGE,
+                                metric = SummaryMetric.MILEAGE,
                                 value = value?.let { String.format(Locale.getDefault(), "%.1f", it / 1000) },
                                 valResId = R.string.kilometer_unit,
                                 iconResId = R.drawable.ic_total_distance
                             ))
                         }
 
-                        SummariesMetric.MAX_SPEED -> {
+                        SummaryMetric.MAX_SPEED -> {
                             val value = summariesData.maxSpeed
                             // This uses toInt, not toRoundedInt as the fuel metrics do, so any
                             // fraction is dropped rather than rounded.
                             list.add(summary(
-                                metric = SummariesMetric.MAX_SPEED,
+                                metric = SummaryMetric.MAX_SPEED,
                                 value = value?.toInt()?.toString(),
                                 valResId = R.string.max_speed,
                                 iconResId = R.drawable.ic_max_speed
                             ))
                         }
 
-                        SummariesMetric.STAYS -> {
+                        SummaryMetric.STAYS -> {
                             val duration = summariesData.totalStaysTime
                             val formattedDuration = formatDuration(duration)
                             // The count is always shown, even when it is 0. The duration detail
@@ -97,7 +97,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             // duration, and a null duration counts as 0 ms.
                             val showDuration = totalStays > 0 && (duration?.millis() ?: 0L) > 0L
                             list.add(summary(
-                                metric = SummariesMetric.STAYS,
+                                metric = SummaryMetric.STAYS,
                                 value = totalStays.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -105,12 +105,12 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.FILLINGS -> {
+                        SummaryMetric.FILLINGS -> {
                             val liters = summariesData.totalFillingsValue
                             // The litres detail needs both a nonzero filling count and a non-null
                             // total. A total alone is not shown.
                             list.add(summary(
-                                metric = SummariesMetric.FILLINGS,
+                                metric = SummaryMetric.FILLINGS,
                                 value = totalFillings.toString(),
                                 details = if (totalFillings > 0 && liters != null) liters.toString() else null,
                                 detailResId = if (totalFillings > 0 && liters != null) R.string.liters_in_brackets else null,
@@ -118,12 +118,12 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.FUEL_CONSUMPTION -> {
+                        SummaryMetric.FUEL_CONSUMPTION -> {
                             val liters = summariesData.totalFuelConsumption
                             // A null consumption leaves both the value and the per-day detail
                             // empty, so no label appears without a number.
                             list.add(summary(
-                                metric = SummariesMetric.FUEL_CONSUMPTION,
+                                metric = SummaryMetric.FUEL_CONSUMPTION,
                                 value = liters?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (liters != null) R.string.consumption_per_day else null,
@@ -133,10 +133,10 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
 
                         // Theft entries switch to the alert colour whenever the count is above 0,
                         // whether or not litres are known.
-                        SummariesMetric.THIEFTS -> {
+                        SummaryMetric.THIEFTS -> {
                             val liters = summariesData.totalTheftsValue
                             list.add(summary(
-                                metric = SummariesMetric.THIEFTS,
+                                metric = SummaryMetric.THIEFTS,
                                 value = totalThefts.toString(),
                                 details = if (totalThefts > 0 && liters != null) liters.toString() else null,
                                 detailResId = if (totalThefts > 0 && liters != null) R.string.liters_in_brackets else null,
@@ -145,14 +145,14 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.TRIPS -> {
+                        SummaryMetric.TRIPS -> {
                             val duration = summariesData.totalTripsTime
                             val formattedDuration = formatDuration(duration)
                             // Trips time follows the same rule as stays: a zero count or a zero or
                             // null duration hides the detail.
                             val showDuration = totalTrips > 0 && (duration?.millis() ?: 0L) > 0L
                             list.add(summary(
-                                metric = SummariesMetric.TRIPS,
+                                metric = SummaryMetric.TRIPS,
                                 value = totalTrips.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -160,10 +160,10 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.AVG_COST_PER_KM -> {
+                        SummaryMetric.AVG_COST_PER_KM -> {
                             val avg = summariesData.avgConsumptionPerKm
                             list.add(summary(
-                                metric = SummariesMetric.AVG_COST_PER_KM,
+                                metric = SummaryMetric.AVG_COST_PER_KM,
                                 value = avg?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (avg != null) R.string.consumption_per_km else null,
@@ -171,10 +171,10 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.AVG_COST_PER_HOUR -> {
+                        SummaryMetric.AVG_COST_PER_HOUR -> {
                             val avg = summariesData.avgConsumptionPerHour
                             list.add(summary(
-                                metric = SummariesMetric.AVG_COST_PER_HOUR,
+                                metric = SummaryMetric.AVG_COST_PER_HOUR,
                                 value = avg?.let { it.roundToInt().toString() },
                                 valResId = R.string.liters_unit,
                                 detailResId = if (avg != null) R.string.consumption_per_hour else null,
@@ -182,14 +182,14 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.DATA_LOST -> {
+                        SummaryMetric.DATA_LOST -> {
                             val duration = summariesData.totalDataLost
                             val formattedDuration = formatDuration(duration)
                             // Data loss follows the same rule as stays: a zero count or a zero or
                             // null duration hides the detail.
                             val showDuration = totalLoss > 0 && (duration?.millis() ?: 0L) > 0L
                             list.add(summary(
-                                metric = SummariesMetric.DATA_LOST,
+                                metric = SummaryMetric.DATA_LOST,
                                 value = totalLoss.toString(),
                                 details = if (showDuration) formattedDuration else null,
                                 detailResId = if (showDuration) R.string.minute_in_brackets else null,
@@ -197,7 +197,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             ))
                         }
 
-                        SummariesMetric.MOTOHOURS -> {
+                        SummaryMetric.MOTOHOURS -> {
                             val duration = summariesData.motoHours
                             // Integer division keeps only whole hours. For example, 5400000 ms
                             // (1.5 h) gives 1. A null motoHours leaves the value null.
@@ -211,7 +211,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
                             }
 
                             list.add(summary(
-                                metric = SummariesMetric.MOTOHOURS,
+                                metric = SummaryMetric.MOTOHOURS,
                                 value = formattedHours,
                                 iconResId = R.drawable.ic_motohours
                             ))
@@ -228,7 +228,7 @@ class SummaryItemsSuspendLambda(private val repository: MonitoringRepositoryImpl
     }
 
     // A tile: its text (value or valResId), its detail (details or detailResId), icon and tint (unspecified unless given).
-    private fun summary(metric: SummariesMetric, value: String?, details: String? = null, valResId: Int? = null, detailResId: Int? = null,
+    private fun summary(metric: SummaryMetric, value: String?, details: String? = null, valResId: Int? = null, detailResId: Int? = null,
                         iconResId: Int, colorOverride: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
         SummariesData(metric, value, details, valResId, detailResId, iconResId, colorOverride.value.toLong())
 
