@@ -4,7 +4,7 @@ import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.lowered
-import androidx.compose.ui.graphics.painter.Painter as IconImage
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import kotlin.jvm.internal.k_2
 import ru.fennenia.skif.R
@@ -18,7 +18,7 @@ class PasswordVisibilityIcon(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(materialCard: Composer, participantState: Int) {
-        val icon: IconImage
+        val icon: Painter
 
         // Skips the body when the change flags match and the composer is already skipping.
         if ((participantState and 0xb) == 2 && materialCard.skipping)
