@@ -11,7 +11,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.layout.w_2
-import composecheck.ComposeChecks as ApplierChecks
+import composecheck.ComposeChecks
 import composeutil.LayoutGroups
 import composeutil.NodeUpdater
 import kotlin.reflect.jvm.internal.impl.types.c_2
@@ -47,7 +47,7 @@ class CalendarHeader(
             val modifierComposed = w_2.l(modifier)
 
             if (composer.applier !is Applier<*>) {
-                ApplierChecks.invalidApplier()
+                ComposeChecks.invalidApplier()
             }
 
             // Emit the layout node, creating it on first composition

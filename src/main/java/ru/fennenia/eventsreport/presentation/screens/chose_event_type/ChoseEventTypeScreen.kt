@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import report.EventType
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.fennenia.skif.R
 import theme.AppTypography
 import theme.ButtonContainerColor
@@ -30,7 +30,7 @@ import java.util.Date
 fun ChoseEventTypeScreen(date: Date?, unitId: String?, navController: NavController) {
     // Inside a NavHost the ViewModel is scoped to this back stack entry, so it lasts as long as
     // the destination.
-    val viewModel: ChoseEventTypeViewModel = koinViewModel()
+    val viewModel: ChoseEventTypeViewModel = hiltViewModel()
     // EventType needs at least one constant, since first() throws on an empty array. A plain
     // remember loses the selection when the activity is recreated.
     var selectedType by remember { mutableStateOf(EventType.values().first()) }

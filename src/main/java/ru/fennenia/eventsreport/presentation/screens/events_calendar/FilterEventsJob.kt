@@ -1,15 +1,15 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import report.FillingType as CampType
-import report.WaybillType as CompetitionType
+import report.FillingType
+import report.WaybillType
 import calendarmodel.EventCalendarSideEffect
 import report.EventCalendarState
 import report.EventType
-import report.VehicleStatusType as MeetingType
-import report.ServiceType as OtherType
-import report.RandomType as RaceType
-import report.TheftType as TourType
-import report.AccidentType as TrainingType
+import report.VehicleStatusType
+import report.ServiceType
+import report.RandomType
+import report.TheftType
+import report.AccidentType
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -26,13 +26,13 @@ internal suspend fun filterEventsJob(
   // selected.
   val events = model.allEvents?.filter {
     listOf(
-      TrainingType,
-      RaceType,
-      CampType,
-      MeetingType,
-      TourType,
-      CompetitionType,
-      OtherType
+      AccidentType,
+      RandomType,
+      FillingType,
+      VehicleStatusType,
+      TheftType,
+      WaybillType,
+      ServiceType
     ).any { type ->
       filters.contains(type) && it.type == type
     }
