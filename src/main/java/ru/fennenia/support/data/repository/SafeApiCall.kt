@@ -4,7 +4,7 @@ package ru.fennenia.support.data.repository
 import com.google.gson.Gson
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
-import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
+import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.cancellation.CancellationException
 import ru.fennenia.skif.model.ErrorBody
 
@@ -23,12 +23,12 @@ suspend fun <T : Any, R> executeSafely(
                 val exception = Exception(error.message)
                 Result.failure(exception)
             }
-            else -> throw RemoteRuntimeException()
+            else -> throw NoWhenBranchMatchedException()
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // Exceptions from the call, transform, Gson or RemoteRuntimeException all end here, so
+        // Exceptions from the call, transform, Gson or NoWhenBranchMatchedException all end here, so
         // callers get a Result rather than a throw.
         Result.failure(e)
     }

@@ -1,9 +1,9 @@
 package ru.fennenia.support.data.repository
 
-import okhttp3.RequestBody as r0
+import okhttp3.RequestBody
 import com.skydoves.sandwich.ApiResponse
 
-suspend fun SupportRepository.sendReply(body: r0): ApiResponse<Unit> {
+suspend fun SupportRepository.sendReply(body: RequestBody): ApiResponse<Unit> {
     // Both fields must be set first. Otherwise IllegalStateException is thrown before any request
     // is made.
     val id = ticketId ?: throw IllegalStateException("Id is null!")

@@ -5,16 +5,16 @@ import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
-import ru.fennenia.support.data.dto.TicketReplyDto as CommentRecord
-import support2.DatedItem as TicketItem
+import ru.fennenia.support.data.dto.TicketReplyDto
+import support2.DatedItem
 
 internal class TicketPagingCollector(
-    private val sourceFlow: FlowCollector<PagingData<TicketItem>>,
+    private val sourceFlow: FlowCollector<PagingData<DatedItem>>,
     private val repository: SupportRepository,
     private val pageSize: String
-) : FlowCollector<PagingData<CommentRecord>> {
+) : FlowCollector<PagingData<TicketReplyDto>> {
 
-    override suspend fun emit(value: PagingData<CommentRecord>) {
+    override suspend fun emit(value: PagingData<TicketReplyDto>) {
         // Items are mapped first, and date separators go between them. With FULLY_COMPLETE, the
         // edge separators appear only once both ends are loaded. FileResolver then maps the
         // combined list.

@@ -1,6 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import support2.DatedItem as ChatMessage
+import support2.DatedItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
@@ -13,7 +13,7 @@ import support2.TicketStatus
 class ChatDialogContent(
     private val state: State<ChatState>,
     private val viewModel: ChatViewModel,
-    private val messages: LazyPagingItems<ChatMessage>,
+    private val messages: LazyPagingItems<DatedItem>,
 ) {
     @Composable
     operator fun invoke() {

@@ -1,13 +1,13 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import support2.DatedItem as ChatMessage
+import support2.DatedItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import components.ChatMessagesList
 
 class ChatScreenContent(
-    private val messages: LazyPagingItems<ChatMessage>,
+    private val messages: LazyPagingItems<DatedItem>,
     private val viewModel: ChatViewModel,
 ) {
     @Composable

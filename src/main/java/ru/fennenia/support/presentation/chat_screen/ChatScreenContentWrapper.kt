@@ -1,6 +1,6 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import support2.DatedItem as DomainMessage
+import support2.DatedItem
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import chat.ChatMessagesList
 
 class ChatScreenContentWrapper(
     private val paddingValues: PaddingValues,
-    private val messages: LazyPagingItems<DomainMessage>,
+    private val messages: LazyPagingItems<DatedItem>,
     private val updateReadStatus: () -> Unit,
     private val changed: Int,
 ): @Composable (Composer, Int) -> Unit {

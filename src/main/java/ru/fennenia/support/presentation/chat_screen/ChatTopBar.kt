@@ -2,7 +2,7 @@ package ru.fennenia.support.presentation.chat_screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import ru.fennenia.support.presentation.chat_screen.ChatState as ChatUiState
+import ru.fennenia.support.presentation.chat_screen.ChatState
 
 // ═════════════════════════════════════════════════════════════════════════════
 //  СТРУКТУРА ЭКРАНА
@@ -10,7 +10,7 @@ import ru.fennenia.support.presentation.chat_screen.ChatState as ChatUiState
 
 class ChatTopBar(
 
-    private val state: State<ChatUiState>,
+    private val state: State<ChatState>,
 
     private val navController: androidx.navigation.NavController,
 
@@ -19,7 +19,7 @@ class ChatTopBar(
     ) : (Composer, Int) -> Unit {
 
     /**
-     * Draws the chat screen from the current ChatUiState. Reading state.value here ties this group
+     * Draws the chat screen from the current ChatState. Reading state.value here ties this group
      * to the state, so a new ticket title recomposes it.
      */
     override fun invoke(composer: Composer, changed: Int) {

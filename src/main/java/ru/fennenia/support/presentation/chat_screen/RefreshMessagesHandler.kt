@@ -1,10 +1,10 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import support2.DatedItem as ChatMessage
+import support2.DatedItem
 import androidx.paging.compose.LazyPagingItems
 
 class RefreshMessagesHandler(
-    private val messages: LazyPagingItems<ChatMessage>,
+    private val messages: LazyPagingItems<DatedItem>,
     private val viewModel: ChatViewModel,
 ) : () -> Unit {
     override fun invoke() {
