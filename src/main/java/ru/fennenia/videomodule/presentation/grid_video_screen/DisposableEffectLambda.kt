@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
-import androidx.compose.runtime.DisposableEffectScope as r0
+import androidx.compose.runtime.DisposableEffectScope
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
 
@@ -8,11 +8,11 @@ class DisposableEffectLambda(
     private val onDispose: () -> Unit,
     private val manager: PlayerManager,
     private val streamMeta: StreamMeta
-) : Function1<r0, Any> {
+) : Function1<DisposableEffectScope, Any> {
     /**
      * On dispose the stream's player is released unless it went fullscreen (releaseOnDispose cleared), then onDispose runs.
      */
     override fun invoke(
-        scope: r0
+        scope: DisposableEffectScope
     ): Any = scope.onDispose { if ((manager as StreamManagerImpl).releaseOnDispose) manager.release(streamMeta.id); onDispose() }
 }

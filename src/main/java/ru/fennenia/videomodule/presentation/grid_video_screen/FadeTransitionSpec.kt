@@ -1,15 +1,15 @@
 package ru.fennenia.videomodule.presentation.grid_video_screen
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform as t0
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 
-class FadeTransitionSpec : (AnimatedContentTransitionScope<*>) -> t0 {
-    override fun invoke(scope: AnimatedContentTransitionScope<*>): t0 {
+class FadeTransitionSpec : (AnimatedContentTransitionScope<*>) -> ContentTransform {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): ContentTransform {
         // Enter and exit are built from the same arguments (300, 0), so both sides run with
         // identical timing.
         val enter: EnterTransition = fadeIn(
@@ -24,7 +24,7 @@ class FadeTransitionSpec : (AnimatedContentTransitionScope<*>) -> t0 {
                 0
             )
         )
-        return t0(enter, exit)
+        return ContentTransform(enter, exit)
     }
 
     companion object {

@@ -2,11 +2,11 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import hp.CurrentUnitState as SettingsForm
+import hp.CurrentUnitState
 
 class SaveSettingsIntent(private val context: SimpleSyntax<SettingsState, SideEffect>) :
-    suspend (SettingsForm) -> Unit {
-        override suspend fun invoke(p1: SettingsForm) {
+    suspend (CurrentUnitState) -> Unit {
+        override suspend fun invoke(p1: CurrentUnitState) {
             // A null regType or regId becomes a default RegistrationType or an empty id, so
             // neither is ever null in state.
             val settings = ChannelsState(
