@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dev.chrisbanes.insetter.applyInsetter as applyInsets
+import dev.chrisbanes.insetter.applyInsetter
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
@@ -25,7 +25,7 @@ class PrivacyPolicyFragment : HiltFragment(R.layout.fragment_web_view, 28) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             // Insets go on the root, so the toolbar and web view both sit inside them.
-            root.applyInsets(InsetsLambda.applyInsetter)
+            root.applyInsetter(InsetsLambda.applyInsetter)
 
             toolbar.apply {
                 title = getString(R.string.privacy_policy)

@@ -11,7 +11,7 @@ import ru.fennenia.skif.databinding.FragmentWebViewBinding
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
-import dev.chrisbanes.insetter.applyInsetter as applyInsets
+import dev.chrisbanes.insetter.applyInsetter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class WikiFragment : HiltFragment(R.layout.fragment_web_view, 29) {
 		savedInstanceState: Bundle?
 	) = binding.run {
 		// Mode 1 pads the root for status bar insets.
-		root.applyInsets(InsetsApplier.INSETS_LAMBDA)
+		root.applyInsetter(InsetsApplier.INSETS_LAMBDA)
 		toolbar.title = getString(R.string.title_wiki)
 		toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
 		toolbar.setNavigationOnClickListener(ToolbarBackClickListener(14, this@WikiFragment))
