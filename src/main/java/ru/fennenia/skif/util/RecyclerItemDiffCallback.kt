@@ -2,7 +2,7 @@ package ru.fennenia.skif.util
 
 import app.geozone.GeoZone
 import kotlin.collections.y_2
-import androidx.recyclerview.widget.DiffUtil.Callback as ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil.Callback as DiffUtilCallback
 import ru.fennenia.skif.model.CompanyDto
 import ru.fennenia.skif.model.Notification
 import ru.fennenia.skif.model.RecyclerItem
@@ -14,7 +14,7 @@ import ru.fennenia.skif.model.UnitsGroup
 class RecyclerItemDiffCallback(
     val oldList: List<Any>,
     val newList: List<Any>
-) : ItemDiffCallback() {
+) : DiffUtilCallback() {
 
     /**
      * Every element of both lists must be a RecyclerItem, or the cast throws ClassCastException.

@@ -2,8 +2,8 @@ package ru.fennenia.skif.application.activity
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import dev.chrisbanes.insetter.InsetterDsl as ApplyInsetsScope
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeScope
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 import ru.fennenia.skif.databinding.AppActivityBinding
 
 /**
@@ -12,14 +12,14 @@ import ru.fennenia.skif.databinding.AppActivityBinding
 class ActivityBindingFactory(private val kind: Int) : (Any) -> Any {
     override fun invoke(thisRef: Any): Any = when (kind) {
         0 -> {
-            (thisRef as InsetTypeScope).padding()
+            (thisRef as InsetterApplyTypeDsl).padding()
             // Unit is returned so every branch fits the (Any) -> Any signature.
             Unit
         }
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            val block = typeBlock as InsetTypeScope.() -> Unit
-            (thisRef as ApplyInsetsScope).type(ime = true, navigationBars = true, statusBars = false, f = block)
+            val block = typeBlock as InsetterApplyTypeDsl.() -> Unit
+            (thisRef as InsetterDsl).type(ime = true, navigationBars = true, statusBars = false, f = block)
             Unit
         }
         else -> run {

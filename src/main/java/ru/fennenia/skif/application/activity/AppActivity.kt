@@ -13,9 +13,9 @@ import androidx.work.WorkManager
 import backpress.FragmentBackHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import callbacks.StateRunnable
-import androidx.core.view.WindowCompat as CompatUtils
+import androidx.core.view.WindowCompat
 import data.AppRouter
-import data.MainFragmentHolder as SettingsStore
+import data.MainFragmentHolder
 import dev.chrisbanes.insetter.InsetterDsl
 import dev.chrisbanes.insetter.applyInsetter
 import java.io.File
@@ -27,7 +27,7 @@ import logmodel.LogLevel
 import logmodel.LogLine
 import logmodel.LogTag
 import org.osmdroid.config.Configuration
-import org.osmdroid.config.DefaultConfigurationProvider as MapConfig
+import org.osmdroid.config.DefaultConfigurationProvider
 import routing.RouterProvider
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.core.tasks.OnSuccessListener
@@ -51,7 +51,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
     lateinit var writeLogUseCase: FileLogger
 
     @Inject
-    lateinit var navigatorHolder: SettingsStore
+    lateinit var navigatorHolder: MainFragmentHolder
 
     internal val binding by viewBinding(AppActivityBinding::bind)
     val viewModel by viewModels<AppActivityViewModel>()
@@ -109,7 +109,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
                 isEnabled = true
             }
         })
-        val mapConfig = MapConfig()
+        val mapConfig = DefaultConfigurationProvider()
         mapConfig.tileDownloadThreads = 8
         mapConfig.tileDownloadMaxQueueSize = 250
         val file = File(filesDir, "osmdroid").apply {
@@ -124,7 +124,7 @@ class AppActivity : BaseAppActivity(), RouterProvider {
         // Published only after both directories exist and are set.
         Configuration.setConfigurationProvider(mapConfig)
         // Content draws under the system bars; the insets are applied by hand below.
-        CompatUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.app_activity)
         val requestedIntent = intent
         // The launch intent is always posted, even without extras, unlike in onNewIntent.

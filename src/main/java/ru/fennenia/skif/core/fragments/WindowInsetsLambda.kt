@@ -1,7 +1,7 @@
 package ru.fennenia.skif.core.fragments
 
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsTypeScope
-import dev.chrisbanes.insetter.InsetterDsl as InsetsScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 
 /**
  * kind picks the action: 0 and 2 apply type defaults, 1 and 3 configure a button's insets, and any
@@ -13,9 +13,9 @@ class WindowInsetsLambda(
     override fun invoke(p1: Any) {
         when (kind) {
             // Inset actions applied inside a type selection
-            0, 2 -> (p1 as InsetsTypeScope).margin()
+            0, 2 -> (p1 as InsetterApplyTypeDsl).margin()
             // Insetter configurations for the buttons
-            1, 3 -> applyType(p1 as InsetsScope)
+            1, 3 -> applyType(p1 as InsetterDsl)
         }
     }
 
@@ -23,7 +23,7 @@ class WindowInsetsLambda(
      * Only reached for kinds 1 and 3. Kind 1 pairs with the back-button type lambda, and any other
      * kind uses the map-type one.
      */
-    fun applyType(scope: InsetsScope) {
+    fun applyType(scope: InsetterDsl) {
         when (kind) {
             1 -> scope.type(statusBars = true, f = backButtonTypeInsets)
             else -> scope.type(statusBars = true, f = mapTypeButtonTypeInsets)

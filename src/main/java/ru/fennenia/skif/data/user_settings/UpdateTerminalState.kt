@@ -1,6 +1,6 @@
 package ru.fennenia.skif.data.user_settings
 
-import proto.PhoneState as PhoneState2
+import proto.PhoneState
 import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.model.TerminalState
 
@@ -18,8 +18,8 @@ fun UserSettings.updateTerminalState(
             this.setServer(terminalState.server)
             this.setMinTimeInterval(terminalState.minTimeInterval)
             this.setMinDistance(terminalState.minDistance)
-            // Mapped by enum name; valueOf throws if PhoneState2 lacks that name.
-            this.setPhoneState(PhoneState2.valueOf(terminalState.phoneState.name))
+            // Mapped by enum name; valueOf throws if PhoneState lacks that name.
+            this.setPhoneState(PhoneState.valueOf(terminalState.phoneState.name))
         }.build()
     )
 }.build()

@@ -1,10 +1,10 @@
 package ru.fennenia.skif.data.user_settings
 
 import com.google.android.gms.maps.model.LatLng
-import kotlin.NoWhenBranchMatchedException as RemoteRuntimeException
+import kotlin.NoWhenBranchMatchedException
 import app.geo.GeoPosition
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui.proto.AccessStatus as CompanyStatus
+import app.ui.proto.AccessStatus
 import ru.fennenia.skif.Role
 import ru.fennenia.skif.UserSettings
 import ru.fennenia.skif.model.ApprovedAccount
@@ -63,14 +63,14 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
             amount = value.activeCompany.billing.amount,
             companyStatus = value.activeCompany.billing.companyStatus?.let {
               // CREATED maps to a null status. Any value not listed here throws
-              // RemoteRuntimeException, which fails the whole emission.
+              // NoWhenBranchMatchedException, which fails the whole emission.
               when (it) {
-                CompanyStatus.TRIAL -> BillingStatus.TRIAL
-                CompanyStatus.REGULAR -> BillingStatus.ACTIVE
-                CompanyStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
-                CompanyStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
-                CompanyStatus.CREATED -> null
-                else -> throw RemoteRuntimeException()
+                AccessStatus.TRIAL -> BillingStatus.TRIAL
+                AccessStatus.REGULAR -> BillingStatus.ACTIVE
+                AccessStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
+                AccessStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
+                AccessStatus.CREATED -> null
+                else -> throw NoWhenBranchMatchedException()
               }
             },
             validTo = value.activeCompany.billing.validTo,
@@ -114,12 +114,12 @@ class UserMappingCollector(private val downstream: FlowCollector<User>) :
                 // Listed companies carry only a billing status. If a single company has an
                 // unlisted status, it throws and no User is emitted.
                 when (it) {
-                  CompanyStatus.TRIAL -> BillingStatus.TRIAL
-                  CompanyStatus.REGULAR -> BillingStatus.ACTIVE
-                  CompanyStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
-                  CompanyStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
-                  CompanyStatus.CREATED -> null
-                  else -> throw RemoteRuntimeException()
+                  AccessStatus.TRIAL -> BillingStatus.TRIAL
+                  AccessStatus.REGULAR -> BillingStatus.ACTIVE
+                  AccessStatus.AUTO_BLOCK -> BillingStatus.AUTO_BLOCK
+                  AccessStatus.MANUAL_BLOCK -> BillingStatus.MANUAL_BLOCK
+                  AccessStatus.CREATED -> null
+                  else -> throw NoWhenBranchMatchedException()
                 }
               }
             )

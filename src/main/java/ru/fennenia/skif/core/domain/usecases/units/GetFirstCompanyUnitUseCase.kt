@@ -9,7 +9,7 @@ import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.UnitCountCallable
 import ru.fennenia.skif.data.database.daos.UnitDao
 import ru.fennenia.skif.model.Company
-import ru.fennenia.skif.model.SkifUnit as UnitEntity
+import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
 /**
@@ -18,15 +18,15 @@ import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 class GetFirstCompanyUnitUseCase(
     localAppDatabase: LocalAppDatabase,
     private val companyUseCase: ObserveUserSettingsUseCase
-) : SuspendUseCase<Unit, UnitEntity?>() {
+) : SuspendUseCase<Unit, SkifUnit?>() {
 
     private val unitDao: UnitDao = localAppDatabase.unitDao()
 
-    override suspend fun doExecute(params: Unit): UnitEntity? {
+    override suspend fun doExecute(params: Unit): SkifUnit? {
         return findFirstUnit()
     }
 
-    suspend fun findFirstUnit(): UnitEntity? {
+    suspend fun findFirstUnit(): SkifUnit? {
         // Only the first emission is taken, so later company switches are ignored.
         val currentCompany = this@GetFirstCompanyUnitUseCase.companyUseCase
             .execute(Unit)
@@ -48,7 +48,7 @@ class GetFirstCompanyUnitUseCase(
             false,
             cancellationSignal,
             UnitCountCallable(unitDao, query, 6)
-        ) as List<UnitEntity>
+        ) as List<SkifUnit>
         // LIMIT 1 yields at most one row; an empty list returns null.
         return units.firstOrNull()
     }
