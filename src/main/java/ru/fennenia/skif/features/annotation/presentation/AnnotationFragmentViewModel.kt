@@ -15,12 +15,11 @@ import kotlinx.coroutines.launch
 import wl.MapFocusRequester
 import ru.fennenia.skif.features.annotation.domain.AnnotationParam
 import ru.fennenia.skif.model.SkifUnit
-import events.EventSink as AnnotationBridge
-import events.EventSink as AnnotationBridgeImpl
+import events.EventSink
 import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
-import annotationdata.RepositoryHolder as GetCommandsUseCase
-import app.settings.di.SecondaryRepositoryHolder as RefreshCommandsUseCase
+import annotationdata.RepositoryHolder
+import app.settings.di.SecondaryRepositoryHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -28,31 +27,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import data.AppRouter
 import org.orbitmvi.orbit.syntax.simple.intent
-import ru.fennenia.skif.application.ComponentHolder as StoreFactory
+import ru.fennenia.skif.application.ComponentHolder
 import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
-import ru.fennenia.skif.features.annotation.AnnotationDataFlow as ChronologyLoader
-import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase as AnnotationRepository
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
+import ru.fennenia.skif.features.annotation.AnnotationDataFlow
+import ru.fennenia.skif.features.annotation.domain.AnnotationUseCase
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import ru.fennenia.skif.features.commands_feature.data.RefreshAllLambda
-import ru.fennenia.skif.features.map_feature.data.ResetSelectionIntent as ClearTrackIntent
-import ru.fennenia.skif.features.map_feature.data.RequestTrackLoad as LoadTrackIntent
+import ru.fennenia.skif.features.map_feature.data.ResetSelectionIntent
+import ru.fennenia.skif.features.map_feature.data.RequestTrackLoad
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.DefaultTemplateRepository
 import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository
 import ru.fennenia.skif.features.reports_feature.domain.models.TableMarker
-import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase as UpdateUnitsUseCase
-import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager as TrackManagerImpl
+import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
+import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent
-import app.navigation.ArgsFragmentFactory as CommandsDestination
+import app.navigation.ArgsFragmentFactory
 import app.navigation2.MoveCameraAction
-import app.navigation.ScreenFragmentFactory as UnitDestinations
-import app.navigation.UnitVideoRoute.UNIT_VIDEO as UnitFilterScreen
-import app.navigation.EventRegistrationRoute.EVENT_REGISTRATION as UnitShowScreen
+import app.navigation.ScreenFragmentFactory
+import app.navigation.UnitVideoRoute.UNIT_VIDEO
+import app.navigation.EventRegistrationRoute.EVENT_REGISTRATION
 import tracks.TrackManager
 
 /**
@@ -60,15 +59,15 @@ import tracks.TrackManager
  * the bridge, after its own navigation or loading is done.
  */
 internal class AnnotationFragmentViewModel(
-    storeFactory: StoreFactory,
-    private val annotationRepository: AnnotationRepository,
-    val saveAnnotationsUseCase: UpdateUnitsUseCase,
+    storeFactory: ComponentHolder,
+    private val annotationRepository: AnnotationUseCase,
+    val saveAnnotationsUseCase: SaveSelectedUnitsUseCase,
     val mapRepository: MapRepository,
-    val bridge: AnnotationBridge,
-    private val userSettingsManager: UserSettingsManager,
+    val bridge: EventSink,
+    private val userSettingsManager: UserSettingsStore,
     val router: AppRouter,
-    private val commandsSource: GetCommandsUseCase,
-    private val commandsSink: RefreshCommandsUseCase,
+    private val commandsSource: RepositoryHolder,
+    private val commandsSink: SecondaryRepositoryHolder,
     val trackManager: TrackManager,
 ) : ViewModel() {
 
@@ -82,7 +81,7 @@ internal class AnnotationFragmentViewModel(
      */
     var stateJob: Job? = null
 
-    val chronologyLoader: ChronologyLoader
+    val chronologyLoader: AnnotationDataFlow
 
     /**
      * The loader is built from the store factory's components rather than from constructor
@@ -90,7 +89,7 @@ internal class AnnotationFragmentViewModel(
      */
     init {
         val component = storeFactory.component
-        chronologyLoader = ChronologyLoader(
+        chronologyLoader = AnnotationDataFlow(
             component.useCaseModule.createReportUseCase(),
             ReportsFlowUseCase(
                 DefaultTemplateRepository(component.appComponent.database.get() as LocalAppDatabase),
@@ -109,7 +108,7 @@ internal class AnnotationFragmentViewModel(
         stateJob = viewModelScope.launch {
             launch { updateRole() }
             launch { annotationRepository.execute(AnnotationParam(unitId)).collect { UpdateUnitState(it as SkifUnit) } }
-            (bridge as AnnotationBridgeImpl).actions.collect { AnnotationActionHandler(mapFocusRequester, it as AnnotationAction) }
+            (bridge as EventSink).actions.collect { AnnotationActionHandler(mapFocusRequester, it as AnnotationAction) }
         }
     }
 
@@ -125,14 +124,14 @@ internal class AnnotationFragmentViewModel(
             withContext(Dispatchers.IO) { RefreshAllLambda(repository)(this) }
             unitEditAction.screenState.invoke(false)
         }
-        router.navigateTo(MoveCameraAction(CommandsDestination(unitEditAction.unitId, 4)), true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        router.navigateTo(MoveCameraAction(ArgsFragmentFactory(unitEditAction.unitId, 4)), true)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(unitShowAction.unitId))
-        router.navigateTo(UnitShowScreen, true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        router.navigateTo(EVENT_REGISTRATION, true)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     /**
@@ -141,27 +140,27 @@ internal class AnnotationFragmentViewModel(
     suspend fun collectStateUpdates() {
         val defaultDate =
             ChronologyReportProxy(null, ChronologySummariesProxy(null, null, null, null, null, null, null, null, null, null, null))
-        (bridge as AnnotationBridgeImpl).events.emit(defaultDate)
+        (bridge as EventSink).events.emit(defaultDate)
         router.exit()
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapFocusRequester?) {
         val lat_lng = com.google.common.primitives.a_2.X0(action.unitId)
         withContext(kotlinx.coroutines.Dispatchers.Main) { FocusMapOnLocation(mapController, lat_lng, action) }
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
-        router.navigateTo(MoveCameraAction(UnitDestinations.UNIT_EDIT), true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        router.navigateTo(MoveCameraAction(ScreenFragmentFactory.UNIT_EDIT), true)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onClearAnnotation(filter: UnitIdFilter) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(filter.unitId))
-        router.navigateTo(UnitFilterScreen, true)
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        router.navigateTo(UNIT_VIDEO, true)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun loadChronology(trackRequest: UnitTrackRequest) {
@@ -186,7 +185,7 @@ internal class AnnotationFragmentViewModel(
 
         val repository = mapRepository as MapRepositoryImpl
         repository.intent(true) {
-            LoadTrackIntent(
+            RequestTrackLoad(
                 utc2,
                 utc1,
                 trackRequest.unitId,
@@ -198,7 +197,7 @@ internal class AnnotationFragmentViewModel(
                 events as List<chronology.ChronologyEventProxy>,
             )(this)
         }
-        (bridge as AnnotationBridgeImpl).send(ClearAllAction.INSTANCE)
+        (bridge as EventSink).send(ClearAllAction.INSTANCE)
     }
 
     suspend fun updateRole() {
@@ -206,14 +205,14 @@ internal class AnnotationFragmentViewModel(
         // changes are not picked up until this runs again.
         val role =
             userSettingsManager.settingsFlow.first().role?.toProxy() ?: UserRole.NO_ACCESS
-        (bridge as AnnotationBridgeImpl).roleState.update { role }
+        (bridge as EventSink).roleState.update { role }
     }
 
     /**
      * The track manager is notified before the shared reset, and the state job is cancelled last.
      */
     override fun onCleared() {
-        val manager = trackManager as TrackManagerImpl
+        val manager = trackManager as TrackMapManager
         manager.handleEvent(TrackUnitEvent("", 30, false))
         manager.handleEvent(TrackLoadEvent(null, null, 7))
 
@@ -227,7 +226,7 @@ internal class AnnotationFragmentViewModel(
      * marker and clears the map track.
      */
     fun resetTrackState() {
-        val manager = trackManager as TrackManagerImpl
+        val manager = trackManager as TrackMapManager
         manager.handleEvent(TrackLoadEvent(null, null, 7))
         manager.handleEvent(TrackReceiveEvent())
         manager.handleEvent(TrackReceiveEvent())
@@ -235,6 +234,6 @@ internal class AnnotationFragmentViewModel(
         selectedMarker = null
 
         val repository = mapRepository as MapRepositoryImpl
-        repository.intent(true, ClearTrackIntent())
+        repository.intent(true, ResetSelectionIntent())
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.annotation.presentation
 
 import app.track.TrackData
-import app.track.Track as TrackUi
+import app.track.Track
 import app.unit.RouteRangeAction
 import app.map.camera.CameraPosition
 import wl.MapController
@@ -17,7 +17,7 @@ class MapFocusOnLocationCollector(
      * no provider was given.
      */
     operator fun invoke(event: TrackData?) {
-        val track: TrackUi = event?.track ?: return
+        val track: Track = event?.track ?: return
         val bounds: CameraPosition = track.bounds ?: return
         (mapFocusProvider as MapController?)?.focusOn(bounds, action.duration)
     }

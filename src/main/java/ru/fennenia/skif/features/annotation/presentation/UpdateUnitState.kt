@@ -9,15 +9,15 @@ import app.unit.CustomFieldProxy
 import app.unit.LastPointProxy
 import app.unit.LastPointSensorsDataProxy
 import app.unit.UnitVideoProxy
-import app.unit.SkifUnitProxy as VehicleDetails
+import app.unit.SkifUnitProxy
 
 /**
- * Builds a full VehicleDetails snapshot from the unit and replaces the whole unitState with it.
+ * Builds a full SkifUnitProxy snapshot from the unit and replaces the whole unitState with it.
  * Nothing from the previous state is merged in.
  */
 internal suspend fun AnnotationFragmentViewModel.UpdateUnitState(unit: SkifUnit) {
 
-    val vehicle = VehicleDetails(
+    val vehicle = SkifUnitProxy(
         unit.id,
         unit.companyId,
         unit.icon?.toFieldModel(),

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.ar_feature.presentation
 
-import ar.draterel.ArUnitMapper as ARUnitMapper
+import ar.draterel.ArUnitMapper
 import com.eazypermissions.common.model.PermissionResult
 import com.eazypermissions.coroutinespermission.PermissionManager
 import com.prinefen.arlabels.ARLabelsComponent
@@ -268,7 +268,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
             }
 
             if (!markersById.containsKey(unit.id)) {
-                unitsAdapter.items.add(ARUnitMapper.toArUnit(unit))
+                unitsAdapter.items.add(ArUnitMapper.toArUnit(unit))
                 addUnitMarker(latLng = parsedLatLng, unit = unit)
                 return@forEach
             }
@@ -285,7 +285,7 @@ class ArFragment : AccessLinkFragment(R.layout.fragment_ar, 2), OnMapReadyCallba
 
             // Replaces the AR unit in place; if its id is not in the list, only the marker is
             // redrawn.
-            val arUnit = ARUnitMapper.toArUnit(unit)
+            val arUnit = ArUnitMapper.toArUnit(unit)
             val arUnits = unitsAdapter.items
             val index = arUnits.indexOfFirst { it.locationData.id == unit.id }
             if (index > -1) {
