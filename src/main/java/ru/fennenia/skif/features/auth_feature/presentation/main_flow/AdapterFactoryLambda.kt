@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as ItemDelegate
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as ListSubmitter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.fennenia.skif.databinding.ItemServerBinding
 import serverlist.ServerListItem
@@ -14,11 +14,11 @@ import ru.fennenia.skif.features.auth_feature.presentation.adapter.ServerItemMat
  * Builds the servers list adapter. A server row is the only registered item type, and row clicks
  * go to ServerSelectedLambda.
  */
-class AdapterFactoryLambda(private val fragment: AuthServersFragment) : () -> ListSubmitter<Any> {
-    override fun invoke(): ListSubmitter<Any> {
+class AdapterFactoryLambda(private val fragment: AuthServersFragment) : () -> AsyncListDifferDelegationAdapter<Any> {
+    override fun invoke(): AsyncListDifferDelegationAdapter<Any> {
         // Each call creates a fresh diff callback, so adapters never share one.
         val diffCallback = MultiTypeDiffCallback(0)
-        val adapters = arrayOf<ItemDelegate<List<Any>>>(
+        val adapters = arrayOf<AdapterDelegate<List<Any>>>(
             adapterDelegateViewBinding<ServerListItem, Any, ItemServerBinding>(
                 ServerBindingInflater,
                 ServerItemMatcher(),
@@ -26,6 +26,6 @@ class AdapterFactoryLambda(private val fragment: AuthServersFragment) : () -> Li
                 ServerDelegateSetup(ServerSelectedLambda(fragment))
             )
         )
-        return ListSubmitter(diffCallback, *adapters)
+        return AsyncListDifferDelegationAdapter(diffCallback, *adapters)
     }
 }

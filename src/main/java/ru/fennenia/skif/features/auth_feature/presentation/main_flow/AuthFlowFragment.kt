@@ -7,7 +7,7 @@ import backpress.BackNavigationHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
 import app.navigation.RootFragmentFactory
-import data.MainFragmentHolder as SettingsStore
+import data.MainFragmentHolder
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthFlowBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -26,7 +26,7 @@ class AuthFlowFragment :
 
     lateinit var router: AppRouter
 
-    lateinit var navigatorHolder: SettingsStore
+    lateinit var navigatorHolder: MainFragmentHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {

@@ -13,9 +13,9 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthServersBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
 import app.ui.DispatchClickListener
-import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ExtrasProducer as CreationExtrasSupplier
-import ru.fennenia.skif.features.auth_feature.presentation.main_flow.OwnerViewModelStoreProducer as ViewModelStoreSupplier
-import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ViewModelOwnerLambda as StoreOwnerSupplier
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ExtrasProducer
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.OwnerViewModelStoreProducer
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.ViewModelOwnerLambda
 
 class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6), BackNavigationHost {
 
@@ -25,15 +25,15 @@ class AuthServersFragment : AccessLinkFragment(R.layout.fragment_auth_servers, 6
      * The owner is resolved once, on first use, and shared by the three suppliers below so they
      * all agree.
      */
-    private val owner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerSupplier(viewModelOwner))
+    private val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerLambda(viewModelOwner))
     /**
      * The ViewModel lives in the parent fragment's store, so it is the same instance other
      * children of that parent obtain.
      */
     internal val viewModel: AuthViewModel by createViewModelLazy(
         AuthViewModel::class,
-        ViewModelStoreSupplier(owner),
-        CreationExtrasSupplier(owner),
+        OwnerViewModelStoreProducer(owner),
+        ExtrasProducer(owner),
         DefaultViewModelFactoryProvider(this, owner),
     )
     internal val serversAdapter by lazy { AdapterFactoryLambda(this).invoke() }

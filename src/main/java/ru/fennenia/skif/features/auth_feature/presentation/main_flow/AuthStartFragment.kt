@@ -13,7 +13,7 @@ import backpress.BackNavigationHost
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.common.primitives.a_2
 import insets.doOnApplyWindowInsets
-import lifecycleext.launchOnLifecycle as launchOnViewLifecycle
+import lifecycleext.launchOnLifecycle
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentAuthStartBinding
 import ru.fennenia.skif.features.access_link_feature.presentation.AccessLinkFragment
@@ -57,7 +57,7 @@ class AuthStartFragment : AccessLinkFragment(R.layout.fragment_auth_start, 7), B
         a_2.Q0(binding.btnDemo) { LoginClickHandler(this)(it) }
 
         // Only side effects are handled here. State updates are collected with an empty handler.
-        launchOnViewLifecycle {
+        launchOnLifecycle {
             InitCollectionJob(this@AuthStartFragment)()
         }
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
 import android.view.View
-import androidx.core.content.ContextCompat as SupportIntentBase
+import androidx.core.content.ContextCompat
 import auth.AuthSideEffect
 import auth.PasswordRecoveredEffect
 import ru.fennenia.skif.R
@@ -15,6 +15,6 @@ class RecoverySuccessHandler(private val fragment: PasswordRecoveryFragment) {
         binding.btnBack.visibility = View.VISIBLE
         binding.btnMain.visibility = View.GONE
         binding.tvSubtitle.text = fragment.requireContext().getString(R.string.password_restore_after_request_hint, fragment.viewModel.container.stateFlow.value.email)
-        binding.imgMail.setImageDrawable(SupportIntentBase.getDrawable(fragment.requireContext(), R.drawable.ic_email_large_read))
+        binding.imgMail.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_email_large_read))
     }
 }

@@ -1,13 +1,13 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
-import credentials.UserCredentials as Credentials
+import credentials.UserCredentials
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.model.User
 
 class ResolveLoginStateAction(private val model: AuthViewModel) {
     suspend operator fun invoke(
         user: User,
-        credentials: Credentials
+        credentials: UserCredentials
     ): Pair<Triple<Server?, String?, String?>, User> {
 
         // Login is skipped only when no credentials are stored and the user has the demo password.
