@@ -4,13 +4,13 @@ import androidx.paging.cachedIn
 import androidx.paging.PagingConfig
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.paging.Pager as TypedHolder
+import androidx.paging.Pager
 import app.state.CommandsState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.database.daos.MultiTypePagingSource
-import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao as NotificationDao
+import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import unnamed.Helpers
 
@@ -21,14 +21,14 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
      * creted.
      */
     override suspend fun invoke(p1: FlowCollector<Any?>, companyId: String) = coroutineScope { p1.emitAll(
-        TypedHolder(PagingConfig(15)) {
+        Pager(PagingConfig(15)) {
             // State is read each time a paging source is created, so a new search query applies
             // only when a fresh source is built.
             val state = viewModel.container.stateFlow.value as CommandsState
             val repo = viewModel.commandRepository as CommandsRepositoryImpl
             // The search query matches anywhere inside the searched columns
             val pattern = Helpers.concat("%", state.searchQuery, "%")
-            val dao = repo.localAppDatabase.commandDao() as NotificationDao
+            val dao = repo.localAppDatabase.commandDao() as GeoZoneGroupDao
             // 5 must equal the number of ? placeholders in the SQL.
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM Command WHERE companyId = ? \n        AND (command  LIKE ?  \n        OR imei  LIKE ? \n        OR status  LIKE ? \n        OR answer  LIKE ?)\n        ORDER BY creted DESC\n        ",

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ru.fennenia.skif.utils.setOnSearchQueryChangedListener as u0
+import ru.fennenia.skif.utils.setOnSearchQueryChangedListener
 import app.ui.decor.ListSpacingDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import lifecycleext.collectOnLifecycle
@@ -83,7 +83,7 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
             // Back navigation only clears the current terminal; the back stack is popped when
             // ResetState arrives below.
             setNavigationOnClickListener(ClearTerminalClick(this@CommandTemplatesFragment, 0))
-            u0 { newText ->
+            setOnSearchQueryChangedListener { newText ->
                 queryChanged = true
                 viewModel.updateSecondaryQuery(newText.orEmpty())
             }

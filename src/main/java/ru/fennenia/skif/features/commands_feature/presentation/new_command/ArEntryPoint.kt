@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
-import app.state.NewCommandEffect as NewCommandSideEffect
+import app.state.NewCommandEffect
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -11,9 +11,9 @@ import app.state.NewCommandState
 class ArEntryPoint(
     private val unitId: String,
     private val viewModel: NewCommandViewModel,
-) : suspend (SimpleSyntax<NewCommandState, NewCommandSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<NewCommandState, NewCommandEffect>) -> Unit {
 
-    override suspend fun invoke(state: SimpleSyntax<NewCommandState, NewCommandSideEffect>) {
+    override suspend fun invoke(state: SimpleSyntax<NewCommandState, NewCommandEffect>) {
         // Only the local database is checked. An unknown id ends the intent and leaves the state
         // unchanged.
         when (val unit = (viewModel.repository as CommandsRepositoryImpl).localAppDatabase.unitDao().getById(unitId) as ru.fennenia.skif.model.SkifUnit?) {

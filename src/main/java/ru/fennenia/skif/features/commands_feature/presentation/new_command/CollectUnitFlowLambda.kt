@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.commands_feature.presentation.new_command
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.Pager as TypedHolder
+import androidx.paging.Pager
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +18,7 @@ class CollectUnitFlowLambda(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, s: String) = coroutineScope {
         collector.emitAll(
-            TypedHolder(PagingConfig(15),
+            Pager(PagingConfig(15),
                 pagingSourceFactory = CommandTemplateQueryFactory(viewModel)::invoke).flow
                 .cachedIn(this)
         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import data.AppRouter
-import data.MainFragmentHolder as SettingsStore
+import data.MainFragmentHolder
 import backpress.BackNavigationHost
 import routing.RouterProvider
 import org.orbitmvi.orbit.viewmodel.observe
@@ -39,7 +39,7 @@ class NewCommandFragment : AccessLinkFragment(R.layout.fragment_new_command_flow
     }
 
     override val router: AppRouter = AppRouter()
-    val navigator: SettingsStore = router.commandBuffer
+    val navigator: MainFragmentHolder = router.commandBuffer
 
     override fun onPause() {
         super.onPause()

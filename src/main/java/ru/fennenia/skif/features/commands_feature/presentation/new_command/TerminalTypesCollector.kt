@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
-import app.state.NewCommandEffect as NewCommandSideEffect
+import app.state.NewCommandEffect
 import com.skydoves.sandwich.ApiResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -9,7 +9,7 @@ import app.state.NewCommandState
 
 class TerminalTypesCollector(
     private val viewModel: NewCommandViewModel,
-    private val scope: SimpleSyntax<NewCommandState, NewCommandSideEffect>,
+    private val scope: SimpleSyntax<NewCommandState, NewCommandEffect>,
 ) : suspend (List<String>) -> Unit {
 
     override suspend fun invoke(terminalKeys: List<String>) {
