@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.skydoves.sandwich.ApiResponse
 import com.google.gson.Gson
 import com.skydoves.sandwich.message
-import ru.fennenia.skif.model.CompanyDto as CompanyResponseDto
-import ru.fennenia.skif.model.ComplexField as DictionaryItem
+import ru.fennenia.skif.model.CompanyDto
+import ru.fennenia.skif.model.ComplexField
 import ru.fennenia.skif.model.ErrorBody
 import app.navigation2.MoveCameraAction
 import createobject.CreateObjectRepository
@@ -58,13 +58,13 @@ class QrFlowViewModel @Inject constructor(
     val _eventsFlow = Channel<QrFlowState>(Channel.CONFLATED)
     val eventsFlow = _eventsFlow.receiveAsFlow()
 
-    val unitTypesState = MutableStateFlow<List<DictionaryItem>>(listOf())
+    val unitTypesState = MutableStateFlow<List<ComplexField>>(listOf())
     val unitTypesFlow = unitTypesState.asStateFlow()
 
-    val companiesState = MutableStateFlow<List<CompanyResponseDto>>(listOf())
+    val companiesState = MutableStateFlow<List<CompanyDto>>(listOf())
     val companiesFlow = companiesState.asStateFlow()
 
-    val timezonesState = MutableStateFlow<List<DictionaryItem>>(listOf())
+    val timezonesState = MutableStateFlow<List<ComplexField>>(listOf())
     val timezonesFlow = timezonesState.asStateFlow()
 
     val qrFormState = MutableStateFlow(

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.events_feature.presentation
 import kotlin.Pair
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.registration.model.EventRegistrationForm
-import app.eventtypes.EventPhoto as Photo
+import app.eventtypes.EventPhoto
 
 // Coroutine handling post-loading update of form fields and photo items.
 internal suspend fun EventLoadedCoroutine(
@@ -19,7 +19,7 @@ internal suspend fun EventLoadedCoroutine(
             viewModel.intent(
                 registerIdling = true,
                 transformer = PhotoItemsLoader(
-                    loadedPhotos as List<Photo>,
+                    loadedPhotos as List<EventPhoto>,
                     EventRegistrationFunctions.PhotoItemMapper
                 )
             )

@@ -3,12 +3,12 @@ package ru.fennenia.skif.features.events_feature.presentation
 import android.app.Dialog
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import coil.request.ImageResult as ResultState
+import coil.request.ImageResult
 import coil.request.SuccessResult
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 import dev.chrisbanes.insetter.InsetterDsl
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import app.eventtypes.EventPhoto as Photo
+import app.eventtypes.EventPhoto
 import app.eventtypes.PhotoItem
 import app.registration.model.copy
 import app.registration.model.EventRegistrationForm
@@ -39,7 +39,7 @@ object EventRegistrationFunctions {
 
     val DialogDismisser: (Dialog) -> Unit = { it.dismiss() }
 
-    val PhotoItemMapper: (Photo) -> PhotoItem = { photo ->
+    val PhotoItemMapper: (EventPhoto) -> PhotoItem = { photo ->
         PhotoItem(null, null, false, photo, 0)
     }
 
@@ -68,9 +68,9 @@ object EventRegistrationFunctions {
     }
 
     /**
-     * True only for SuccessResult; every other ResultState counts as not successful.
+     * True only for SuccessResult; every other ImageResult counts as not successful.
      */
-    val ResultPredicate: (ResultState) -> Boolean = { result ->
+    val ResultPredicate: (ImageResult) -> Boolean = { result ->
         result is SuccessResult
     }
 

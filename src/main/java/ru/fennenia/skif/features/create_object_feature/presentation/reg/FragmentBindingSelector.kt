@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.create_object_feature.presentation.reg
 
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.github.razir.progressbutton.ProgressParams as ProgressOptions
+import com.github.razir.progressbutton.ProgressParams
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentQrCreateObjectBinding
 import ru.fennenia.skif.databinding.FragmentQrQuestionBinding
@@ -26,7 +26,7 @@ class FragmentBindingSelector(private val ordinal: Int) : (Any?) -> Any? {
         }
     }
 
-    fun configureProgress(options: ProgressOptions) {
+    fun configureProgress(options: ProgressParams) {
         options.buttonTextRes = R.string.loading
         options.progressColor = -1
     }
@@ -35,7 +35,7 @@ class FragmentBindingSelector(private val ordinal: Int) : (Any?) -> Any? {
         return when (ordinal) {
             0, 1 -> {
                 // The cast throws unless the argument type matches the ordinal's role.
-                configureProgress(arg as ProgressOptions)
+                configureProgress(arg as ProgressParams)
                 Unit
             }
 

@@ -16,10 +16,10 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.launch
 
-import com.github.razir.progressbutton.showProgress as applyStyle
-import com.github.razir.progressbutton.hideProgress as setButtonText
+import com.github.razir.progressbutton.showProgress
+import com.github.razir.progressbutton.hideProgress
 
-import com.github.razir.progressbutton.attachTextChangeAnimator as prepareProgressButton
+import com.github.razir.progressbutton.attachTextChangeAnimator
 import com.github.razir.progressbutton.ProgressButtonHolder
 
 import ru.fennenia.skif.R
@@ -42,7 +42,7 @@ class QrCreateObjectFragment : AccessLinkFragment(
             ProgressButtonHolder(WeakReference(binding.btnSubmit))
         )
 
-        binding.btnSubmit.prepareProgressButton()
+        binding.btnSubmit.attachTextChangeAnimator()
         com.google.common.primitives.a_2.Q0(binding.btnSubmit, SubmitObjectLambda(this))
 
         // Submit stays enabled only while the name holds non-blank text; null or blank input
@@ -75,10 +75,10 @@ class QrCreateObjectFragment : AccessLinkFragment(
      */
     fun toggleLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            binding.btnSubmit.applyStyle { FragmentBindingSelector.defaultProgress(this) }
+            binding.btnSubmit.showProgress { FragmentBindingSelector.defaultProgress(this) }
             binding.btnSubmit.setEnabled(false)
         } else {
-            binding.btnSubmit.setButtonText(R.string.create_unit_btn)
+            binding.btnSubmit.hideProgress(R.string.create_unit_btn)
             binding.btnSubmit.setEnabled(true)
         }
     }
