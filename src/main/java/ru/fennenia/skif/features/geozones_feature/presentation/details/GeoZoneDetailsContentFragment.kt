@@ -22,7 +22,7 @@ import app.geozone.GeoZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lifecycleext.launchOnLifecycle
-import mapsheet.MapController as BaseMapController
+import mapsheet.MapController
 import mapsheet.MapFragmentHost
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentGeozoneDetailsContentBinding
@@ -139,10 +139,10 @@ class GeoZoneDetailsContentFragment :
         val geozone = zone ?: viewModel.state.value?.geozone
         val bounds = geozone?.toLatLngBounds() ?: return
         if (animate) {
-            (mapHolder?.controller as BaseMapController?)?.mapView?.invoke()?.zoomToBounds(bounds, true, a_2.K(16))
+            (mapHolder?.controller as MapController?)?.mapView?.invoke()?.zoomToBounds(bounds, true, a_2.K(16))
         } else {
             // The non-animated path needs a live mapView and skips focusing until one exists.
-            val controller = mapHolder?.controller as BaseMapController? ?: return
+            val controller = mapHolder?.controller as MapController? ?: return
             val mapView = controller.mapView() ?: return
             mapView.zoomToBounds(bounds, false, a_2.K(16))
         }

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.viewbinding.ViewBinding
 import coil.target.Target
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.FragmentGeozoneDetailsContentBinding
 import ru.fennenia.skif.databinding.ItemGeozoneBinding
 
@@ -21,7 +21,7 @@ class MarkerImageTarget(val colorHex : String?,
         // The owner type decides which binding is used, so the binding must match the owner or the
         // cast throws. Other owners are ignored.
         when (owner) {
-            is AdapterDelegateViewBinding<*, *> -> {
+            is AdapterDelegateViewBindingViewHolder<*, *> -> {
                 // colorHex must be a parseable color string here.
                 val color = Color.parseColor(colorHex)
                 // Only BitmapDrawable results are supported; any other type fails the cast.

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list
 
-import app.geozone.SearchQuery as QueryState
+import app.geozone.SearchQuery
 
 /**
- * Takes the enabled flag first but passes it second to QueryState.
+ * Takes the enabled flag first but passes it second to SearchQuery.
  */
-class FilterStateCombiner : suspend (Boolean, String) -> QueryState {
-    override suspend fun invoke(enabled: Boolean, query: String): QueryState {
-        return QueryState(query, enabled)
+class FilterStateCombiner : suspend (Boolean, String) -> SearchQuery {
+    override suspend fun invoke(enabled: Boolean, query: String): SearchQuery {
+        return SearchQuery(query, enabled)
     }
 }

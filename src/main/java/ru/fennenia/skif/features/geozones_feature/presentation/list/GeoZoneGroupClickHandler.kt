@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ru.fennenia.skif.features.geozones_feature.presentation.group_details.DismissSheetContent as GroupDetailsFragment
+import ru.fennenia.skif.features.geozones_feature.presentation.group_details.DismissSheetContent
 
 class GeoZoneGroupClickHandler(
     private val fragment: GeoZonesListFragment
@@ -15,7 +15,7 @@ class GeoZoneGroupClickHandler(
             // listItemClick may have finished.
             model.listItemClick(id)
         }
-        GroupDetailsFragment()
+        DismissSheetContent()
             .show(fragment.childFragmentManager, "GeoZoneGroupDetails")
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import app.geozone.GeozoneFilterRequest
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.core.view_models.SearchViewModel
-import ru.fennenia.skif.data.database.daos.GeoZoneGroupQuery as GeoZoneGroupQueryCallable
+import ru.fennenia.skif.data.database.daos.GeoZoneGroupQuery
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryCallable
 import ru.fennenia.skif.data.repositories.CachedListRepository
 import ru.fennenia.skif.data.repositories.GeoZoneGroupRepository
@@ -30,7 +30,7 @@ import ru.fennenia.skif.features.geozones_feature.domain.usecase.ZoneGroupUpdate
 import ru.fennenia.skif.features.geozones_feature.presentation.group_details.ZoneFilterFlow
 import app.track2.ComplexFieldSource
 import app.track2.GeoZoneGroupRepository as GeoZoneGroupsSource
-import app.track2.GeoZoneSource as GeoZonesSource
+import app.track2.GeoZoneSource
 import ru.fennenia.skif.model.Company
 
 /**
@@ -53,7 +53,7 @@ class GeoZonesListViewModel(
      * GeoZoneSearchRunner and ShowAllGeoZonesUpdater cast this back to UserPropsRepository, so the
      * injected instance must stay that concrete type.
      */
-    val geoZonesRepository: GeoZonesSource = geoZonesRepository
+    val geoZonesRepository: GeoZoneSource = geoZonesRepository
 
     val zonesOnMap: StateFlow<Boolean> = run {
         val geoZoneDao = geoZonesRepository.userPropsDao
@@ -123,7 +123,7 @@ class GeoZonesListViewModel(
                 groupDao.__db,
                 false,
                 arrayOf("GeoZoneGroupDto"),
-                GeoZoneGroupQueryCallable(groupDao, query, 1)
+                GeoZoneGroupQuery(groupDao, query, 1)
             ) as Flow<Int>).transformLatest(FilterResultFlow(this, company))
         }.cachedIn(viewModelScope)
         // Must be assigned before combine below reads selectedTab. Defaults to the zones tab.

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list.filter
 
 import androidx.lifecycle.ViewModel
 import geozone.GeozoneCategory
-import geozone.GeozoneItem as GeozoneFilterOption
+import geozone.GeozoneItem
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,9 +28,9 @@ class GeozoneFilterViewModel(
     val filters = filtersState.asStateFlow()
 
     // Options of every filter section, keyed by section
-    private val sectionsState = MutableStateFlow<PersistentMap<GeozoneCategory, List<GeozoneFilterOption>>>(persistentMapOf())
+    private val sectionsState = MutableStateFlow<PersistentMap<GeozoneCategory, List<GeozoneItem>>>(persistentMapOf())
 
-    fun updateSection(section: GeozoneCategory, list: List<GeozoneFilterOption>) {
+    fun updateSection(section: GeozoneCategory, list: List<GeozoneItem>) {
 
         // update may rerun this lambda if another writer changes the state first, so the block
         // must have no side effects.
