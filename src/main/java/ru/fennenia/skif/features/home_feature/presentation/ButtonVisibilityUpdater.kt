@@ -2,8 +2,8 @@ package ru.fennenia.skif.features.home_feature.presentation
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.transition.AutoTransition as ButtonsTransition
-import androidx.transition.TransitionManager as TransitionRunner
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import kotlinx.coroutines.flow.FlowCollector
 import sheet.BottomSheetState
 
@@ -14,11 +14,11 @@ class ButtonVisibilityUpdater(val fragment: HomeFlowFragment) :
      * btnBackGroup shows while there is one.
      */
     override suspend fun emit(value: BottomSheetState) {
-        val buttonsTransition = ButtonsTransition()
+        val buttonsTransition = AutoTransition()
         buttonsTransition.duration = 300L
         // The transition must begin before the visibility changes so that the change animates over
         // 300 ms.
-        TransitionRunner.beginDelayedTransition(fragment.binding.root as ViewGroup, buttonsTransition)
+        TransitionManager.beginDelayedTransition(fragment.binding.root as ViewGroup, buttonsTransition)
         fragment.binding.btnGroup.visibility = when (value.trackPlayer != null) {
             false -> View.VISIBLE
             true -> View.GONE

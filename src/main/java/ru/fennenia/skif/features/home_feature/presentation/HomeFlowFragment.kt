@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navigation.DefaultRoute
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import network.CommandDispatcher
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentHomeFlowBinding
@@ -133,7 +133,7 @@ class HomeFlowFragment :
             mainRouter.navigateTo(
                 MoveCameraAction(
                     "root",
-                    FragmentFactory.PROFILE
+                    ScreenFragmentFactory.PROFILE
                 ), true
             )
         }
@@ -167,7 +167,7 @@ class HomeFlowFragment :
             MetricaReporter.report("go_to_map_settings", null)
             mainRouter.navigateTo(
                 MoveCameraAction(
-                    FragmentFactory.MAP_SETTINGS
+                    ScreenFragmentFactory.MAP_SETTINGS
                 ), true
             )
         }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
 import ru.fennenia.skif.features.map_feature.presentation.findMapFragment
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.delay
 
@@ -13,7 +13,7 @@ class LocationPermissionHandler(private val fragment: HomeFlowFragment) {
         // A denial opens onboarding and stores false. A grant stores true.
         if (!isGranted) {
             fragment.mainRouter.navigateTo(
-                MoveCameraAction(FragmentFactory.ONBOARDING),
+                MoveCameraAction(ScreenFragmentFactory.ONBOARDING),
                 true
             )
             viewModel.mapHelper

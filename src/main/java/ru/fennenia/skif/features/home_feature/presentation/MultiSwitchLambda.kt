@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.home_feature.presentation
 
 import androidx.fragment.app.Fragment
-import dev.chrisbanes.insetter.InsetterDsl as InsetsConfigBuilder
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsTypeScope
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 import ru.fennenia.skif.databinding.FragmentHomeFlowBinding
 import sheet.BottomSheetState
 
@@ -16,13 +16,13 @@ class MultiSwitchLambda(val switchId: Int) :
     override fun invoke(p1: Any?): Any? {
         return when (switchId) {
             0 -> {
-                (p1 as InsetsTypeScope).padding()
+                (p1 as InsetterApplyTypeDsl).padding()
                 Unit
             }
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (p1 as InsetsConfigBuilder).type(ime = false, navigationBars = false, statusBars = true, f = typeFieldLambda as (InsetsTypeScope) -> Unit)
+                (p1 as InsetterDsl).type(ime = false, navigationBars = false, statusBars = true, f = typeFieldLambda as (InsetterApplyTypeDsl) -> Unit)
                 Unit
             }
 

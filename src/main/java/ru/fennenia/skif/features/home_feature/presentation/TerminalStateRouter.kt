@@ -4,7 +4,7 @@ import functions.Unary
 import kotlinx.coroutines.flow.first
 import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.model.User
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
 
 class TerminalStateRouter(
@@ -12,7 +12,7 @@ class TerminalStateRouter(
     private val routeTo: Unary<MoveCameraAction, Unit>
 ) {
     suspend operator fun invoke() {
-        val p = FragmentFactory.TERMINAL_MAIN
+        val p = ScreenFragmentFactory.TERMINAL_MAIN
         // first() suspends until the settings flow emits. With no user or no terminal state, the
         // IMEI input route is taken.
         val prefs: User? = model.userSettingsManager.settingsFlow.first()

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import network.CommandDispatcher
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
@@ -67,7 +67,7 @@ class MapSettingsFragment : AccessLinkFragment(R.layout.fragment_map_settings_la
         val listener = MapSettingsCheckedListener(this, 1)
         binding.switchLabels.setOnCheckedChangeListener(listener)
         com.google.common.primitives.a_2.Q0(binding.tvDownloadMap) {
-            router.navigateTo(MoveCameraAction(FragmentFactory.OFFLINE_MAPS), true)
+            router.navigateTo(MoveCameraAction(ScreenFragmentFactory.OFFLINE_MAPS), true)
         }
         val listener2 = MapSettingsCheckedListener(this, 2)
         binding.switchOnlyOffline.setOnCheckedChangeListener(listener2)

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
-import network.NetworkSettingsHolder as SkifParamsRepository
+import network.NetworkSettingsHolder
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
 import ru.fennenia.skif.features.map_feature.domain.MapRepository
@@ -16,7 +16,7 @@ class MapSettingsViewModel(
     val mapDataStore: MapSwitchRepository,
     val preferencesManager: AppPreferences,
     val configRepository: MainRepositoryHolder,
-    val skifParamsRepository: SkifParamsRepository
+    val skifParamsRepository: NetworkSettingsHolder
 ) : ViewModel(), ContainerHost<MapSettingsState, Nothing> {
 
     /**

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.downloading
 
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as JobsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import dev.chrisbanes.insetter.InsetterDsl
 import dev.chrisbanes.insetter.applyInsetter
@@ -31,7 +31,7 @@ class DownloadingJobsFragment : Fragment(R.layout.fragment_downloading_jobs_layo
     internal val binding by viewBinding(FragmentDownloadingJobsLayoutBinding::bind)
 
     internal val adapter by lazy {
-        JobsAdapter<Any>(
+        AsyncListDifferDelegationAdapter<Any>(
             DownloadingJobDiffCallback.INSTANCE,
             adapterDelegateViewBinding<DownloadingJob, Any, ItemLoadingJobBinding>(
                 LoadingJobBindingInflater.INFLATER,

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.home_feature.presentation.map_settings.map_type
 
-import analytics.AnalyticsEvent as EventParam
+import analytics.AnalyticsEvent
 import analytics.EventMessage
 import android.view.Gravity
 import android.view.View
@@ -50,7 +50,7 @@ class MapTypeAdapterFactory(private val fragment: MapTypeFragment) : () -> Async
                     val mapType = item.type
                     // The analytics value names the chosen map type.
                     val newType = EventMessage(mapType.name.lowercase())
-                    MetricaReporter.report("map_settings", EventParam("map_type", newType))
+                    MetricaReporter.report("map_settings", AnalyticsEvent("map_type", newType))
                     val viewModel = fragment.viewModel
                     // The map type is saved to the preferences store through the map repository's intent.
                     val repository = viewModel.mapRepository as MapRepositoryImpl
