@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic
 
-import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback as ItemDiffCallback
+import ru.fennenia.skif.features.auth_feature.presentation.main_flow.MultiTypeDiffCallback
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemBindingFactory
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemCheck
 import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemInflater
@@ -13,7 +13,7 @@ import ru.fennenia.skif.features.logger_feature.presentation.adapter.LogItemInit
 class AdapterDelegateFactory(
     private val fragment: SystemDiagnosticFragment
 ) : () -> Any by({
-    val diffCallback = ItemDiffCallback(5)
+    val diffCallback = MultiTypeDiffCallback(5)
     val itemDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<logmodel.LogEntry, Any, ru.fennenia.skif.databinding.ItemSystemDiagnosticBinding>(
         viewBinding = LogItemBindingFactory.INSTANCE,
         on = LogItemCheck(3),
