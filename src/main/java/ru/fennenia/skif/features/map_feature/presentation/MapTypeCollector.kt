@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.presentation
 
-import com.fennenia.skifmapview.map.GoogleMapAdapter as GoogleMapView
+import com.fennenia.skifmapview.map.GoogleMapAdapter
 import com.fennenia.skifmapview.map.MapViewController
 import com.fennenia.skifmapview.map.OsmMapView
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,9 +44,9 @@ class MapTypeCollector(
             }
         } else if (value.isGoogle && mapView is OsmMapView) {
             fragment.binding.mapView.mapType = MapProvider.GOOGLE
-        } else if (!value.isGoogle && mapView is GoogleMapView) {
+        } else if (!value.isGoogle && mapView is GoogleMapAdapter) {
             fragment.binding.mapView.mapType = MapProvider.OSM
-        } else if (value.isGoogle && mapView is GoogleMapView) {
+        } else if (value.isGoogle && mapView is GoogleMapAdapter) {
             // Google Maps map type constants: normal = 1, satellite = 2, hybrid = 4
             val googleMapType = when (value) {
                 MapType.SATELLITE -> 2

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import polylines.PolylineOptions as CircleOptions
+import polylines.PolylineOptions
 import polyline.PolylineBuilder
 import app.geo.GeoPosition
 
@@ -18,9 +18,9 @@ suspend fun GeozoneLayer.buildMarkersCoroutine(
         it.point?.let { point -> points.add(point) }
         it.label?.let { labels.add(it) }
     }
-    val options = CircleOptions()
+    val options = PolylineOptions()
     options.points.addAll(points)
-    // Unset color, width and zIndex keep the CircleOptions defaults, while dashed and opacity are
+    // Unset color, width and zIndex keep the PolylineOptions defaults, while dashed and opacity are
     // always copied.
     builder.color?.let { options.color = it.toInt() }
     builder.width?.let { options.width = it.toFloat() }

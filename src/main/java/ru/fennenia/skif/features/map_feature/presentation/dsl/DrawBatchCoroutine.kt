@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.presentation.dsl
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import polylines.PolylineOptions as CircleOptions
+import polylines.PolylineOptions
 import polyline.PolylineBuilder
 
 /**
@@ -14,7 +14,7 @@ suspend fun GeozoneLayer.drawBatchCoroutine(
     tmpList: List<PolylineBuilder?>,
     onFinishDraw: () -> Unit
 ) {
-    val list = arrayListOf<CircleOptions>()
+    val list = arrayListOf<PolylineOptions>()
     val totalCount = tmpList.size
     var n = 0
     for (it in tmpList) {
@@ -22,7 +22,7 @@ suspend fun GeozoneLayer.drawBatchCoroutine(
         // Every non-null builder is counted, even one without points
         n++
         val points = it.points ?: continue
-        val options = CircleOptions()
+        val options = PolylineOptions()
         options.points.addAll(points.mapNotNull { it.point })
         it.color?.let { options.color = it.toInt() }
         it.width?.let { options.width = it.toFloat() }

@@ -1,9 +1,9 @@
 package ru.fennenia.skif.features.map_feature.presentation.dsl
 
-import polylines.PolylineOptions as CircleOptions
+import polylines.PolylineOptions
 
 suspend fun GeozoneLayer.submitOptionsCoroutine(
-    options: List<CircleOptions>
+    options: List<PolylineOptions>
 ) {
     // Hands the whole batch to the map in a single call.
     map.emitItems(options)

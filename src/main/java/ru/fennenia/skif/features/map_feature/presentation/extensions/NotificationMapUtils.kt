@@ -10,7 +10,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import app.geo.GeoPosition
 import app.geozone.GeoZone
-import androidx.core.graphics.drawable.toBitmap as drawableToBitmapIntrinsic
+import androidx.core.graphics.drawable.toBitmap
 import ru.fennenia.skif.R
 import ru.fennenia.skif.model.Notification
 
@@ -35,11 +35,11 @@ internal suspend fun loadNotificationIcon(
   val drawable = imageLoader.execute(imageRequest).drawable
   if (drawable != null) {
     // Canvas needs a mutable bitmap, so the marker is copied as ARGB_8888.
-    val bitmapDrawable = source.drawableToBitmapIntrinsic().copy(Bitmap.Config.ARGB_8888, true)
+    val bitmapDrawable = source.toBitmap().copy(Bitmap.Config.ARGB_8888, true)
     if (bitmapDrawable != null) {
       // Draws the icon centered on the marker, shifted slightly upwards.
       val canvas = Canvas(bitmapDrawable)
-      val drawableToBitmapIntrinsic = drawable.drawableToBitmapIntrinsic()
+      val drawableToBitmapIntrinsic = drawable.toBitmap()
       // For example, a 60x80 marker with a 60x60 icon gives left (60-60)*0.5 = 0 and top
       // (80-60-10)*0.5 = 5.
       canvas.drawBitmap(drawableToBitmapIntrinsic, (canvas.width - drawableToBitmapIntrinsic.width).toFloat() * 0.5f, (canvas.height - drawableToBitmapIntrinsic.height - 10).toFloat() * 0.5f, null as Paint?)

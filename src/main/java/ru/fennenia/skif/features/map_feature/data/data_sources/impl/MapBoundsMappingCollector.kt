@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.map_feature.data.data_sources.impl
 
-import app.map.camera.CameraPosition as MapBounds
+import app.map.camera.CameraPosition
 import kotlinx.coroutines.flow.FlowCollector
 import ru.fennenia.skif.model.User
 
 class MapBoundsMappingCollector(
-  private val upstream: FlowCollector<MapBounds>
+  private val upstream: FlowCollector<CameraPosition>
 ) : FlowCollector<User> {
   override suspend fun emit(value: User) {
     val mapState = value.mapState
@@ -14,7 +14,7 @@ class MapBoundsMappingCollector(
     val mapBounds = if (mapState == null || north == null || south == null) {
       null
     } else {
-      MapBounds(
+      CameraPosition(
         north,
         south
       )

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
 import app.map.anchor.AnchoredOverlayState
 import app.map.anchor.LifecycleAwareProperty
-import com.google.android.gms.maps.model.LatLngBounds.Builder as ShapeBuilder
+import com.google.android.gms.maps.model.LatLngBounds.Builder as LatLngBoundsBuilder
 import com.google.common.collect.i1_2
 import app.geo.GeoPosition
 import layers.MapLayer
@@ -34,7 +34,7 @@ class GeozoneClusterItemFactory(private val mapScope: MapScope) :
 
     // Center of the bounds that enclose all points
     private fun List<GeoPosition>.polygonOf(): GeoPosition {
-        return i1_2.K(ShapeBuilder().apply {
+        return i1_2.K(LatLngBoundsBuilder().apply {
             this@polygonOf.forEach {
                 this.include(com.google.common.primitives.a_2.h0(it))
             }

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.google.maps.android.ui.IconGenerator as TextBitmapBuilder
+import com.google.maps.android.ui.IconGenerator
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -18,7 +18,7 @@ class GeozoneLabelDrawableProvider(
      * layout's root layout params.
      */
     override fun invoke(): Drawable {
-        val builder = TextBitmapBuilder(mapScope.context)
+        val builder = IconGenerator(mapScope.context)
         val view = (LayoutInflater
             .from(mapScope.context)
             .inflate(R.layout.info_text, null) as TextView)

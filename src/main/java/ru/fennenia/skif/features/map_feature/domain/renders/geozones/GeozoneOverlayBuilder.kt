@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.geozones
 
-import polygons.PolygonOptions as PolygonShape
+import polygons.PolygonOptions
 import app.map.shape.Circle
 import app.map.shape.ShapeList
 import ru.fennenia.skif.features.map_feature.presentation.dsl.GeozoneLayer
@@ -21,7 +21,7 @@ class GeozoneOverlayBuilder(
         geoZoneList.forEach {  geoZone ->
             when (val type = geoZone.typeData) {
                 is PolygonTypeData -> {
-                    val shape = PolygonShape()
+                    val shape = PolygonOptions()
                     shape.points.clear()
                     shape.onClick = null
                     // Styling runs before the shape is queued, so the layer only ever receives

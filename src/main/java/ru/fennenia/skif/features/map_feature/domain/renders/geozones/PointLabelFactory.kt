@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.graphics.drawable.toDrawable
-import com.google.maps.android.ui.IconGenerator as TextBitmapBuilder
+import com.google.maps.android.ui.IconGenerator
 import kotlin.math.max
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
@@ -21,7 +21,7 @@ internal class PointLabelFactory(
         return if (mapScope.isCustomMapView) {
             type.icon
         } else {
-            val builder = TextBitmapBuilder(mapScope.context)
+            val builder = IconGenerator(mapScope.context)
             val layout = LayoutInflater.from(mapScope.context).inflate(R.layout.info_text, null)
             val text = layout as TextView
             text.text = type.geoZone.name

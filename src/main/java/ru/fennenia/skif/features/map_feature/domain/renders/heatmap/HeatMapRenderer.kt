@@ -14,7 +14,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
-import com.google.maps.android.projection.Point as PixelPoint
+import com.google.maps.android.projection.Point
 import quadtree.QuadTree
 import ru.fennenia.skif.data.api.models.HeatMapPoint
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
@@ -78,7 +78,7 @@ class HeatMapRenderer(private val view: MapViewController) : suspend (MapScope, 
                         // Web Mercator into the unit square, with y growing southward. Lat 0 and
                         // lon 0 give (0.5, 0.5), and lon 90 gives x 0.75. A latitude of ±90 makes
                         // the log infinite.
-                        point = PixelPoint(
+                        point = Point(
                             (.5 + mLatLng.longitude / 360) * WORLD_WIDTH,
                             (
                                     .5 - ln(

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track
 import app.geo.GeoPosition
 import layers.MapLayer
 import app.map.anchor.AnchoredOverlayState
-import app.map.anchor.LifecycleAwareProperty as MarkerIcon
+import app.map.anchor.LifecycleAwareProperty
 import app.model.TrackPointProxy
 import app.model.TrackState
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
@@ -33,6 +33,6 @@ internal class CurrentPointMarkerInit(
             }
 
             // The colour is read from state when the icon is built, not now.
-            lazyDelegate = MarkerIcon(null, CarMarkerIconFactory(trackRender, mapScope, state))
+            lazyDelegate = LifecycleAwareProperty(null, CarMarkerIconFactory(trackRender, mapScope, state))
         }
 }

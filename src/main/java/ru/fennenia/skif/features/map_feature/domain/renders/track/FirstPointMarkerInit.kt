@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track
 import app.geo.GeoPosition
 import layers.MapLayer
 import app.map.anchor.AnchoredOverlayState
-import app.map.anchor.LifecycleAwareProperty as MarkerIcon
+import app.map.anchor.LifecycleAwareProperty
 import app.model.TrackPointProxy
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -18,6 +18,6 @@ internal class FirstPointMarkerInit(private val point: TrackPointProxy, private 
             content = "trackFirstPoint"
             layer = GeoPosition(point.position.lat, point.position.lon)
             opacity = MapLayer.PlayerMarker.zIndex
-            lazyDelegate = MarkerIcon(null, StartIconFactory(mapScope))
+            lazyDelegate = LifecycleAwareProperty(null, StartIconFactory(mapScope))
         }
 }

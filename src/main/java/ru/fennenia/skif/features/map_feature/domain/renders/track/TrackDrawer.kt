@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.map_feature.domain.renders.track
 
-import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer as m
+import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -19,7 +19,7 @@ class TrackDrawer(
         // The player stream is deduplicated, then transformLatest cancels the previous player's
         // position flow whenever the player changes. Repeated states are dropped before the
         // visibility collector.
-        geozoneLayer.m(
+        geozoneLayer.bindLayer(
             ((trackRender.repository as MapRepositoryImpl).mapStateFlow)
                 .map { it.trackPlayer }
                 .distinctUntilChanged()
@@ -28,7 +28,7 @@ class TrackDrawer(
         ) { state -> CurrentPointVisibilityCollector(this, state, trackRender, withScope) }
         // Same player stream, but without switching to positions, so the launcher receives each
         // distinct player, including null.
-        geozoneLayer.m(
+        geozoneLayer.bindLayer(
             ((trackRender.repository as MapRepositoryImpl).mapStateFlow)
                 .map { it.trackPlayer }
                 .distinctUntilChanged()

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer as m
+import ru.fennenia.skif.features.map_feature.presentation.dsl.bindLayer
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.google.common.primitives.a_2
-import androidx.core.graphics.drawable.toBitmap as drawableToBitmapIntrinsic
+import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -78,12 +78,12 @@ class TrackReportMarkerRenderer(
         // Canvas needs a mutable bitmap, so the background is copied into a mutable ARGB_8888
         // bitmap before drawing on it.
         val finalBitmap =
-            bgDrawable.drawableToBitmapIntrinsic().copy(Bitmap.Config.ARGB_8888, true) ?: return null
+            bgDrawable.toBitmap().copy(Bitmap.Config.ARGB_8888, true) ?: return null
         val canvas = Canvas(finalBitmap)
 
         // This holds the icon, not the background. It is centred horizontally and drawn at a fixed
         // offset from the top.
-        val bgBitmap = iconDrawable.drawableToBitmapIntrinsic()
+        val bgBitmap = iconDrawable.toBitmap()
         val left = (canvas.width - bgBitmap.width) * 0.5f
         val top = a_2.K(if (isNotification) 7 else 6).toFloat()
         canvas.drawBitmap(bgBitmap, left, top, null)
@@ -97,7 +97,7 @@ class TrackReportMarkerRenderer(
         val repository = mapRepository as MapRepositoryImpl
 
         // The report's track: its endpoints and table marker, with the marker icon loaded in.
-        MapScope.createLayer(mapScope).m(
+        MapScope.createLayer(mapScope).bindLayer(
             repository.container.stateFlow
                 .map { it.tableTrack }
                 .distinctUntilChanged()
@@ -108,7 +108,7 @@ class TrackReportMarkerRenderer(
         }
 
         // The selected event's marker, with its icon loaded in.
-        MapScope.createLayer(mapScope).m(
+        MapScope.createLayer(mapScope).bindLayer(
             repository.container.stateFlow
                 .map { it.eventMarker }
                 .distinctUntilChanged()
