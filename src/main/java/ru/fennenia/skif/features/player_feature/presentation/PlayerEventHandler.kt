@@ -2,14 +2,14 @@ package ru.fennenia.skif.features.player_feature.presentation
 
 import app.model.GetEvents
 import app.model.GetPointInfo
-import app.model.ScreenState as PlayerEvent
+import app.model.ScreenState
 import app.model.ResetMap
 import app.model.StopTracking
 import kotlinx.coroutines.launch
 import screenstate.ScreenStore
 import androidx.lifecycle.viewModelScope
 
-internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: PlayerEvent) {
+internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: ScreenState) {
     when (event) {
         is StopTracking -> {
             settingsStore.exit()

@@ -6,13 +6,13 @@ import app.navigation2.MoveCameraAction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import mvi.UiEvent
-import network.CommandDispatcher as ProfileRouter
+import network.CommandDispatcher
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
 
 class AdditionalScreenViewModel(
-    val router: ProfileRouter,
+    val router: CommandDispatcher,
     val profileUseCase: ProfileUseCase
 ) : ViewModel() {
 
@@ -21,11 +21,11 @@ class AdditionalScreenViewModel(
      */
     fun onEvent(event: UiEvent) {
         when (event) {
-            is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.AUTH_QR), true)
+            is AdditionalFooterSlot -> router.navigateTo(MoveCameraAction(ScreenFragmentFactory.AUTH_QR), true)
             is AdditionalTopBarSlot -> viewModelScope.launch(Dispatchers.IO) {
                 profileUseCase.clearDatabaseAndReload()
             }
-            is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(FragmentFactory.PRIVACY_POLICY), true)
+            is AdditionalContentSlot -> router.navigateTo(MoveCameraAction(ScreenFragmentFactory.PRIVACY_POLICY), true)
             is AdditionalBottomBarSlot -> router.navigateTo(
                 MoveCameraAction(
                     RootFragmentFactory.DELETE_ACCOUNT

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import datetime.DateTimeValue
 import ru.fennenia.skif.R
-import ru.fennenia.skif.utils.toDate as asDate
+import ru.fennenia.skif.utils.toDate
 import java.text.DecimalFormat
 
 /**
@@ -46,7 +46,7 @@ class BillInfoRenderer(private val fragment: BillingFragment) : suspend (Billing
                     getString(R.string.error_company_blocked_unknown_price)
                 }
                 binding.tvError.text = errorText
-                val paymentDate = bill.validTo.orEmpty().asDate()?.time
+                val paymentDate = bill.validTo.orEmpty().toDate()?.time
                 // A missing tariff length becomes 0, which still goes through the plural lookup as
                 // a quantity of zero.
                 val lengthDays = bill.tariff?.length ?: 0

@@ -2,14 +2,14 @@ package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
-import ru.fennenia.skif.model.BillingHistory as BillingHistoryModel2
+import ru.fennenia.skif.model.BillingHistory
 
-class PagingDataMapper(private val flowCollector: FlowCollector<PagingData<BillingHistoryModel2>>) : FlowCollector<BillingState> {
+class PagingDataMapper(private val flowCollector: FlowCollector<PagingData<BillingHistory>>) : FlowCollector<BillingState> {
     /**
      * Forwards only the transactions of each state; other state fields are dropped.
      */
     override suspend fun emit(value: BillingState) {
         @Suppress("UNCHECKED_CAST")
-        flowCollector.emit(value.transactions as? PagingData<BillingHistoryModel2> ?: return)
+        flowCollector.emit(value.transactions as? PagingData<BillingHistory> ?: return)
     }
 }

@@ -1,16 +1,16 @@
 package ru.fennenia.skif.features.profile_feature.presentation.billing
 
 import android.view.View
-import app.navigation2.MoveCameraAction as Screen
-import app.navigation.RootFragmentFactory as Screens
+import app.navigation2.MoveCameraAction
+import app.navigation.RootFragmentFactory
 
 /**
- * Opens the billing history (Screens.BILLING_DETAILS) through the view model's router; the clicked view is unused.
+ * Opens the billing history (RootFragmentFactory.BILLING_DETAILS) through the view model's router; the clicked view is unused.
  */
 class RefreshClickHandler(private val fragment: BillingFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         val viewModel = fragment.viewModel
-        val screen = Screen(Screens.BILLING_DETAILS)
+        val screen = MoveCameraAction(RootFragmentFactory.BILLING_DETAILS)
         viewModel.sideEffects.navigateTo(screen, true)
     }
 }

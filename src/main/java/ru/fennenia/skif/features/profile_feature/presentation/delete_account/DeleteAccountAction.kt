@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.delete_account
 
-import analytics.AnalyticsEvent as MetricaEvent
-import analytics.EventMessage as MetricaParams
+import analytics.AnalyticsEvent
+import analytics.EventMessage
 import androidx.lifecycle.viewModelScope
 import app.navigation.QrAuthFragmentFactory
 import app.navigation2.MoveCameraAction
@@ -34,9 +34,9 @@ class DeleteAccountAction(private val fragment: DeleteAccountFragment) : () -> U
                             val user = viewModel.userSettingsManager.settingsFlow.first()
                             MetricaReporter.report(
                                 "auth_events",
-                                MetricaEvent(
+                                AnalyticsEvent(
                                     "logout",
-                                    MetricaParams("Logout by deleting account, email: ${user.email}")
+                                    EventMessage("Logout by deleting account, email: ${user.email}")
                                 )
                             )
                             viewModel.deleteAccountUseCase.logout()

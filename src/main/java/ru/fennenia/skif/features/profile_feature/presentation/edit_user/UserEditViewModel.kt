@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.edit_user
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
-import network.CommandDispatcher as AppNavigator
+import network.CommandDispatcher
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -12,15 +12,15 @@ import org.orbitmvi.orbit.viewmodel.container
 import org.osmdroid.tileprovider.modules.c_2
 import ru.fennenia.skif.features.auth_feature.domain.usecases.SaveUserUseCase
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
-import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase as EditProfileUseCase
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 
 /**
  * Holds the edit-profile screen state. Field edits run as Orbit intents; saving and photo upload
  * are delegated to action objects.
  */
 class UserEditViewModel(
-    val navigator: AppNavigator,
-    val profileUseCase: EditProfileUseCase,
+    val navigator: CommandDispatcher,
+    val profileUseCase: ProfileUseCase,
     val changeEmailUseCase: SaveUserUseCase,
 ) : ViewModel(), ContainerHost<EditUserState, EditUserEffect> {
 

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import com.skydoves.sandwich.ApiResponse
-import app.model.StringEntry as ProfileEvent
+import app.model.StringEntry
 import metrica.events.MetricaReporter
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -17,7 +17,7 @@ internal suspend fun InviteUserCoroutine(
 ) {
     MetricaReporter.report(
         "profile",
-        ProfileEvent("go_to_invite_user")
+        StringEntry("go_to_invite_user")
     )
     val response = (model.useCase.profileRepository as ProfileRepositoryImpl).remoteDataSource.api.inviteUser(
         InviteRequest(

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import app.model.StringEntry as MetricaEvent
+import app.model.StringEntry
 import app.navigation2.FragmentFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ suspend fun SimpleSyntax<User, *>.LoadProfileIntent(
 ) {
     // The report goes through its own intent, so it is sent before the navigation below runs.
     viewModel.intent(true) {
-        MetricaReporter.report("profile", MetricaEvent("go_to_support"))
+        MetricaReporter.report("profile", StringEntry("go_to_support"))
     }
     withContext(Dispatchers.Main) {
         // A missing role counts as NO_ACCESS, which always leads to the support-logs screen.

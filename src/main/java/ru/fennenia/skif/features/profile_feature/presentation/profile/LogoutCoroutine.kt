@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import analytics.AnalyticsEvent as AuthEvent
-import analytics.EventMessage as AuthEventDetails
+import analytics.AnalyticsEvent
+import analytics.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -11,9 +11,9 @@ internal suspend fun LogoutCoroutine(model: ProfileScreenViewModel) {
     val user = model.userSettingsManager.settingsFlow.first()
     MetricaReporter.report(
         "auth_events",
-        AuthEvent(
+        AnalyticsEvent(
             "logout",
-            AuthEventDetails("Pressed logout, email: ${user.email}")
+            EventMessage("Pressed logout, email: ${user.email}")
         )
     )
     model.useCase.logout()

@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.MoveCameraAction
 import com.google.common.primitives.a_2
@@ -26,7 +26,7 @@ import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileUseCase
 import ru.fennenia.skif.main_feature.data.repository.MainAppState
 import ru.fennenia.skif.main_feature.domain.MapResetUseCase
 import ru.fennenia.skif.model.User
-import app.model.StringEntry as TrackEvent
+import app.model.StringEntry
 
 /**
  * Holds the profile screen state as an Orbit container of User and turns UI events into navigation
@@ -77,27 +77,27 @@ class ProfileScreenViewModel(
             is ProfileBillingEvent -> {
                 // In every tracked branch the report comes before dispatch, so the analytics event
                 // is already recorded if dispatch throws.
-                MetricaReporter.report("profile", TrackEvent("go_to_change_company"))
-                navigator.dispatch(MoveCameraAction(FragmentFactory.SELECT_COMPANY), true)
+                MetricaReporter.report("profile", StringEntry("go_to_change_company"))
+                navigator.dispatch(MoveCameraAction(ScreenFragmentFactory.SELECT_COMPANY), true)
             }
             is ProfileEditEvent -> {
-                MetricaReporter.report("profile", TrackEvent("go_to_billing"))
+                MetricaReporter.report("profile", StringEntry("go_to_billing"))
                 navigator.dispatch(MoveCameraAction(RootFragmentFactory.BILLING), true)
             }
             is ProfileDeleteAccountEvent -> if (!isBlockedState.value) {
-                MetricaReporter.report("profile", TrackEvent("go_to_commands"))
+                MetricaReporter.report("profile", StringEntry("go_to_commands"))
                 navigator.dispatch(MoveCameraAction(RootFragmentFactory.COMMANDS), true)
             } else {
                 a_2.U0(a_2.k0(R.string.blocked_title))
             }
             
             is ProfileHelpEvent -> {
-                MetricaReporter.report("profile", TrackEvent("go_to_sessions"))
-                navigator.dispatch(MoveCameraAction(FragmentFactory.SESSIONS), true)
+                MetricaReporter.report("profile", StringEntry("go_to_sessions"))
+                navigator.dispatch(MoveCameraAction(ScreenFragmentFactory.SESSIONS), true)
             }
             is ProfileSupportEvent -> {
-                MetricaReporter.report("profile", TrackEvent("go_to_news"))
-                navigator.dispatch(MoveCameraAction(FragmentFactory.NEWS), true)
+                MetricaReporter.report("profile", StringEntry("go_to_news"))
+                navigator.dispatch(MoveCameraAction(ScreenFragmentFactory.NEWS), true)
             }
             is ProfileNotificationsEvent -> intent(true, NotificationsIntent(this))
             is ProfileRefreshEvent -> navigator.dispatch(MoveCameraAction(RootFragmentFactory.PROFILE_ADDITIONAL), true)

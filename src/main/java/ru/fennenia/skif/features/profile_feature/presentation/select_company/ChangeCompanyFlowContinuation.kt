@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.RootFragmentFactory
 import app.navigation.RootHomeRoute
-import app.navigation2.MoveCameraAction as NavigationCommand
+import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.main_feature.data.repository.MainRepositoryImpl
 
@@ -30,7 +30,7 @@ internal suspend fun SelectCompanyViewModel.changeCompanyFlow(id: String) {
                 when (response.code()) {
                     // Only code 403 is handled, opening the change-password screen; other error
                     // codes fall through silently.
-                    403 -> MainScope().launch { router.navigate(NavigationCommand(RootFragmentFactory.CHANGE_PASSWORD)) }
+                    403 -> MainScope().launch { router.navigate(MoveCameraAction(RootFragmentFactory.CHANGE_PASSWORD)) }
                     else -> Unit
                 }
             }

@@ -13,12 +13,12 @@ import com.google.common.primitives.a_2
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSelectCompanyBinding
-import ru.fennenia.skif.databinding.ItemSimpleOptionBinding as ItemCompanyBinding
+import ru.fennenia.skif.databinding.ItemSimpleOptionBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.util.FilterableListAdapter
 import ru.fennenia.skif.util.ItemMarker
-import ru.fennenia.skif.model.Company as CompanyItem
+import ru.fennenia.skif.model.Company
 
 /**
  * Item binding receives this fragment as the ItemMarker, so row callbacks arrive here.
@@ -37,8 +37,8 @@ class SelectCompanyFragment : HiltFragment(R.layout.fragment_select_company, 12)
 
         // The adapter must exist before the toolbar block below, because a_2.v0 receives it there.
         recyclerAdapter = FilterableListAdapter(
-            adapterDelegateViewBinding<CompanyItem, Any, ItemCompanyBinding>(
-                { layoutInflater, parent -> ItemCompanyBinding.inflate(layoutInflater, parent, false) }
+            adapterDelegateViewBinding<Company, Any, ItemSimpleOptionBinding>(
+                { layoutInflater, parent -> ItemSimpleOptionBinding.inflate(layoutInflater, parent, false) }
             ) {
                 // This fragment is passed in both argument positions.
                 DelegateRegistration(this@SelectCompanyFragment, this@SelectCompanyFragment)(this)

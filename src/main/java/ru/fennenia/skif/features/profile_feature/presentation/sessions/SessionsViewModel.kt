@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.fennenia.skif.features.profile_feature.domain.usecase.IdleState
-import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileState as LogsState
+import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileState
 import ru.fennenia.skif.features.profile_feature.domain.usecase.ProfileApiUseCase
 
 class SessionsViewModel(internal val useCase: ProfileApiUseCase) : ViewModel() {
@@ -14,7 +14,7 @@ class SessionsViewModel(internal val useCase: ProfileApiUseCase) : ViewModel() {
      * SessionsFragment) emits new states.
      */
     internal val mutableState =
-        MutableStateFlow<LogsState>(
+        MutableStateFlow<ProfileState>(
             IdleState.instance
         )
     val state = mutableState.asStateFlow()

@@ -13,12 +13,12 @@ import ru.fennenia.skif.databinding.ItemNotificationBinding
 import ru.fennenia.skif.features.geozones_feature.presentation.list.adapter.ItemActionListener
 import ru.fennenia.skif.features.map_feature.presentation.extensions.normalizedTemplateKey
 import ru.fennenia.skif.model.Notification
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class NotificationDelegateInit(
     private val onItemClickListener: ItemActionListener
-): (AdapterDelegateViewBinding<Notification, ItemNotificationBinding>) -> Unit {
-    override fun invoke(delegate: AdapterDelegateViewBinding<Notification, ItemNotificationBinding>) {
+): (AdapterDelegateViewBindingViewHolder<Notification, ItemNotificationBinding>) -> Unit {
+    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<Notification, ItemNotificationBinding>) {
         val binding = delegate.binding as ItemNotificationBinding
         a_2.Q0(binding.root) {
             // delegate.item is read at click time, so a reused view reports its current item.
