@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import lifecycleext.collectOnLifecycle
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
 import app.navigation2.FragmentNavigator
 import app.navigation2.MoveCameraAction
@@ -56,7 +56,7 @@ class ReportFlowFragment : ReportBaseFragment(R.layout.fragment_report_root_layo
                 // child screen.
                 ReportMenuEvent.Back -> mainFlowRouter.back(BackCommand(null))
                 is ChartContent -> mainFlowRouter.navigate(MoveCameraAction(RootFragmentFactory.CHART_REPORT), true)
-                is TableContent -> mainFlowRouter.navigate(MoveCameraAction(FragmentFactory.TABLE_REPORT), true)
+                is TableContent -> mainFlowRouter.navigate(MoveCameraAction(ScreenFragmentFactory.TABLE_REPORT), true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.domain.models
 
-import com.github.mikephil.charting.data.Entry as DataPoint
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Sealed, so a when over a figure covers LineFigure and IntervalFigure without an else branch.
@@ -18,7 +18,7 @@ sealed class ChartFigure {
      * Графическое изображение последовательности уровней в виде линии.
      */
     data class LineFigure(
-        val entries: List<DataPoint>,
+        val entries: List<Entry>,
         override val name: String?,
         override val key: String
     ) : ChartFigure()
@@ -28,7 +28,7 @@ sealed class ChartFigure {
      */
     data class IntervalFigure(
         val intervals: List<List<Float>>,
-        val isTrip: List<DataPoint> = emptyList(),
+        val isTrip: List<Entry> = emptyList(),
         override val name: String?,
         override val key: String
     ) : ChartFigure()

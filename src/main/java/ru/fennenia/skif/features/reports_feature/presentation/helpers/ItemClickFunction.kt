@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.helpers
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.View
 import ru.fennenia.skif.model.RecyclerItem
 import ru.fennenia.skif.model.ReportTemplate
@@ -11,7 +11,7 @@ import ru.fennenia.skif.util.ItemClickListener
 
 class ItemClickFunction(
     private val listener: ItemClickListener,
-    private val viewHolder: AdapterDelegateViewBinding<*, *>,
+    private val viewHolder: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         // Throws ClassCastException if the bound item is not a RecyclerItem.

@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.reports_feature.presentation.helpers
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.SelectionLayoutItemBinding
 import ru.fennenia.skif.model.ColumnHolder
 
 class SelectionItemBindFunction(
     private val limit: Int,
-    private val viewHolder: AdapterDelegateViewBinding<*, *>,
+    private val viewHolder: AdapterDelegateViewBindingViewHolder<*, *>,
     private val errorString: String,
     private val listener: SelectionListener,
     private val checked: Array<Boolean>,

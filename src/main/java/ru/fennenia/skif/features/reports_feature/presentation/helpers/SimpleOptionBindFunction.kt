@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.reports_feature.presentation.helpers
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as AdapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.ItemSimpleOptionBinding
 import ru.fennenia.skif.model.RecyclerItem
 
 class SimpleOptionBindFunction(
-    private val viewHolder: AdapterDelegateViewBinding<*, *>
+    private val viewHolder: AdapterDelegateViewBindingViewHolder<*, *>
 ) : Function1<List<Any>, Unit> {
     /**
      * The payload list is ignored; each bind sets only the label from the item's name.

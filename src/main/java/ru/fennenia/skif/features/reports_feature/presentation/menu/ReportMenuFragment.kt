@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.syntax.simple.intent
-import app.navigation2.MoveCameraAction as NavigationCommand
+import app.navigation2.MoveCameraAction
 import flows.observeFlowViewModel
 import org.orbitmvi.orbit.viewmodel.observe
 import routing.findRouter
@@ -19,7 +19,7 @@ import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelFactory
 import ru.fennenia.skif.navigation.flow_fragment.FlowViewModelStore
 import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
 import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
-import app.navigation.ArgsFragmentFactory as ReportScreen
+import app.navigation.ArgsFragmentFactory
 import app.navigation.ScreenFragmentFactory
 import ui.prepareFragment
 import datetime.DateTimeValue
@@ -64,17 +64,17 @@ class ReportMenuFragment : HiltEventsFragment(R.layout.fragment_new_reports, 2) 
         binding.toolbar.setNavigationOnClickListener(ToolbarBackClickListener(2, this))
         binding.toolbar.setOnMenuItemClickListener(ReportMenuItemClickListener(this))
         com.google.common.primitives.a_2.Q0(binding.sectionUnit) {
-            findRouter(this).navigate(NavigationCommand(ScreenFragmentFactory.PICK_OBJECT), true)
+            findRouter(this).navigate(MoveCameraAction(ScreenFragmentFactory.PICK_OBJECT), true)
         }
         com.google.common.primitives.a_2.Q0(binding.sectionTemplates) {
-            findRouter(this).navigate(NavigationCommand(ScreenFragmentFactory.PICK_TEMPLATE), true)
+            findRouter(this).navigate(MoveCameraAction(ScreenFragmentFactory.PICK_TEMPLATE), true)
         }
         com.google.common.primitives.a_2.Q0(binding.btnNext) {
             // Reads the state at click time. If there is no template or no template id, the click
             // does nothing, so the button's enabled flag is not the only guard.
             val template = viewModel.container.stateFlow.value.menuState.template
             template?.id?.let { id ->
-                findRouter(this).navigate(NavigationCommand(ReportScreen(id, 5)), true)
+                findRouter(this).navigate(MoveCameraAction(ArgsFragmentFactory(id, 5)), true)
             }
         }
 

@@ -4,7 +4,7 @@ import callbacks.ErrorCallback
 import app.report2.ChartReportUseCase
 import app.report2.ReportParam
 import com.google.gson.Gson
-import exceptions.EmptyTableException as EmptyReportError
+import exceptions.EmptyTableException
 import java.util.Date
 import network.mapResponse
 import ru.fennenia.skif.features.reports_feature.data.mapper.rowTableMarker
@@ -60,7 +60,7 @@ class ReportUseCase(
         // An empty row list counts as a failure even when the request succeeded. A null row list
         // does not, and goes on to mapping.
         if (response.getOrNull()?.report?.rows?.isEmpty() == true) {
-            return Result.failure(EmptyReportError())
+            return Result.failure(EmptyTableException())
         }
         response.exceptionOrNull()?.let { return Result.failure(it) }
         val reportResponse = response.getOrThrow()

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import kotlinx.coroutines.flow.first
-import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase as ObserveMainCompanyUseCase
+import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
 import ru.fennenia.skif.data.database.LocalAppDatabase
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao
 import ru.fennenia.skif.data.database.daos.ReportTemplateQueryTask
@@ -13,7 +13,7 @@ import ru.fennenia.skif.util.base_usecase.SuspendUseCase
 
 class CompanyTemplatesUseCase(
     localAppDatabase: LocalAppDatabase,
-    val companyUseCase: ObserveMainCompanyUseCase
+    val companyUseCase: ObserveUserSettingsUseCase
 ) : SuspendUseCase<Unit, Any?>() {
 
     val templateDao: ReportTemplateDao = localAppDatabase.terminalDao() as ReportTemplateDao

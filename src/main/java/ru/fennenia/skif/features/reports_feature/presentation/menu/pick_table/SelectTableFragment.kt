@@ -33,7 +33,7 @@ import ru.fennenia.skif.util.extenstions.MainFlowFactoryLambda
 import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 import app.database.tasks.UiHelpers
 import utils.ContextUtils
-import decoration.DefaultItemDecoration as ListItemDecoration
+import decoration.DefaultItemDecoration
 import flows.observeFlowViewModel
 import ru.fennenia.skif.util.recyclerItemDelegate
 import ui.prepareFragment
@@ -87,7 +87,7 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
             adapter = this@SelectTableFragment.adapter
             layoutManager = LinearLayoutManager(context)
             val requiredContext = requireContext()
-            addItemDecoration(ListItemDecoration(requiredContext))
+            addItemDecoration(DefaultItemDecoration(requiredContext))
         }
 
         observeFlowViewModel(this, reportFlowViewModel)

@@ -7,13 +7,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import tables.TablesSource as GetTablesUseCase
+import tables.TablesSource
 import tables.TablesRequest
 
 @HiltViewModel
 class SelectTableViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    getTablesUseCase: GetTablesUseCase
+    getTablesUseCase: TablesSource
 ) : ViewModel() {
 
     /**

@@ -14,9 +14,9 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.google.common.primitives.a_2
 
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as ListSubmitter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.ui.decor.HorizontalSpacingDecoration
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as BindingListDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import formatters.IFaceAxis
 
 import org.orbitmvi.orbit.viewmodel.observe
@@ -42,15 +42,15 @@ class ChartReportFragment : HiltFragment(R.layout.fragment_chart, 17), ChartAdap
     val viewModel: ChartViewModel by viewModels()
     val colorAssigner by lazy(ColorAssignerFactory(this))
 
-    lateinit var rvAdapter: ListSubmitter<Any>
+    lateinit var rvAdapter: AsyncListDifferDelegationAdapter<Any>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Built here rather than at declaration, so it must not be used before onViewCreated runs
         // (lateinit).
-        rvAdapter = ListSubmitter(
+        rvAdapter = AsyncListDifferDelegationAdapter(
             MultiTypeDiffCallback(8),
-            BindingListDelegate(
+            adapterDelegateViewBinding(
                 ChartButtonBindingInflater,
                 ChartItemViewTypeMatcher(),
                 LayoutInflaterFromParent,

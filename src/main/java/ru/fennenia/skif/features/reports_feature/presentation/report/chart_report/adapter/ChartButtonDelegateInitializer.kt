@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.chart_repo
 
 import android.content.res.ColorStateList
 
-import chartmodel.FigureItem as ChartButtonDelegateItem
+import chartmodel.FigureItem
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 import ru.fennenia.skif.R
@@ -11,8 +11,8 @@ import ru.fennenia.skif.databinding.ChartButtonListItemBinding
 
 class ChartButtonDelegateInitializer(
     private val listener: ChartAdapterMarker,
-) : Function1<AdapterDelegateViewBindingViewHolder<ChartButtonDelegateItem, ChartButtonListItemBinding>, Unit> {
-    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<ChartButtonDelegateItem, ChartButtonListItemBinding>) {
+) : Function1<AdapterDelegateViewBindingViewHolder<FigureItem, ChartButtonListItemBinding>, Unit> {
+    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<FigureItem, ChartButtonListItemBinding>) {
         val context = delegate.context
         // Both colours are resolved once per delegate, outside the bind block, and reused on every
         // bind.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 
 import delegates.lifecycleAware
-import lifecycleext.launchOnLifecycle as observeStateSinks
+import lifecycleext.launchOnLifecycle
 import app.util.DateFormattingKt.formatDateRange
 
 import kotlinx.coroutines.flow.collectLatest
@@ -62,7 +62,7 @@ class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_da
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         binding.toolbar.setNavigationOnClickListener(DashboardNavigationClickListener(this, 0))
-        observeStateSinks {
+        launchOnLifecycle {
             // collectLatest drops a slower update once a newer date range arrives.
             launch { viewModel.dateRangeFlow.collectLatest { dateRange -> binding.tvDateRange.text = formatDateRange(dateRange) } }
             launch { viewModel.selectedOptionFlow.collectLatest { selectedOption -> binding.toolbar.subtitle = selectedOption } }

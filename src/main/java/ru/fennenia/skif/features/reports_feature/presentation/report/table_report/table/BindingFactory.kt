@@ -3,8 +3,8 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeScope
-import dev.chrisbanes.insetter.InsetterDsl as InsetsScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import ru.fennenia.skif.databinding.FragmentSortUnitsLayoutBinding
 import ru.fennenia.skif.databinding.FragmentTableReportBinding
 
@@ -20,15 +20,15 @@ class BindingFactory(val kind: Int) : (Any?) -> Any? {
         }
 
         1 -> {
-            val receiver = arg as InsetTypeScope
+            val receiver = arg as InsetterApplyTypeDsl
             receiver.padding()
             Unit
         }
 
         2 -> {
-            val receiver = arg as InsetsScope
+            val receiver = arg as InsetterDsl
             // Passes the shared kind 1 instance so status-bar insets get the defaults.
-            receiver.type(statusBars = true, f = typeConfigurer as InsetTypeScope.() -> Unit)
+            receiver.type(statusBars = true, f = typeConfigurer as InsetterApplyTypeDsl.() -> Unit)
             Unit
         }
 

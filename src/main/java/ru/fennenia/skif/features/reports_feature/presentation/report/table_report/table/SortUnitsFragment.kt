@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table
 
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as DelegationListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import androidx.appcompat.app.AlertDialog
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.common.primitives.a_2
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as ItemViewSpec
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentSortUnitsLayoutBinding
 import ru.fennenia.skif.databinding.ItemSortUnitsLayoutBinding
@@ -35,7 +35,7 @@ class SortUnitsFragment(
         FragmentSortUnitsLayoutBinding.bind(view)
     })
 
-    var adapter: DelegationListAdapter<List<Any>>? = null
+    var adapter: ListDelegationAdapter<List<Any>>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
 
@@ -54,8 +54,8 @@ class SortUnitsFragment(
             .map { position -> PageItem(position, position == selectedPosition) }
             .toList()
 
-        adapter = DelegationListAdapter<List<Any>>(
-            ItemViewSpec<PageItem, Any, ItemSortUnitsLayoutBinding>(
+        adapter = ListDelegationAdapter<List<Any>>(
+            adapterDelegateViewBinding<PageItem, Any, ItemSortUnitsLayoutBinding>(
                 SortItemInflater.instance,
                 { item, _, _ -> item is PageItem },
                 block = {
@@ -94,8 +94,8 @@ class SortUnitsFragment(
         }
     }
 
-    override fun buildDialog(): AppAlertDialog {
-        val builder = AppDialogBuilder(requireContext(), 0)
+    override fun buildDialog(): AlertDialog {
+        val builder = MaterialAlertDialogBuilder(requireContext(), 0)
         builder.setTitle(R.string.title_go_to_page)
         return builder.create()
     }

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.content
 
 import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.adapters.FastItemAdapter as RowDetailsAdapter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil as AdapterDiffUtil
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentRowDetailsContentBinding
 import ru.fennenia.skif.features.events_feature.presentation.HiltEventsFragment
@@ -42,7 +42,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
         FlowViewModelStore(this),
         factoryProducer = FlowViewModelFactory(this)
     )
-    private var adapter: RowDetailsAdapter<GenericItem>? = null
+    private var adapter: FastItemAdapter<GenericItem>? = null
     private var loadJob: Job? = null
 
     override fun onDestroyView() {
@@ -55,7 +55,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = RowDetailsAdapter<GenericItem>()
+        adapter = FastItemAdapter<GenericItem>()
 
         binding.recycler.apply {
             // With one span, the staggered grid lays items out as a plain vertical list.
@@ -224,7 +224,7 @@ class RowDetailsContentFragment : HiltEventsFragment(R.layout.fragment_row_detai
                                         // The adapter is null after onDestroyView, and then the
                                         // diff is skipped.
                                         adapter?.let { adapter ->
-                                            AdapterDiffUtil.set(adapter.itemAdapter, models)
+                                            FastAdapterDiffUtil.set(adapter.itemAdapter, models)
                                         }
 
                                         // The spinner is hidden only after the list has been
