@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
 import support2.CloseSupportAction as ExitToChats
 import support2.BackSupportAction as ExitToIndex
@@ -14,7 +14,7 @@ import support2.SupportActionD as None
 import support2.SendSupportAction as ReadyData
 import support2.SupportAction
 import support2.IndexedSupportAction as WithTicketId
-import userstate.StateStore as SupportBridgeImpl
+import userstate.StateStore
 
 /**
  * Navigation branches publish None afterwards, and None itself is ignored here.
@@ -23,12 +23,12 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
     when (event) {
         is GoBack -> {
             router.exit()
-            (bridge as SupportBridgeImpl).update(None())
+            (bridge as StateStore).update(None())
         }
 
         is ExitToChats -> {
             router.navigateTo(MoveCameraAction(RootFragmentFactory.SUPPORT_LOGS), true)
-            (bridge as SupportBridgeImpl).update(None())
+            (bridge as StateStore).update(None())
         }
 
         is WithTicketId -> {
@@ -42,8 +42,8 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
         }
 
         is ExitToIndex -> {
-            router.navigateTo(MoveCameraAction(FragmentFactory.DEFAULT_SCREEN), true)
-            (bridge as SupportBridgeImpl).update(None())
+            router.navigateTo(MoveCameraAction(ScreenFragmentFactory.DEFAULT_SCREEN), true)
+            (bridge as StateStore).update(None())
         }
 
         is ReadyData -> {

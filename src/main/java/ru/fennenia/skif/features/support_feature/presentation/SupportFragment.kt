@@ -18,7 +18,7 @@ import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.LayoutEmptyComposeBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.support.presentation.navigation.SupportDestination
-import userstate.StateStore as SupportBridgeImpl
+import userstate.StateStore
 
 class SupportFragment : HiltFragment(
     R.layout.layout_empty_compose, 20
@@ -37,7 +37,7 @@ class SupportFragment : HiltFragment(
     private fun ticketIdExtractor(): Int = requireNotNull(arguments?.getInt(ARG_TICKET_ID, -1))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (viewModel.bridge as SupportBridgeImpl).version.update { ticketId }
+        (viewModel.bridge as StateStore).version.update { ticketId }
         // The launched coroutine becomes the jobs' parent scope, so they are cancelled together
         // with the view rather than the ViewModel.
         viewLifecycleOwner.lifecycleScope.launch { viewModel.launchSupportJobs(this) }

@@ -2,11 +2,11 @@ package ru.fennenia.skif.features.support_feature.presentation
 
 import kotlinx.coroutines.flow.update
 import ru.fennenia.skif.model.User
-import userstate.StateStore as SupportBridgeImpl
-import userstate.UserData as SupportUserInfo
+import userstate.StateStore
+import userstate.UserData
 
 internal fun SupportFragmentViewModel.updateEmailFromUser(user: User) {
-    // A null email becomes an empty string, so SupportUserInfo always receives a non-null value.
-    val userInfo = SupportUserInfo(user.email ?: "")
-    (bridge as SupportBridgeImpl).email.update { userInfo }
+    // A null email becomes an empty string, so UserData always receives a non-null value.
+    val userInfo = UserData(user.email ?: "")
+    (bridge as StateStore).email.update { userInfo }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalDataSync
 import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
-import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor
 import java.lang.ref.WeakReference
 
 class TerminalSenderService : HiltTerminalService(0) {
@@ -16,7 +16,7 @@ class TerminalSenderService : HiltTerminalService(0) {
     val repository get() = dependency
     lateinit var appCoroutineScope: CoroutineScope
 
-    lateinit var connectivityMonitor: WeakReference<ConnectivityMonitor>
+    lateinit var connectivityMonitor: WeakReference<NetworkStateMonitor>
 
     var senderJob: Job? = null
     var pollingJob: Job? = null
@@ -37,7 +37,7 @@ class TerminalSenderService : HiltTerminalService(0) {
     override fun onCreate() {
         super.onCreate()
         if (!::connectivityMonitor.isInitialized) {
-            connectivityMonitor = WeakReference(ConnectivityMonitor(this,this))
+            connectivityMonitor = WeakReference(NetworkStateMonitor(this,this))
         }
     }
     override fun onDestroy() {

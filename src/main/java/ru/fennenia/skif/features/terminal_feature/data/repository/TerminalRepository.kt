@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import ru.fennenia.skif.data.api.LocationApi as ApiService
+import ru.fennenia.skif.data.api.LocationApi
 import ru.fennenia.skif.data.database.LocalAppDatabase
-import ru.fennenia.skif.data.user_settings.UserSettingsStore as UserSettingsManager
+import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.model.TerminalData
 import ru.fennenia.skif.model.TerminalState
 
 class TerminalRepository(
-    val userSettingsManager: UserSettingsManager,
+    val userSettingsManager: UserSettingsStore,
     val localAppDatabase: LocalAppDatabase,
-    private val apiService: ApiService
+    private val apiService: LocationApi
 ) : TerminalRepositoryContract {
 
     private val mutableSending = MutableStateFlow(false)

@@ -4,14 +4,14 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore
 import ru.fennenia.skif.model.DeviceConfig
 import ru.fennenia.skif.model.SkifParam
 import ru.fennenia.skif.model.TerminalState
-import network.NetworkSettingsHolder as SkifParamsRepository
+import network.NetworkSettingsHolder
 
 /**
  * Sends terminal settings to the tracker first, then stores them in user settings.
  */
 class SaveTerminalSettingsUseCase(
     val userSettingsManager: UserSettingsStore,
-    val trackerRepository: SkifParamsRepository
+    val trackerRepository: NetworkSettingsHolder
 ) {
 
     /**

@@ -14,7 +14,7 @@ import ru.fennenia.skif.databinding.FragmentImeiInputBinding
 import ru.fennenia.skif.features.logger_feature.presentation.system_diagnostic.HiltFragment
 import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBackClickListener
 import ru.fennenia.skif.model.TerminalState
-import app.navigation.ScreenFragmentFactory as FragmentFactory
+import app.navigation.ScreenFragmentFactory
 import watcher.InputTextWatcher
 
 class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input, 21) {
@@ -59,7 +59,7 @@ class ImeiInputFragment : HiltFragment(R.layout.fragment_imei_input, 21) {
                 viewModel.useCase.execute(settings)
                 
                 // Runs only after execute returns. If it throws, the screen does not change.
-                viewModel.events.dispatch(MoveCameraAction(FragmentFactory.TERMINAL_MAIN))
+                viewModel.events.dispatch(MoveCameraAction(ScreenFragmentFactory.TERMINAL_MAIN))
             }
         }
     }

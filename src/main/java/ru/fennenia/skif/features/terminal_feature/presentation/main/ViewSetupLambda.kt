@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.main
 
 import androidx.fragment.app.Fragment
-import dev.chrisbanes.insetter.InsetterDsl as InsetsBuilder
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as TypeBuilder
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 import ru.fennenia.skif.databinding.FragmentTerminalMainBinding
 
 // Insets setup lambdas and the view binding factory, selected by id.
@@ -13,13 +13,13 @@ class ViewSetupLambda(private val `$id`: Int) : Function1<Any?, Any?> {
         // view binding.
         when (`$id`) {
             0 -> {
-                p1 as TypeBuilder
+                p1 as InsetterApplyTypeDsl
                 p1.margin()
                 return Unit
             }
             1 -> {
-                p1 as InsetsBuilder
-                p1.type(false, false, true, f = typeSetup as (TypeBuilder) -> Unit)
+                p1 as InsetterDsl
+                p1.type(false, false, true, f = typeSetup as (InsetterApplyTypeDsl) -> Unit)
                 return Unit
             }
             else -> {

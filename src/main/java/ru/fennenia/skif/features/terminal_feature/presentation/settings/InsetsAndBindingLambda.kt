@@ -1,8 +1,8 @@
 package ru.fennenia.skif.features.terminal_feature.presentation.settings
 
 import androidx.fragment.app.Fragment
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeBuilder
-import dev.chrisbanes.insetter.InsetterDsl as InsetsBuilder
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 
 import ru.fennenia.skif.databinding.FragmentTerminalSettingsBinding
 
@@ -13,8 +13,8 @@ import ru.fennenia.skif.databinding.FragmentTerminalSettingsBinding
 class InsetsAndBindingLambda(private val kind: Int) : (Any) -> Any {
     override fun invoke(obj: Any): Any {
         when (kind) {
-            0 -> (obj as InsetTypeBuilder).padding()
-            1 -> (obj as InsetsBuilder).type(false, false, true, f = typeInsetsLambda as (InsetTypeBuilder) -> Unit)
+            0 -> (obj as InsetterApplyTypeDsl).padding()
+            1 -> (obj as InsetterDsl).type(false, false, true, f = typeInsetsLambda as (InsetterApplyTypeDsl) -> Unit)
             else -> return FragmentTerminalSettingsBinding.bind((obj as Fragment).requireView())
         }
         return Unit
