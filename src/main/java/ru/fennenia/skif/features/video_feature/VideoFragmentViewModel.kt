@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import com.google.common.collect.i1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hp.CurrentUnitState
-import home.HomeRouter as MapCanvasBridgeImpl
+import home.HomeRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import video.VideoBridge as MapCanvasBridge
+import video.VideoBridge
 import app.delegates.MapCanvasAction
 import ru.fennenia.skif.data.database.daos.UnitCountCallable
 import ru.fennenia.skif.data.repositories.StateFlowRepository
@@ -23,17 +23,17 @@ import ru.fennenia.skif.features.units_feature.domain.DeleteUnitUseCase
 import ru.fennenia.skif.model.SkifUnit
 import ru.fennenia.videomodule.domain.usecase.VideoRepositoryUseCase
 import ru.fennenia.videomodule.presentation.settings_screen.RegistrationType
-import registration.UnitEditNavigator as UserSettings
-import network.CommandDispatcher as BaseNavigator
+import registration.UnitEditNavigator
+import network.CommandDispatcher
 import wl.MapController
 import wl.MapFocusRequester
 import javax.inject.Inject
 
 @HiltViewModel
 class VideoFragmentViewModel @Inject constructor(
-    private val bridge: MapCanvasBridge,
-    private val navigator: BaseNavigator,
-    val userSettings: UserSettings,
+    private val bridge: VideoBridge,
+    private val navigator: CommandDispatcher,
+    val userSettings: UnitEditNavigator,
     private val unitRepository: DeleteUnitUseCase,
     val videoUseCase: VideoRepositoryUseCase,
     ) : ViewModel() {
@@ -60,7 +60,7 @@ class VideoFragmentViewModel @Inject constructor(
         (CoroutinesRoom.createFlow(unitDao.__db, false, arrayOf("Unit"), UnitCountCallable(unitDao, query, 2)) as kotlinx.coroutines.flow.Flow<SkifUnit?>)
             .collectLatest { unitsEntity: SkifUnit? ->
                 if (unitsEntity != null) {
-                    (bridge as MapCanvasBridgeImpl).unitState.update {
+                    (bridge as HomeRouter).unitState.update {
                         // A missing name becomes an empty string. A missing device name gives ""
                         // as the first argument while the raw null is kept as the second.
                         CurrentUnitState(
@@ -93,7 +93,7 @@ class VideoFragmentViewModel @Inject constructor(
         // Suspends until the caller's scope is cancelled. A new action cancels a handleAction that
         // has not finished yet.
         coroutineScope {
-            (bridge as MapCanvasBridgeImpl).actions
+            (bridge as HomeRouter).actions
                 .collectLatest { handleAction(it, mapFocusRequester) }
         }
     }
@@ -111,7 +111,7 @@ class VideoFragmentViewModel @Inject constructor(
             is MapCanvasAction.DismissVideoFragment -> {
                 // The bridge is reset to Idle only after navigating back.
                 navigator.navigateBack()
-                (bridge as MapCanvasBridgeImpl).sendAction(MapCanvasAction.Idle())
+                (bridge as HomeRouter).sendAction(MapCanvasAction.Idle())
             }
 
             else -> Unit
@@ -130,7 +130,7 @@ class VideoFragmentViewModel @Inject constructor(
                 (mapFocusRequester as MapController).moveTo(i1_2.K(latLng), 13.0f, androidx.compose.ui.geometry.Offset(0f, action.offset.toFloat()).packedValue)
             }
         }
-        (bridge as MapCanvasBridgeImpl).sendAction(MapCanvasAction.Idle())
+        (bridge as HomeRouter).sendAction(MapCanvasAction.Idle())
     }
 
 }

@@ -12,8 +12,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.AssignUserToCompanyUseCase
 import ru.fennenia.skif.features.under_user_feature.domain.usecases.UnderUserSecondaryUseCases
-import ru.fennenia.skif.features.under_user_feature.presentation.UnderUserAction as UnderUserViewEffect
-import ru.fennenia.skif.features.under_user_feature.presentation.SearchQueryAction as UnderUserErrorAction
+import ru.fennenia.skif.features.under_user_feature.presentation.UnderUserAction
+import ru.fennenia.skif.features.under_user_feature.presentation.SearchQueryAction
 import ru.fennenia.skif.model.SkifUser
 
 private val initialState = UsersState(emptyList<SkifUser>(), emptySet<String>())
@@ -21,11 +21,11 @@ private val initialState = UsersState(emptyList<SkifUser>(), emptySet<String>())
 class UsersListViewModel(
     internal val getUsersUseCase: UnderUserSecondaryUseCases,
     private val assignUserUseCase: AssignUserToCompanyUseCase,
-) : ViewModel(), ContainerHost<UsersState, UnderUserViewEffect> {
+) : ViewModel(), ContainerHost<UsersState, UnderUserAction> {
     // Holds the current search query, not users; it starts empty and drives the filter in init.
     internal val usersState = MutableStateFlow("")
 
-    override val container = container<UsersState, UnderUserViewEffect>(
+    override val container = container<UsersState, UnderUserAction>(
         initialState = initialState,
     ) {
         // Starts collecting users once, when the container is created.
@@ -58,7 +58,7 @@ class UsersListViewModel(
                     },
                     onFailure = {
                         postSideEffect(
-                            UnderUserErrorAction(
+                            SearchQueryAction(
                                 it.message ?: "Unknown error",
                             ),
                         )

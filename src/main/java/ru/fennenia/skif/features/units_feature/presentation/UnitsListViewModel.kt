@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 
-import errors.UnitErrorIds as LoadStatus
+import errors.UnitErrorIds
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.skif.core.domain.usecases.company.CompanyFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
@@ -20,7 +20,7 @@ import ru.fennenia.skif.model.UnitsGroup
 import ru.fennenia.skif.data.repositories.StateFlowRepository
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory.Companion.createContainer
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper as StateSelectorFlow
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.units_feature.domain.GetUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitReportUseCase
@@ -65,7 +65,7 @@ class UnitsListViewModel(
     init {
         // One status flow feeds both lists, so groups and units always report the same load
         // status.
-        val loadStatus = MutableStateFlow(LoadStatus.INITIAL)
+        val loadStatus = MutableStateFlow(UnitErrorIds.INITIAL)
 
         // Company, search text and one state slice restart paging, and transformLatest drops the
         // previous pager. cachedIn sits inside, so loadStatus changes only re-map cached pages
@@ -74,7 +74,7 @@ class UnitsListViewModel(
             combine(
                 companyRepository.execute(Unit) as Flow<Company>,
                 queryFlow as Flow<String>,
-                StateSelectorFlow(container.stateFlow, 25) as Flow<SortListItem>
+                TableReportFlowMapper(container.stateFlow, 25) as Flow<SortListItem>
             ) { company, query, sort -> fetchUnitsAction(company, query, sort) }
                 .transformLatest { flowTransformAction(it) }.cachedIn(viewModelScope),
             loadStatus
@@ -85,8 +85,8 @@ class UnitsListViewModel(
             combine(
                 companyRepository.execute(Unit) as Flow<Company>,
                 queryFlow as Flow<String>,
-                StateSelectorFlow(container.stateFlow, 26) as Flow<SortListItem>,
-                StateSelectorFlow(container.stateFlow, 27) as Flow<UnitsGroup?>,
+                TableReportFlowMapper(container.stateFlow, 26) as Flow<SortListItem>,
+                TableReportFlowMapper(container.stateFlow, 27) as Flow<UnitsGroup?>,
                 UnitsPagingFlowProvider(this)
             ).transformLatest { flowTransformCopyAction(it) }.cachedIn(viewModelScope),
             loadStatus
@@ -97,7 +97,7 @@ class UnitsListViewModel(
      * Each change of the selected slice cancels any unfinished update work.
      */
     val stateUpdates =
-        StateSelectorFlow(container.stateFlow, 28).transformLatest<Any?, Any?> { selectUnitsFlowAction(this, it as UnitsGroup?) }
+        TableReportFlowMapper(container.stateFlow, 28).transformLatest<Any?, Any?> { selectUnitsFlowAction(this, it as UnitsGroup?) }
 
     override fun results() = stateUpdates
 

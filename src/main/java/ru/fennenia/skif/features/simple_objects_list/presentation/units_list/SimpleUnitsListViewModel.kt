@@ -25,7 +25,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
-import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory as Event
+import ru.fennenia.skif.features.profile_feature.presentation.delete_account.OrbitContainerFactory
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.SaveSelectedUnitsUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.UnitsCountUseCase
 import ru.fennenia.skif.features.simple_objects_list.domain.usecases.units.invoke
@@ -39,7 +39,7 @@ class SimpleUnitsListViewModel(
     val deleteUnitsUseCase: UnitsPagedUseCase,
     commandDispatcher: CommandDispatcher
 ) : ViewModel(),
-    ContainerHost<SimpleUnitsListState, Event> {
+    ContainerHost<SimpleUnitsListState, OrbitContainerFactory> {
 
     /**
      * Pages hold 15 units, and with placeholders off the list holds only units that have loaded.
@@ -55,7 +55,7 @@ class SimpleUnitsListViewModel(
     internal val searchFlow =
         MutableStateFlow("")
 
-    override val container = container<SimpleUnitsListState, Event>(
+    override val container = container<SimpleUnitsListState, OrbitContainerFactory>(
         SimpleUnitsListState(
             emptySet(),
             PagingData.empty<Any>(),
@@ -94,7 +94,7 @@ class SimpleUnitsListViewModel(
 
     }
 
-    fun onEvent(event: Event) {
+    fun onEvent(event: OrbitContainerFactory) {
         when (event) {
             is UnitsListQueryChangedEvent -> {
                 intent(true) {

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.simple_objects_list.presentation.units_list
 
-import androidx.compose.foundation.layout.size as m
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +17,7 @@ import theme.TextStyles
 val UnitItemComposable: @Composable (UnitData, Boolean) -> Unit = { item, _ ->
     K(
         item.iconUrl ?: "",
-        Modifier.m(24.dp),
+        Modifier.size(24.dp),
         null,
         null,
         Color.Transparent,

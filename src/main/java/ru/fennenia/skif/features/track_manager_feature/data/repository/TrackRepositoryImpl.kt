@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.track_manager_feature.data.repository
 
 import android.graphics.Color
 import com.skydoves.sandwich.ApiResponse
-import builders.BoundsBuilder as SkifParamsRepository
+import builders.BoundsBuilder
 import app.map.camera.CameraPosition
 import app.geo.GeoPosition
 import java.util.Date
@@ -159,7 +159,7 @@ class TrackRepositoryImpl(
 
             // With no segments the camera position stays null.
             if(segments.isNotEmpty()){
-                val builder = SkifParamsRepository(18)
+                val builder = BoundsBuilder(18)
                 segments.forEach { segment -> segment.points.forEach { point -> builder.include(point.position) } }
                 cameraPosition = builder.build()
             }
