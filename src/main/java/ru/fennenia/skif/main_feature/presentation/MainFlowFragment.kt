@@ -11,7 +11,7 @@ import app.navigation.ScreenRoute
 import data.AppRouter
 import app.routing.BackToTagCommand
 import by.kirich1409.viewbindingdelegate.viewBinding
-import data.MainFragmentHolder as SettingsStore
+import data.MainFragmentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.fennenia.newsmanager.data.NewsOverlayContent
@@ -29,7 +29,7 @@ class MainFlowFragment : HiltFragment(R.layout.fragment_main_flow, 27), BackNavi
     val binding by viewBinding(FragmentMainFlowBinding::bind)
 
     @Inject lateinit var router: AppRouter
-    @Inject lateinit var navigatorHolder: SettingsStore
+    @Inject lateinit var navigatorHolder: MainFragmentHolder
     val viewModel: MainFlowViewModel by viewModels()
     @Inject lateinit var newsManager: NewsOverlayContent
 

@@ -1,8 +1,8 @@
 package ru.fennenia.skif.main_feature.data.repository
 
 import metrica.events.MetricaReporter
-import analytics.AnalyticsEvent as MetricaEvent
-import analytics.EventMessage as MetricaParams
+import analytics.AnalyticsEvent
+import analytics.EventMessage
 import android.util.Log
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.ApiResponseMergePolicy
@@ -59,9 +59,9 @@ internal class LoadAllJobCollector(
                         val user = repository.userSettingsManager.userSettings.first()
                         MetricaReporter.report(
                             "auth_events",
-                            MetricaEvent(
+                            AnalyticsEvent(
                                 "logout",
-                                MetricaParams(
+                                EventMessage(
                                     "Not authorized and logout, email: ${user.email}",
                                 ),
                             ),
@@ -74,9 +74,9 @@ internal class LoadAllJobCollector(
                             val user = repository.userSettingsManager.userSettings.first()
                             MetricaReporter.report(
                                 "auth_events",
-                                MetricaEvent(
+                                AnalyticsEvent(
                                     "logout",
-                                    MetricaParams(
+                                    EventMessage(
                                         "Not authorized and logout, email: ${user.email}",
                                     ),
                                 ),

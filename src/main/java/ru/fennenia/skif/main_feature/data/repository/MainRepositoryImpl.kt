@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.FileLogger as WriteLogUseCase
+import logging.FileLogger
 
 import logmodel.LogLevel
 import logmodel.LogLine
@@ -60,12 +60,12 @@ import data.AppRouter
 import okhttp3.Request
 import okio.Buffer
 
-import reports.menu.ReportSelectionHolder as ReportMenuStateHolder
+import reports.menu.ReportSelectionHolder
 
-import ru.fennenia.accesslink.domain.usecase.DeleteLocatorsUseCase as DeleteLocatorUseCase
+import ru.fennenia.accesslink.domain.usecase.DeleteLocatorsUseCase
 import ru.fennenia.accesslink.domain.usecase.invoke
-import ru.fennenia.accesslink.domain.usecase.GetLocatorsUseCase as GetAndSaveLocatorUseCase
-import ru.fennenia.accesslink.domain.usecase.link_list.LinkListRepositoryHolderTwo as GetLinkListUseCase
+import ru.fennenia.accesslink.domain.usecase.GetLocatorsUseCase
+import ru.fennenia.accesslink.domain.usecase.link_list.LinkListRepositoryHolderTwo
 import ru.fennenia.skif.R
 import ru.fennenia.skif.Role
 import ru.fennenia.skif.application.data.ContextProvider
@@ -112,8 +112,8 @@ import ru.fennenia.skif.model.UnitsListResponse
 import ru.fennenia.skif.model.User
 import ru.fennenia.skif.model.toEntity
 
-import app.settings2.SettingsRepositoryHolder as FetchSettingsUseCase
-import app.settings2.NetworkSettingsRepositoryHolder as GetSettingsParamsUseCase
+import app.settings2.SettingsRepositoryHolder
+import app.settings2.NetworkSettingsRepositoryHolder
 
 import app.socket.SocketStatus
 import app.socket.SupportBridge
@@ -132,14 +132,14 @@ class MainRepositoryImpl(
     private val contextProvider: ContextProvider,
     internal val mainRouter: AppRouter,
     private val lifecycleOwner: LifecycleOwner,
-    private val reportMenuStateHolder: ReportMenuStateHolder,
-    private val writeLogUseCase: WriteLogUseCase,
+    private val reportMenuStateHolder: ReportSelectionHolder,
+    private val writeLogUseCase: FileLogger,
     internal val mapRepository: MapRepository,
-    private val settingsParamsUseCase: GetSettingsParamsUseCase,
-    internal val fetchSettingsUseCase: FetchSettingsUseCase,
-    internal val getLocatorsRemoteUseCase: GetLinkListUseCase,
-    private val deleteLocatorUseCase: DeleteLocatorUseCase,
-    private val getAndSaveLocatorUseCase: GetAndSaveLocatorUseCase,
+    private val settingsParamsUseCase: NetworkSettingsRepositoryHolder,
+    internal val fetchSettingsUseCase: SettingsRepositoryHolder,
+    internal val getLocatorsRemoteUseCase: LinkListRepositoryHolderTwo,
+    private val deleteLocatorUseCase: DeleteLocatorsUseCase,
+    private val getAndSaveLocatorUseCase: GetLocatorsUseCase,
     private val supportBridge: SupportBridge
 ) : MainInteractor {
 

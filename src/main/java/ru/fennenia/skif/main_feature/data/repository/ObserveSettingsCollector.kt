@@ -30,8 +30,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import ru.fennenia.skif.features.map_feature.data.data_store.MapSwitchRepository
-import ru.fennenia.skif.main_feature.data.repository.UnitsListSortByUpdate as ApplyUnitSortItem
-import ru.fennenia.skif.main_feature.data.repository.UnitsListSortOrderUpdate as ApplyUnitSortDesc
+import ru.fennenia.skif.main_feature.data.repository.UnitsListSortByUpdate
+import ru.fennenia.skif.main_feature.data.repository.UnitsListSortOrderUpdate
 
 // The suspending forms of the stores' calls that the collector makes.
 private suspend fun MapSwitchRepository.saveFlag(flag: String, newValue: Boolean) =
@@ -105,14 +105,14 @@ internal class ObserveSettingsCollector(
                     // The whole settings param is passed on, not just logParam.
                     val value = settingsParam
                     repository.preferencesManager.updatePreferences(
-                        ApplyUnitSortItem(value)
+                        UnitsListSortByUpdate(value)
                     )
                 }
 
                 is SkifParam.UnitSortDesc -> {
                     val value = settingsParam
                     repository.preferencesManager.updatePreferences(
-                        transform = ApplyUnitSortDesc(value)
+                        transform = UnitsListSortOrderUpdate(value)
                     )
                 }
 

@@ -13,23 +13,23 @@ import ru.fennenia.skif.application.Application
 import ru.fennenia.skif.application.data.Server
 import ru.fennenia.skif.application.data.ServersApi
 import ru.fennenia.skif.application.data.ServersResponse
-import ru.fennenia.skif.data.api.network.AuthInterceptor as ConnectivityInterceptor
-import ru.fennenia.skif.data.api.network.NetworkStateMonitor as ConnectivityMonitor
+import ru.fennenia.skif.data.api.network.AuthInterceptor
+import ru.fennenia.skif.data.api.network.NetworkStateMonitor
 import ru.fennenia.skif.model.User
 
 class ServersRepository(
-    private val connectivityMonitor: ConnectivityMonitor,
+    private val connectivityMonitor: NetworkStateMonitor,
     okHttpClient: OkHttpClient
 ) {
 
     /**
-     * Copies the given client's setup minus ConnectivityInterceptor; the passed-in client keeps
+     * Copies the given client's setup minus AuthInterceptor; the passed-in client keeps
      * its own interceptors.
      */
     private var client = okHttpClient.newBuilder()
         .apply {
             val connectivityInterceptor =
-                interceptors().firstOrNull { it is ConnectivityInterceptor }
+                interceptors().firstOrNull { it is AuthInterceptor }
             if (connectivityInterceptor != null) {
                 interceptors().remove(connectivityInterceptor)
             }
