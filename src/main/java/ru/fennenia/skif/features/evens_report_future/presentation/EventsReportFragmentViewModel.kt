@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import channel.EventChannel
 import eventbus.EventBridge
-import registration.EventsSourceHolder as EventFormState
+import registration.EventsSourceHolder
 import registration.UnitEditNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +23,7 @@ class EventsReportFragmentViewModel(
     val bridge: EventBridge,
     val eventSource: UnitEditNavigator,
     private val reportUseCase: GetEventsUseCase,
-    private val reportState: EventFormState,
+    private val reportState: EventsSourceHolder,
     unitRepository: SimpleObjectsRepository,
     private val userSettingsManager: UserSettingsStore,
     val sessionStore: CommandDispatcher
