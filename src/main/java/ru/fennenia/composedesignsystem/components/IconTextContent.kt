@@ -4,11 +4,11 @@ import functions.Binary
 
 class IconTextContent(
     private val text: String,
-    private val icon: androidx.compose.ui.graphics.vector.g_2,
-    private val modifier: androidx.compose.ui.s_2,
+    private val icon: androidx.compose.ui.graphics.vector.ImageVector,
+    private val modifier: androidx.compose.ui.Modifier,
     private val contentColor: Long,
     private val iconSize: Float,
-    private val textStyle: androidx.compose.ui.text.j0_2,
+    private val textStyle: androidx.compose.ui.text.TextStyle,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Binary<androidx.compose.runtime.Composer, Int, Unit> {

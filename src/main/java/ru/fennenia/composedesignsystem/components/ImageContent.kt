@@ -7,11 +7,11 @@ import functions.Binary
  */
 class ImageContent(
     private val imageUrl: String,
-    private val modifier: androidx.compose.ui.s_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val model: Any,
-    private val contentScale: androidx.compose.ui.layout.l_2,
+    private val contentScale: androidx.compose.ui.layout.ContentScale,
     private val borderColor: Long,
-    private val shape: androidx.compose.ui.graphics.q0,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val iconColor: androidx.compose.ui.graphics.u_2?,
     private val placeHolderImage: Int,
     private val changedFlags: Int,

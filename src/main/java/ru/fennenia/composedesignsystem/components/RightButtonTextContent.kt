@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components
 
-import androidx.compose.foundation.layout.i2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ul
 import androidx.compose.runtime.State
 import functions.Ternary
@@ -10,8 +10,8 @@ class RightButtonTextContent(
     private val rightButtonText: String,
     private val dirty: Int,
     private val rightTextColor: State<*>
-) : Ternary<i2_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Ternary<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip recomposition when inputs are unchanged and the composer allows it
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -12,7 +12,7 @@ import app.ui.screens.AppUtils
 class SelectableContainer(
     private val isSelected: Boolean,
     private val isNeedShowSelector: Boolean,
-    private val shape: androidx.compose.ui.graphics.q0,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val onClick: Thunk<Unit>,
     private val content: Ternary<Any?, androidx.compose.runtime.Composer?, Int, Unit>,
     private val changedFlags: Int

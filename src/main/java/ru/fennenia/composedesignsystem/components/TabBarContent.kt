@@ -7,7 +7,7 @@ class TabBarContent(
     private val tabs: Array<out TitledItem>,
     private val selectedTab: TitledItem,
     private val onTabSelected: Unary<TitledItem, Unit>,
-    private val modifier: androidx.compose.ui.s_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Binary<androidx.compose.runtime.Composer, Int, Unit> {

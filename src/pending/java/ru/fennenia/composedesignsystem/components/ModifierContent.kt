@@ -3,7 +3,7 @@ package ru.fennenia.composedesignsystem.components
 import functions.Binary
 
 class ModifierContent(
-    private val modifier: androidx.compose.ui.s_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changedFlags: Int
 ) : Binary<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {

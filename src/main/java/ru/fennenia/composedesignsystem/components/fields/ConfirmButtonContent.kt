@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.z1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -31,7 +31,7 @@ internal class ConfirmButtonContent(
             composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val onClick = clickAction as () -> Unit
-            val contentPadding: z1_2 = z2_2.a
+            val contentPadding: PaddingValues = z2_2.a
             // dirty is not passed here. The fixed 805306368 is 0x30000000, the same high bits that
             // DismissButtonContent adds to its shifted dirty.
             androidx.compose.material3.z_2.p(

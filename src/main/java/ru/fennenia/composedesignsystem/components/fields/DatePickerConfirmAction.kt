@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.material3.w8_2
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 class DatePickerConfirmAction(
     private val onDateSelect: (Long) -> Unit,
-    private val datePickerState: w8_2,
+    private val datePickerState: DatePickerState,
     private val dateTimeValue: Long,
     private val pickerState: MutableState<FieldSpec>
 ) : () -> Unit {

@@ -5,14 +5,14 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.ui.graphics.Color
-import androidx.compose.material3.w8_2
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.lowered
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 
 internal class DatePickerDialogContent(
-    private val datePickerState: w8_2,
+    private val datePickerState: DatePickerState,
     private val dirty: Int,
 ) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 

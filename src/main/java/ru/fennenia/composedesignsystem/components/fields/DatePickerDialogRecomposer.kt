@@ -1,13 +1,13 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.material3.w8_2
+import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 
 /**
  * Перезапускает компоновку диалога выбора даты.
  */
 class DatePickerDialogRecomposer(
-    private val datePickerState: w8_2,
+    private val datePickerState: DatePickerState,
     private val onConfirm: () -> Unit,
     private val onDismiss: () -> Unit,
     private val changed: Int,

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.z1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ internal class DismissButtonContent(
         if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val contentPadding: z1_2 = z2_2.a
+            val contentPadding: PaddingValues = z2_2.a
             // onDismiss is passed directly. Its bits come from dirty shifted right by 6, so 0x180
             // gives 0x6, which is then or'd with 0x30000000.
             androidx.compose.material3.z_2.p(

@@ -4,7 +4,7 @@ import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 
 class ImageContent(
-    private val image: f1.b_2,
+    private val image: androidx.compose.ui.graphics.painter.Painter,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {
         // Skipped under the same condition as the other contents: (flags and 11) equals 2 and B()

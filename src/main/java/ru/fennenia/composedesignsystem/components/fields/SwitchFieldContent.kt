@@ -1,8 +1,8 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.g_2
-import androidx.compose.ui.s_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the arguments of one switch field so that N can be called again with the same values.
@@ -11,8 +11,8 @@ import androidx.compose.ui.s_2
 class SwitchFieldContent(
     private val title: String,
     private val isChecked: Boolean,
-    private val modifier: s_2,
-    private val icon: g_2?,
+    private val modifier: Modifier,
+    private val icon: ImageVector?,
     private val isSwitchEnabled: Boolean,
     private val onToggleClick: ((Boolean) -> Unit)?,
     private val changed: Int,

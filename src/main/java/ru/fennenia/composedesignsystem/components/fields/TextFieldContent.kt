@@ -1,7 +1,7 @@
 package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.input.q0
+import androidx.compose.ui.text.input.VisualTransformation
 import ui.TextFields
 
 /**
@@ -14,7 +14,7 @@ class TextFieldContent(
     private val keyboardType: Int,
     private val placeHolder: String,
     private val enabled: Boolean,
-    private val visualTransformation: q0?,
+    private val visualTransformation: VisualTransformation?,
     private val isErrorShow: Boolean,
     private val errorText: String?,
     private val label: String?,

@@ -2,15 +2,15 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.text.input.d0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import inputs.InputFields
 import kotlin.jvm.internal.Lambda
 
 internal class TextFieldWithPlaceholder(
-    private val text: d0_2,
+    private val text: TextFieldValue,
     private val placeholder: String,
     private val isError: Boolean,
-    private val onTextChanged: (d0_2) -> Unit,
+    private val onTextChanged: (TextFieldValue) -> Unit,
     private val changedFlags: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 

@@ -2,13 +2,13 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerDefaults
-import androidx.compose.material3.tn_2
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.lowered
 import theme.ColorPalette
 
 class TimePickerColorsContent(
-    private val timePickerState: tn_2,
+    private val timePickerState: TimePickerState,
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, flags: Int) {

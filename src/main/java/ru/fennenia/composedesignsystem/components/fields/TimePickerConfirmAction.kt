@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.material3.tn_2
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 class TimePickerConfirmAction(
     private val onTimeSelect: (Int, Int) -> Unit,
-    private val timePickerState: tn_2,
+    private val timePickerState: TimePickerState,
     private val pickerState: MutableState<FieldSpec>
 ) : () -> Unit {
     override fun invoke() {

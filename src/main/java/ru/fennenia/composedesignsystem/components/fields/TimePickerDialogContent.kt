@@ -1,10 +1,10 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.material3.tn_2
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composer
 
 class TimePickerDialogContent(
-    private val timePickerState: tn_2,
+    private val timePickerState: TimePickerState,
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
     private val changed: Int,

@@ -2,8 +2,8 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.s_2
-import androidx.compose.ui.text.input.d0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TitledTextFieldWrapper(
     private val title: String,
-    private val value: d0_2,
-    private val modifier: s_2?,
-    private val onValueChanged: (d0_2) -> Unit,
+    private val value: TextFieldValue,
+    private val modifier: Modifier?,
+    private val onValueChanged: (TextFieldValue) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

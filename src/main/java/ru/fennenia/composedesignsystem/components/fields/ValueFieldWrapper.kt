@@ -2,7 +2,7 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal class ValueFieldWrapper(
     private val value: String,
     private val onInteraction: () -> Unit,
-    private val modifier: s_2?,
+    private val modifier: Modifier?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package ru.fennenia.composedesignsystem.components.fields
 
-import androidx.compose.foundation.layout.z1_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.z2_2
 import androidx.compose.runtime.Composer
 import theme.ColorPalette
@@ -31,7 +31,7 @@ class ConfirmButtonContent2(
             composerImpl.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val onClick = remembered as () -> Unit
-            val contentPadding: z1_2 = z2_2.a
+            val contentPadding: PaddingValues = z2_2.a
             val colors = z2_2.d(
                 0L,
                 ColorPalette.accent,

@@ -2,7 +2,7 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.h2_2
-import androidx.compose.foundation.layout.i2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
@@ -33,9 +33,9 @@ internal class SelectFieldButtonContent(
     private val isNeedExpand: MutableState,
     private val options: List<SelectFieldOption>,
     private val onItemClick: (SelectFieldOption) -> Unit,
-) : Lambda<Unit>(3), (i2_2, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(button: i2_2, composer: Composer, flags: Int) {
+    override fun invoke(button: RowScope, composer: Composer, flags: Int) {
         // The short branch runs only when the 0x51 bits of flags equal exactly 16. For example
         // 0x10 qualifies, while 0x11 and 0x50 always build the full layout.
         if ((flags and 0x51) == 16 && (composer as Composer).skipping) {

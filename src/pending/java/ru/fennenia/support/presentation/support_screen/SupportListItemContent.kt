@@ -23,7 +23,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
     fun onInvoke(item: c_2, composer: Composer, changed: Int) {
         // Shared by the Box branches: the box alignment, zero change flags for the inner content,
         // and a bare modifier.
-        val alignment: androidx.compose.ui.i_2 = androidx.compose.ui.b_2.e
+        val alignment: androidx.compose.ui.Alignment = androidx.compose.ui.b_2.e
         val contentChanged = 0
         val modifier = androidx.compose.ui.p_2.a
 

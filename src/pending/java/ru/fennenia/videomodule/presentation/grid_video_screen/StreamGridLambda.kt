@@ -8,7 +8,7 @@ class StreamGridLambda(
     private val streams: List<StreamMeta>,
     private val unitName: String,
     private val manager: PlayerManager,
-    private val modifier: androidx.compose.ui.s_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val onGetUrl: (StreamMeta) -> Unit,
     private val onFullscreenClick: (String) -> Unit,
     private val onFocusClick: () -> Unit,

@@ -1,6 +1,6 @@
 package ru.fennenia.videomodule.presentation.settings_screen
 
-import androidx.compose.foundation.layout.i2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.p_2
@@ -16,9 +16,9 @@ import app.ui.screens.AppUtils
  */
 class SettingsTopBarContent(
     private val viewModel: VideoSettingsViewModel
-) : (i2_2, Composer?, Int) -> Unit {
+) : (RowScope, Composer?, Int) -> Unit {
     override fun invoke(
-        scope: i2_2,
+        scope: RowScope,
         content: Composer?,
         composition: Int
     ) {

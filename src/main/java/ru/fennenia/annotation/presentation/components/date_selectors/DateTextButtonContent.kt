@@ -1,6 +1,6 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.foundation.layout.i2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import dates.DateTimeValue
@@ -9,8 +9,8 @@ import theme.TextStyles
 
 class DateTextButtonContent(
     private val selectedDate: DateTimeValue
-) : (i2_2, Composer, Int) -> Unit {
-    override fun invoke(scope: i2_2, composer: Composer, changed: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips drawing and calls P() when changed masked by 0x51 equals 0x10 and B() holds.
         if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()

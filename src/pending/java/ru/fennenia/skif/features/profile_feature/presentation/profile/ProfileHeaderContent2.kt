@@ -8,7 +8,7 @@ class ProfileHeaderContent2(
     private val email: String,
     private val photoUrl: String?,
     private val onClick: () -> Unit,
-    private val modifier: androidx.compose.ui.s_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val changed: Int,
     private val default: Int
 ) : Function2<Composer, Int, Unit> {

@@ -20,8 +20,8 @@ class RoleSelectButtonContent(
     private val isNeedExpandDelegate: androidx.compose.runtime.MutableState<Boolean>,
     private val options: List<RoleModel>,
     private val onItemClick: (RoleModel) -> Unit
-) : (androidx.compose.foundation.layout.i2_2, androidx.compose.runtime.Composer, Int) -> Unit {
-  override fun invoke(rowScope: androidx.compose.foundation.layout.i2_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+  override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
     // Nothing changed and the composer may skip: keep the previous content.
     if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
       composer.skipToGroupEnd()
