@@ -627,7 +627,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
     fun updateOverlayVisibility(zoom: Double?) {
         if (zoom == null) return
         val map = mapView
-        // Above zoom 10 only overlays whose c is an InfoTextBalloon are handled. zh.l_2 overlays
+        // Above zoom 10 only overlays whose c is an InfoTextBalloon are handled. PolyOverlayWithIW overlays
         // with h() below 10000 get k() only past zoom 14.
         if (zoom > 10.0) {
             for (overlay in mapView.overlays) {
@@ -724,7 +724,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 mapView.setTileSource(coil.size.h_2.l(map))
             }
             else -> {
-                // Any other type removes every zh.q_2 overlay, the kind branch 9 adds, so a WMS
+                // Any other type removes every TilesOverlay, the kind branch 9 adds, so a WMS
                 // layer doesn't stay over the new source.
                 MapView.setTileSystem(MercatorTileSystem.spherical)
                 mapView.overlays.removeAll { it is TilesOverlay }

@@ -3,9 +3,9 @@ package com.fennenia.skifmapview.map
 import android.util.Log
 import oc.c_2
 import zh.b_2
-import zh.o_2
+import org.osmdroid.views.overlay.Polyline
 
-fun CustomMapView.addPolylineOverlay(polyline: o_2?) {
+fun CustomMapView.addPolylineOverlay(polyline: Polyline?) {
     val list = (map.overlayManager as b_2).b
     if (polyline != null) {
         // Index 0 puts the polyline ahead of overlays already in the list.
