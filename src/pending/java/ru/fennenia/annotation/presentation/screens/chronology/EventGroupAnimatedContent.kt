@@ -71,10 +71,10 @@ class EventGroupAnimatedContent(
             LayoutGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         LayoutGroups.materialize(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
-        // With sortedByEndOfDay the events go through w_2.U0 before display. Otherwise item.events
+        // With sortedByEndOfDay the events go through reversed() before display. Otherwise item.events
         // is used as is.
         val reversed = if (sortedByEndOfDay) {
-            kotlin.collections.w_2.U0(item.events)
+            item.events.reversed()
         } else {
             item.events
         }
