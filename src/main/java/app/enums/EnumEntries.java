@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
-import kotlin.collections.t_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list over the constants, where each entry's index equals its ordinal.
@@ -35,7 +35,7 @@ public final class EnumEntries extends AbstractList implements kotlin.jvm.intern
         int ordinal = element.ordinal();
         Enum[] entries = (Enum[]) this.entries;
         // The identity check rejects a constant of another enum type that shares the ordinal.
-        return t_2.h1(ordinal, entries) == element;
+        return ArraysKt.getOrNull(entries, ordinal) == element;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EnumEntries extends AbstractList implements kotlin.jvm.intern
         i1_2.p(element, "element");
         int ordinal = element.ordinal();
         Enum[] entries = (Enum[]) this.entries;
-        return t_2.h1(ordinal, entries) == element ? ordinal : -1;
+        return ArraysKt.getOrNull(entries, ordinal) == element ? ordinal : -1;
     }
 
     @Override

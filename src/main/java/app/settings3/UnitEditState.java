@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.collections.ArraysKt;
 
 import unnamed.HashCodes;
 
@@ -179,6 +179,6 @@ public final class UnitEditState {
                 (mask & 32) != 0 ? null : iconIndex,
                 (mask & 64) != 0 ? ((mask & 32) != 0 ? null : iconIndex) : null,
                 (mask & 128) != 0 ? EmptyList.INSTANCE : iconsUrls,
-                (mask & 256) != 0 ? t_2.u1(IconColor.values()) : null);
+                (mask & 256) != 0 ? ArraysKt.toList(IconColor.values()) : null);
     }
 }

@@ -6,7 +6,7 @@ import errors.ErrorMappingException;
 
 import functions.Unary;
 
-import kotlin.collections.t_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves two uses chosen by mode. state holds a SingleCancellable in mode 0 and a
@@ -84,7 +84,7 @@ public final class SingleRelayObserver implements SingleObserver {
                 } catch (Throwable mapperError) {
                     // If the mapper itself throws, downstream gets an ErrorMappingException built
                     // from that failure and the original error.
-                    mapped = new ErrorMappingException(com.google.common.primitives.a_2.W0(mapperError), (Throwable) t_2.d1(new Throwable[]{e}));
+                    mapped = new ErrorMappingException(com.google.common.primitives.a_2.W0(mapperError), (Throwable) ArraysKt.first(new Throwable[]{e}));
                 }
                 this.downstream.onError(mapped);
                 return;

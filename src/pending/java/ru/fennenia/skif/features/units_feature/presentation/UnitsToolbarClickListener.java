@@ -29,7 +29,7 @@ public final class UnitsToolbarClickListener implements View.OnClickListener {
         UnitsListFragment unitsListFragment = this.fragment;
         // The dialog lists every sort field and starts from the sort values in the current
         // view-model state. A picked item goes to SortItemClickHandler.
-        new SortUnitsDialogFragment(kotlin.collections.t_2.u1(SortField.values()), ((UnitsListState) unitsListFragment.getViewModel().container.c().getValue()).sortValues, new SortItemClickHandler(unitsListFragment)).y0(unitsListFragment.x(), "SortUnitsDialogFragment");
+        new SortUnitsDialogFragment(kotlin.collections.ArraysKt.toList(SortField.values()), ((UnitsListState) unitsListFragment.getViewModel().container.c().getValue()).sortValues, new SortItemClickHandler(unitsListFragment)).y0(unitsListFragment.x(), "SortUnitsDialogFragment");
         return;
       case 1:
         KProperty[] delegatedProperties2 = UnitsListFragment.delegatedProperties;
