@@ -78,7 +78,7 @@ public final class MultiCallback
                 // Builds a new list by applying function to each element in order; the input list
                 // itself is not modified here.
                 final Iterable iterable = list;
-                final ArrayList results = new ArrayList(kotlin.collections.u_2.M0(iterable));
+                final ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     results.add((Object) function.apply(iterator.next()));

@@ -14,7 +14,7 @@ import com.google.common.primitives.a_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 
 import app.geo.GeoPosition;
@@ -73,7 +73,7 @@ public final class PolygonDrawable extends Drawable {
             if (mapShape instanceof app.map.shape.PolygonShape) {
                 app.map.shape.PolygonShape shape = (app.map.shape.PolygonShape)mapShape;
                 Iterable sourcePoints = (Iterable)shape.points;
-                ArrayList points = new ArrayList(u_2.M0(sourcePoints));
+                ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourcePoints, 10));
 
                 for (GeoPosition point : (Iterable<GeoPosition>)sourcePoints) {
                     Point projectedPoint = this.projection.toPoint(a_2.h0(point));

@@ -433,7 +433,7 @@ public final class GoogleMapAdapter extends BaseMapView {
         com.google.android.gms.maps.model.PolygonOptions spec = new com.google.android.gms.maps.model.PolygonOptions();
         List points = request.getPoints();
         // Points keep their order, which the polygon outline follows.
-        int size = kotlin.collections.u_2.M0(points);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList latLngs = new ArrayList<>(size);
         for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) points) {
             double lat = point.lat;
@@ -614,7 +614,7 @@ public final class GoogleMapAdapter extends BaseMapView {
         i1_2.p(options, "options");
         com.google.android.gms.maps.model.PolylineOptions spec = new com.google.android.gms.maps.model.PolylineOptions();
         List points = options.getPoints();
-        int size = kotlin.collections.u_2.M0(points);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList latLngs = new ArrayList<>(size);
         for (app.geo.GeoPosition point : (List<app.geo.GeoPosition>) points) {
             double lat = point.lat;

@@ -266,7 +266,7 @@ public final class UserSettingsStore {
       List<Company> companies = user.getCompanies();
       ArrayList<ru.fennenia.skif.Company> companyList;
       if (companies != null) {
-         companyList = new ArrayList<>(kotlin.collections.u_2.M0(companies));
+         companyList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companies, 10));
          for (Company company : companies) {
             CompanyBuilder companyBuilder = ru.fennenia.skif.Company.newBuilder();
             String companyId = company.getId();

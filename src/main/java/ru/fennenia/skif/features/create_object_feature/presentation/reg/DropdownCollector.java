@@ -48,7 +48,7 @@ public final class DropdownCollector implements FlowCollector {
             case 0:
                 if (!list.isEmpty()) {
                     FragmentQrCreateObjectBinding binding = owner.getBinding();
-                    ArrayList<String> names = new ArrayList<>(kotlin.collections.u_2.M0(list));
+                    ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (CompanyDto company : (List<CompanyDto>) list) {
                         // Names go in as returned; a null name is not filtered out.
                         names.add(company.getName());
@@ -66,7 +66,7 @@ public final class DropdownCollector implements FlowCollector {
             default:
                 if (!list.isEmpty()) {
                     FragmentQrCreateObjectBinding binding = owner.getBinding();
-                    ArrayList<String> values = new ArrayList<>(kotlin.collections.u_2.M0(list));
+                    ArrayList<String> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ComplexField field : (List<ComplexField>) list) {
                         values.add(field.getValue());
                     }

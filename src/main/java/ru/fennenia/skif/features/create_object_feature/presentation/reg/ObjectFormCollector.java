@@ -42,7 +42,7 @@ public final class ObjectFormCollector implements FlowCollector {
                 // An empty list leaves the type field and its listener as they were.
                 if (!list.isEmpty()) {
                     FragmentQrRegObjectBinding binding = owner.getBinding();
-                    ArrayList<String> values = new ArrayList<>(kotlin.collections.u_2.M0(list));
+                    ArrayList<String> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ComplexField field : (List<ComplexField>) list) {
                         values.add(field.getValue());
                     }
