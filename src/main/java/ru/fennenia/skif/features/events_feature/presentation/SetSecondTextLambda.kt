@@ -6,6 +6,6 @@ import app.registration.model.EventRegistrationForm
 class SetSecondTextLambda(private val text: String) : (EventRegistrationForm) -> EventRegistrationForm {
     override fun invoke(p1: EventRegistrationForm): EventRegistrationForm {
         // Only serviceTypeName is replaced. Other form fields are kept.
-        return p1.copy(serviceTypeName = kotlin.text.p_2.p1(text))
+        return p1.copy(serviceTypeName = text.trim())
     }
 }

@@ -6,6 +6,6 @@ import app.registration.model.EventRegistrationForm
 class SetTextLambda(private val text: String) : (EventRegistrationForm) -> EventRegistrationForm {
     override fun invoke(p1: EventRegistrationForm): EventRegistrationForm {
         // Only description is replaced. Every other form field is kept by copy.
-        return p1.copy(description = kotlin.text.p_2.p1(text))
+        return p1.copy(description = text.trim())
     }
 }
