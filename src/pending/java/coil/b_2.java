@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import common.Coordinates;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 import mapping.DataMapper;
 
@@ -20,11 +20,11 @@ public final class b_2 {
     public final ArrayList e;
 
     public b_2(c_2 registry) {
-        this.a = y_2.N1(registry.a);
-        this.b = y_2.N1(registry.b);
-        this.c = y_2.N1(registry.c);
-        this.d = y_2.N1(registry.d);
-        this.e = y_2.N1(registry.e);
+        this.a = CollectionsKt.toMutableList(registry.a);
+        this.b = CollectionsKt.toMutableList(registry.b);
+        this.c = CollectionsKt.toMutableList(registry.c);
+        this.d = CollectionsKt.toMutableList(registry.d);
+        this.e = CollectionsKt.toMutableList(registry.e);
     }
 
     public final void a(coil.fetch.f_2 fetcher, Class type) {

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.fennenia.skif.R;
 
@@ -142,7 +142,7 @@ public final class ChartMarkerView extends MarkerView {
             timeView.setText(time);
             int i4 = 0;
             // i4 indexes both view lists, so it has to stay below valueViews.size().
-            for (Object item : y_2.I1(arrayList, valueViews.size())) {
+            for (Object item : CollectionsKt.take(arrayList, valueViews.size())) {
                 int i5 = i4 + 1;
                 String str2 = "";
                 if (i4 < 0) {

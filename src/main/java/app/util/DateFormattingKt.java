@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import org.osmdroid.tileprovider.modules.c_2;
 
@@ -73,7 +73,7 @@ public abstract class DateFormattingKt {
     // Returns null for blank or unparsable input
     public static Date parseDateTime(String text) {
         Object parsed;
-        if (text == null || t_2.F1(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         } else {
             try {

@@ -11,7 +11,7 @@ import labels.LabelAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import ru.fennenia.skif.databinding.ItemUnitLabelBinding;
 import ru.fennenia.skif.model.ARUnit;
@@ -50,7 +50,7 @@ public final class ArUnitMapper extends LabelAdapter {
             imageLink = icon.getKey();
             if (imageLink != null) {
                 // The key is used with '-' replaced by '_' before it becomes the image link.
-                imageLink = t_2.P1(imageLink, '-', '_', true);
+                imageLink = StringsKt.replace(imageLink, '-', '_', true);
             }
         }
         // The description is always empty, and the source unit itself is carried along.

@@ -12,8 +12,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import kotlin.collections.y_2;
-import kotlin.text.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import result.ErrorResult;
 
@@ -75,7 +75,7 @@ public final class AppIdentity {
                 String processName = match.processName;
                 // A match with no process name returns null.
                 if (processName != null) {
-                    return (String) y_2.j1(t_2.U1(processName, new String[]{":"}));
+                    return (String) CollectionsKt.firstOrNull(StringsKt.split(processName, new String[]{":"}, false, 0));
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.google.common.primitives.a_2;
 
 import java.util.List;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.ItemSessionBinding;
@@ -56,12 +56,12 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         // renders as an exit row.
         if (i1_2.d(item.getType(), "session_created")) {
             TextView sessionStatus = sessionHolder.binding.sessionStatus;
-            sessionStatus.setText(a_2.l0(R.string.enter_session_with_arg, t_2.c2(item.getCreated(), " ", item.getCreated())));
+            sessionStatus.setText(a_2.l0(R.string.enter_session_with_arg, StringsKt.substringAfter(item.getCreated(), " ", item.getCreated())));
             sessionStatus.setTextColor(sessionHolder.binding.rootView.getContext().getColor(R.color.green_enter));
             sessionHolder.binding.icon.setImageResource(R.drawable.ic_entrance);
         } else {
             TextView sessionStatus = sessionHolder.binding.sessionStatus;
-            sessionStatus.setText(a_2.l0(R.string.exit_session_with_arg, t_2.c2(item.getCreated(), " ", item.getCreated())));
+            sessionStatus.setText(a_2.l0(R.string.exit_session_with_arg, StringsKt.substringAfter(item.getCreated(), " ", item.getCreated())));
             sessionStatus.setTextColor(sessionHolder.binding.rootView.getContext().getColor(R.color.orange_exit));
             sessionHolder.binding.icon.setImageResource(R.drawable.ic_exit);
         }

@@ -490,8 +490,8 @@ public final class GoogleMapAdapter extends BaseMapView {
                     colors.add(new Integer(color));
                 }
                 // A segment that does not join the next one ends with color 0
-                if (index != items.size() - 1 && !i1_2.d(kotlin.collections.y_2.q1(request.getPoints()),
-                        kotlin.collections.y_2.h1(((polylines.PolylineOptions) items.get(nextIndex)).getPoints()))) {
+                if (index != items.size() - 1 && !i1_2.d(kotlin.collections.CollectionsKt.last(request.getPoints()),
+                        kotlin.collections.CollectionsKt.first(((polylines.PolylineOptions) items.get(nextIndex)).getPoints()))) {
                     colors.remove(i1_2.R(colors));
                     colors.add(new Integer(0));
                 }
@@ -570,7 +570,7 @@ public final class GoogleMapAdapter extends BaseMapView {
                 i1_2.H0("googleMap");
                 throw null;
             }
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom((LatLng) kotlin.collections.y_2.h1(points), 13.0F));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom((LatLng) kotlin.collections.CollectionsKt.first(points), 13.0F));
             return;
         }
         for (LatLng latLng : (ArrayList<LatLng>) points) {

@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import filtering.ListFilter;
 import kotlin.collections.EmptyList;
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterableListAdapter extends ListDelegationAdapter<List<Object>> implements Filterable {
     public String query = "";
@@ -46,7 +46,7 @@ public final class FilterableListAdapter extends ListDelegationAdapter<List<Obje
             // The diff runs against the previous filteredItems, before they are replaced.
             RecyclerItemDiffCallback callback = new RecyclerItemDiffCallback(filteredItems, items);
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
-            filteredItems = y_2.M1((Iterable)items);
+            filteredItems = CollectionsKt.toList((Iterable)items);
             this.items = items;
             super.items = items;
             filter.filter(query);

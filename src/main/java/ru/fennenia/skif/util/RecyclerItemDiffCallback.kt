@@ -1,7 +1,6 @@
 package ru.fennenia.skif.util
 
 import app.geozone.GeoZone
-import kotlin.collections.y_2
 import androidx.recyclerview.widget.DiffUtil.Callback as DiffUtilCallback
 import ru.fennenia.skif.model.CompanyDto
 import ru.fennenia.skif.model.Notification
@@ -27,7 +26,7 @@ class RecyclerItemDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // A null or unlisted first item falls to the else branch, so every pair counts as changed
         // and rebinds.
-        val firstItem = y_2.j1(oldList) as RecyclerItem?
+        val firstItem = oldList.firstOrNull() as RecyclerItem?
         return when {
             firstItem is SkifUnit -> {
                 (oldList[oldItemPosition] as SkifUnit).datepoint == (newList[newItemPosition] as SkifUnit).datepoint

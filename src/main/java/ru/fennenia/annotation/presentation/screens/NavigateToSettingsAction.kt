@@ -10,7 +10,7 @@ class NavigateToSettingsAction(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke(): Unit {
         navController.navigate(
-            "${kotlin.text.t_2.h2("settings/{INDEX}", "/")}/${selectedTabIndexDelegate.value.ordinal}"
+            "${"settings/{INDEX}".substringBefore("/")}/${selectedTabIndexDelegate.value.ordinal}"
         )
         return Unit
     }

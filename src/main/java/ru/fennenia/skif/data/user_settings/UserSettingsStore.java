@@ -327,7 +327,7 @@ public final class UserSettingsStore {
       String photoUrl;
       // The photo URL becomes an empty string when there are no photos, the chosen photo is null,
       // or its URL is null.
-      if (photos == null || (photo = kotlin.collections.y_2.j1(photos)) == null
+      if (photos == null || (photo = kotlin.collections.CollectionsKt.firstOrNull(photos)) == null
             || (photoUrl = photo.getUrl()) == null) {
          photoUrl = "";
       }

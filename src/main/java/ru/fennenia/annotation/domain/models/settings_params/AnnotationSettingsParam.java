@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import options.AnnotationOption;
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import ru.fennenia.accesslink.presentation.navigation.NavigationKey;
 
 public final class AnnotationSettingsParam extends NavigationKey {
@@ -30,7 +30,7 @@ public final class AnnotationSettingsParam extends NavigationKey {
 
         // values is read at call time and is not copied, so later changes to the list passed in
         // show up in the output.
-        return y_2.o1(list, null, "[", "]", new SettingsItemJsonMapper(this), 25
+        return CollectionsKt.joinToString(list, ", ", "[", "]", -1, "...", new SettingsItemJsonMapper(this)
         );
     }
 }

@@ -2,7 +2,7 @@ package ru.fennenia.annotation.domain.models.settings_params;
 
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import options.AnnotationItem;
 import ru.fennenia.accesslink.presentation.navigation.NavigationKey;
 
@@ -19,7 +19,7 @@ public final class ChronologySummarySettingsParam extends NavigationKey {
      * SettingsVisibilityJsonMapper.INSTANCE.
      */
     @Override public String toSendableParameter() {
-        return y_2.o1((Iterable) this.values, null, "[", "]", SettingsVisibilityJsonMapper.INSTANCE, 25
+        return CollectionsKt.joinToString((Iterable) this.values, ", ", "[", "]", -1, "...", SettingsVisibilityJsonMapper.INSTANCE
         );
     }
 }

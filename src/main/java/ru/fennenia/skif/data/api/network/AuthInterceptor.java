@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
@@ -90,7 +90,7 @@ public final class AuthInterceptor implements Interceptor {
         if (response.code() == 401) {
             // The 401 is closed before the chain carries the login and the retry.
             response.close();
-            String loginUrl = t_2.i2(urlString, org.osmdroid.tileprovider.modules.d_2.J(i1_2.a(urlString)), urlString).concat("/api_v1/login");
+            String loginUrl = StringsKt.substringBefore(urlString, org.osmdroid.tileprovider.modules.d_2.J(i1_2.a(urlString)), urlString).concat("/api_v1/login");
             final User user = (User) g0_2.D(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new SecondDataStoreValueReader(this).read((kotlin.coroutines.Continuation) cont));
             UserCredentials credentials = (UserCredentials) g0_2.D(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FirstDataStoreValueReader(this).read((kotlin.coroutines.Continuation) cont));
             RequestBody body;
@@ -124,7 +124,7 @@ public final class AuthInterceptor implements Interceptor {
             } else {
                 // The report carries only whether a usable password exists, never its value. A
                 // blank password or the demo password counts as none.
-                boolean hasPassword = user.getPassword() != null && !t_2.F1(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
+                boolean hasPassword = user.getPassword() != null && !StringsKt.isBlank(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
                 MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.message())));
                 // Handle the failed re-login on the main dispatcher
                 g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, (scope, cont) -> { new LogoutOnUnauthorized(this).logout(); return kotlin.Unit.INSTANCE; }, 3);

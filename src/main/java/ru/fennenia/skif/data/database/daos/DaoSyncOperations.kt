@@ -87,8 +87,8 @@ suspend fun UnitDao.replaceCompanyUnitLinks(companyId: String?, units: List<Unit
     val serverIds = units.map { it.id }
     // Ids stored for this company but absent from the server list.
     val removedIds = storedIds.filter { it !in serverIds }
-    kotlin.collections.y_2.Z0(removedIds).forEach { ids -> deleteUnitsNotFromCompany(companyId, ids) }
-    kotlin.collections.y_2.Z0(units).forEach { chunk -> insertCompanyUnitLinks(chunk) }
+    removedIds.chunked(999).forEach { ids -> deleteUnitsNotFromCompany(companyId, ids) }
+    units.chunked(999).forEach { chunk -> insertCompanyUnitLinks(chunk) }
 }
 
 suspend fun GeoZoneGroupDao.syncGeoZoneGroups(companyId: String?, groups: List<GeoZoneGroupDto>) {

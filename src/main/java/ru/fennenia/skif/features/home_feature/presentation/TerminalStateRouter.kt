@@ -24,7 +24,7 @@ class TerminalStateRouter(
             // Only a phone is known: store the normalized phone before opening the terminal screen
             val expiryTimestamp = com.google.common.primitives.a_2.A()
             // The state is saved before routing.
-            model.userSettingsManager.saveTerminalState(terminalState.copy(phone = kotlin.text.t_2.c2(terminalState.phone, "+", terminalState.phone)))
+            model.userSettingsManager.saveTerminalState(terminalState.copy(phone = terminalState.phone.substringAfter("+")))
             routeTo(MoveCameraAction(p))
         } else {
             routeTo(MoveCameraAction(RootFragmentFactory.IMEI_INPUT))

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
@@ -102,7 +102,7 @@ public final class FileLogRepository implements AppLogger {
         // the text before '<' including its leading space, 5 everything up to the last '>'.
         Regex pattern = new Regex("\\[(\\w+)]\\s+(\\d{4}-\\d{2}-\\d{2}\\s\\d{2}:\\d{2}:\\d{2}):\\s+\\[([^\\]]+)]:(.*?)\\s*<(.*)>");
         // Lines that do not match the pattern are skipped. Entries keep file order.
-        List lines = t_2.U1(str, new String[]{"\n"});
+        List lines = StringsKt.split(str, new String[]{"\n"}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = lines.iterator();
         while (it.hasNext()) {

@@ -60,7 +60,7 @@ class CheckPhoneStateWorker(
         val response = remoteDataSource.api.fetchTerminals(
             TerminalsListRequest(
                 companies = listOf(IdHolder(companyId)),
-                conditions = listOf(RequestCondition(value = kotlin.text.t_2.c2(imei, "+", imei))),
+                conditions = listOf(RequestCondition(value = imei.substringAfter("+"))),
             )
         )
 

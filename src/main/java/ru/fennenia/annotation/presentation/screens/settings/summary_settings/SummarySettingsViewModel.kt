@@ -2,7 +2,6 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 
 import androidx.lifecycle.ViewModel
 import options.AnnotationItem
-import kotlin.collections.y_2
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.annotation.domain.usecases.settings.SettingsSyncUseCase
@@ -21,7 +20,7 @@ class SummarySettingsViewModel(
     override val container: Container<SummariesState, Nothing> = container(
         SummariesState(
             AnnotationItem.defaultItems,
-            y_2.I1(SummariesState.defaultSettings, 6)
+            SummariesState.defaultSettings.take(6)
         ),
     ) { LoadSettingsOnStartLambda(this@SummarySettingsViewModel)(state) }
 }

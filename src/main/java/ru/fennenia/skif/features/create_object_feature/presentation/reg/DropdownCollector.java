@@ -56,7 +56,7 @@ public final class DropdownCollector implements FlowCollector {
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, names);
                     binding.companyAutoComplete.setOnFocusChangeListener(new FocusRequestListener(0));
                     // valueOf turns a null item into the text "null" rather than throwing.
-                    String first = String.valueOf(kotlin.collections.y_2.h1(names));
+                    String first = String.valueOf(kotlin.collections.CollectionsKt.first(names));
                     MaterialAutoCompleteTextView companyView = binding.companyAutoComplete;
                     // The false argument sets the text without starting the dropdown filter.
                     companyView.setText(first, false);
@@ -72,7 +72,7 @@ public final class DropdownCollector implements FlowCollector {
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, values);
                     binding.selectTypeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(1));
-                    String first = String.valueOf(kotlin.collections.y_2.h1(values));
+                    String first = String.valueOf(kotlin.collections.CollectionsKt.first(values));
                     MaterialAutoCompleteTextView typeView = binding.selectTypeAutoComplete;
                     typeView.setText(first, false);
                     typeView.setAdapter(adapter);

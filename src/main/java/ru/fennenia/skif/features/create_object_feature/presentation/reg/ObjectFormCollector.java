@@ -49,7 +49,7 @@ public final class ObjectFormCollector implements FlowCollector {
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(owner.requireContext(), R.layout.unit_type_list_item, values);
                     binding.selectTypeAutoComplete.setOnFocusChangeListener(new FocusRequestListener(3));
                     // A null first value becomes the text "null".
-                    String first = String.valueOf(kotlin.collections.y_2.h1(values));
+                    String first = String.valueOf(kotlin.collections.CollectionsKt.first(values));
                     MaterialAutoCompleteTextView typeView = binding.selectTypeAutoComplete;
                     typeView.setText(first, false);
                     typeView.setAdapter(adapter);

@@ -29,12 +29,12 @@ class ResponseMapper(val kind: Int) :
             // A null list maps to an empty list, never to null.
             0 -> response.list ?: kotlin.collections.emptyList<kotlin.Any>()
             // Entries with a null typeName are dropped before the list is passed on.
-            1 -> response.list?.mapNotNull { it.typeName }?.let { kotlin.collections.y_2.b1(it) }
+            1 -> response.list?.mapNotNull { it.typeName }?.let { it.distinct() }
                 ?: kotlin.collections.emptyList<kotlin.Any>()
-            2 -> response.list?.mapNotNull { it.serviceName }?.let { kotlin.collections.y_2.b1(it) }
+            2 -> response.list?.mapNotNull { it.serviceName }?.let { it.distinct() }
                 ?: kotlin.collections.emptyList<kotlin.Any>()
 
-            else -> response.list?.mapNotNull { it.typeName }?.let { kotlin.collections.y_2.b1(it) }
+            else -> response.list?.mapNotNull { it.typeName }?.let { it.distinct() }
                 ?: kotlin.collections.emptyList<kotlin.Any>()
         }
 

@@ -22,7 +22,7 @@ public final class SetGeoZoneFlagUseCase {
     public final Object setGeoZoneFlag(String str, Continuation continuation, boolean z) {
         UserPropsRepository userPropsRepository = (UserPropsRepository) repository;
         userPropsRepository.getClass();
-        String normalizedId = kotlin.text.t_2.l2(str).toString();
+        String normalizedId = kotlin.text.StringsKt.trim(str).toString();
         GeoZoneDao geoZoneDao = userPropsRepository.getUserPropsDao();
         geoZoneDao.getClass();
         UnitBooleanUpdate update = new UnitBooleanUpdate(geoZoneDao, z, normalizedId, 0);

@@ -128,7 +128,7 @@ public final class GeozoneLayer implements MapListener {
     public final void renderGeozones() {
         // The snapshot is taken before drawing, so only overlays from earlier passes are removed.
         // New overlays are added before the old ones go.
-        List overlaysSnapshot = kotlin.collections.y_2.M1(overlays);
+        List overlaysSnapshot = kotlin.collections.CollectionsKt.toList(overlays);
 
         Iterator it = groups.iterator();
         while (it.hasNext()) {
@@ -176,7 +176,7 @@ public final class GeozoneLayer implements MapListener {
                 overlay.zIndex = Float.valueOf(baseZIndex);
                 // A single style block is set for the whole overlay, so all shapes in one group
                 // share it.
-                Thunk styleBlock = ((Shape) kotlin.collections.y_2.h1(visibleShapes)).getStyle();
+                Thunk styleBlock = ((Shape) kotlin.collections.CollectionsKt.first(visibleShapes)).getStyle();
                 com.google.common.collect.i1_2.p(styleBlock, "block");
                 overlay.block = styleBlock;
             }

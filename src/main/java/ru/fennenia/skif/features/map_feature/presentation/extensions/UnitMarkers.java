@@ -33,7 +33,7 @@ import coil.target.ImageViewTarget;
 import time.Instant;
 import app.database.tasks.UiHelpers;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.model.ComplexField;
@@ -72,7 +72,7 @@ public abstract class UnitMarkers {
         if (icon != null) {
             String it = icon.getKey();
             if (it != null) {
-                value = t_2.e2('_', it, it);
+                value = StringsKt.substringAfterLast(it, '_', it);
             }
         }
 
@@ -122,7 +122,7 @@ public abstract class UnitMarkers {
      * both depend on this format.
      */
     public static final String getIconFileName(String iconKey) {
-        return i0_2.j(iconKey != null ? t_2.j2(iconKey, '_') : null, ".svg");
+        return i0_2.j(iconKey != null ? StringsKt.substringBeforeLast(iconKey, '_', iconKey) : null, ".svg");
     }
 
     public static final String getIconUrl(SkifUnit unit) {
@@ -249,7 +249,7 @@ public abstract class UnitMarkers {
                 if (icon != null) {
                     String it = icon.getKey();
                     if (it != null) {
-                        colorStr = t_2.e2('_', it, it);
+                        colorStr = StringsKt.substringAfterLast(it, '_', it);
                     }
                 }
 
@@ -459,7 +459,7 @@ public abstract class UnitMarkers {
         }
 
         // This repeats getIconUrl's URL building and must stay in step with it.
-        String url = "https://assets.fleet-tracker.example/static/car_icon-new/mobile/" + i0_2.j(iconKey != null ? t_2.j2(iconKey, '_') : null, ".svg");
+        String url = "https://assets.fleet-tracker.example/static/car_icon-new/mobile/" + i0_2.j(iconKey != null ? StringsKt.substringBeforeLast(iconKey, '_', iconKey) : null, ".svg");
         ImageLoader imageLoader = Coil.imageLoader(view.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(view.getContext());
         requestBuilder.data(url);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.databinding.MultiSelectionDialogBinding;
@@ -50,7 +50,7 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
         this.onResult = onResult;
         // selectedItems starts from the already requested items, and SelectionClickListener adds
         // to and removes from it on every accepted tap.
-        this.selectedItems = (ArrayList) y_2.N1((Collection) y_2.M1((Iterable) itemsForRequest));
+        this.selectedItems = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList((Iterable) itemsForRequest));
     }
 
     @Override
