@@ -2,7 +2,7 @@ package com.fennenia.skifmapview.map
 
 import java.net.HttpURLConnection
 import java.net.URL
-import ci.a_2
+import org.osmdroid.wms.WMSParser
 
 /** WMS server host; OsmMapView sets it from the saved server URL (this machine in runs and tests) before each fetch. */
 @Volatile
@@ -17,7 +17,7 @@ suspend fun fetchWmsCapabilities(): Any? = runCatching {
         val stream = inputStream
         // The stream is closed and the connection dropped once parsing has finished, whether or not it succeeded.
         try {
-            a_2.parse(stream)
+            WMSParser.parse(stream)
         } finally {
             stream.close()
             disconnect()

@@ -61,6 +61,8 @@ import org.osmdroid.views.overlay.TilesOverlay
 import org.osmdroid.views.overlay.advancedpolyline.PolychromaticPaintList
 import org.osmdroid.views.overlay.infowindow.InfoWindow
 import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow
+import org.osmdroid.wms.WMSEndpoint
+import org.osmdroid.wms.WMSLayer
 import polygons.MapPolygon
 import polygons.OsmPolygon
 import polygons.PolygonOptions
@@ -667,11 +669,11 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 wmsHost = runCatching { URL(AppPreferences(context).baseUrlFlow.first()).authority }.getOrNull()?.takeIf { it.isNotEmpty() } ?: return
                 val provider = withContext(Dispatchers.IO) {
                     fetchWmsCapabilities()
-                } as ci.a_2? ?: return
-                val item = provider.c
-                    .firstOrNull { (it as ci.b_2).b == "osm:osm" } as ci.b_2? ?: return
+                } as WMSEndpoint? ?: return
+                val item = provider.layers
+                    .firstOrNull { (it as WMSLayer).name == "osm:osm" } as WMSLayer? ?: return
 
-                item.d?.let { tileUrl ->
+                item.bbox?.let { tileUrl ->
                     mapView.zoomToBoundingBox(
                         tileUrl,
                         true,
@@ -681,7 +683,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                     )
                 }
 
-                val crsString = item.e
+                val crsString = item.srs
                 // The first CRS the layer lists wins. EPSG:900913 is used only when the list is
                 // empty.
                 val code = if (crsString.isNotEmpty()) {
@@ -690,15 +692,15 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                     "EPSG:900913"
                 }
 
-                val styles = item.f
+                val styles = item.styles
                 val urlModel = WmsTileSource(
-                    item.b,
-                    arrayOf(provider.b),
-                    item.b,
-                    provider.a,
+                    item.name,
+                    arrayOf(provider.baseurl),
+                    item.name,
+                    provider.wmsVersion,
                     code,
                     if (styles.isEmpty()) null else styles[0] as String,
-                    item.a
+                    item.pixelSize
                 )
 
                 // The base source is switched before the WMS overlay is added on top. The
