@@ -3,7 +3,7 @@ package io.bytes;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import checks.Bounds;
+import com.google.common.base.Preconditions;
 
 /**
  * {@link OutputStream} implementation that does nothing.
@@ -37,7 +37,7 @@ public final class NullOutputStream extends OutputStream {
         Objects.requireNonNull(b);
         // Passing off + len as the end position rejects the same ranges the javadoc lists before
         // the bytes are discarded.
-        Bounds.checkPositionIndexes(off, off + len, b.length);
+        Preconditions.checkPositionIndexes(off, off + len, b.length);
     }
 
     @Override

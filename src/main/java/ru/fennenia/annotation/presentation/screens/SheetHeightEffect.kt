@@ -2,7 +2,7 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.runtime.MutableFloatState
-import snapshots.SnapshotStates
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 
 suspend fun SheetHeightEffect(
@@ -15,5 +15,5 @@ suspend fun SheetHeightEffect(
     // Runs once before collecting; collect then keeps this function suspended for as long as the
     // flow runs.
     scaffoldState.bottomSheetState.partialExpand()
-    SnapshotStates.snapshotFlow(CurrentSheetValue(scaffoldState)).collect(SheetHeightCollector(density, scaffoldState, viewModel, layoutHeight, sheetHeight))
+    snapshotFlow(CurrentSheetValue(scaffoldState)).collect(SheetHeightCollector(density, scaffoldState, viewModel, layoutHeight, sheetHeight))
 }

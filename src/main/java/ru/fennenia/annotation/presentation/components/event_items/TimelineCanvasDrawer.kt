@@ -3,7 +3,6 @@ package ru.fennenia.annotation.presentation.components.event_items
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import geometry.SizeUtils
 import theme.ColorPalette
 
 class TimelineCanvasDrawer(
@@ -13,7 +12,7 @@ class TimelineCanvasDrawer(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         // Both line segments meet at the dot, centered horizontally and 8 units below the top.
-        val centerX = SizeUtils.width(scope.size) / 2
+        val centerX = scope.size.width / 2
         val dotY = scope.run { 8.dp.toPx() }
         // Line from the top edge down to the dot
         if (!isFirst) {
@@ -31,7 +30,7 @@ class TimelineCanvasDrawer(
             scope.drawLine(
                 color = ColorPalette.timelineLine,
                 start = Offset(centerX, dotY),
-                end = Offset(centerX, SizeUtils.height(scope.size)),
+                end = Offset(centerX, scope.size.height),
                 strokeWidth = 6.0f
             )
         }
@@ -39,7 +38,7 @@ class TimelineCanvasDrawer(
         // side: 40×100 gives 10.
         scope.drawCircle(
             color = if (isOpen) ColorPalette.timelineActive else ColorPalette.timelineInactive,
-            radius = SizeUtils.minDimension(scope.size) / 4,
+            radius = scope.size.minDimension / 4,
             center = Offset(centerX, dotY)
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ru.fennenia.skif.R
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import composeutils.ComposeUtils
 import theme.ColorPalette
 
@@ -40,7 +40,7 @@ class ZoomButtonLambda : (Composer, Int) -> Unit {
             1 -> ob_2.a(
                 ComposeUtils.loadPainter(R.drawable.ic_btn_plus, composer),
                 null,
-                androidx.compose.foundation.r_2.f(baseModifier, ColorPalette.buttonBackground, CornerShapes.of(8)),
+                androidx.compose.foundation.r_2.f(baseModifier, ColorPalette.buttonBackground, RoundedCornerShape(8)),
                 0L,
                 composer,
                 48, 8
@@ -48,7 +48,7 @@ class ZoomButtonLambda : (Composer, Int) -> Unit {
             else -> ob_2.a(
                 ComposeUtils.loadPainter(R.drawable.ic_btn_minus, composer),
                 null,
-                androidx.compose.foundation.r_2.f(baseModifier, ColorPalette.buttonBackground, CornerShapes.of(8)),
+                androidx.compose.foundation.r_2.f(baseModifier, ColorPalette.buttonBackground, RoundedCornerShape(8)),
                 0L,
                 composer,
                 48, 8

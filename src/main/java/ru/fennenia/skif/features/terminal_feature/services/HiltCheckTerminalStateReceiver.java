@@ -16,7 +16,7 @@ public abstract class HiltCheckTerminalStateReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    Application application = composables.EditUserComposablesKt.getApplication(context.getApplicationContext());
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext());
                     boolean hasComponent = application instanceof dagger.hilt.internal.GeneratedComponentManager;
                     Object[] formatArgs = {application.getClass()};
                     // Fails fast, naming the application class, when the application does not
