@@ -3,6 +3,7 @@ package ru.fennenia.composedesignsystem.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Type 0 gives the Placeholder slot; any other value gives the Divider slot.
@@ -23,7 +24,7 @@ class SlotLambda(private val type: Int) {
             else -> { composer: Composer, changed: Int ->
                 if ((changed and 0b1011) != 0b10 || !composer.skipping) {
                     androidx.compose.foundation.layout.u_2.a(
-                        androidx.compose.foundation.layout.m2_2.n(Modifier, 24f, 4f),
+                        Modifier.size(24.dp, 4.dp),
                         composer,
                         6
                     )

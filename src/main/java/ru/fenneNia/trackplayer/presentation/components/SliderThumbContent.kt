@@ -1,15 +1,16 @@
 package ru.fenneNia.trackplayer.presentation.components
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.r_2
 import androidx.compose.foundation.indication
 import androidx.compose.material3.ripple
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 
 import theme.Palette
+import androidx.compose.ui.unit.dp
 
 /** Round slider thumb with a ripple indication, filled and bordered with the palette colors. */
 class SliderThumbContent(private val interactionSource: MutableInteractionSource) : (SliderState, Composer, Int) -> Unit {
@@ -20,11 +21,11 @@ class SliderThumbContent(private val interactionSource: MutableInteractionSource
             composer.skipToGroupEnd()
         } else {
             val shape = androidx.compose.foundation.shape.CircleShape
-            val modifier = p_2.a
+            val modifier = Modifier
             val size = 20f
             // Size 20 is shared by the thumb bounds and the ripple, and interactionSource is also
             // passed to r_2.o below.
-            val thumb = m2_2.m(modifier, size).indication(interactionSource, ripple(false, androidx.compose.ui.unit.Dp(size)))
+            val thumb = modifier.size(size.dp).indication(interactionSource, ripple(false, androidx.compose.ui.unit.Dp(size)))
             androidx.compose.foundation.layout.a_2.d(
                 r_2.g(
                     r_2.f(r_2.o(interactionSource, thumb), Palette.thumbFill, shape),

@@ -1,10 +1,11 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
 import app.ui.screens.AppUtils.SpacerHeight
 import theme.ColorPalette
+import androidx.compose.ui.unit.dp
 
 internal class ContentLambdaHolder(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(a1: Any?, a2: Any?, a3: Any?) {
@@ -26,7 +27,7 @@ internal class ContentLambdaHolder(val kind: Int) : Function3<Any?, Any?, Any?, 
                 ob_2.a(
                     org.osmdroid.tileprovider.modules.f_2.b(),
                     null,
-                    m2_2.m(androidx.compose.ui.p_2.a, 12f),
+                    androidx.compose.ui.Modifier.size(12.dp),
                     ColorPalette.accent,
                     composer,
                     432,

@@ -17,7 +17,7 @@ class CopyableTextContent(
             val textColor = AppColors.accent.value.toLong()
             // The clicked text and the copied text are the same string, both fixed when this
             // content is built.
-            val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.p_2.a, CopyTextToClipboardAction(clipboard, text))
+            val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.Modifier, CopyTextToClipboardAction(clipboard, text))
             // Unlike the unit name, this passes an explicit color with the caption style and sends
             // 0 as the flag value.
             ul.b(

@@ -17,7 +17,7 @@ class CopyableUnitTextContent(
             val fontWeight = androidx.compose.ui.text.font.FontWeight.W900
             // The whole text is the click target, and each click copies unitName as captured at
             // construction.
-            val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.p_2.a, CopyUnitNameToClipboard(
+            val modifier = androidx.compose.foundation.r_2.l(androidx.compose.ui.Modifier, CopyUnitNameToClipboard(
                 clipboard,
                 unitName
             ))

@@ -3,14 +3,14 @@ package ru.fennenia.annotation.presentation.screens
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.m2_2
-import androidx.compose.foundation.layout.m_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ul
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import applier.ApplierErrors
 import composeutils.ComposeGroups
 import composeutils.ComposeUtils
@@ -18,6 +18,8 @@ import resources.ResourceUtils
 import theme.TextStyles
 
 import ru.fennenia.skif.R
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Card body with a title, a gap and three buttons, emitted in the order onYandexClick,
@@ -49,7 +51,7 @@ class MapAppsCardContent(
             androidx.compose.foundation.layout
                 .a_2
                 .s(
-                    m2_2.a,
+                    Modifier.fillMaxWidth(),
                     16f,
                     8f,
                 )
@@ -57,8 +59,8 @@ class MapAppsCardContent(
         composer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy =
             androidx.compose.foundation.layout.e0_2.a(
-                m_2.c,
-                androidx.compose.ui.b_2.m,
+                Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composer,
             )
         composer.startReplaceableGroup(-1323940314)
@@ -100,7 +102,7 @@ class MapAppsCardContent(
         val title = ResourceUtils.stringResource(R.string.title_map_app, composer)
         ul.b(
             title,
-            m2_2.a,
+            Modifier.fillMaxWidth(),
             0L,
             0L,
             null,
@@ -123,9 +125,8 @@ class MapAppsCardContent(
         )
         // Sits between the title and the first button and is sized from 8f.
         a_2.d(
-            m2_2.d(
-                p_2.a,
-                8f,
+            Modifier.height(
+                8.dp,
             ),
             composer,
         )

@@ -3,6 +3,7 @@ package ru.fennenia.annotation.presentation.screens
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import theme.ColorPalette
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Wraps MapAppsCardContent in a container coloured from ColorPalette.cardBackground. It passes on
@@ -29,16 +30,15 @@ class MapAppsDialogContent(
         }
 
         val modifier =
-            androidx.compose.foundation.layout
-                .m2_2
-                .a
+            androidx.compose.ui.Modifier
+                .fillMaxWidth()
 
         val colors =
             z_2.w(
                 ColorPalette.cardBackground,
                 composer,
             )
-        // The card content is created here under key -896871415. The modifier is m2_2.a.
+        // The card content is created here under key -896871415. The modifier is Modifier.fillMaxWidth().
         z_2.d(
             modifier,
             null,

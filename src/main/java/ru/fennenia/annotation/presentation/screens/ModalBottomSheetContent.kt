@@ -18,6 +18,7 @@ import resources.StringResolver
 import ru.fennenia.skif.R
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.LoadingComponents
 import theme.AppTheme
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Actions sheet content: a column of menu items, with the access-link item only for ADMIN and
@@ -50,12 +51,12 @@ class ModalBottomSheetContent(
         if ((`$changed` and 0x51) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.m2_2.a
-            val horizontalAlignment = androidx.compose.ui.b_2.n
+            val modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             // Column layout node holding the menu items
             p2.startReplaceableGroup(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.e0_2.a(
-                androidx.compose.foundation.layout.m_2.c,
+                androidx.compose.foundation.layout.Arrangement.Top,
                 horizontalAlignment,
                 p2
             )

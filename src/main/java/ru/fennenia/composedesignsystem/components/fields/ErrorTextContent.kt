@@ -2,12 +2,13 @@ package ru.fennenia.composedesignsystem.components.fields
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import theme.ColorPalette
 import theme.TextStyles
+import androidx.compose.ui.Modifier
 
 /**
  * Контент текста ошибки.
@@ -19,7 +20,7 @@ class ErrorTextContent(private val errorText: String, private val dirty: Int) :
         val color = ColorPalette.errorColor.value.toLong()
 
         // The padding values here are fixed and do not depend on the caller.
-        val modifier = a_2.v(m2_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val modifier = a_2.v(Modifier.fillMaxWidth(), 0.0f, 8.0f, 0.0f, 0.0f, 13)
 
         val textAlign = TextAlign.Center
 

@@ -1,7 +1,7 @@
 package ru.fennenia.composedesignsystem.components.icons
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.r_2
 import androidx.compose.runtime.Composer
@@ -10,6 +10,7 @@ import functions.Ternary
 import kotlin.jvm.internal.Lambda
 import shapes.IndicatorShapes
 import theme.ColorPalette
+import androidx.compose.ui.unit.dp
 
 /**
  * Stateless composable lambda of arity 3, so the one shared instance serves every caller; the
@@ -19,7 +20,7 @@ class AnimatedIconContent(arity: Int) : Lambda<Unit>(arity), Ternary<AnimatedVis
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         u_2.a(
             r_2.f(
-                m2_2.m(Modifier, 6f),
+                Modifier.size(6.dp),
                 ColorPalette.indicatorColor,
                 IndicatorShapes.shape
             ),

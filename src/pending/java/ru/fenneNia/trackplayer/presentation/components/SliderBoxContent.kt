@@ -1,7 +1,7 @@
 package ru.fenneNia.trackplayer.presentation.components
 
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.r_2
 import androidx.compose.material3.mh_2
 import androidx.compose.material3.p4_2
@@ -10,6 +10,8 @@ import androidx.compose.material3.s4_2
 import androidx.compose.material3.wg_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.h2_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 class SliderBoxContent(
     private val sliderPosition: Float,
@@ -42,9 +44,9 @@ class SliderBoxContent(
             val position = sliderPosition
             // Width in pixels of the part of the track that lies before the current position
             val progressWidth = (density as u1.b_2).X(maxWidth) * position
-            val fillElement = m2_2.a
+            val fillElement = androidx.compose.ui.Modifier.fillMaxWidth()
             val height = thumbRadius * 2
-            val canvasModifier = m2_2.d(fillElement, height)
+            val canvasModifier = fillElement.height(height.dp)
             val progressKey: Any = progressWidth
             // TrackCanvas is rebuilt only when progressWidth differs from the remembered key or
             // nothing is stored yet.
@@ -79,7 +81,7 @@ class SliderBoxContent(
             }
             composerImpl.endReplaceableGroup()
             val onValueChange = valueChange as (Float) -> Unit
-            val sliderModifier = m2_2.d(fillElement, height)
+            val sliderModifier = fillElement.height(height.dp)
             val transparent = androidx.compose.ui.graphics.u_2.i
             composerImpl.startReplaceableGroup(885588574)
             val unspecified = androidx.compose.ui.graphics.u_2.j

@@ -15,6 +15,7 @@ import resources.ResourceUtils
 import theme.TextStyles
 
 import ru.fennenia.skif.R
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * One Function2 type renders five different contents, chosen by variant. The companion fields
@@ -66,9 +67,8 @@ class AnnotationIconContent(
                 }
 
                 val modifier =
-                    androidx.compose.foundation.layout
-                        .m2_2
-                        .a
+                    androidx.compose.ui.Modifier
+                        .fillMaxWidth()
                 val arrangement =
                     androidx.compose.foundation.layout.m_2.e
                 composer as Composer
@@ -76,7 +76,7 @@ class AnnotationIconContent(
                 val rowMeasurePolicy =
                     androidx.compose.foundation.layout.h2_2.a(
                         arrangement,
-                        androidx.compose.ui.b_2.j,
+                        androidx.compose.ui.Alignment.Top,
                         composer,
                     )
                 composer.startReplaceableGroup(-1323940314)

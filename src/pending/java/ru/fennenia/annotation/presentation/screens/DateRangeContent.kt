@@ -6,6 +6,8 @@ import androidx.compose.runtime.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class DateRangeContent(
     private val showDatePickerDelegate: MutableState<Boolean>,
@@ -22,8 +24,8 @@ class DateRangeContent(
         // example, 3 and 0b1011 gives 3, so the body runs whatever B() returns; only 2 reaches the
         // P() branch.
         if (((arg2 as Number).toInt() and 0b1011) != 0b0010 || !(composer as androidx.compose.runtime.Composer).skipping) {
-            val modifier = androidx.compose.ui.p_2.a
-            val verticalArrangement = androidx.compose.foundation.layout.m_2.g(16f)
+            val modifier = androidx.compose.ui.Modifier
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)
             val showDatePicker = showDatePickerDelegate
             val startDate = startDateDelegate
             val endDate = endDateDelegate
@@ -32,7 +34,7 @@ class DateRangeContent(
             composer.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = androidx.compose.foundation.layout.e0_2.a(
                 verticalArrangement,
-                androidx.compose.ui.b_2.m,
+                androidx.compose.ui.Alignment.Start,
                 composer
             )
             composer.startReplaceableGroup(-1323940314)
@@ -151,8 +153,8 @@ class DateRangeContent(
             )
             // Row of quick range chips
             val alignment = androidx.compose.foundation.layout.l_2()
-            val modifier2 = androidx.compose.foundation.layout.m2_2.a
-            val arrangement = androidx.compose.foundation.layout.m_2.c
+            val modifier2 = androidx.compose.ui.Modifier.fillMaxWidth()
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             composer.startReplaceableGroup(1098475987)
             val rowMeasurePolicy = androidx.compose.foundation.layout.u0_2.c(
                 androidx.compose.foundation.layout.i_2(

@@ -3,7 +3,7 @@ package ru.fennenia.composedesignsystem.components.fields
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.eo_2
 import androidx.compose.material3.ob_2
 import androidx.compose.material3.ul
@@ -41,10 +41,10 @@ internal class SelectFieldButtonContent(
         if ((flags and 0x51) == 16 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.p_2.a
-            val fillModifier: FillElement = m2_2.a
-            val arrangement = androidx.compose.foundation.layout.m_2.g
-            val alignment = androidx.compose.ui.b_2.k
+            val modifier = androidx.compose.ui.Modifier
+            val fillModifier: FillElement = androidx.compose.ui.Modifier.fillMaxWidth()
+            val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
             val composerImpl = composer as Composer
 
             // Outer row: field label and the chosen option
@@ -88,7 +88,7 @@ internal class SelectFieldButtonContent(
             composerImpl.startReplaceableGroup(693286680)
             // The inner row keeps the outer row's vertical alignment but uses a different
             // horizontal arrangement.
-            val innerMeasurePolicy = h2_2.a(androidx.compose.foundation.layout.m_2.a, alignment, composerImpl)
+            val innerMeasurePolicy = h2_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val innerKeyHash = composerImpl.P
             val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

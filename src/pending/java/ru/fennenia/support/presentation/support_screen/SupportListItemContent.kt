@@ -1,6 +1,6 @@
 package ru.fennenia.support.presentation.support_screen
 
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.af_2
 import androidx.compose.runtime.CompositionLocalMap
@@ -11,6 +11,8 @@ import app.ui.screens.AppUtils
 import kotlin.jvm.functions.Function3
 import shared.SupportIntentBase
 import theme.ColorPalette
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy-list item content chosen by id; the companion holds one shared instance for each id.
@@ -23,9 +25,9 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
     fun onInvoke(item: c_2, composer: Composer, changed: Int) {
         // Shared by the Box branches: the box alignment, zero change flags for the inner content,
         // and a bare modifier.
-        val alignment: androidx.compose.ui.Alignment = androidx.compose.ui.b_2.e
+        val alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
         val contentChanged = 0
-        val modifier = androidx.compose.ui.p_2.a
+        val modifier = androidx.compose.ui.Modifier
 
         // id 0 gives a placeholder and spacer, id 1 a large progress indicator sized from the item
         // scope, id 2 a smaller one, and any other id the footer row.
@@ -92,7 +94,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
                 composer2.startReplaceableGroup(2058660585)
                 // Size 64 with stroke 6, against 48 and 4 for id 2.
                 af_2.a(
-                    m2_2.m(modifier, 64f),
+                    modifier.size(64.dp),
                     ColorPalette.progressColor, 6f,
                     0L,
                     0,
@@ -113,7 +115,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
                     }
                 }
                 // Same box as id 1, but it does not depend on the item scope.
-                val boxModifier = androidx.compose.foundation.layout.a_2.r(m2_2.a, 16f)
+                val boxModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.fillMaxWidth(), 16f)
                 val composer2 = composer as Composer
                 composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)
@@ -141,7 +143,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
                 content.invoke(SkippableUpdater(composer2), composer2, contentChanged)
                 composer2.startReplaceableGroup(2058660585)
                 af_2.a(
-                    m2_2.m(modifier, 48f),
+                    modifier.size(48.dp),
                     ColorPalette.progressColor, 4f,
                     0L,
                     0,
@@ -160,7 +162,7 @@ class SupportListItemContent(val id: Int) : Function3<c_2, Composer, Int, Unit> 
                     }
                 }
                 // Padding set with one argument of 24; the others keep their defaults.
-                val boxModifier = androidx.compose.foundation.layout.a_2.t(m2_2.a, 0.0f, 24f, 1)
+                val boxModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.Modifier.fillMaxWidth(), 0.0f, 24f, 1)
                 val composer2 = composer as Composer
                 composer2.startReplaceableGroup(733328855)
                 val measurePolicy: r0 = androidx.compose.foundation.layout.u_2.c(alignment, false, composer2)

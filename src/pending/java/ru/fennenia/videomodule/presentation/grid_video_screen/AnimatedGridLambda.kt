@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import playback.PlayerManager
 import playbackimpl.StreamManagerImpl
+import androidx.compose.ui.unit.dp
 
 class AnimatedGridLambda(
     private val manager: PlayerManager,
@@ -39,8 +40,8 @@ class AnimatedGridLambda(
             null,
             null,
             false,
-            androidx.compose.foundation.layout.m_2.g(spacing),
-            androidx.compose.foundation.layout.m_2.g(spacing),
+            androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
+            androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
             null,
             false,
             GridContentLambda(

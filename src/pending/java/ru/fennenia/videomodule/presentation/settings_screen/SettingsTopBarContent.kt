@@ -3,7 +3,7 @@ package ru.fennenia.videomodule.presentation.settings_screen
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.m2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import components.AppButton
 import resources.stringResource
 import ru.fennenia.skif.R
@@ -29,7 +29,7 @@ class SettingsTopBarContent(
         else {
             AppButton(
                 stringResource(R.string.title_save, content),
-                m2_2.u(p_2.a),
+                m2_2.u(Modifier),
                 6,
                 false,
                 ColorPalette.accent,

@@ -1,11 +1,12 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import icons.FlowExtensions
 import theme.ColorPalette
+import androidx.compose.ui.unit.dp
 
 /**
  * Icon content with no constructor state; it draws the same 32-size date icon in iconColor every
@@ -21,7 +22,7 @@ internal object DateIconContent : (Composer, Int) -> Unit {
         ob_2.a(
             FlowExtensions.dateIcon(),
             null,
-            m2_2.m(p_2.a, 32f),
+            Modifier.size(32.dp),
             ColorPalette.iconColor,
             composer, 432, 0
         )

@@ -1,12 +1,13 @@
 package ru.fennenia.annotation.presentation.components.date_selectors
 
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import dates.DateTimeValue
 import theme.ColorPalette
 import vectors.TodayIconExtensions
+import androidx.compose.ui.unit.dp
 
 class TodayIconContent(
     private val selectedDate: DateTimeValue
@@ -22,7 +23,7 @@ class TodayIconContent(
         ob_2.a(
             TodayIconExtensions.todayIcon(),
             null,
-            m2_2.m(p_2.a, 32f),
+            Modifier.size(32.dp),
             if (selectedDate.atStartOfDay() == today) ColorPalette.highlightColor else ColorPalette.iconColor,
             composer, 432, 0
         )

@@ -1,7 +1,7 @@
 package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda
 import ru.fennenia.skif.R
 import theme.AppColors
 import theme.AppTypography
+import androidx.compose.ui.unit.dp
 
 /**
  * kind selects the slot. 0 is an 8-unit spacer inside a lazy item, and any other value is the
@@ -35,7 +36,7 @@ class InfoUpdateItem(@JvmField val kind: Int) : Lambda<Unit>(3), (Any?, Composer
                     p2.skipToGroupEnd()
                     return
                 }
-                androidx.compose.foundation.layout.a_2.d(m2_2.d(Modifier, 8f), p2)
+                androidx.compose.foundation.layout.a_2.d(Modifier.height(8.dp), p2)
             }
             else -> {
                 // Any kind other than 0 requires a RowScope receiver.

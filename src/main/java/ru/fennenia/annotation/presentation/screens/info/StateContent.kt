@@ -3,7 +3,7 @@
 package ru.fennenia.annotation.presentation.screens.info
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.SkippableUpdater
 import com.google.common.collect.i1_2
@@ -23,11 +23,11 @@ class StateContent(
 ) : Lambda<Any?>(3), Ternary<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as androidx.compose.runtime.Composer
-        val fillModifier: Modifier = m2_2.a
+        val fillModifier: Modifier = androidx.compose.ui.Modifier.fillMaxWidth()
         val state = this.state
         val composerImpl = composer
         composerImpl.startReplaceableGroup(-483455358)
-        val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
+        val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.w_2
 import composecheck.ComposeChecks
 import composeutil.LayoutGroups
@@ -34,8 +34,8 @@ class CalendarHeader(
             composer.startReplaceableGroup(-483455358)
             val modifier = Modifier
             val rowMeasurePolicy = e0_2.a(
-                androidx.compose.foundation.layout.m_2.c,
-                b_2.m,
+                androidx.compose.foundation.layout.Arrangement.Top,
+                Alignment.Start,
                 composer
             )
 

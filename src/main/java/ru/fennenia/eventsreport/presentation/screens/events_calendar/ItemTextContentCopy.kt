@@ -1,11 +1,12 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import report.EventDayItem
+import androidx.compose.ui.unit.dp
 
 /**
  * Same row content as ItemTextContent: the primary text, or the secondary text when there is no
@@ -42,7 +43,7 @@ class ItemTextContentCopy(
                         if (text != null) {
                             c_2.K(
                                 text,
-                                m2_2.m(Modifier, 32f),
+                                Modifier.size(32.dp),
                                 null,
                                 null,
                                 0L,

@@ -42,8 +42,8 @@ class EventGroupAnimatedContent(
         val onItemClick = this.onItemClick
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(-483455358)
-        val modifier = androidx.compose.ui.p_2.a
-        val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.m_2.c, androidx.compose.ui.b_2.m, composerImpl)
+        val modifier = androidx.compose.ui.Modifier
+        val measurePolicy = androidx.compose.foundation.layout.e0_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composerImpl.P
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -23,6 +23,8 @@ import org.osmdroid.tileprovider.modules.c_2
 import theme.AppTypography
 import uisupport.UiSupport
 import units.DensityScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Expanded section body, a column spaced 8 apart with one title/value row per entry. When data is
@@ -35,11 +37,11 @@ class InfoAnimatedContent(
     override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
 
         // Column of title/value rows
-        val fillModifier = m2_2.a
-        val spacing = androidx.compose.foundation.layout.m_2.g(8f)
+        val fillModifier = Modifier.fillMaxWidth()
+        val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)
         val rows = data
         p2.startReplaceableGroup(1098475987)
-        val columnPolicy = u0_2.c(spacing, androidx.compose.foundation.layout.m_2.c, 2, p2)
+        val columnPolicy = u0_2.c(spacing, androidx.compose.foundation.layout.Arrangement.Top, 2, p2)
         p2.startReplaceableGroup(-1323940314)
         val columnKeyHash = p2.compoundKeyHash
         val columnLocals = p2.currentCompositionLocalMap
@@ -76,8 +78,8 @@ class InfoAnimatedContent(
             for (row in rows) {
                 // One row: title on the left, copyable value on the right
                 val rowModifier = columnScope.a(Modifier, 1.0F, true)
-                val horizontal = androidx.compose.foundation.layout.m_2.g
-                val vertical = androidx.compose.ui.b_2.k
+                val horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                val vertical = androidx.compose.ui.Alignment.CenterVertically
                 p2.startReplaceableGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.h2_2.a(horizontal, vertical, p2)
                 p2.startReplaceableGroup(-1323940314)

@@ -17,6 +17,7 @@ import report.ReportEvent
 import support.ComposeUtils
 import support.NodeComposition
 import app.ui.screens.AppUtils
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class EventBottomSheetLambda(
     private val onEditClick: () -> Unit,
@@ -49,8 +50,8 @@ class EventBottomSheetLambda(
         // the node below.
         val measurePolicy =
             e0_2.a(
-                androidx.compose.foundation.layout.m_2.c,
-                androidx.compose.ui.b_2.m,
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
                 composer
             )
         composer.startReplaceableGroup(-1323940314)
@@ -89,7 +90,7 @@ class EventBottomSheetLambda(
         // Shifts onEditClick's change bits out of dirty into the first-parameter slot. For
         // example, bits 9–12 of dirty become bits 0–3, and the mask 0x0E keeps bits 1–3.
         c_2.l0(onEditClick, composer, (dirty shr 9) and 0x0E)
-        val spacerModifier = m2_2.a
+        val spacerModifier = androidx.compose.ui.Modifier.fillMaxWidth()
         AppUtils.renderScrollableList(
             spacerModifier,
             null,

@@ -1,7 +1,7 @@
 package ru.fennenia.eventsreport.presentation.screens.events_calendar
 
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.r_2
@@ -21,6 +21,7 @@ import layoutnode.NodeUpdater
 import shapes.AppShapes
 import theme.ColorPalette
 import theme.TextStyles
+import androidx.compose.ui.unit.dp
 
 class PhotosOverflowItemContent(
     private val photosAboveLimits: Int
@@ -30,7 +31,7 @@ class PhotosOverflowItemContent(
         if ((changed and 81) != 16 || !composer.skipping) {
             val shape = AppShapes.rounded
             val boxModifier = r_2.g(
-                r_2.f(m2_2.m(Modifier, 32f), ColorPalette.backgroundColor, shape),
+                r_2.f(Modifier.size(32.dp), ColorPalette.backgroundColor, shape),
                 1f,
                 ColorPalette.borderColor,
                 shape

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.additional
 import androidx.camera.extensions.internal.sessionprocessor.RowButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.m2_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -52,7 +52,7 @@ fun AdditionalScreenLayoutContent(
         VerticalSpacer(4.dp)
         TextButton(
             onClick = { viewModel.onEvent(AdditionalContentSlot()) },
-            modifier = m2_2.a,
+            modifier = Modifier.fillMaxWidth(),
             content = AdditionalButtonContent.privacyPolicyButton
         )
     }

@@ -1,5 +1,9 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+
 class AnimatedBoxContent(
     private val data: androidx.compose.runtime.MutableState<AvatarData>
 ) : (androidx.compose.animation.o0_2, androidx.compose.runtime.Composer, Int) -> Unit {
@@ -11,8 +15,8 @@ class AnimatedBoxContent(
    */
   override fun invoke(scope: androidx.compose.animation.o0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val modifier = boxScope.a(
-        androidx.compose.foundation.layout.m2_2.d(androidx.compose.foundation.layout.m2_2.a, 400f),
-        androidx.compose.ui.b_2.b
+        androidx.compose.ui.Modifier.fillMaxWidth().height(400.dp),
+        androidx.compose.ui.Alignment.TopCenter
     )
     Avatar(modifier, data.value, composer, 0, 0)
   }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 import ru.fennenia.skif.model.RoleModel
 import theme.ColorPalette
 import theme.TextStyles
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Row content with the label text, then an inner row holding the chosen role's title, an icon and
@@ -26,10 +27,10 @@ class RoleSelectButtonContent(
     if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.p_2.a
-      val fillWidth: FillElement = androidx.compose.foundation.layout.m2_2.a
-      val spacing = androidx.compose.foundation.layout.m_2.g
-      val verticalAlignment = androidx.compose.ui.b_2.k
+      val modifier = androidx.compose.ui.Modifier
+      val fillWidth: FillElement = androidx.compose.ui.Modifier.fillMaxWidth()
+      val spacing = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+      val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
       val currentComposer = composer as androidx.compose.runtime.Composer
 
       // Outer row: the label on one side, the chosen option with its dropdown on the other.
@@ -70,7 +71,7 @@ class RoleSelectButtonContent(
 
       // Inner row: chosen option title, dropdown icon and the menu itself.
       currentComposer.startReplaceableGroup(693286680)
-      val innerPolicy = androidx.compose.foundation.layout.h2_2.a(androidx.compose.foundation.layout.m_2.a,
+      val innerPolicy = androidx.compose.foundation.layout.h2_2.a(androidx.compose.foundation.layout.Arrangement.Start,
           verticalAlignment, currentComposer)
       currentComposer.startReplaceableGroup(-1323940314)
       val innerKeyHash = currentComposer.P

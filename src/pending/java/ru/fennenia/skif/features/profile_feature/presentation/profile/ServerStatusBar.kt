@@ -28,12 +28,12 @@ class ServerStatusBar(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val verticalAlignment = androidx.compose.ui.b_2.k
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val impl = composer as Composer
             // Row layout expanded inline: measure policy, node creation and content
             impl.startReplaceableGroup(693286680)
             val modifier = Modifier
-            val measurePolicy = h2_2.a(androidx.compose.foundation.layout.m_2.a, verticalAlignment, impl)
+            val measurePolicy = h2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, impl)
             impl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = impl.P
             val localMap = impl.currentCompositionLocalMap
