@@ -22,7 +22,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import edituser.EditUserComposablesKt;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fennenia.skif.R;
 
@@ -137,13 +137,13 @@ public final class FragmentQrRegObjectBinding implements ViewBinding {
     // error names the first missing view in lookup order.
     missingId: {
       id = R.id.btn_public_offer;
-      TextView btnPublicOffer = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextView btnPublicOffer = ViewBindings.findChildViewById(rootView, id);
       if (btnPublicOffer == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = EditUserComposablesKt.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -151,97 +151,97 @@ public final class FragmentQrRegObjectBinding implements ViewBinding {
       // button_container, divider, screen_content and select_type_input are checked but not
       // stored. Removing any of them from the layout still makes bind throw.
       id = R.id.button_container;
-      FrameLayout buttonContainer = EditUserComposablesKt.findChildViewById(rootView, id);
+      FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.checkbox_public_offer;
-      MaterialCheckBox checkboxPublicOffer = EditUserComposablesKt.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxPublicOffer = ViewBindings.findChildViewById(rootView, id);
       if (checkboxPublicOffer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = EditUserComposablesKt.findChildViewById(rootView, id);
+      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.email_text_input;
-      TextInputLayout emailTextInput = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputLayout emailTextInput = ViewBindings.findChildViewById(rootView, id);
       if (emailTextInput == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      TextInputEditText etEmail = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      TextInputEditText etPhone = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_unit_name;
-      TextInputEditText etUnitName = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputEditText etUnitName = ViewBindings.findChildViewById(rootView, id);
       if (etUnitName == null) {
         break missingId;
       }
 
       id = R.id.password_text_input;
-      TextInputLayout passwordTextInput = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputLayout passwordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInput == null) {
         break missingId;
       }
 
       id = R.id.phone_text_input;
-      TextInputLayout phoneTextInput = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputLayout phoneTextInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneTextInput == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = EditUserComposablesKt.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.screen_content;
-      ScrollView screenContent = EditUserComposablesKt.findChildViewById(rootView, id);
+      ScrollView screenContent = ViewBindings.findChildViewById(rootView, id);
       if (screenContent == null) {
         break missingId;
       }
 
       id = R.id.screen_content_group;
-      Group screenContentGroup = EditUserComposablesKt.findChildViewById(rootView, id);
+      Group screenContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (screenContentGroup == null) {
         break missingId;
       }
 
       id = R.id.select_type_auto_complete;
-      MaterialAutoCompleteTextView selectTypeAutoComplete = EditUserComposablesKt.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView selectTypeAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (selectTypeAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.select_type_input;
-      TextInputLayout selectTypeInput = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputLayout selectTypeInput = ViewBindings.findChildViewById(rootView, id);
       if (selectTypeInput == null) {
         break missingId;
       }
 
       id = R.id.unit_name_text_input;
-      TextInputLayout unitNameTextInput = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextInputLayout unitNameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (unitNameTextInput == null) {
         break missingId;
       }

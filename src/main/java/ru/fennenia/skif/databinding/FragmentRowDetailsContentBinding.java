@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import edituser.EditUserComposablesKt;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fennenia.skif.R;
 
@@ -77,25 +77,25 @@ public final class FragmentRowDetailsContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = EditUserComposablesKt.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = EditUserComposablesKt.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_date_range;
-      TextView tvDateRange = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextView tvDateRange = ViewBindings.findChildViewById(rootView, id);
       if (tvDateRange == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import edituser.EditUserComposablesKt;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fennenia.skif.R;
 import ru.fennenia.skif.util.view.pager.BottomSheetViewPager;
@@ -61,7 +61,7 @@ public final class FragmentRowDetailsPagerBinding implements ViewBinding {
     // required view with ID: package:id/pager".
     missingId: {
       id = R.id.pager;
-      BottomSheetViewPager pager = EditUserComposablesKt.findChildViewById(rootView, id);
+      BottomSheetViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import edituser.EditUserComposablesKt;
+import androidx.viewbinding.ViewBindings;
 
 import ru.fennenia.skif.R;
 
@@ -77,31 +77,31 @@ public final class FragmentScanQrBinding implements ViewBinding {
       // description and preview_container must be present even though the binding keeps no field
       // for them, so dropping either from the layout breaks bind.
       id = R.id.description;
-      TextView description = EditUserComposablesKt.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.preview_container;
-      FrameLayout previewContainer = EditUserComposablesKt.findChildViewById(rootView, id);
+      FrameLayout previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.preview_view;
-      PreviewView previewView = EditUserComposablesKt.findChildViewById(rootView, id);
+      PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = EditUserComposablesKt.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = EditUserComposablesKt.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
-import edituser.EditUserComposablesKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import events.EventSink;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -48,7 +48,7 @@ public final class SheetHeightCollector implements FlowCollector {
             }
 
             // The x component is always 0. Only the vertical component comes from sheetHeight.
-            long offset = EditUserComposablesKt.packOffset(0.0F, height.getFloatValue());
+            long offset = OffsetKt.Offset(0.0F, height.getFloatValue());
             String unitPosition = ((AnnotationState) this.viewModel.getContainer().getStateFlow().getValue()).unitPosition;
 
             // With no unit position, no action is posted.
