@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import selectors.SelectableCheckbox
+import androidx.compose.runtime.internal.composableLambda
 
 class LazyItemsContentLambda(
     private val provider: ItemSource,
@@ -48,9 +49,9 @@ class LazyItemsContentLambda(
                         else -> RectangleShape
                     },
                     onClick = { onObjectClick(data) },
-                    content = kotlin.jvm.internal.k_2.l(
+                    content = composableLambda(
                         composer,
-                        1209726046,
+                        1209726046, true,
                         ListItemContentLambda(
                                 itemContent,
                         data,

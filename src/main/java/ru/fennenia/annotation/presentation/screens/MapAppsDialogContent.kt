@@ -4,6 +4,7 @@ import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import theme.ColorPalette
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Wraps MapAppsCardContent in a container coloured from ColorPalette.cardBackground. It passes on
@@ -45,9 +46,9 @@ class MapAppsDialogContent(
             colors,
             null,
             null,
-            kotlin.jvm.internal.k_2.l(
+            composableLambda(
                 composer,
-                -896871415,
+                -896871415, true,
                 MapAppsCardContent(
                     dirty,
                     onYandexClick,

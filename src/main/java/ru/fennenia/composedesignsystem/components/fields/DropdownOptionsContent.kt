@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Контент дропдауна с опциями (для преобразования лямбды).
@@ -23,9 +23,9 @@ class DropdownOptionsContent(
             // uses the same content key, and every click also collapses the menu.
             for (option in options) {
                 z_2.f(
-                    k_2.l(
+                    composableLambda(
                         materialCard,
-                        203021803, DropdownItemContent(option)
+                        203021803, true, DropdownItemContent(option)
                     ),
                     DropdownItemClickAction(onItemClick, option, isNeedExpand),
                     null, null, null, false, null, null, null, materialCard, 6, 508

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.lowered
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import ru.fennenia.skif.R
 
 /**
@@ -52,9 +52,9 @@ class PasswordVisibilityIcon(
             // iconEnabled is read here, so the enabled flag follows each recomposition.
             z_2.i(
                 onClick as () -> Unit,
-                null, iconEnabled.value, null, null, k_2.l(
+                null, iconEnabled.value, null, null, composableLambda(
                     materialCard,
-                    -1257825549, ImageContent(icon)
+                    -1257825549, true, ImageContent(icon)
                 ), materialCard, 196608, 26
             )
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import functions.Binary
 import functions.Thunk
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambda
 
 class NavigationIconButton(
     private val dirty: Int,
@@ -32,7 +33,7 @@ class NavigationIconButton(
                 false,
                 null,
                 null,
-                kotlin.jvm.internal.k_2.l(composer, -1909260835, NavIconTinted(
+                composableLambda(composer, -1909260835, true, NavIconTinted(
                     iconTint = iconTint,
                     dirty = dirty
                 )),

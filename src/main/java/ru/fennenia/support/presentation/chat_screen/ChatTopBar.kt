@@ -3,6 +3,7 @@ package ru.fennenia.support.presentation.chat_screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import ru.fennenia.support.presentation.chat_screen.ChatState
+import androidx.compose.runtime.internal.composableLambda
 
 // ═════════════════════════════════════════════════════════════════════════════
 //  СТРУКТУРА ЭКРАНА
@@ -38,9 +39,9 @@ class ChatTopBar(
 
                 PopBackAction(navController),
 
-                kotlin.jvm.internal.k_2.l(
+                composableLambda(
                     composer,
-                    1368304388,
+                    1368304388, true,
                     ChatTopBarContent(state, viewModel)
                 ),
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.h2_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 class SliderBoxContent(
     private val sliderPosition: Float,
@@ -103,7 +104,7 @@ class SliderBoxContent(
             // The slider sits over the canvas at the same height, thumbRadius * 2 = 28.
             mh_2.a(
                 safePosition, onValueChange, sliderModifier, false, null, colors, null, 0,
-                kotlin.jvm.internal.k_2.l(composerImpl, -802597223, SliderThumbContent(interactionSource)),
+                composableLambda(composerImpl, -802597223, true, SliderThumbContent(interactionSource)),
                 null, null, composerImpl, 100663680, 0, 1752
             )
         }

@@ -20,6 +20,7 @@ import ru.fennenia.skif.R
 import runtimeutil.ComposeChecks
 import theme.AppColors
 import theme.AppTextStyles
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows the field label, then a second row holding the chosen option's title, the dropdown icon
@@ -146,7 +147,7 @@ internal class SelectFieldButtonContent(
                     androidx.compose.ui.graphics.b0_2.a,
                 ),
                 0L, null, null,
-                kotlin.jvm.internal.k_2.l(composerImpl, -614841768, DropdownOptionsContent(options, onItemClick, isNeedExpand)),
+                composableLambda(composerImpl, -614841768, true, DropdownOptionsContent(options, onItemClick, isNeedExpand)),
                 composerImpl, 1573248, 56,
             )
             // There is one call for each row opened above, the inner row first and the outer row

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import resources.Strings
 import ru.fennenia.skif.R
+import androidx.compose.runtime.internal.composableLambda
 
 internal class SupportScreenContent2(
     private val viewModel: SupportViewModel,
@@ -17,7 +18,7 @@ internal class SupportScreenContent2(
         else kotlin.reflect.jvm.internal.impl.types.c_2.SkifTopBar(
             Strings.text(R.string.title_support, composer),
             { viewModel.onIntent(RefreshRequested()) },
-            kotlin.jvm.internal.k_2.l(composer, -233802985) { _: RowScope, c: Composer, changed: Int ->
+            composableLambda(composer, -233802985, true) { _: RowScope, c: Composer, changed: Int ->
                 if ((changed and 0x51) == 16 && c.skipping) c.skipToGroupEnd()
                 else {
                     // This action dismisses the error; the refresh intent is the top bar's own

@@ -10,6 +10,7 @@ import androidx.compose.runtime.l1_2
 import androidx.compose.ui.platform.h2_2
 import androidx.navigation.NavHostController
 import theme.ColorPalette
+import androidx.compose.runtime.internal.composableLambda
 
 class VideoSheetContentLambda(
     private val sheetState: x2_2,
@@ -49,9 +50,9 @@ class VideoSheetContentLambda(
             // The arguments are positional, and the trailing 6, 1573254 and 60346 follow their
             // positions. Reordering or adding an argument needs all three changed.
             androidx.compose.material3.z_2.a(
-                kotlin.jvm.internal.k_2.l(
+                composableLambda(
                     p2,
-                    -222617029,
+                    -222617029, true,
                     BottomSheetContent_LowRes(
                         state,
                         peekHeight,
@@ -71,7 +72,7 @@ class VideoSheetContentLambda(
                 0.0f,
                 GridVideoComposables_LowRes.sheetDragHandle,
                 false,
-                kotlin.jvm.internal.k_2.l(p2, -199519804, VideoScreenContent_LowRes(viewModel)),
+                composableLambda(p2, -199519804, true, VideoScreenContent_LowRes(viewModel)),
                 null,
                 0L,
                 0L,

@@ -2,7 +2,7 @@ package ru.fennenia.videomodule.presentation.settings_screen
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 
 /**
@@ -26,7 +26,7 @@ class SettingsNavContent(
             c_2.O(
                 null,
                 SettingsNavigationClick(navHostController),
-                k_2.l(content, 494969131, SettingsTopBarContent(viewModel)),
+                composableLambda(content, 494969131, true, SettingsTopBarContent(viewModel)),
                 0L,
                 0L,
                 content,

@@ -4,7 +4,7 @@ import androidx.compose.material3.ul
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import items.InfoItem
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import org.orbitmvi.orbit.syntax.simple.intent
 import resources.StringResources
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.UiHelpers
@@ -29,7 +29,7 @@ class InfoItemDeleteContent(
         if ((paramFlag3 and 0x16DB) != 1170 || !composer.skipping) {
             UiHelpers.switchItem(
                 item.isVisible,
-                k_2.l(composer, 209412837) { content: Composer, changed: Int ->
+                composableLambda(composer, 209412837, true) { content: Composer, changed: Int ->
                     if (changed and 0xB != 2 || !content.skipping) {
                         ul.b(
                             StringResources.stringResource(

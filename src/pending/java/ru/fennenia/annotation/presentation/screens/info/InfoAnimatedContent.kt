@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.i0_2
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.font.f0_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import layoutsupport.LayoutGroups
 import layoutsupport.NodeUpdates
 import infostate.ValueRow
@@ -124,7 +124,7 @@ class InfoAnimatedContent(
                 )
                 // The value is composed through InfoTextRow, so tapping it copies the value rather
                 // than the title.
-                b1_2.c(null, k_2.l(p2, 375276067, InfoTextRow(row, clipboard)), p2, 48, 1)
+                b1_2.c(null, composableLambda(p2, 375276067, true, InfoTextRow(row, clipboard)), p2, 48, 1)
                 // Closes the groups opened for this row before the next iteration, keeping starts
                 // and ends balanced.
                 LayoutGroups.endGroups(p2, false, true, false, false)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.internal.a_2
 import infostate.ExpandableState
 import infostate.InfoUiState
@@ -65,7 +65,7 @@ class InfoItemsContent(
                 a_2.t(
                     ResourceText.string(R.string.type_additional_reports, p3),
                     AdditionalReportsAction(viewModel),
-                    k_2.l(p3, -2105934744, AdditionalReportsContent(state)),
+                    composableLambda(p3, -2105934744, true, AdditionalReportsContent(state)),
                     p3,
                     384,
                     0
@@ -79,7 +79,7 @@ class InfoItemsContent(
                 a_2.t(
                     ResourceText.string(item.titleRes, p3),
                     null,
-                    k_2.l(p3, 2114151752, ExpandableStateContent(item)),
+                    composableLambda(p3, 2114151752, true, ExpandableStateContent(item)),
                     p3,
                     384,
                     2

@@ -3,7 +3,7 @@ package ru.fennenia.eventsreport.presentation.screens.events_calendar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 
 class SkifTopBarContent(
     private val onFiltersClick: Function0<Unit>,
@@ -25,9 +25,9 @@ class SkifTopBarContent(
                 false,
                 null,
                 null,
-                k_2.l(
+                composableLambda(
                     composer,
-                    -1405742246,
+                    -1405742246, true,
                     FiltersChipsContent(
                         dirty = dirty,
                         isFiltersAvailable = isFiltersAvailable,

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.settings.summary_settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import options.AnnotationItem
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.profile_feature.presentation.delete_account.UiHelpers
@@ -23,7 +23,7 @@ class SummaryItemRow(
         if ((paramFlag3 and 0x16DB) != 1170 || !composer.skipping) {
             UiHelpers.switchItem(
                 item.isVisible,
-                k_2.l(composer, -286558364) { content: Composer, changed: Int ->
+                composableLambda(composer, -286558364, true) { content: Composer, changed: Int ->
                     if (changed and 0xB != 2 || !content.skipping) {
                         // Forwards the item's change bits (paramFlag3 and 0xE) that the outer call
                         // computed.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import compose.Errors
-import kotlin.jvm.internal.k_2
+import androidx.compose.runtime.internal.composableLambda
 import nodes.NodeGroups
 import nodes.Updaters
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -75,7 +75,7 @@ class SummaryScreenContent(
                         MoveSettingIntent(from, to)(this)
                     }
                 },
-                k_2.l(composer, 1468195429, SummaryItemRow(viewModel)),
+                composableLambda(composer, 1468195429, true, SummaryItemRow(viewModel)),
                 composer,
                 392
             )

@@ -1,6 +1,7 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
 import ru.fennenia.skif.model.RoleModel
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Dropdown body with one item per entry in options, in list order; an empty list gives an empty
@@ -19,7 +20,7 @@ class RoleDropdownContent(
     } else {
       // One menu item per role option.
       for (model in options) {
-        val itemText = kotlin.jvm.internal.k_2.l(composer, -454066306, RoleTitleContent(model))
+        val itemText = composableLambda(composer, -454066306, true, RoleTitleContent(model))
         val currentComposer = composer
         currentComposer.startReplaceableGroup(1618982084)
         // Each item gets its own RoleOptionClick, rebuilt when the callback, the option or the

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import ru.fennenia.skif.model.User
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds the profile top bar from a fixed title, ServerStatusContent and a ServerStatusBar row
@@ -25,12 +26,12 @@ class ProfileContent(
             val colors: un_2 = androidx.compose.material3.z_2.L(Color.i, composer)
             val modifier = androidx.compose.foundation.layout.a_2.v(Modifier, 0.0f, 0.0f, 16f, 0.0f, 11)
             val title = ProfileScreenSingletons.topBarTitle
-            val navigationIcon = kotlin.jvm.internal.k_2.l(
-                composer, -735957562, ServerStatusContent(animatedTextColor, viewModel)
+            val navigationIcon = composableLambda(
+                composer, -735957562, true, ServerStatusContent(animatedTextColor, viewModel)
             )
             androidx.compose.material3.n1_2.b(
                 title, modifier, navigationIcon,
-                kotlin.jvm.internal.k_2.l(composer, -445516739, ServerStatusBar(user, animatedTextColor)),
+                composableLambda(composer, -445516739, true, ServerStatusBar(user, animatedTextColor)),
                 null, colors, composer, 3510, 80
             )
         }

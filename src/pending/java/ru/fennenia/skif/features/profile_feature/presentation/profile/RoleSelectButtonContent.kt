@@ -9,6 +9,7 @@ import ru.fennenia.skif.model.RoleModel
 import theme.ColorPalette
 import theme.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Row content with the label text, then an inner row holding the chosen role's title, an icon and
@@ -117,7 +118,7 @@ class RoleSelectButtonContent(
           0L,
           null,
           null,
-          kotlin.jvm.internal.k_2.l(currentComposer, -39504502,
+          composableLambda(currentComposer, -39504502, true,
               RoleDropdownContent(options, onItemClick, isNeedExpandDelegate, dirty)),
           currentComposer,
           1573248,

@@ -3,6 +3,7 @@ package ru.fennenia.skif.features.profile_feature.presentation.profile
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content lambda that closes over the view model and the animated color. TextStateUpdater and
@@ -20,7 +21,7 @@ class ServerStatusContent(
         } else {
             androidx.compose.material3.z_2.i(
                 TextStateUpdater(viewModel), null, false, null, null,
-                kotlin.jvm.internal.k_2.l(composer, -1231719351, TintedIconContent(animatedTextColor)),
+                composableLambda(composer, -1231719351, true, TintedIconContent(animatedTextColor)),
                 composer, 196608, 30
             )
         }
