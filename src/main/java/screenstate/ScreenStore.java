@@ -4,8 +4,10 @@ import app.model.ResetMap;
 import app.model.ScreenState;
 import playback.PlayerBridge;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenStore implements PlayerBridge {
     public final MutableStateFlow stateFlow;
@@ -19,11 +21,11 @@ public final class ScreenStore implements PlayerBridge {
      * Screen state starts at ResetMap.INSTANCE; the pending result starts at null.
      */
     public ScreenStore() {
-        this.pendingResult = q_2.c(null);
-        this.stateFlow = q_2.c(ResetMap.INSTANCE);
-        this.effects = q_2.b(10, 0, null, 6);
-        this.events = q_2.b(10, 0, null, 6);
-        this.commands = q_2.b(10, 0, null, 6);
+        this.pendingResult = StateFlowKt.MutableStateFlow(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ResetMap.INSTANCE);
+        this.effects = SharedFlowKt.MutableSharedFlow(10, 0, BufferOverflow.SUSPEND);
+        this.events = SharedFlowKt.MutableSharedFlow(10, 0, BufferOverflow.SUSPEND);
+        this.commands = SharedFlowKt.MutableSharedFlow(10, 0, BufferOverflow.SUSPEND);
     }
 
     /**

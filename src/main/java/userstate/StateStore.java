@@ -9,7 +9,7 @@ import support2.SupportActionD;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the support screen state as flows that each start with a value.
@@ -23,11 +23,11 @@ public final class StateStore implements SupportBridge {
     public CoroutineScope scope;
 
     public StateStore() {
-        state = q_2.c(new SupportActionD());
-        email = q_2.c(new UserData(""));
-        status = q_2.c(new SocketStatus());
-        error = q_2.c(new SupportSocketMessage(-1, ""));
-        version = q_2.c(-1);
+        state = StateFlowKt.MutableStateFlow(new SupportActionD());
+        email = StateFlowKt.MutableStateFlow(new UserData(""));
+        status = StateFlowKt.MutableStateFlow(new SocketStatus());
+        error = StateFlowKt.MutableStateFlow(new SupportSocketMessage(-1, ""));
+        version = StateFlowKt.MutableStateFlow(-1);
     }
 
     /**

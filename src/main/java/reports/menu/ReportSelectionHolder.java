@@ -1,17 +1,17 @@
 package reports.menu;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ReportSelectionHolder {
 
-    public final MutableStateFlow mutableCurrentObject = q_2.c(null);
+    public final MutableStateFlow mutableCurrentObject = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlow currentObject = FlowKt.asStateFlow(mutableCurrentObject);
 
-    public final MutableStateFlow mutableTemplate = q_2.c(null);
+    public final MutableStateFlow mutableTemplate = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlow template = FlowKt.asStateFlow(mutableTemplate);
 

@@ -6,7 +6,7 @@ import com.google.common.collect.i1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CancellationException
@@ -29,7 +29,7 @@ internal class LocationTrackingTask(private val mapView: OsmMapView) {
                 }
             }
             // With collectLatest, a newer location cancels a dispatch that is still running.
-            q_2.p(locations)
+            locations.distinctUntilChanged()
                 .collectLatest { location ->
                     mapView.dispatchLocation(location)
                 }

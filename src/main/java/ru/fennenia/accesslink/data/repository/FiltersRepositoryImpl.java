@@ -5,10 +5,11 @@ import bridge.FiltersBridgeImpl;
 import gateway.AccessLinkGateway;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 import filtering.FilterManager;
 import accesslink.state.EmptyFilter;
 import accesslink.state.FilterState;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FiltersRepositoryImpl implements FilterManager {
 
@@ -19,8 +20,8 @@ public final class FiltersRepositoryImpl implements FilterManager {
    public FiltersRepositoryImpl(AccessLinkGateway bridge) {
       this.bridge = bridge;
       // Both flows start with the filters disabled and an empty FilterState.
-      this.filtersState = q_2.c(new FiltersEnableState(false, false));
-      this.uiState    = q_2.c(new FilterState());
+      this.filtersState = StateFlowKt.MutableStateFlow(new FiltersEnableState(false, false));
+      this.uiState    = StateFlowKt.MutableStateFlow(new FilterState());
    }
 
    public final Flow pagingLocators() {
@@ -31,7 +32,7 @@ public final class FiltersRepositoryImpl implements FilterManager {
       FilteredLocatorsLambda transform = new FilteredLocatorsLambda();
       // Passes the UI state, the bridge groups and units states, and filtersState to transform, in
       // that order.
-      return q_2.k(this.uiState, groupsState,
+      return FlowKt.combine(this.uiState, groupsState,
               bridgeImpl.getUnitsState(), this.filtersState, (ui, groups, units, enabled, cont) ->
                       transform.invoke((FilterState) ui, (java.util.List) units, (java.util.List) groups, (FiltersEnableState) enabled));
    }

@@ -1,6 +1,6 @@
 package ru.fennenia.accesslink.presentation.create_link
 
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.collectLatest
 import accesslink.state.AccessLinkState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.b_2
@@ -12,6 +12,6 @@ internal class CollectLinksCoroutine(private val viewModel: AccessLinkViewModel)
         // The cast means any repository other than LocatorRepositoryImpl throws ClassCastException
         // here.
         val linksFlow = (viewModel.linksRepositoryUseCase.repository as LocatorRepositoryImpl).locators
-        q_2.j(linksFlow, ApplyBridgeStateIntentHandler(simpleSyntax as SimpleSyntax<AccessLinkState, *>))
+        linksFlow.collectLatest(ApplyBridgeStateIntentHandler(simpleSyntax as SimpleSyntax<AccessLinkState, *>))
     }
 }

@@ -1,7 +1,7 @@
 package ru.fennenia.accesslink.presentation.links_list
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.transformLatest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.accesslink.domain.usecase.link_list.SearchLinksFlowLambda
 
@@ -17,9 +17,9 @@ internal suspend fun SearchQueryCollector(
     // without a new query.
     val useCase = viewModel.observeLinksUseCase
     // Filters the stored links by the query and pushes each result into the state.
-    q_2.I(
+    (
         useCase.collectFilters.manager.observeFilterState()
-    ) { SearchLinksFlowLambda(useCase, query)(this, it) }.collectLatest { items ->
+    ).transformLatest { SearchLinksFlowLambda(useCase, query)(this, it) }.collectLatest { items ->
         intent.CollectItemsSuspend(items)
     }
 }

@@ -7,6 +7,7 @@ import app.unit.AnnotationState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.annotation.data.repository.AnnotationStateCombiner
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Throws ClassCastException unless routeRepository.value is a MonitoringRepositoryImpl.
@@ -14,14 +15,14 @@ import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 suspend fun <SE : Any> AnnotationViewModel.loadAnnotation(
     syntax: SimpleSyntax<AnnotationState, SE>
 ) = with(routeRepository.repository as MonitoringRepositoryImpl) {
-    kotlinx.coroutines.flow.q_2.p(
+    (
         combine(
             (remoteSource as EventSink).unitState,
             (remoteSource as EventSink).roleState,
             dataStoreFlow,
             AnnotationStateCombiner(this)
         )
-    ).collectLatest {
+    ).distinctUntilChanged().collectLatest {
         // combine emits only after all three sources have emitted; collectLatest cancels an
         // unfinished reduce when a newer state arrives.
         syntax.collectAnnotationState(it)

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class NewsSyncWorker implements NewsWorker {
         this.gateway = gateway;
         this.newsUseCase = newsUseCase;
         // state flow created but not kept
-        q_2.c(new WorkerError());
-        this.newsState = q_2.c(new News());
+        StateFlowKt.MutableStateFlow(new WorkerError());
+        this.newsState = StateFlowKt.MutableStateFlow(new News());
         // The paging flow is built once per worker and pulls pages through a factory bound to this
         // instance.
         this.newsFlow = new Pager(new PagingConfig(20), new ContextSupplier(this)).getFlow();

@@ -1,7 +1,7 @@
 package ru.fennenia.newsmanager.presentation.news_screen;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.fennenia.newsmanager.data.models.News;
 
@@ -12,6 +12,6 @@ public final class NewsScreenState {
         super();
         // Starts from a News with every field at its default; the final state field is set only here.
         News news = new News();
-        state = q_2.c(news);
+        state = StateFlowKt.MutableStateFlow(news);
     }
 }

@@ -8,7 +8,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
@@ -27,7 +27,7 @@ public abstract class SearchViewModel extends ViewModel {
 
     public SearchViewModel() {
         // The query starts as an empty string, not null.
-        MutableStateFlow queryState = q_2.c("");
+        MutableStateFlow queryState = StateFlowKt.MutableStateFlow("");
         this.queryState = queryState;
         this.queryFlow = FlowKt.asStateFlow(queryState);
         this.pagingConfig = new PagingConfig(15, 58);

@@ -21,7 +21,7 @@ public final class StateFlowRepository implements SimpleObjectsRepository {
         this.primaryDao = localAppDatabase.cachedReportDao();
         this.secondaryDao = localAppDatabase.templateTableDao();
         // The state starts as null until a value is set.
-        this.stateFlow = kotlinx.coroutines.flow.q_2.c(null);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.readOnlyFlow = FlowKt.asStateFlow(this.stateFlow);
     }
 }

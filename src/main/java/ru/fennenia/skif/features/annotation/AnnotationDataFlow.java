@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
 
 import kotlin.Unit;
 
@@ -61,7 +60,7 @@ public final class AnnotationDataFlow {
         // cast with ClassCastException.
         MapRepositoryImpl repository = (MapRepositoryImpl) this.mapRepository;
         StateFlow units = repository.getMapStateFlow();
-        Flow unitsFlow = q_2.p(new y_2(units, 26));
+        Flow unitsFlow = FlowKt.distinctUntilChanged(new y_2(units, 26));
         // Reduces the unit list to unit ids with UnitIdSelector before anything is joined with
         // reports.
         Flow unitIds = FlowKt.distinctUntilChangedBy(new y_2(unitsFlow, 25), (Function1) UnitIdSelector.INSTANCE);
@@ -70,7 +69,7 @@ public final class AnnotationDataFlow {
         // Each stage uses the previous one's output: ids are joined with reports, built into a
         // request for the range, fetched through the store, then reshaped.
         return
-                q_2.I(q_2.I(q_2.y(unitIds, q_2.t(q_2.p(reportsFlowUseCase.execute(unit))), (u, table, c) -> BuildReportRequestKt.buildReportRequest(this, (SkifUnit) u, (TemplateTable) table, timeFrom, timeTo, transform)),
+                FlowKt.transformLatest(FlowKt.transformLatest(FlowKt.combine(unitIds, FlowKt.filterNotNull(FlowKt.distinctUntilChanged(reportsFlowUseCase.execute(unit))), (u, table, c) -> BuildReportRequestKt.buildReportRequest(this, (SkifUnit) u, (TemplateTable) table, timeFrom, timeTo, transform)),
                         (collector, report, c) -> ReportStoreFetchCollectorKt.collectReportStore(this, collector, (ReportTableParams) report, c)), StoreResponseTransformKt.getStoreResponseTransform());
 
     }

@@ -24,7 +24,7 @@ class InfoViewModel(
     /**
      * The tail track starts at a duration of 30 and inactive.
      */
-    val stateFlow: MutableStateFlow<TailTrackState> = kotlinx.coroutines.flow.q_2.c(TailTrackState(30, 0L, false))
+    val stateFlow: MutableStateFlow<TailTrackState> = MutableStateFlow(TailTrackState(30, 0L, false))
 
     /**
      * Reads the unit id from the container's state at call time.

@@ -3,7 +3,7 @@ package ru.fennenia.annotation.presentation.screens.info
 import events.EventSink
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import infostate.InfoUiState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -11,6 +11,7 @@ import ru.fennenia.annotation.data.repository.InfoCollector
 import ru.fennenia.annotation.data.repository.InfoCombiner
 import ru.fennenia.annotation.data.repository.MonitoringRepositoryImpl
 import ru.fennenia.skif.features.map_feature.domain.renders.last_point.PeriodicEmitter
+import kotlinx.coroutines.flow.combine
 
 /**
  * Load intent body that joins the data source's flows and the repository state into one collected
@@ -32,6 +33,6 @@ class LoadInfoContinuation(
         // The ticker is the fourth input of the combination, next to data, state and events.
         val ticker = flow { PeriodicEmitter(interval.inWholeMilliseconds)(this) }
         val combiner = InfoCombiner(repository)
-        q_2.j(q_2.k(dataFlow, repository.dataStoreFlow, eventFlow, ticker, combiner), InfoCollector(repository))
+        combine(dataFlow, repository.dataStoreFlow, eventFlow, ticker, combiner).collectLatest(InfoCollector(repository))
     }
 }

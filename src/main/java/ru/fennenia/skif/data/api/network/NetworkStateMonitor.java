@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
@@ -36,10 +36,10 @@ public final class NetworkStateMonitor implements DefaultLifecycleObserver {
         this.lifecycleOwner = lifecycleOwner;
         // May be null; updateConnectionState then reports no connection.
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
-        MutableStateFlow networkFlow = q_2.c(null);
+        MutableStateFlow networkFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableNetworkState = networkFlow;
         this.networkState = FlowKt.asStateFlow(networkFlow);
-        MutableStateFlow connectionFlow = q_2.c(new NetworkState(false, false, false, false));
+        MutableStateFlow connectionFlow = StateFlowKt.MutableStateFlow(new NetworkState(false, false, false, false));
         this.mutableConnectionState = connectionFlow;
         this.connectionState = FlowKt.asStateFlow(connectionFlow);
         g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, (scope, cont) -> new ConnectivityStateLauncher(this).launch((kotlin.coroutines.Continuation) cont), 3);

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.access_link_feature.presentation
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 import ru.fennenia.skif.features.events_feature.data.repository.BranchEventsCollector
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
@@ -13,6 +13,6 @@ internal suspend fun LocatorsViewModel.loadLocatorsFlow() {
     val dataStore = repository.userSettingsManager.settingsFlow
     // collectLatest cancels the mapping still running for an older group list, so only the newest
     // list reaches the filters state.
-    BranchEventsCollector(q_2.p(IndexedFlowCollector(dataStore, 3)), repository, 2)
+    BranchEventsCollector(IndexedFlowCollector(dataStore, 3).distinctUntilChanged(), repository, 2)
         .collectLatest { collectLocatorGroups(it as List<UnitsGroup?>) }
 }

@@ -6,6 +6,7 @@ import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCol
 import ru.fennenia.skif.features.events_feature.data.repository.BranchEventsCollector
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
 import ru.fennenia.skif.model.SkifUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Observes the stored units and hands every new list to UnitsMapperEffect.
 class LocatorsInitEffect(private val viewModel: LocatorsViewModel) : suspend (SimpleSyntax<*, *>) -> Unit {
@@ -14,7 +15,7 @@ class LocatorsInitEffect(private val viewModel: LocatorsViewModel) : suspend (Si
         val repository = viewModel.unitsUseCase.repository as EventsRepository
         val data = repository.userSettingsManager.settingsFlow
         // Slot 4 gives the selected unit ids of the settings, as UnitsByIdsLoader (kind 1) takes them.
-        val units = kotlinx.coroutines.flow.q_2.p(IndexedFlowCollector(data, 4))
+        val units = IndexedFlowCollector(data, 4).distinctUntilChanged()
         // collectLatest cancels mapping of an older list when a newer one arrives, and suspends
         // for as long as the flow emits.
         BranchEventsCollector(units, repository, 1)

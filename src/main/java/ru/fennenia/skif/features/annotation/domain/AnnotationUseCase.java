@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.annotation.domain;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import datasources.LastPointDataSource;
 import reports.menu.ReportSelectionHolder;
@@ -36,6 +36,6 @@ public final class AnnotationUseCase extends FlowUseCase {
         String id = annotationParam.unitId;
         // This needs unitDataSource to be a MapDaoDataSource. The record is observed by id, and
         // ReportUnitAction gets this use case.
-        return q_2.D(new ReportUnitAction(this), q_2.p(q_2.t(((MapDaoDataSource) this.unitDataSource).dao.flowById(id))));
+        return FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.filterNotNull(((MapDaoDataSource) this.unitDataSource).dao.flowById(id))), new ReportUnitAction(this));
     }
 }

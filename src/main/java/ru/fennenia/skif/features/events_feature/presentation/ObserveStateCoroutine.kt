@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.registration.model.EventRegistrationForm
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ObserveStateCoroutine(private val fragment: EventRegistrationFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -17,6 +19,6 @@ class ObserveStateCoroutine(private val fragment: EventRegistrationFragment) {
             }
         }
         // renderForm runs for every form this chain passes on.
-        kotlinx.coroutines.flow.q_2.j(kotlinx.coroutines.flow.q_2.p(formFlow)) { form -> bindEventStateSuspend(form, fragment) }
+        formFlow.distinctUntilChanged().collectLatest { form -> bindEventStateSuspend(form, fragment) }
     }
 }

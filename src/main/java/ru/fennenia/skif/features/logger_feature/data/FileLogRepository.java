@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -62,8 +62,8 @@ public final class FileLogRepository implements AppLogger {
     public FileLogRepository(NetworkStateMonitor api, Context context) {
         this.api = api;
         this.context = context;
-        this.logs = q_2.c(new LogSnapshot());
-        this.loading = q_2.c(Boolean.FALSE);
+        this.logs = StateFlowKt.MutableStateFlow(new LogSnapshot());
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // A fixed file under the app files dir, so every instance shares the same log.
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);

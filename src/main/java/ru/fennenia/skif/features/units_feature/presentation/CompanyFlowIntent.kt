@@ -7,7 +7,7 @@ import app.units.list.copy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.core.domain.usecases.company.ObserveUserSettingsUseCase
@@ -34,9 +34,9 @@ internal suspend fun CompanyFlowIntent(
         )
         // SQLite placeholders are 1-based, so companyId fills the only one.
         query.bindString(1, companyId)
-        val hiddenCount = q_2.p(
+        val hiddenCount = (
             CoroutinesRoom.createFlow(dao.__db, false, arrayOf("Unit"), UnitCountCallable(dao, query, 7))
-        )
+        ).distinctUntilChanged()
         // allShown is true only at zero hidden units; writes to Unit re-emit the count.
         hiddenCount.map { count -> count == 0 }
             .collectLatest { shown -> syntax.reduce { state.copy(allShown = shown) } }

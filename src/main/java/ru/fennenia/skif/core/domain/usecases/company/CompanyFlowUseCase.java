@@ -2,7 +2,7 @@ package ru.fennenia.skif.core.domain.usecases.company;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -23,6 +23,6 @@ public final class CompanyFlowUseCase extends SuspendUseCase {
         // The Unit parameter is passed to companyUseCase unchanged. Any other type fails at the
         // cast.
         Unit param = (Unit) o;
-        return q_2.u(companyUseCase.execute(param), continuation);
+        return FlowKt.first(companyUseCase.execute(param), continuation);
     }
 }

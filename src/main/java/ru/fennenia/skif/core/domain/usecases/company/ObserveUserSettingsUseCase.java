@@ -5,7 +5,7 @@ import androidx.datastore.core.y_2;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -28,6 +28,6 @@ public final class ObserveUserSettingsUseCase extends FlowUseCase {
         Unit param = (Unit) o;
         i1_2.p(param, "param");
         Flow settingsFlow = userSettingsManager.settingsFlow;
-        return q_2.p(new y_2(settingsFlow, 19));
+        return FlowKt.distinctUntilChanged(new y_2(settingsFlow, 19));
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.skif.core.domain.usecases.report;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -33,6 +33,6 @@ public final class ReportsFlowUseCase extends FlowUseCase {
         i1_2.p((Unit) o, "param");
         // Every emission of the default template is handled by TemplateChronologyLambda, which
         // receives this use case.
-        return q_2.I(((DefaultTemplateRepository) repository).observeDefaultTemplate(), new TemplateChronologyLambda(null, this));
+        return FlowKt.transformLatest(((DefaultTemplateRepository) repository).observeDefaultTemplate(), new TemplateChronologyLambda(null, this));
     }
 }

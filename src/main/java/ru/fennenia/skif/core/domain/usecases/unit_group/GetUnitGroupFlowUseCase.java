@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.AbstractUnitsGroupDao;
@@ -45,6 +45,6 @@ public final class GetUnitGroupFlowUseCase extends FlowUseCase {
             UnitsGroupQuery callable = new UnitsGroupQuery(dao, query, 2);
             return CoroutinesRoom.createFlow(dao.database, false, tables, callable);
         }
-        return q_2.z(null);
+        return FlowKt.flowOf((Object) null);
     }
 }

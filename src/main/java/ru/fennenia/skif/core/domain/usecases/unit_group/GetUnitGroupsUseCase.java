@@ -3,7 +3,7 @@ package ru.fennenia.skif.core.domain.usecases.unit_group;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -31,6 +31,6 @@ public final class GetUnitGroupsUseCase extends FlowUseCase {
         // The param carries no data. The cast only enforces that callers pass Unit.
         i1_2.p((Unit) param, "param");
         // The lambda gets this use case so it can reach repository.
-        return q_2.I(companyUseCase.execute(Unit.INSTANCE), new CompanyUnitGroupsLambda(null, this));
+        return FlowKt.transformLatest(companyUseCase.execute(Unit.INSTANCE), new CompanyUnitGroupsLambda(null, this));
     }
 }

@@ -3,7 +3,7 @@ package ru.fennenia.skif.core.domain.usecases.units;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.UnitDao;
@@ -26,10 +26,10 @@ public final class GetUnitUseCase extends FlowUseCase {
         UnitIdParam unitIdParam = (UnitIdParam) param;
         i1_2.p(unitIdParam, "param");
         String unitId = unitIdParam.unitId;
-        // Without an id, null goes to q_2.z and unitDao is never queried.
+        // Without an id, null goes to flowOf and unitDao is never queried.
         if (unitId != null) {
             return unitDao.flowById(unitId);
         }
-        return q_2.z(null);
+        return FlowKt.flowOf((Object) null);
     }
 }

@@ -35,7 +35,7 @@ public final class ObserveGeoZoneUseCase extends FlowUseCase {
         // The source flow comes from userPropsDao for the given id, not from geoZoneDataSource.
         Flow geoZone = userPropsRepository.getUserPropsDao().observeGeoZone(param.geozoneId);
 
-        Flow mappedGeoZone = kotlinx.coroutines.flow.q_2.D((dto, c) -> GeoZoneSelectContinuationKt.GeoZoneSelectContinuation(this, (GeoZoneDto) dto, c), geoZone);
+        Flow mappedGeoZone = kotlinx.coroutines.flow.FlowKt.onEach(geoZone, (dto, c) -> GeoZoneSelectContinuationKt.GeoZoneSelectContinuation(this, (GeoZoneDto) dto, c));
         return new IndexedFlowCollector(mappedGeoZone, 15);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.fennenia.skif.R
 import ru.fennenia.skif.data.database.daos.GeoZoneQueryCallable
 import ru.fennenia.skif.data.repositories.UserPropsRepository
@@ -143,14 +143,14 @@ class GeoZonesFlowCollector(
                     }
                     // Re-runs the count whenever the GeoZoneDto table changes, so the header stays
                     // in step with the paged list.
-                    val totalCountFlow = q_2.p(
+                    val totalCountFlow = (
                         CoroutinesRoom.createFlow(
                             dao.__db,
                             false,
                             arrayOf("GeoZoneDto"),
                             GeoZoneQueryCallable(dao, roomQuery, 3)
                         )
-                    )
+                    ).distinctUntilChanged()
 
                     // Emits only after both flows have produced a value, then again on each change
                     // of either.

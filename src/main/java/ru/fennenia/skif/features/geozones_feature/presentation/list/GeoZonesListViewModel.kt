@@ -32,6 +32,7 @@ import app.track2.ComplexFieldSource
 import app.track2.GeoZoneGroupRepository as GeoZoneGroupsSource
 import app.track2.GeoZoneSource
 import ru.fennenia.skif.model.Company
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Backs the geozone list screen. It exposes paged zones or groups, depending on the selected tab,
@@ -75,9 +76,9 @@ class GeoZonesListViewModel(
     /**
      * Reads "" until the settings store emits.
      */
-    val searchQueryState: StateFlow<String> = kotlinx.coroutines.flow.q_2.p(
+    val searchQueryState: StateFlow<String> = (
         androidx.datastore.core.y_2(observeUserSettingsUseCase.userSettingsManager.dataStore.data, 20) as Flow<String>
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+    ).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
     /**
      * Starts true so the screen shows progress before the first page arrives.

@@ -1,7 +1,7 @@
 package ru.fennenia.skif.features.map_feature.presentation.controller
 
 import com.fennenia.skifmapview.map.GoogleMapAdapter
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlowCollector
 
@@ -10,6 +10,6 @@ import ru.fennenia.skif.features.map_feature.data.data_sources.impl.SwitchingFlo
  * ClassCastException.
  */
 suspend fun MapController.observeMapState() {
-    q_2.p(SwitchingFlowCollector((mapRepository as MapRepositoryImpl).mapStateFlow, 16))
+    SwitchingFlowCollector((mapRepository as MapRepositoryImpl).mapStateFlow, 16).distinctUntilChanged()
         .collect { showTraffic -> (map as GoogleMapAdapter).setTrafficEnabled(showTraffic == true) }
 }

@@ -64,7 +64,7 @@ public final class MapScope {
         this.isCustomMapView = !(mapView instanceof OsmMapView);
 
         // Receives the visible bounds after each camera-idle pass from CameraIdleListener.
-        this.cameraEvents = kotlinx.coroutines.flow.q_2.b(0, 1, null, 5);
+        this.cameraEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         // Listeners and the zoom collector are wired in the constructor, so they exist before any
         // render adds clusters or layers.

@@ -67,6 +67,6 @@ public final class GetNotificationsByIdsUseCase extends FlowUseCase {
             index++;
         }
         Flow flow = CoroutinesRoom.createFlow(notificationDao.database, false, new String[]{"Notification"}, new NotificationQuery(notificationDao, query, 3));
-        return kotlinx.coroutines.flow.q_2.D(new MarkNotificationsReadLambda(this), flow);
+        return kotlinx.coroutines.flow.FlowKt.onEach(flow, new MarkNotificationsReadLambda(this));
     }
 }

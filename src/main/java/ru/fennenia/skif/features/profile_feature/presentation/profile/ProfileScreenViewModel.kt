@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import metrica.events.MetricaReporter
 import network.CommandDispatcher
@@ -45,11 +45,11 @@ class ProfileScreenViewModel(
      * Starts as false until the wrapped flow emits. The ProfileDeleteAccountEvent branch reads its
      * current value synchronously.
      */
-    val isBlockedState: StateFlow<Boolean> = q_2.p(
+    val isBlockedState: StateFlow<Boolean> = (
         flow {
-            q_2.p(mapResetUseCase.repository.state.map { (it as MainAppState).companyState }).collect(BlockedStateFlowCollector(this))
+            mapResetUseCase.repository.state.map { (it as MainAppState).companyState }.distinctUntilChanged().collect(BlockedStateFlowCollector(this))
         }
-    ).stateIn(
+    ).distinctUntilChanged().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         false,

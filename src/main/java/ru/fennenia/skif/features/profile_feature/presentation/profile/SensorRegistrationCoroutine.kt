@@ -5,7 +5,7 @@ import android.hardware.SensorManager
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class SensorRegistrationCoroutine(
     private val sensorSource: ProfileSensorListener,
@@ -24,6 +24,6 @@ internal class SensorRegistrationCoroutine(
         sensorManager.registerListener(sensorSource, magneticSensor, 2)
         // Listeners are registered before collection starts. This call suspends for as long as
         // collection runs.
-        q_2.E(sensorSource.readings).collectLatest(CollectSensorDataCoroutine(data = data))
+        sensorSource.readings.receiveAsFlow().collectLatest(CollectSensorDataCoroutine(data = data))
     }
 }

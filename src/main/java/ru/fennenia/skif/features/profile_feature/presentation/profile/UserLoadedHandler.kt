@@ -7,6 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.profile_feature.domain.usecase.UserPhotoMapper
 import ru.fennenia.skif.features.profile_feature.data.repository.ProfileRepositoryImpl
 import ru.fennenia.skif.model.User
+import kotlinx.coroutines.flow.collectLatest
 
 class UserLoadedHandler(
     private val viewModel: ProfileScreenViewModel
@@ -22,7 +23,7 @@ class UserLoadedHandler(
       // cast throw ClassCastException.
       val userFlow = (useCase.profileRepository as ProfileRepositoryImpl).userSettings.settingsFlow
       // Every user emitted by the store is written into the screen state.
-      kotlinx.coroutines.flow.q_2.j(flow { userFlow.collect(UserPhotoMapper(useCase, this)) }) { user: User ->
+      flow { userFlow.collect(UserPhotoMapper(useCase, this)) }.collectLatest { user: User ->
         intent.reduce(SetUserReducer(user))
       }
     }

@@ -5,6 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.skif.features.create_object_feature.repository.IndexedFlowCollector
 import ru.fennenia.skif.features.events_feature.data.repository.BranchEventsCollector
 import ru.fennenia.skif.features.events_feature.data.repository.EventsRepository
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadGroupsIntent(
     private val model: SimpleGroupsListViewModel
@@ -13,7 +14,7 @@ class LoadGroupsIntent(
     // The cast throws ClassCastException if the use case holds any other repository type.
     val repository: EventsRepository = model.groupListUseCase.repository as EventsRepository
     val settingsFlow = repository.userSettingsManager.settingsFlow
-    val t = kotlinx.coroutines.flow.q_2.p(IndexedFlowCollector(settingsFlow, 6))
+    val t = IndexedFlowCollector(settingsFlow, 6).distinctUntilChanged()
     val branchEventsCollector = BranchEventsCollector(t, repository, 2)
     val collector = GroupsLoadedHandler(
         this

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.g0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -65,7 +65,7 @@ public final class TrackMapManager implements TrackManager {
         this.localCache = localCache;
         this.store = store;
 
-        this.state = q_2.c(new TrackState(null, null, null, null));
+        this.state = StateFlowKt.MutableStateFlow(new TrackState(null, null, null, null));
 
         CoroutineScope context = g0_2.c(Dispatchers.getIO());
         // Collection starts as soon as the manager is built.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import ru.fennenia.skif.features.reports_feature.presentation.ReportFlowViewModel
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableReportFlowMapper
@@ -25,6 +25,6 @@ suspend fun CoroutineScope.observeLoadingStateCoroutine(
 ) {
     // This suspends until collection ends or is cancelled. The job reference, this scope, the
     // fragment and the lazy manager all go to the collector.
-    q_2.p(TableReportFlowMapper(viewModel.container.c(), 9))
+    TableReportFlowMapper(viewModel.container.c(), 9).distinctUntilChanged()
         .collect(u8_2(job, this, fragment, snackProgressBarManager, 1))
 }

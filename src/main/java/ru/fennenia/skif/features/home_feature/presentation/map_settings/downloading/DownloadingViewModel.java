@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class DownloadingViewModel extends ViewModel {
-    public final MutableStateFlow<java.util.List<DownloadingJob>> mutableState = kotlinx.coroutines.flow.q_2.c(null);
+    public final MutableStateFlow<java.util.List<DownloadingJob>> mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /**
      * Wraps the same mutableState instance, so it carries every value written there.
      */

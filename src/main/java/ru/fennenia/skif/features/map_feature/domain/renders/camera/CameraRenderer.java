@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.camera;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.g0_2;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
@@ -32,7 +32,7 @@ public final class CameraRenderer implements MapRenderer {
         StateFlow mapSource = ((MapRepositoryImpl) repository).getMapStateFlow();
         LayerFlows.bindScope(
                 mapScope,
-                q_2.p(new SwitchingFlowCollector(mapSource, 4)),
+                FlowKt.distinctUntilChanged(new SwitchingFlowCollector(mapSource, 4)),
                 new UpdateCameraBoundsLambda(this)
         );
         // Each render call starts both collectors again. Rendering the same scope twice therefore

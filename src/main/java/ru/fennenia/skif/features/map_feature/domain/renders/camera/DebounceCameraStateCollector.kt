@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.camera
 import com.google.common.primitives.a_2
 import map.state.AnimateCameraToBounds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.debounce
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope
 
@@ -18,11 +18,10 @@ class DebounceCameraStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         with(renderer.repository as MapRepositoryImpl) {
             // Camera state updates limited to a 500 ms window
-            q_2
-                .o(
-                    mapCameraRepository
-                        .store
-                        .sideEffectFlow,
+            mapCameraRepository
+                .store
+                .sideEffectFlow
+                .debounce(
                     500L,
                 ).collect { action ->
                     // Camera moves come as side effects of the camera store.

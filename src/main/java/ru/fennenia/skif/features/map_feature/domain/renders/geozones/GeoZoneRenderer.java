@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import metrica.events.MetricaReporter;
 
@@ -58,8 +58,8 @@ public final class GeoZoneRenderer implements MapRenderer {
      */
     public final kotlinx.coroutines.flow.Flow geoZonesFlow() {
         StateFlow geozonesFlow = ((MapRepositoryImpl) repository).getMapStateFlow();
-        return q_2.I(
-                q_2.p(new SwitchingFlowCollector(geozonesFlow, 5)),
+        return FlowKt.transformLatest(
+                FlowKt.distinctUntilChanged(new SwitchingFlowCollector(geozonesFlow, 5)),
                 (collector, zones, k) -> new GeozoneSetCollector(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (java.util.Set) zones, (kotlin.coroutines.Continuation) k)
         );
     }
@@ -80,9 +80,9 @@ public final class GeoZoneRenderer implements MapRenderer {
         // listener events.
         LayerFlows.bindLayer(
                 MapScope.createLayer(mapScope),
-                q_2.y(
+                FlowKt.combine(
                         geoZonesFlow(),
-                        q_2.h(
+                        FlowKt.callbackFlow(
                                 (channel, k) -> new ListenerChannelCollector(mapScope).invoke((kotlinx.coroutines.channels.ProducerScope) channel, (kotlin.coroutines.Continuation) k)
                         ),
                         (list, signal, k) -> new LineZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
@@ -92,9 +92,9 @@ public final class GeoZoneRenderer implements MapRenderer {
         // Point zones go to their own cluster layer, separate from the names layer.
         ClusterFlows.collectIn(
                 mapScope.addClusterLayer("geozoneAsPoint", null),
-                q_2.y(
+                FlowKt.combine(
                         geoZonesFlow(),
-                        q_2.h(
+                        FlowKt.callbackFlow(
                                 (channel, k) -> new ListenerChannelCollector(mapScope).invoke((kotlinx.coroutines.channels.ProducerScope) channel, (kotlin.coroutines.Continuation) k)
                         ),
                         (list, signal, k) -> new PointZoneFilter().invoke((java.util.List) list, (kotlin.Unit) signal, (kotlin.coroutines.Continuation) k)
@@ -105,7 +105,7 @@ public final class GeoZoneRenderer implements MapRenderer {
         // them.
         LayerFlows.bindLayer(
                 MapScope.createLayer(mapScope),
-                q_2.y(
+                FlowKt.combine(
                         geoZonesFlow(),
                         repository.getMapSource(),
                         (list, mapType, k) -> new OverlayRemover(mapScope, this, mapScope).invoke((java.util.List) list, mapType, (kotlin.coroutines.Continuation) k)

@@ -5,7 +5,7 @@ import com.fennenia.skifmapview.map.GoogleMapAdapter;
 import com.fennenia.skifmapview.map.MapViewController;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
@@ -40,7 +40,7 @@ public final class HeatmapRender implements MapRenderer {
             SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(state, 6);
             // The collection runs inside mapScope. RenderHeatmapSuspend receives the map view it
             // draws on.
-            LayerFlows.bindScope(mapScope, q_2.p(switchingFlowCollector), new HeatMapRenderer(mapViewController));
+            LayerFlows.bindScope(mapScope, FlowKt.distinctUntilChanged(switchingFlowCollector), new HeatMapRenderer(mapViewController));
         }
     }
 }

@@ -5,7 +5,6 @@ import com.google.common.collect.i1_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
 import kotlinx.coroutines.Dispatchers;
 
 import network.CommandDispatcher;
@@ -46,13 +45,13 @@ public final class LastPointRender implements MapRenderer {
     public static final Flow buildPointsFlow(LastPointRender lastPointRender) {
         SwitchingFlowCollector switchingFlowCollector = new SwitchingFlowCollector(((MapRepositoryImpl) lastPointRender.repository).getMapStateFlow(), 8);
         FilterUnitsSuspend filterUnitsSuspend = new FilterUnitsSuspend();
-        Flow pointsFlow = q_2.p(q_2.y(switchingFlowCollector, lastPointRender.dataStore.pager, (state, switches, k) -> filterUnitsSuspend.invoke((MapStateData) state, (MapSwitchModel) switches)));
+        Flow pointsFlow = FlowKt.distinctUntilChanged(FlowKt.combine(switchingFlowCollector, lastPointRender.dataStore.pager, (state, switches, k) -> filterUnitsSuspend.invoke((MapStateData) state, (MapSwitchModel) switches)));
         // Points are refreshed once a minute in addition to data changes
         long refreshInterval = java.util.concurrent.TimeUnit.MINUTES.toMillis(1);
         ClusterRemovalHandler removal = new ClusterRemovalHandler(lastPointRender);
         PeriodicEmitter emitter = new PeriodicEmitter(refreshInterval);
         PassThroughStateSuspend passThrough = new PassThroughStateSuspend();
-        return q_2.D((state, k) -> { removal.invoke((LastPointRenderState) state); return kotlin.Unit.INSTANCE; }, q_2.o(q_2.A(q_2.y(pointsFlow, FlowKt.flow((collector, k) -> emitter.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) k)), (state, tick, k) -> passThrough.invoke((LastPointRenderState) state, kotlin.Unit.INSTANCE)), Dispatchers.getDefault()), 50L));
+        return FlowKt.onEach(FlowKt.debounce(FlowKt.flowOn(FlowKt.combine(pointsFlow, FlowKt.flow((collector, k) -> emitter.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) k)), (state, tick, k) -> passThrough.invoke((LastPointRenderState) state, kotlin.Unit.INSTANCE)), Dispatchers.getDefault()), 50L), (state, k) -> { removal.invoke((LastPointRenderState) state); return kotlin.Unit.INSTANCE; });
     }
 
     @Override // maprender.MapRenderer

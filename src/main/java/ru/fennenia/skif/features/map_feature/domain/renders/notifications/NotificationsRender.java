@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 
 import coil.ImageLoader;
@@ -51,6 +51,6 @@ public final class NotificationsRender implements MapRenderer {
         StateFlow state = ((MapRepositoryImpl) this.repository).getMapStateFlow();
         // Each store emission passes through ImageLoadingFlowBuilder, which holds the image
         // loader, before RenderNotificationsSuspend draws it on the notifications layer.
-        ClusterFlows.collectIn(notificationsLayer, q_2.A(q_2.I(q_2.p(new SwitchingFlowCollector(state, 10)), (collector, list, k) -> ImageLoadingFlowBuilderKt.ImageLoadingFlowBuilder((kotlinx.coroutines.flow.FlowCollector) collector, (java.util.List) list, this.imageLoader, (kotlin.coroutines.Continuation) k)), Dispatchers.getIO()), new RenderNotificationsSuspend(this));
+        ClusterFlows.collectIn(notificationsLayer, FlowKt.flowOn(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new SwitchingFlowCollector(state, 10)), (collector, list, k) -> ImageLoadingFlowBuilderKt.ImageLoadingFlowBuilder((kotlinx.coroutines.flow.FlowCollector) collector, (java.util.List) list, this.imageLoader, (kotlin.coroutines.Continuation) k)), Dispatchers.getIO()), new RenderNotificationsSuspend(this));
     }
 }

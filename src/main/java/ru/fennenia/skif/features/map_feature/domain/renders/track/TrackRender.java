@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.map_feature.domain.renders.track;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl;
@@ -25,7 +25,7 @@ public final class TrackRender implements MapRenderer {
         this.repository = mapRepository;
         // The flow is built once, in the constructor, so every render call shares it. The
         // repository must be a MapRepositoryImpl.
-        this.stateFlow = q_2.p(new SwitchingFlowCollector(q_2.p(q_2.I(q_2.p(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).getMapStateFlow(), 12)), (collector, player, k) -> new ActiveTrackFlowTransform().invoke((kotlinx.coroutines.flow.FlowCollector) collector, (playback.TrackPlayer) player, (kotlin.coroutines.Continuation) k))), 11));
+        this.stateFlow = FlowKt.distinctUntilChanged(new SwitchingFlowCollector(FlowKt.distinctUntilChanged(FlowKt.transformLatest(FlowKt.distinctUntilChanged(new SwitchingFlowCollector(((MapRepositoryImpl) mapRepository).getMapStateFlow(), 12)), (collector, player, k) -> new ActiveTrackFlowTransform().invoke((kotlinx.coroutines.flow.FlowCollector) collector, (playback.TrackPlayer) player, (kotlin.coroutines.Continuation) k))), 11));
     }
 
     @Override // maprender.MapRenderer

@@ -5,7 +5,7 @@ import datetime.LocalDay
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.q_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import ru.fennenia.skif.core.domain.usecases.report.ReportsFlowUseCase
 import ru.fennenia.skif.core.domain.usecases.units.GetUnitsByCompanyUseCase
 import ru.fennenia.skif.features.reports_feature.domain.usecase.reports.ReportUseCase
@@ -26,7 +26,7 @@ class ChronologyDashboardUseCase(
         // A failed finance request becomes null, and the dashboard is still built without it.
         val finance = companyUseCase.execute(Unit).getOrNull()
         // With no template table there is nothing to request, so the whole dashboard is null.
-        val template = q_2.p(templateUseCase.execute(Unit)).first() as TemplateTable? ?: return null
+        val template = templateUseCase.execute(Unit).distinctUntilChanged().first() as TemplateTable? ?: return null
         // Units are de-duplicated by id so each one is requested only once.
         val unitIds =
             (unitsUseCase.execute(Unit).first() as List<SkifUnit>)

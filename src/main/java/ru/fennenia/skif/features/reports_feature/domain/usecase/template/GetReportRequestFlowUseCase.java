@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.reports_feature.domain.usecase.template;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -30,6 +30,6 @@ public final class GetReportRequestFlowUseCase extends FlowUseCase {
         Unit param = (Unit) o;
         i1_2.p(param, "param");
         // The cast param is not forwarded. The settings flow is always built from Unit.INSTANCE.
-        return q_2.I(this.getCompanyUseCase.execute(Unit.INSTANCE), new TemplatesFlowFunction(this));
+        return FlowKt.transformLatest(this.getCompanyUseCase.execute(Unit.INSTANCE), new TemplatesFlowFunction(this));
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ru.fennenia.skif.data.database.LocalAppDatabase;
 import ru.fennenia.skif.data.database.daos.ReportTemplateDao;
@@ -31,7 +31,7 @@ public final class GetReportTemplateFlowUseCase extends FlowUseCase {
         String templateId = param.templateId;
         // A null id never reaches the database query.
         if (templateId == null) {
-            return q_2.z(null);
+            return FlowKt.flowOf((Object) null);
         }
         ReportTemplateDao dao = this.reportTemplateDao;
         // The argument count 1 matches the single ? placeholder. bindString indexes from 1.

@@ -3,7 +3,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.finance_re
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -14,7 +14,7 @@ public final class DetailsViewModel extends ViewModel {
 	public DetailsViewModel() {
 		// State starts as null, and stateFlow wraps this same holder, so both always see one
 		// value.
-		MutableStateFlow mutableState = q_2.c(null);
+		MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
 		this.state = mutableState;
 		this.stateFlow = FlowKt.asStateFlow(mutableState);
 	}
