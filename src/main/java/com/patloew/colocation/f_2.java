@@ -1,9 +1,10 @@
 package com.patloew.colocation;
 
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlinx.coroutines.ExceptionsKt;
 
 public final class f_2 implements OnFailureListener {
     public final ProducerScope a;
@@ -14,6 +15,6 @@ public final class f_2 implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        g0_2.j(this.a, g0_2.a("Error requesting location updates", exception));
+        CoroutineScopeKt.cancel(this.a, ExceptionsKt.CancellationException("Error requesting location updates", exception));
     }
 }

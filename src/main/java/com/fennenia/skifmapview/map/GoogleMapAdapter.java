@@ -133,7 +133,7 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final void onPause() {
-        kotlinx.coroutines.g0_2.j(com.google.common.primitives.a_2.V(this), null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(com.google.common.primitives.a_2.V(this), null);
         MapView view = mapView;
         if (view != null) {
             view.onPause();
@@ -502,8 +502,8 @@ public final class GoogleMapAdapter extends BaseMapView {
             // colors list always holds one more entry than the points list, and its last entry is
             // 0.
             colors.add(new Integer(0));
-            Object result = kotlinx.coroutines.g0_2.J(continuation, kotlinx.coroutines.Dispatchers.getMain(),
-                    (kotlin.jvm.functions.Function2) (scope, cont) -> { new DrawPolylineTask(this, points, colors).run(); return unit; });
+            Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
+                    (kotlin.jvm.functions.Function2) (scope, cont) -> { new DrawPolylineTask(this, points, colors).run(); return unit; }, continuation);
             // When the draw suspends, the marker is passed back unchanged so the caller suspends
             // too. Otherwise the result is unit.
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -516,7 +516,7 @@ public final class GoogleMapAdapter extends BaseMapView {
 
     @Override
     public final void clearAll() {
-        kotlinx.coroutines.g0_2.z(com.google.common.primitives.a_2.V(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CenterOnLastLocationKt.centerOnLastLocation(this, (kotlin.coroutines.Continuation) cont), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.google.common.primitives.a_2.V(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> CenterOnLastLocationKt.centerOnLastLocation(this, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import okhttp3.CookieJar;
 import okhttp3.Interceptor;
@@ -110,6 +110,7 @@ import ru.fennenia.skif.util.PhotoCompressor;
 import ru.fennenia.skif.util.extenstions.SealedClassTypeAdapterFactory;
 import ru.fennenia.support.data.remote.SupportApi;
 import ru.fennenia.support.data.repository.SupportRepository;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Provider that builds the dependency selected by its id from the application component.
@@ -302,10 +303,10 @@ public final class ServiceFactory implements ComponentProvider {
             case 20:
                 AppScope appScope10 = AppInjector.scope;
                 CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
-                CompletableJob callContext = g0_2.f();
+                CompletableJob callContext = SupervisorKt.SupervisorJob(null);
                 io.getClass();
                 // A new scope is created on every call, and this method never cancels it.
-                return g0_2.c(i1_2.m0(io, callContext));
+                return CoroutineScopeKt.CoroutineScope(i1_2.m0(io, callContext));
             case 21:
                 // Calling getClass() on a module field throws NullPointerException when that field
                 // is null, so the case fails before anything is built. The same pattern recurs in

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the current search query. Subclasses supply results().
@@ -36,7 +38,7 @@ public abstract class SearchViewModel extends ViewModel {
     public final void search(String query) {
         i1_2.p(query, "query");
         // Each call launches a separate QueryEmitCoroutine in this view model's scope.
-        g0_2.z(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new QueryEmitCoroutine(this, query).emit((Continuation) cont), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new QueryEmitCoroutine(this, query).emit((Continuation) cont));
     }
 
     public abstract Flow results();

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,7 +20,7 @@ public abstract class SuspendUseCase<P, R> {
 
     public final Object execute(P object, Continuation<? super R> completion) {
         UseCaseInvokeCoroutine useCaseInvokeCoroutine = new UseCaseInvokeCoroutine((SuspendUseCase) this, object, null);
-        return g0_2.J(completion, dispatcher, useCaseInvokeCoroutine);
+        return BuildersKt.withContext(dispatcher, useCaseInvokeCoroutine, (Continuation) completion);
     }
 
     public SuspendUseCase() {

@@ -38,6 +38,9 @@ import ru.fennenia.skif.data.user_settings.UserSettingsStore;
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences;
 import ru.fennenia.skif.features.auth_feature.data.data_store.AuthDataStore;
 import ru.fennenia.skif.model.User;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interceptor that sends every request to the stored base URL and, on a 401, tries one login with
@@ -127,7 +130,7 @@ public final class AuthInterceptor implements Interceptor {
                 boolean hasPassword = user.getPassword() != null && !StringsKt.isBlank(user.getPassword()) && !i1_2.d(user.getPassword(), "<demo-password>");
                 MetricaReporter.report("auth_events", new ReportEvent("auto_login_failed", new ReportPayload("host = " + loginUrl + ", email = " + user.getEmail() + ", password = " + hasPassword + ", message = " + loginResponse.message())));
                 // Handle the failed re-login on the main dispatcher
-                g0_2.z(g0_2.c(Dispatchers.getMain()), null, null, (scope, cont) -> { new LogoutOnUnauthorized(this).logout(); return kotlin.Unit.INSTANCE; }, 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> { new LogoutOnUnauthorized(this).logout(); return kotlin.Unit.INSTANCE; });
                 // The caller receives the failed login response, not the first 401.
                 response = loginResponse;
             }

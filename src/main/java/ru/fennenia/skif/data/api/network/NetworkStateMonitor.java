@@ -14,9 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import monitoring.NetworkState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Publishes connectivity as read-only flows. networkState starts at null and connectionState
@@ -42,7 +44,7 @@ public final class NetworkStateMonitor implements DefaultLifecycleObserver {
         MutableStateFlow connectionFlow = StateFlowKt.MutableStateFlow(new NetworkState(false, false, false, false));
         this.mutableConnectionState = connectionFlow;
         this.connectionState = FlowKt.asStateFlow(connectionFlow);
-        g0_2.z(com.google.common.primitives.a_2.i0(lifecycleOwner), null, null, (scope, cont) -> new ConnectivityStateLauncher(this).launch((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(com.google.common.primitives.a_2.i0(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConnectivityStateLauncher(this).launch((kotlin.coroutines.Continuation) cont));
     }
 
     public static final void updateConnectionState(NetworkStateMonitor networkStateMonitor) {

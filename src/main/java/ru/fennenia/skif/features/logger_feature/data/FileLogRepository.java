@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -68,7 +68,7 @@ public final class FileLogRepository implements AppLogger {
         this.logFilePath = context.getFilesDir() + "/example_log.txt";
         this.logFile = new File(this.logFilePath);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        CompletableJob parentJob = g0_2.f();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         this.scope = new ContextScope(i1_2.m0(dispatcher, parentJob), 1);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.collect.i1_2;
 import com.fennenia.skifmapview.map.MapViewController;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.JobKt;
 
 import checks.NullChecks;
 
@@ -55,19 +55,19 @@ public final class MapControllerInstaller implements MapReadyCallback {
 
     /**
      * Builds a fresh MapController for the given view, stores it on the fragment and passes it to
-     * updateMap. If a controller already exists, its scope job is handed to g0_2.k before anything
+     * updateMap. If a controller already exists, its scope job is handed to JobKt.cancel before anything
      * else happens.
      */
     public final void initMapController(final MapViewController mapView) {
         i1_2.p(mapView, "map");
         MapController currentController = fragment.getMapController();
         if (currentController != null) {
-            g0_2.k(currentController.scope.getCoroutineContext());
+            JobKt.cancel(currentController.scope.getCoroutineContext(), null);
         }
 
         ProviderHolder factory = fragment.appComponent;
         // Without a factory, i1_2.H0 is called and throw null follows, so no render is built. By
-        // then the previous controller's scope has already gone through g0_2.k.
+        // then the previous controller's scope has already gone through JobKt.cancel.
         if (factory == null) {
             i1_2.H0("mapControllerFactory");
             throw null;

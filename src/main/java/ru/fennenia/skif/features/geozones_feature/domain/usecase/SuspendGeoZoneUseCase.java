@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import app.track2.ComplexFieldSource;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ru.fennenia.skif.util.base_usecase.SuspendUseCase;
 
 public final class SuspendGeoZoneUseCase extends SuspendUseCase {
@@ -17,6 +17,6 @@ public final class SuspendGeoZoneUseCase extends SuspendUseCase {
 
     @Override
     public final Object doExecute(Object obj, Continuation continuation) {
-        return g0_2.l(new ZoneDataLoader(this), continuation);
+        return CoroutineScopeKt.coroutineScope(new ZoneDataLoader(this), continuation);
     }
 }

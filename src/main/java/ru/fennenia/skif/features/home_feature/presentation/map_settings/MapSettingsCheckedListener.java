@@ -43,7 +43,7 @@ public final class MapSettingsCheckedListener implements CompoundButton.OnChecke
                     // Variant 0 does two things: it starts SettingSaveBlock on the view model's
                     // scope and sends SetVisibilityIntent to the repository. That repository must
                     // be a MapRepositoryImpl.
-                    kotlinx.coroutines.g0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> ShowTrafficSaveJobKt.ShowTrafficSaveJob(viewModel, isEnabled, (Continuation) cont), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> ShowTrafficSaveJobKt.ShowTrafficSaveJob(viewModel, isEnabled, (Continuation) cont));
                     MapRepositoryImpl repository = (MapRepositoryImpl) viewModel.getMapRepository();
                     k_2.a(repository, true, (syntax, cont) -> new SetVisibilityIntent(isEnabled).invoke((Syntax) syntax, (Continuation) cont));
                 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.t0;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class MapSwitchRepository {
@@ -34,7 +34,7 @@ public final class MapSwitchRepository {
      * The continuation sits between the key and the flag. Callers must keep this argument order.
      */
     public final Object saveFlag(String str, Continuation continuation, boolean enabled) {
-        Object result = g0_2.J(continuation, Dispatchers.getIO(), new SetMapSwitchByTypeLambda(str, this, enabled));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SetMapSwitchByTypeLambda(str, this, enabled), continuation);
         // Returns the suspend marker unchanged so the caller suspends too. Otherwise the save has
         // finished and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.fennenia.skifmapview.map.MapViewController;
 
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -23,6 +23,10 @@ import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
 import tracks.TrackManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MapController {
     public final MapViewController map;
@@ -51,10 +55,10 @@ public final class MapController {
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        CompletableJob supervisorJob = g0_2.f();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
         // Every coroutine launched by this controller, and by the MapScope built below, runs in
         // this one scope.
-        this.scope = g0_2.c(com.google.common.collect.i1_2.m0(mainDispatcher, supervisorJob));
+        this.scope = CoroutineScopeKt.CoroutineScope(com.google.common.collect.i1_2.m0(mainDispatcher, supervisorJob));
 
         // Renders are installed into the MapScope first. Only then are the state observer, the
         // touch listener and the data fetch set up.
@@ -72,12 +76,11 @@ public final class MapController {
         // The map-state observer is launched only for a GoogleMapAdapter (any BaseMapView but
         // OsmMapView); other map views never start it.
         if (!(map instanceof OsmMapView)) {
-            g0_2.z(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    (kotlin.jvm.functions.Function2) (sc, cont) -> ObserveMapStateCoroutineKt.observeMapState(this, (kotlin.coroutines.Continuation) cont),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (sc, cont) -> ObserveMapStateCoroutineKt.observeMapState(this, (kotlin.coroutines.Continuation) cont)
             );
         }
 

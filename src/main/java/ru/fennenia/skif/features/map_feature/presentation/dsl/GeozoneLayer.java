@@ -106,12 +106,11 @@ public final class GeozoneLayer implements MapListener {
         if (builders.isEmpty()) {
             return;
         }
-        kotlinx.coroutines.g0_2.z(
+        kotlinx.coroutines.BuildersKt.launch(
                 scope,
                 kotlinx.coroutines.Dispatchers.getIO(),
-                null,
-                (kotlin.jvm.functions.Function2) (sc, cont) -> DrawBatchCoroutineKt.drawBatchCoroutine(this, (kotlinx.coroutines.CoroutineScope) sc, builders, block, (kotlin.coroutines.Continuation) cont),
-                2);
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (sc, cont) -> DrawBatchCoroutineKt.drawBatchCoroutine(this, (kotlinx.coroutines.CoroutineScope) sc, builders, block, (kotlin.coroutines.Continuation) cont));
     }
 
     /**

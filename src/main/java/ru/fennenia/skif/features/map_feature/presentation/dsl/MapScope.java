@@ -17,12 +17,14 @@ import functions.Unary;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ru.fennenia.skif.features.map_feature.domain.MapStatePersister;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.clusters.ClusterController;
 
 import tracks.TrackManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the map view, the lifecycle owner, the scope and the cluster and layer lists that renders
@@ -77,7 +79,7 @@ public final class MapScope {
             }
         });
 
-        g0_2.z(scope, null, null, (kotlin.jvm.functions.Function2) (sc, cont) -> new DebouncedZoomCollector(this).invoke((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (sc, cont) -> new DebouncedZoomCollector(this).invoke((kotlin.coroutines.Continuation) cont));
     }
 
     /**

@@ -6,10 +6,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ru.fennenia.skif.features.reports_feature.presentation.menu.cached_reports.CachedReportsListener;
 import ru.fennenia.skif.model.CachedReport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Implements CachedReportsListener for one ReportMenuFragment and only keeps that fragment.
@@ -25,12 +27,12 @@ public final class ReportMenuCachedReportsListener implements CachedReportsListe
     public void openReport(DialogFragment dialog, CachedReport report) {
         dialog.dismiss();
         OpenCachedReportAction action = new OpenCachedReportAction(fragment, report);
-        g0_2.z(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, c) -> action.openReport((CoroutineScope) scope, (Continuation) c), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> action.openReport((CoroutineScope) scope, (Continuation) c));
     }
 
     @Override
     public void deleteReport(DialogFragment dialog, CachedReport report) {
         LoadCachedReportIntent intent = new LoadCachedReportIntent(fragment.getViewModel(), report);
-        g0_2.z(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, c) -> intent.execute((Continuation) c), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> intent.execute((Continuation) c));
     }
 }

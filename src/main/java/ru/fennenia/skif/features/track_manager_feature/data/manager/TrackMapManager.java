@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -33,6 +33,9 @@ import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEv
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackReceiveEvent;
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackState;
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackUnitEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coordinates track loading between the remote source, the route cache and the list store. It
@@ -67,9 +70,9 @@ public final class TrackMapManager implements TrackManager {
 
         this.state = StateFlowKt.MutableStateFlow(new TrackState(null, null, null, null));
 
-        CoroutineScope context = g0_2.c(Dispatchers.getIO());
+        CoroutineScope context = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // Collection starts as soon as the manager is built.
-        g0_2.z(context, null, null, (s, c) -> CollectTracksContinuationKt.collectTracks(this, (Continuation) c), 3);
+        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectTracksContinuationKt.collectTracks(this, (Continuation) c));
     }
 
     @Override
@@ -172,9 +175,9 @@ public final class TrackMapManager implements TrackManager {
             this.track = param;
 
             if (param != null) {
-                CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
+                CoroutineScope ctx = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 // The job is stored so that the next reset() can cancel it.
-                loadJob = g0_2.z(ctx, null, null, (s, c) -> ObserveTracksContinuationKt.observeTracks(this, (Continuation) c), 3);
+                loadJob = BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveTracksContinuationKt.observeTracks(this, (Continuation) c));
                 this.firstLoad = true;
 
                 TrackRouteDataSource cache = this.localCache;
@@ -182,31 +185,31 @@ public final class TrackMapManager implements TrackManager {
                 // This is assigned after reset(), because reset() sets lastParams to null.
                 cache.lastParams = param;
 
-                CoroutineScope cacheCtx = g0_2.c(Dispatchers.getIO());
+                CoroutineScope cacheCtx = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 // This job is not stored, so reset() does not cancel it.
-                g0_2.z(cacheCtx, null, null, (s, c) -> cache.awaitTrackText(param, (Continuation) c), 3);
+                BuildersKt.launch(cacheCtx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> cache.awaitTrackText(param, (Continuation) c));
             }
 
         } else if (event instanceof TrackLoadEvent) {
             TrackLoadEvent loadEvent = (TrackLoadEvent) event;
             // A load event without a track launches nothing.
             if (loadEvent.track != null) {
-                g0_2.z(scope, null, null, (s, c) -> LoadAndApplyTrackContinuationKt.loadAndApplyTrack(this, loadEvent, (Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadAndApplyTrackContinuationKt.loadAndApplyTrack(this, loadEvent, (Continuation) c));
             }
 
         } else if (event instanceof TrackReceiveEvent) {
             TrackReceiveEvent recvEvent = (TrackReceiveEvent) event;
             // A receive event without a track launches nothing.
             if (recvEvent.track != null) {
-                g0_2.z(scope, null, null, (s, c) -> LoadAndSelectTrackContinuationKt.loadAndSelectTrack(this, recvEvent, (Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadAndSelectTrackContinuationKt.loadAndSelectTrack(this, recvEvent, (Continuation) c));
             }
 
         } else if (event instanceof TrackUnitEvent) {
             TrackUnitEvent unitEvent = (TrackUnitEvent) event;
             if (unitEvent.visible) {
-                g0_2.z(scope, null, null, (s, c) -> DeleteTrackContinuationKt.deleteTrack(this, unitEvent, (Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DeleteTrackContinuationKt.deleteTrack(this, unitEvent, (Continuation) c));
             } else {
-                g0_2.z(scope, null, null, (s, c) -> RemoveTrackContinuationKt.removeTrack(this, unitEvent, (Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RemoveTrackContinuationKt.removeTrack(this, unitEvent, (Continuation) c));
             }
         }
     }
@@ -291,10 +294,10 @@ public final class TrackMapManager implements TrackManager {
             }
         }
 
-        CoroutineScope ctx = g0_2.c(Dispatchers.getIO());
+        CoroutineScope ctx = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // The returned job is not kept, so reset() cannot cancel this load.
         CameraPosition bounds = candidate;
         TrackRequestParam params = param;
-        g0_2.z(ctx, null, null, (s, c) -> new LoadTracksByBounds(this, zoom, bounds, params).invoke((Continuation) c), 3);
+        BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadTracksByBounds(this, zoom, bounds, params).invoke((Continuation) c));
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.collect.i1_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ru.fennenia.skif.features.map_feature.domain.renders.MapRenderer;
 
@@ -14,6 +14,8 @@ import ru.fennenia.skif.features.map_feature.domain.MapRepository;
 import ru.fennenia.skif.features.map_feature.presentation.dsl.MapScope;
 
 import ru.fennenia.skif.features.map_feature.presentation.dsl.LayerFlows;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the camera in step with the current map source.
@@ -38,6 +40,6 @@ public final class CameraRenderer implements MapRenderer {
         // Each render call starts both collectors again. Rendering the same scope twice therefore
         // runs them twice.
         DebounceCameraStateCollector collector = new DebounceCameraStateCollector(this, mapScope);
-        g0_2.z(mapScope.scope, null, null, collector, 3);
+        BuildersKt.launch(mapScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
     }
 }

@@ -23,13 +23,15 @@ import app.geo.GeoPosition;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import ru.fennenia.skif.model.Notification;
 import ru.fennenia.skif.model.SkifUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Links a ClusterManager to this coroutine scope. clusters is a LinkedHashMap, so it keeps
@@ -164,10 +166,10 @@ public final class ClusterController implements ClusterListener {
     public final void launchUpdate(List items, Unary clusterStyle, Binary clusterBuilder) {
         com.google.common.collect.i1_2.p(items, "items");
         CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        CompletableJob parentJob = g0_2.f();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         kotlin.coroutines.CoroutineContext coroutineContext = com.google.common.collect.i1_2.m0(dispatcher, parentJob);
         HoursAgo block = new HoursAgo(items, null, clusterStyle, clusterBuilder, this);
-        g0_2.z(this.scope, coroutineContext, null, block, 2);
+        BuildersKt.launch(this.scope, coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import functions.Unary;
 
@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import ru.fennenia.skif.util.view.TextFieldDropdown;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 expects a TableReportFragment target and saves a page size. Any other kind expects a
@@ -41,7 +43,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 // The dropdown position indexes PAGE_SIZES directly, so the entries must follow
                 // that order. Position 2 saves 50, and any position above 5 throws.
                 int i = PageSizes.PAGE_SIZES[position];
-                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> SavePageSizeCoroutineKt.savePageSize(viewModel, i, (Continuation) c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SavePageSizeCoroutineKt.savePageSize(viewModel, i, (Continuation) c));
                 break;
             default:
             	Unary listener = (Unary) this.target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.collect.i1_2;
 
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +14,8 @@ import ru.fennenia.skif.features.reports_feature.presentation.report.table_repor
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches IncrementPageAction and kind 1 launches DecrementPageAction. Any other value
@@ -36,13 +38,13 @@ public final class TableButtonClickListener implements View.OnClickListener {
                 // Checking owner for null first means a missing owner fails with a named message.
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel = owner.getViewModel();
-                g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> new IncrementPageAction(viewModel).invoke((CoroutineScope) s, (Continuation) c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new IncrementPageAction(viewModel).invoke((CoroutineScope) s, (Continuation) c));
                 break;
             case 1:
                 kotlin.reflect.KProperty[] decrementProperties = TableReportFragment.PROPERTIES;
                 i1_2.p(owner, "this$0");
                 TableFlowViewModel viewModel1 = owner.getViewModel();
-                g0_2.z(ViewModelKt.getViewModelScope(viewModel1), null, null, (Function2) (s, c) -> new DecrementPageAction(viewModel1).invoke((CoroutineScope) s, (Continuation) c), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> new DecrementPageAction(viewModel1).invoke((CoroutineScope) s, (Continuation) c));
                 break;
             default:
                 kotlin.reflect.KProperty[] backProperties = TableReportFragment.PROPERTIES;

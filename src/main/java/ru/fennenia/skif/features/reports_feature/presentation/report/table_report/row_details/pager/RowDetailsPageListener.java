@@ -2,7 +2,7 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 
 import androidx.viewpager.widget.ViewPager;
 
-import kotlinx.coroutines.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel;
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.UpdatePageIndexCoroutineKt;
@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import ru.fennenia.skif.util.view.pager.BottomSheetViewPager;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the behaviour. Kind 0 expects a RowDetailsPagerFragment target and any other value
@@ -31,7 +33,7 @@ public final class RowDetailsPageListener extends ViewPager.SimpleOnPageChangeLi
             case 0:
             	TableFlowViewModel viewModel = ((RowDetailsPagerFragment) this.target).getViewModel();
             	// The new index is handed to the view model's scope rather than applied here.
-            	g0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (s, c) -> UpdatePageIndexCoroutineKt.updatePageIndex(viewModel, i, (Continuation) c), 3);
+            	BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> UpdatePageIndexCoroutineKt.updatePageIndex(viewModel, i, (Continuation) c));
                 break;
             default:
                 ((BottomSheetViewPager) this.target).requestLayout();
