@@ -1,18 +1,18 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.fragment.app.Fragment as x_2
-import androidx.lifecycle.ViewModelProvider.Factory as j2_2
-import androidx.lifecycle.ViewModelStoreOwner as n2_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as v_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class DefaultFactoryProducer(
-    private val viewModels: x_2,
-    private val owner: Lazy<n2_2>
-) : Function0<j2_2> {
-    public override fun invoke(): j2_2 {
-        // Uses the owner's factory when the owner is a v_2, otherwise the one from viewModels.
+    private val viewModels: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    public override fun invoke(): ViewModelProvider.Factory {
+        // Uses the owner's factory when the owner is a HasDefaultViewModelProviderFactory, otherwise the one from viewModels.
         val defaultViewModelProviderFactory =
-            (owner.value as? v_2)?.defaultViewModelProviderFactory ?: viewModels.defaultViewModelProviderFactory
+            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: viewModels.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

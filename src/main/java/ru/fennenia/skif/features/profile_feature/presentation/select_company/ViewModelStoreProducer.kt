@@ -1,12 +1,12 @@
 package ru.fennenia.skif.features.profile_feature.presentation.select_company
 
-import androidx.lifecycle.ViewModelStore as m2_2
-import androidx.lifecycle.ViewModelStoreOwner as n2_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(
-    private val owner: Lazy<n2_2>
-) : Function0<m2_2> {
-    public override fun invoke(): m2_2 {
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    public override fun invoke(): ViewModelStore {
         // owner is lazy; reading value here resolves it on the first call.
         return owner.value.viewModelStore
     }

@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.list.adapter
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.fennenia.skif.databinding.ItemGeozoneGroupBinding
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZoneGroupClickHandler
 import ru.fennenia.skif.features.geozones_feature.presentation.list.GeoZoneSelectionHandler
@@ -15,8 +15,8 @@ class GroupDelegateInit(
 ) : (Any?) -> Any? {
 
     override fun invoke(it: Any?): Any? {
-        // Throws ClassCastException if the argument is not an xb.b_2.
-        val self = it as b_2<*, *>
+        // Throws ClassCastException if the argument is not an AdapterDelegateViewBindingViewHolder.
+        val self = it as AdapterDelegateViewBindingViewHolder<*, *>
         com.google.common.primitives.a_2.Q0((self.binding as ItemGeozoneGroupBinding).root, GroupClickHandler(onItemClick, self))
 
         self.bind {
