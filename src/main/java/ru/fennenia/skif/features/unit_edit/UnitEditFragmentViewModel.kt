@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.coroutineScope
 import unitedit.UnitEditBridge
 import registration.UnitEditNavigator
-import network.CommandDispatcher as UnitEditUpdateUseCase
+import network.CommandDispatcher
 
 /**
  * Holds the use case, bridge and navigator that onUnitEditEvent and saveUnitId use.
  */
 class UnitEditFragmentViewModel(
-    val useCase: UnitEditUpdateUseCase,
+    val useCase: CommandDispatcher,
     val bridge: UnitEditBridge,
     val navigator: UnitEditNavigator,
 ) : ViewModel() {

@@ -1,13 +1,13 @@
 package ru.fennenia.support.presentation.chat_screen
 
-import support2.DatedItem as DomainMessage
+import support2.DatedItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 
 class ChatMessagesListContent(
-    private val messages: LazyPagingItems<DomainMessage>,
+    private val messages: LazyPagingItems<DatedItem>,
     private val loadState: androidx.paging.CombinedLoadStates,
     private val updateReadStatus: () -> Unit
 ) : (LazyListScope) -> Unit {

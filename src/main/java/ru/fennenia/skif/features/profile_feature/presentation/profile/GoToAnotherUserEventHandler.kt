@@ -1,6 +1,6 @@
 package ru.fennenia.skif.features.profile_feature.presentation.profile
 
-import app.model.StringEntry as AnalyticsEvent
+import app.model.StringEntry
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.fennenia.skif.model.User
@@ -9,7 +9,7 @@ import metrica.events.MetricaReporter
 class GoToAnotherUserEventHandler {
   suspend operator fun invoke(intent: SimpleSyntax<User, Any>) {
     // The analytics event is sent before the state is handed to intent.
-    MetricaReporter.report("profile", AnalyticsEvent("go_to_another_user"))
+    MetricaReporter.report("profile", StringEntry("go_to_another_user"))
     intent.postSideEffect(ProfileErrorState())
   }
 }
