@@ -1,5 +1,5 @@
 package newsapi;
 
-/** The news module's handle on the server's news calls; ru.fennenia.skif.data.api.UserLoadContinuation holds them. */
+/** The news module's handle on the server's news calls; ru.fennenia.skif.data.api.NewsApiImpl holds them. */
 public interface NewsApi {
 }

@@ -89,7 +89,7 @@ import ru.fennenia.skif.data.api.ApiRepository;
 import ru.fennenia.skif.data.api.ApiService;
 import ru.fennenia.skif.data.api.LocationApi;
 import ru.fennenia.skif.data.api.NewsApi;
-import ru.fennenia.skif.data.api.UserLoadContinuation;
+import ru.fennenia.skif.data.api.NewsApiImpl;
 import ru.fennenia.skif.data.api.network.AuthInterceptor;
 import ru.fennenia.skif.data.api.network.NetworkStateMonitor;
 import ru.fennenia.skif.data.database.LocalAppDatabase;
@@ -533,7 +533,7 @@ public final class ServiceFactory implements ComponentProvider {
                 NewsApi api6 = (NewsApi) module.newsApi.get();
                 AppScope appScope26 = AppInjector.scope;
                 i1_2.p(api6, "api");
-                return new UserLoadContinuation(api6);
+                return new NewsApiImpl(api6);
             case 56:
                 Retrofit retrofit_news = (Retrofit) module.retrofit.get();
                 AppScope appScope27 = AppInjector.scope;

@@ -8,7 +8,7 @@ import java.io.IOException
 import newsapi.NewsApi
 import ru.fennenia.newsmanager.data.models.NewsListResponse
 import ru.fennenia.newsmanager.data.models.PagingModel
-import ru.fennenia.skif.data.api.UserLoadContinuation
+import ru.fennenia.skif.data.api.NewsApiImpl
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 
@@ -31,8 +31,8 @@ class NewsPagingSource(private val api: NewsApi, private val context: Context) :
             var list: List<Any> = emptyList()
             var maxRows = 0
 
-            // api must be a UserLoadContinuation, or the cast throws, and only IOException is caught below.
-            val response = (api as UserLoadContinuation).owner.listNews(model)
+            // api must be a NewsApiImpl, or the cast throws, and only IOException is caught below.
+            val response = (api as NewsApiImpl).owner.listNews(model)
 
             if(response is ApiResponse.Success){
                 list = (response.data as NewsListResponse).list

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import ru.fennenia.newsmanager.domain.usecases.NewsGateway;
 import ru.fennenia.newsmanager.domain.usecases.NewsPagingSource;
 import ru.fennenia.newsmanager.data.models.News;
-import ru.fennenia.skif.data.api.UserLoadContinuation;
+import ru.fennenia.skif.data.api.NewsApiImpl;
 
 /**
  * Keeps the current News in newsState and exposes paged news through newsFlow.
@@ -42,8 +42,8 @@ public final class NewsSyncWorker implements NewsWorker {
         // the constructor.
         String id = ((News) this.newsState.getValue()).getId();
         // Throws ClassCastException if the NewsApi inside the gateway is not a
-        // UserLoadContinuation.
-        Object result = ((UserLoadContinuation) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
+        // NewsApiImpl.
+        Object result = ((NewsApiImpl) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
         // result is dropped in favour of r_2.a.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
