@@ -23,7 +23,6 @@ import ru.fennenia.skif.features.commands_feature.presentation.adapter.CommandTe
 import ru.fennenia.skif.features.commands_feature.presentation.new_command.NewCommandViewModel
 import app.state.ClearState
 import app.state.ResetState
-import ru.fennenia.skif.features.commands_feature.presentation.command_templates.CommandTemplateClickListener as ClearTerminalClick
 
 /**
  * Lists command templates from the view model shared with the parent fragment, filtered by the
@@ -82,14 +81,14 @@ class CommandTemplatesFragment() : AccessLinkFragment(R.layout.fragment_commands
             inflateMenu(R.menu.search_menu)
             // Back navigation only clears the current terminal; the back stack is popped when
             // ResetState arrives below.
-            setNavigationOnClickListener(ClearTerminalClick(this@CommandTemplatesFragment, 0))
+            setNavigationOnClickListener(ClearOrBackClickListener(this@CommandTemplatesFragment, 0))
             setOnSearchQueryChangedListener { newText ->
                 queryChanged = true
                 viewModel.updateSecondaryQuery(newText.orEmpty())
             }
             this.title = getString(R.string.commands_templates)
         }
-        binding.terminalChip.setOnCloseIconClickListener(ClearTerminalClick(this, 0))
+        binding.terminalChip.setOnCloseIconClickListener(ClearOrBackClickListener(this, 0))
 
         viewModel.collectOnLifecycle(
             viewLifecycleOwner,

@@ -9,7 +9,7 @@ import ru.fennenia.skif.features.commands_feature.presentation.new_command.Reset
 
 /**
  * One listener class serves two buttons, chosen by action. Here 0 goes back and every other value
- * resets, the reverse of CommandTemplateClickListener.
+ * resets, the reverse of ClearOrBackClickListener.
  */
 public final class CommandUnitClickListener implements View.OnClickListener {
     public final int action;

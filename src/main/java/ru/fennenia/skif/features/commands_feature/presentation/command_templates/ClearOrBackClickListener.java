@@ -11,7 +11,7 @@ import ru.fennenia.skif.features.commands_feature.presentation.new_command.Reset
  * One listener class serves two buttons, and action picks the behaviour. Only 0 resets here and
  * any other value goes back, which is the reverse of CommandUnitClickListener.
  */
-public final class CommandTemplateClickListener implements View.OnClickListener {
+public final class ClearOrBackClickListener implements View.OnClickListener {
     public final int action;
     public final CommandTemplatesFragment fragment;
 
@@ -19,7 +19,7 @@ public final class CommandTemplateClickListener implements View.OnClickListener 
      * Any action value is accepted without a range check, so values other than 0 fall to the
      * default branch.
      */
-    public CommandTemplateClickListener(CommandTemplatesFragment commandTemplatesFragment, int i2) {
+    public ClearOrBackClickListener(CommandTemplatesFragment commandTemplatesFragment, int i2) {
         this.action = i2;
         this.fragment = commandTemplatesFragment;
     }
