@@ -5,7 +5,7 @@ import app.socket.SupportBridge;
 import app.socket.SupportSocketMessage;
 
 import support2.SupportAction;
-import support2.SupportActionD;
+import support2.IdleSupportAction;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,7 +23,7 @@ public final class StateStore implements SupportBridge {
     public CoroutineScope scope;
 
     public StateStore() {
-        state = StateFlowKt.MutableStateFlow(new SupportActionD());
+        state = StateFlowKt.MutableStateFlow(new IdleSupportAction());
         email = StateFlowKt.MutableStateFlow(new UserData(""));
         status = StateFlowKt.MutableStateFlow(new SocketStatus());
         error = StateFlowKt.MutableStateFlow(new SupportSocketMessage(-1, ""));

@@ -19,9 +19,9 @@ import ru.fennenia.support.domain.usecase.MarkReadUseCase
 import ru.fennenia.support.domain.usecase.WatchTicketsFlow
 import userstate.StateStore
 import support2.Ticket
-import support2.BackSupportAction
-import support2.CloseSupportAction
-import support2.RefreshSupportAction
+import support2.OpenWikiSupportAction
+import support2.OpenDiagnosticSupportAction
+import support2.GoBackSupportAction
 
 class SupportViewModel(
     val navigator: EventDispatchUseCase,
@@ -61,15 +61,15 @@ class SupportViewModel(
         // Refresh, dismiss and back go straight to the shared StateStore; the cast throws if the
         // bridge is any other type.
         if (intent is RefreshRequested) {
-            (this.navigator.bridge as StateStore).update(RefreshSupportAction())
+            (this.navigator.bridge as StateStore).update(GoBackSupportAction())
         } else if (intent is ErrorDismissed) {
-            (this.navigator.bridge as StateStore).update(CloseSupportAction())
+            (this.navigator.bridge as StateStore).update(OpenDiagnosticSupportAction())
         } else if (intent is SupportIntent) {
             // SupportIntent and ticket opens run as container intents rather than direct store
             // updates.
             k_2.a(this, true) { SupportIntentNoOpHandler()(this) }
         } else if (intent is BackClicked) {
-            (this.navigator.bridge as StateStore).update(BackSupportAction())
+            (this.navigator.bridge as StateStore).update(OpenWikiSupportAction())
         } else if (intent is TicketOpened) {
             val intent2: TicketOpened = intent as TicketOpened
             k_2.a(this, true) { TicketSelectionHandler(this@SupportViewModel, intent2)(this) }

@@ -2,7 +2,7 @@ package ru.fennenia.support.presentation.support_screen
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.fennenia.support.data.repository.SupportRepository
-import support2.IndexedSupportAction
+import support2.SelectTicketSupportAction
 import userstate.StateStore
 
 internal class TicketSelectionHandler(private val model: SupportViewModel, private val event: TicketOpened) : suspend (SimpleSyntax<SupportState, *>) -> Unit {
@@ -12,6 +12,6 @@ internal class TicketSelectionHandler(private val model: SupportViewModel, priva
      */
     override suspend fun invoke(scope: SimpleSyntax<SupportState, *>) {
         (model.ticketsUseCase.repository as SupportRepository).ticketId = event.ticketId
-        (model.navigator.bridge as StateStore).update(IndexedSupportAction(event.ticketId))
+        (model.navigator.bridge as StateStore).update(SelectTicketSupportAction(event.ticketId))
     }
 }

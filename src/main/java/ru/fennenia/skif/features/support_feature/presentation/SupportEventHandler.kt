@@ -7,31 +7,31 @@ import app.navigation2.MoveCameraAction
 import ru.fennenia.skif.features.auth_feature.data.data_store.AppPreferences
 import app.navigation.ScreenFragmentFactory
 import app.navigation.RootFragmentFactory
-import support2.CloseSupportAction as ExitToChats
-import support2.BackSupportAction as ExitToIndex
-import support2.RefreshSupportAction as GoBack
-import support2.SupportActionD as None
+import support2.OpenDiagnosticSupportAction
+import support2.OpenWikiSupportAction
+import support2.GoBackSupportAction
+import support2.IdleSupportAction
 import support2.SendSupportAction as ReadyData
 import support2.SupportAction
-import support2.IndexedSupportAction as WithTicketId
+import support2.SelectTicketSupportAction
 import userstate.StateStore
 
 /**
- * Navigation branches publish None afterwards, and None itself is ignored here.
+ * Navigation branches publish IdleSupportAction afterwards, and IdleSupportAction itself is ignored here.
  */
 internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportAction) =
     when (event) {
-        is GoBack -> {
+        is GoBackSupportAction -> {
             router.exit()
-            (bridge as StateStore).update(None())
+            (bridge as StateStore).update(IdleSupportAction())
         }
 
-        is ExitToChats -> {
+        is OpenDiagnosticSupportAction -> {
             router.navigateTo(MoveCameraAction(RootFragmentFactory.SUPPORT_LOGS), true)
-            (bridge as StateStore).update(None())
+            (bridge as StateStore).update(IdleSupportAction())
         }
 
-        is WithTicketId -> {
+        is SelectTicketSupportAction -> {
             // Writes straight to the "settings" preferences; apply() persists asynchronously and
             // does not report failure.
             preferencesManager.context
@@ -41,9 +41,9 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
                 .apply()
         }
 
-        is ExitToIndex -> {
+        is OpenWikiSupportAction -> {
             router.navigateTo(MoveCameraAction(ScreenFragmentFactory.DEFAULT_SCREEN), true)
-            (bridge as StateStore).update(None())
+            (bridge as StateStore).update(IdleSupportAction())
         }
 
         is ReadyData -> {
@@ -52,6 +52,6 @@ internal suspend fun SupportFragmentViewModel.handleSupportEvent(event: SupportA
             viewModelScope.launch { clearUserSettings() }
         }
 
-        is None -> Unit
+        is IdleSupportAction -> Unit
         else -> Unit
     }

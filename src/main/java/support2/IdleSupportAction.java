@@ -1,5 +1,5 @@
 package support2;
 
 /** The support state store's first action: nothing asked yet (userstate.StateStore starts its flow with it). */
-public final class SupportActionD extends SupportAction {
+public final class IdleSupportAction extends SupportAction {
 }

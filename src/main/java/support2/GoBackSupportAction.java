@@ -3,5 +3,5 @@ package support2;
 /**
  * It has no fields of its own; only its class tells it apart.
  */
-public final class CloseSupportAction extends SupportAction {
+public final class GoBackSupportAction extends SupportAction {
 }

@@ -3,5 +3,5 @@ package support2;
 /**
  * It has no fields of its own; only its class tells it apart.
  */
-public final class BackSupportAction extends SupportAction {
+public final class OpenDiagnosticSupportAction extends SupportAction {
 }
