@@ -54,10 +54,10 @@ internal fun SupportScreen(navController: NavController, viewModel: SupportViewM
     LaunchedEffect(tickets) { TicketsRefreshEffect(tickets)(this) } // each return to the list (after a new ticket, a chat) reloads it
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row {
-            IconButton({ viewModel.onIntent(RefreshRequested()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            IconButton({ viewModel.onIntent(ErrorDismissed()) }) { Icon(painterResource(R.drawable.ic_debug), stringResource(R.string.btn_sys_diagnostic)) }
+            IconButton({ viewModel.onIntent(BackArrowClicked()) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            IconButton({ viewModel.onIntent(DiagnosticClicked()) }) { Icon(painterResource(R.drawable.ic_debug), stringResource(R.string.btn_sys_diagnostic)) }
             IconButton({ navController.navigate("add_ticket") }) { Icon(Icons.Filled.Add, stringResource(R.string.title_create)) }
-            IconButton({ viewModel.onIntent(BackClicked()) }) { Icon(Icons.Filled.Info, stringResource(R.string.title_wiki)) }
+            IconButton({ viewModel.onIntent(WikiClicked()) }) { Icon(Icons.Filled.Info, stringResource(R.string.title_wiki)) }
         }
         LazyColumn {
             items(tickets.itemCount) { index ->

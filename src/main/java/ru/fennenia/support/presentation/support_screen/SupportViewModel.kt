@@ -58,17 +58,17 @@ class SupportViewModel(
      * matching branch wins, so the order matters if these types overlap.
      */
     fun onIntent(intent: SupportScreenEvent) {
-        // Refresh, dismiss and back go straight to the shared StateStore; the cast throws if the
+        // Back, diagnostic and wiki go straight to the shared StateStore; the cast throws if the
         // bridge is any other type.
-        if (intent is RefreshRequested) {
+        if (intent is BackArrowClicked) {
             (this.navigator.bridge as StateStore).update(GoBackSupportAction())
-        } else if (intent is ErrorDismissed) {
+        } else if (intent is DiagnosticClicked) {
             (this.navigator.bridge as StateStore).update(OpenDiagnosticSupportAction())
         } else if (intent is SupportIntent) {
             // SupportIntent and ticket opens run as container intents rather than direct store
             // updates.
             k_2.a(this, true) { SupportIntentNoOpHandler()(this) }
-        } else if (intent is BackClicked) {
+        } else if (intent is WikiClicked) {
             (this.navigator.bridge as StateStore).update(OpenWikiSupportAction())
         } else if (intent is TicketOpened) {
             val intent2: TicketOpened = intent as TicketOpened

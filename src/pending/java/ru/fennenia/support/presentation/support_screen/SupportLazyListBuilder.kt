@@ -28,7 +28,7 @@ internal class SupportLazyListBuilder(
     override fun invoke(listScope: LazyListScope) {
         listScope.item(content = headerItem)
         listScope.item(content = composableLambdaInstance(-1365456345, true, { _: LazyItemScope, c: Composer, _: Int ->
-            AppUtils.WikiLinkRow({ viewModel.onIntent(BackClicked()) }, c, 0)
+            AppUtils.WikiLinkRow({ viewModel.onIntent(WikiClicked()) }, c, 0)
             AppUtils.SpacerWidth(36, c, 6)
         }))
         val loadState = tickets.loadState

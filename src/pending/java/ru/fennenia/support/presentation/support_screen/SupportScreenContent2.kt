@@ -17,13 +17,13 @@ internal class SupportScreenContent2(
         if ((f and 0xb) == 2 && composer.skipping) composer.skipToGroupEnd()
         else kotlin.reflect.jvm.internal.impl.types.c_2.SkifTopBar(
             Strings.text(R.string.title_support, composer),
-            { viewModel.onIntent(RefreshRequested()) },
+            { viewModel.onIntent(BackArrowClicked()) },
             composableLambda(composer, -233802985, true) { _: RowScope, c: Composer, changed: Int ->
                 if ((changed and 0x51) == 16 && c.skipping) c.skipToGroupEnd()
                 else {
-                    // This action dismisses the error; the refresh intent is the top bar's own
+                    // This action opens the diagnostic screen; going back is the top bar's own
                     // callback, passed above.
-                    IconButton(onClick = { viewModel.onIntent(ErrorDismissed()) }, content = topBarActionIcon)
+                    IconButton(onClick = { viewModel.onIntent(DiagnosticClicked()) }, content = topBarActionIcon)
                     IconButton(onClick = { navController.navigate("add_ticket") }, content = addTicketIcon)
                 }
             },

@@ -4,5 +4,5 @@ package ru.fennenia.support.presentation.support_screen;
 /**
  * Has no fields. Equality stays identity-based because equals is not overridden.
  */
-public final class RefreshRequested extends SupportScreenEvent {
+public final class WikiClicked extends SupportScreenEvent {
 }

@@ -4,5 +4,5 @@ package ru.fennenia.support.presentation.support_screen;
 /**
  * Has no fields. Equality stays identity-based because equals is not overridden.
  */
-public final class ErrorDismissed extends SupportScreenEvent {
+public final class DiagnosticClicked extends SupportScreenEvent {
 }
