@@ -7,10 +7,10 @@ import app.eventtypes.AlwaysFalseConditionB as DriverCondition
 import app.eventtypes.NegatableCondition as DurationCondition
 import app.eventtypes.FlagCondition as FilledCondition
 import app.eventtypes.AlwaysTrueConditionC as FinishDateCondition
-import app.eventtypes.AlwaysTrueConditionG as MessageCondition
+import app.eventtypes.AlwaysTrueConditionG as UnitCondition
 import app.eventtypes.NegatableConditionB as MillageCondition
 import app.eventtypes.NegatableConditionC as MotohoursCondition
-import app.eventtypes.AlwaysFalseConditionC as PhotosCondition
+import app.eventtypes.AlwaysFalseConditionC as LocationCondition
 import app.eventtypes.NegatableConditionD as PriceCondition
 import app.eventtypes.AlwaysTrueConditionF as RandomEventTypeCondition
 import app.eventtypes.AlwaysTrueConditionD as ServiceNameCondition
@@ -117,11 +117,11 @@ fun EventRegistrationForm.toRequest(): EventDto {
                     guaranteed = warranty
                 }
 
-                is PhotosCondition -> {
+                is LocationCondition -> {
 
                 }
 
-                is MessageCondition -> {
+                is UnitCondition -> {
 
                 }
             }
