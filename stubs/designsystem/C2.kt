@@ -209,7 +209,7 @@ object C2 {
     /** navigation-compose's NavGraphBuilder.composable (lowered default call: arguments and deep links left out). */
     @JvmStatic fun navComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         builder.composable(route, if (mask.isDefault(1) || arguments == null) emptyList() else arguments,
-            // The first commit's route contents take (entry, composer, changed): the served API adds the AnimatedContentScope receiver.
+            // The route contents take (entry, composer, changed): the served API adds the AnimatedContentScope receiver.
             // Unchecked: a composableLambdaInstance wrapper (SupportNavGraphBuilder) fails Kotlin's arity check of `as` (it reports 2).
             content = { entry -> content.asComposable<(androidx.navigation.NavBackStackEntry, Composer, Int) -> Any?>()(entry, currentComposer, 0) })
 
@@ -358,7 +358,7 @@ object C2 {
         }
     }
 
-    /** Sheet of a link's actions: the first commit's LinkActionsSheetContent (edit, share the address, suspend/resume when allowed, delete). */
+    /** Sheet of a link's actions: LinkActionsSheetContent (edit, share the address, suspend/resume when allowed, delete). */
     @JvmStatic fun linkActionsSheet(isSuspendAvailable: Boolean, isAlreadySuspend: Boolean, accessUrl: String, onEditClick: () -> Unit, onSuspendClick: () -> Unit,
                                     onDeleteClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
         val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {}

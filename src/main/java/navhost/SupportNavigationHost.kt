@@ -62,7 +62,7 @@ internal fun SupportScreen(navController: NavController, viewModel: SupportViewM
         LazyColumn {
             items(tickets.itemCount) { index ->
                 tickets[index]?.let { ticket ->
-                    // The first commit's row (AppUtils.ticketItem): the first and last rows take the list's rounded shapes.
+                    // The row (AppUtils.ticketItem): the first and last rows take the list's rounded shapes.
                     val isLast = index == tickets.itemCount - 1
                     val shape = if (index == 0) TicketIcons.first else if (isLast) TicketIcons.last else RectangleShape
                     AppUtils.ticketItem(ticket, shape, isLast, { viewModel.onIntent(TicketOpened(ticket.id)); navController.navigate("messages") }, currentComposer, 0)
@@ -83,7 +83,7 @@ internal fun AddTicketScreen(navController: NavHostController, viewModel: AddTic
             }
         }
     }
-    // The first commit's form (AddTicketScreenContent: top bar, title, description, attachments, create).
+    // The form (AddTicketScreenContent: top bar, title, description, attachments, create).
     Column {
         AddTicketScreenContent(navController)
         error?.let { Text(it) }
@@ -99,7 +99,7 @@ internal fun MessagesScreen(navController: NavController, viewModel: ChatViewMod
         ChatOpenAction(viewModel)()
         viewModel.container.sideEffectFlow.collect { if (it is ShowChatError) error = it.message }
     }
-    // The first commit's pieces: top bar (title, back, close), messages list, input panel (open tickets only).
+    // The pieces: top bar (title, back, close), messages list, input panel (open tickets only).
     @Suppress("UNCHECKED_CAST")
     Scaffold(
         topBar = ChatTopBar(state, navController, viewModel) as @Composable () -> Unit,

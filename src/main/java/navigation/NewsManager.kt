@@ -15,7 +15,7 @@ import ru.fennenia.newsmanager.presentation.navigation.NavigationAction
 import ru.fennenia.newsmanager.presentation.navigation.NavigationEffectContent
 import ru.fennenia.newsmanager.presentation.navigation.NavigationModel
 
-/** The news section (lowered call): its nav host (the first commit's NavHostBuilder routes) and the news channel's navigation effect. */
+/** The news section (lowered call): its nav host (the NavHostBuilder routes) and the news channel's navigation effect. */
 object NewsManager {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun NewsNavigationScreen(onBackPressed: () -> Any?, composer: Composer, changed: Int) = composer.lowered {

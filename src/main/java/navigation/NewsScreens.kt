@@ -28,7 +28,7 @@ import ru.fennenia.newsmanager.presentation.news_screen.CollectNewsLambda
 import ru.fennenia.newsmanager.presentation.news_screen.NavigateBackLambda
 import ru.fennenia.newsmanager.presentation.news_screen.NewsIntent
 
-/** The news screens that the first commit's route contents call (NewsListContent, NewsScreenContent, NewsListScreenContent). */
+/** The news screens that the route contents call (NewsListContent, NewsScreenContent, NewsListScreenContent). */
 object NewsScreens {
     /** The news list (route newsListScreen): back button, the paged news (a news opens it, OpenNewsAction). */
     @Composable @JvmStatic fun A(intent: NewsListIntent, onBackPressed: () -> Unit) {

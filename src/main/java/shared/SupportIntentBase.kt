@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import navhost.SupportNavigationHost
 import ru.fennenia.support.presentation.navigation.Destination
 
-/** The support screens' composables, lowered (explicit composer) as the first commit's route and restart lambdas call them. */
+/** The support screens' composables, lowered (explicit composer) as the route and restart lambdas call them. */
 object SupportIntentBase {
     /** The support nav host (SupportNavGraphBuilder's routes) from [startDestination]. */
     @JvmStatic fun SupportNavHost(navController: NavHostController, startDestination: Destination, composer: Composer, changed: Int) =

@@ -40,7 +40,7 @@ import support2.AttachmentData
 import theme.ColorPalette
 import theme.TextStyles
 
-// The support chat's pieces, plain and lowered (explicit composer) as the first commit's restart lambdas call them.
+// The support chat's pieces, plain and lowered (explicit composer) as the restart lambdas call them.
 
 /** A date separator of the chat list. */
 @Composable

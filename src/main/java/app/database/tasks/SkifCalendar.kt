@@ -43,7 +43,7 @@ import java.util.Calendar
 import java.util.Date
 
 // The events calendar's month (SkifCalendar), lowered as its restart lambdas (CalendarPickerContent, GridItemContent,
-// NavigationButtonsContent) call it, and built from the first commit's pieces in skif_calendar.
+// NavigationButtonsContent) call it, and built from the pieces in skif_calendar.
 
 /** One month of days with the unit's events marked; the header switches months (arrows, or a tap for the month picker). */
 fun CalendarMonth(

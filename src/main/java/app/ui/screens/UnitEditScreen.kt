@@ -11,7 +11,7 @@ import ru.calmevo.unitedit.presentation.UnitEditContentLambda
 import ru.calmevo.unitedit.presentation.UnitEditSection
 import ru.calmevo.unitedit.presentation.UnitEditViewModel
 
-/** The unit editor (EmptyComposeContent's screen; its body was merged away): the first commit's top bar (TitleEditDialogContent) over its
+/** The unit editor (EmptyComposeContent's screen; its body was merged away): the top bar (TitleEditDialogContent) over its
  *  tabs, name, colour and icon fields and the save button, enabled for a changed unit with a name (UnitEditContentLambda). */
 @Composable
 fun UnitEditScreen(viewModel: UnitEditViewModel = hiltViewModel()) {

@@ -119,6 +119,6 @@ internal fun VideoSettingsScreen(navController: NavHostController, viewModel: Vi
     }
 }
 
-/** The grid and full-screen screens for the first commit's lowered callers (NavHostLambda via ContextUtils.VideoScreen, FullscreenVideoScreen via FullscreenVideoLayout). */
+/** The grid and full-screen screens for their lowered callers (NavHostLambda via ContextUtils.VideoScreen, FullscreenVideoScreen via FullscreenVideoLayout). */
 fun videoScreen(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered { VideoGridScreen(navController) }
 fun fullscreenVideoScreen(streamId: String, composer: Composer, changed: Int) = composer.lowered { FullscreenVideoScreen(streamId) }

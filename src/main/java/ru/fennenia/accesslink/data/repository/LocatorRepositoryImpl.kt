@@ -230,7 +230,7 @@ class LocatorRepositoryImpl(
             .map {
                 it.toLocator(
                     gson,
-                    { ids -> ids?.let { cache.getUnits(it) } }, // as the first commit's LoadLocatorsLambda: loaded by id, not only read from the cache
+                    { ids -> ids?.let { cache.getUnits(it) } }, // as in LoadLocatorsLambda: loaded by id, not only read from the cache
                     { ids -> ids?.let { cache.getGroups(it) } },
                 )
             }

@@ -80,7 +80,7 @@ fun LinksListScreen(navController: NavController, viewModel: LinkListViewModel =
             }
         }
     }
-    actionsOf?.let { locator -> // the first commit's actions sheet (LinkActionsSheetContent through the lowered call)
+    actionsOf?.let { locator -> // the actions sheet (LinkActionsSheetContent through the lowered call)
         kotlin.reflect.jvm.internal.impl.types.c_2.u(false, false, locator.accessUrl, { actionsOf = null; viewModel.handleIntent(CreateLinkClick()) }, {},
             { actionsOf = null; viewModel.handleIntent(RefreshLinksRequest()) }, { actionsOf = null }, currentComposer, 0)
     }

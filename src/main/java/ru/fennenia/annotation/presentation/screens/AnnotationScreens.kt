@@ -73,7 +73,7 @@ import ru.fennenia.annotation.presentation.screens.settings.summary_settings.Sum
 import ru.fennenia.skif.R
 
 /** The annotation section's routes (lowered calls): the unit's card in plain form (its route dialog and coordinates copy), and the settings and summary
- *  routes around the first commit's pieces, with the bodies merged away written beside them. */
+ *  routes around their pieces, with the bodies merged away written beside them. */
 object AnnotationScreens {
     @JvmStatic fun annotation(navController: NavHostController, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: AnnotationViewModel = hiltViewModel()
@@ -103,7 +103,7 @@ object AnnotationScreens {
         }
     }
 
-    /** The settings route: the settings' top bar (SummaryTopBar: "annotation settings", back) over the first commit's tabs (SettingsContent). */
+    /** The settings route: the settings' top bar (SummaryTopBar: "annotation settings", back) over the tabs (SettingsContent). */
     @JvmStatic fun settings(navController: NavHostController, tab: ChronologyTab, composer: Composer, changed: Int) = composer.lowered {
         val viewModel: AnnotationSettingsViewModel = hiltViewModel()
         val chosenType = rememberSaveable { mutableStateOf(tab) } // kept while the summary route is open over it

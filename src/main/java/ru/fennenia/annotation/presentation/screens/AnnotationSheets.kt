@@ -74,7 +74,7 @@ import ru.fennenia.annotation.presentation.screens.chronology.ChronologyViewMode
 import theme.ColorPalette
 
 // The unit card's sheets and dialogs (annotation route). Their bodies were merged away; each is a plain Material3 composable
-// (lowered call: explicit composer and changed flags) around the first commit's content lambdas and actions.
+// (lowered call: explicit composer and changed flags) around the content lambdas and actions.
 
 /** An actions-sheet row: its title, tappable. */
 fun SectionItems(title: String, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
@@ -152,7 +152,7 @@ fun ActionsSheet(onReloadClick: () -> Unit, onFocusClick: () -> Unit, onMoreClic
     }
 }
 
-/** The route dialog: the first commit's card (MapAppsDialogContent: its title, one button per map app). */
+/** The route dialog: the card (MapAppsDialogContent: its title, one button per map app). */
 @Suppress("UNCHECKED_CAST")
 fun RouteDialog(onYandexClick: () -> Unit, onGoogleClick: () -> Unit, on2GisClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.lowered {
     androidx.compose.ui.window.Dialog(onDismiss, content = MapAppsDialogContent(0, onYandexClick, onGoogleClick, on2GisClick) as @Composable () -> Unit)
@@ -198,7 +198,7 @@ fun AnnotationBottomSheet(car: GeoPositionProxy?, padding: PaddingValues, isLoad
 fun AnnotationNavHost(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) =
     app.ui.screens.AppUtils.navHost(changed, composer, navController, "annotation")
 
-/** The card (annotation route) as the first commit builds it: the top actions (ActionsSheetContent) at the sheet's top, the card sheet with its tabs
+/** The card (annotation route): the top actions (ActionsSheetContent) at the sheet's top, the card sheet with its tabs
  *  (AnnotationSheetContent), and in the content the actions sheet and the route and track dialogs (AnnotationScreenContent). */
 @Suppress("UNCHECKED_CAST")
 fun AnnotationScreen(navController: androidx.navigation.NavHostController, composer: Composer, changed: Int) = composer.lowered {

@@ -73,7 +73,7 @@ fun EventCalendarScreen(navController: NavController) {
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             state.unit?.name?.let { Text(it, Modifier.padding(16.dp, 8.dp)) }
-            // The first commit's month grid (CalendarMonth: month switch and picker, days with events marked).
+            // The month grid (CalendarMonth: month switch and picker, days with events marked).
             CalendarMonth(state.events.orEmpty(), { from, to ->
                 dayEvents.value = null
                 viewModel.intent(true) { SelectDateRangeCoroutine(viewModel, from, to) }
@@ -102,7 +102,7 @@ fun EventCalendarItem(item: ReportEvent, onItemClick: () -> Unit) {
     HorizontalDivider()
 }
 
-// Lowered forms (explicit composer) called by the first commit's restart blocks (EventItemContent, EventListContent, NavigationScreenLambda).
+// Lowered forms (explicit composer) called by the restart blocks (EventItemContent, EventListContent, NavigationScreenLambda).
 @JvmName("eventCalendarItemLowered")
 fun EventCalendarItem(item: ReportEvent, onItemClick: () -> Unit, composer: Composer, changed: Int) = composer.lowered { EventCalendarItem(item, onItemClick) }
 

@@ -6,7 +6,7 @@ import app.navigation.ScreenFragmentFactory
 import app.navigation2.MoveCameraAction
 
 /**
- * The step PermissionsSetup posts (the first commit's y1_2 case 27): saves is_permissions_shown first, so onboarding opens
+ * The step PermissionsSetup posts: saves is_permissions_shown first, so onboarding opens
  * once, then opens it when the location permission is missing or, on API 33+, notifications are disabled.
  */
 class OnboardingCheck(private val fragment: HomeFlowFragment) : Runnable {

@@ -51,7 +51,7 @@ class OfflineDownloadViewModel(
     /** The selected area's download size as text; null until an estimate finishes. */
     val estimatedSize = MutableStateFlow<String?>(null)
 
-    /** The area's zooms, tiles and size as the screen tells them (the first commit's EstimateDownloadSize text); null until an estimate finishes. */
+    /** The area's zooms, tiles and size as the screen tells them (the EstimateDownloadSize text); null until an estimate finishes. */
     val areaInfo = MutableStateFlow<String?>(null)
 
     /** Estimates the area's tiles up to maxZoom at the tile cache's average tile size; nothing without a cache manager or area. */

@@ -28,7 +28,7 @@ import transitions.SlideProvider
 class FinanceDashboardFragment : HiltEventsFragment(R.layout.fragment_finance_dashboard, 3) {
     /**
      * The binding inflates the layout itself, so onCreateView returns its root rather than relying
-     * on the layout id passed to the constructor; one for each view (as the first commit's viewBinding(CreateMethod.INFLATE)): a view kept
+     * on the layout id passed to the constructor; one for each view (as viewBinding(CreateMethod.INFLATE) gives): a view kept
      * from before the details screen, given again, had its pages' fragments removed ("Fragment no longer exists" on the way back).
      */
     val binding: FragmentFinanceDashboardBinding by lifecycleAware { FragmentFinanceDashboardBinding.inflate(layoutInflater) }
