@@ -169,7 +169,7 @@ public final class UnitEditState {
         // Bits 4, 16 and 64 do not default their own argument. They copy the matching original:
         // unitNameNew takes the possibly defaulted unitName, selectedColor takes iconColor, and
         // selectedIconIndex takes iconIndex. Without those bits the fields are null. Example: mask
-        // 0x1FF gives an empty id and names, no colour or icon, a0_2.a as iconsUrls, and
+        // 0x1FF gives an empty id and names, no colour or icon, EmptyList.INSTANCE as iconsUrls, and
         // iconColors derived from IconColor.values().
         this((mask & 1) != 0 ? "" : unitId,
                 (mask & 2) != 0 ? "" : unitName,

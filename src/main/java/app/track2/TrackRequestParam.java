@@ -34,7 +34,7 @@ public final class TrackRequestParam {
     // Each set bit of mask replaces that argument with its default value.
     public TrackRequestParam(Date dateFrom, Date dateTo, List units, ArrayList groups, ArrayList geozones, int zoom, boolean forceRequestGroup, String displayName, int mask) {
         // No bit is tested for 1 or 2, so dateFrom and dateTo have no default. box has no argument
-        // and stays null unless bit 256 sets it to a0_2.a.
+        // and stays null unless bit 256 sets it to EmptyList.INSTANCE.
         EmptyList box = null;
         if ((mask & 4) != 0) {
             units = null;
@@ -49,7 +49,7 @@ public final class TrackRequestParam {
         }
 
         // Example: mask 0x1FC (bits 4 through 256) nulls units, groups, geozones and displayName.
-        // It also uses zoom 15, no forced group request, and a0_2.a as box.
+        // It also uses zoom 15, no forced group request, and EmptyList.INSTANCE as box.
         if ((mask & 32) != 0) {
             zoom = 15;
         }

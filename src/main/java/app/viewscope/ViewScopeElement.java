@@ -62,7 +62,7 @@ public final class ViewScopeElement implements ContinuationInterceptor {
 	@Override
 	public final Continuation interceptContinuation(final Continuation continuation) {
 		i1_2.q(continuation, "continuation");
-		// Only contexts holding a job under a0_2.b get tied to the view; others pass through
+		// Only contexts holding a job under Job.Key get tied to the view; others pass through
 		// unchanged.
 		final var job = continuation.getContext().get(Job.Key);
 		if (job != null) {

@@ -23,7 +23,7 @@ public final class UpdateLocatorContinuation extends ContinuationImpl {
         this.result = o;
         // The high bit flags a resumed call for fetchAndCacheLocator.
         this.label |= 0x80000000;
-        // The result is returned as is, suspension marker included, with no k_2 wrapping.
+        // The result is returned as is, suspension marker included, with no kotlin.Result wrapping.
         return this.repository.fetchAndCacheLocator(null, this);
     }
 }

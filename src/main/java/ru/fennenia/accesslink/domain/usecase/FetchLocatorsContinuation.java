@@ -25,7 +25,7 @@ public final class FetchLocatorsContinuation extends ContinuationImpl {
         // The high bit tells execute to resume from this continuation.
         this.label |= 0x80000000;
         Object value = this.useCase.invoke(null, this);
-        // A suspension marker passes up unchanged. A finished value is wrapped in k_2.
+        // A suspension marker passes up unchanged. A finished value is wrapped in a kotlin.Result.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBoxing.box(value);
     }
 }

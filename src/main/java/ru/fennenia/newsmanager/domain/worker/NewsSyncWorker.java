@@ -45,7 +45,7 @@ public final class NewsSyncWorker implements NewsWorker {
         // NewsApiImpl.
         Object result = ((NewsApiImpl) this.gateway.gateway).owner.markNewsAsRead(id, continuation);
         // The suspension marker is returned unchanged so that the caller suspends too. Any other
-        // result is dropped in favour of r_2.a.
+        // result is dropped in favour of Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -22,7 +22,7 @@ public final class VideoUseCaseContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit marks this continuation as resumed, so the call re-enters its saved state.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.invoke(this);
-        // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
+        // The suspension marker passes through unchanged. Any other result is wrapped in a kotlin.Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

@@ -24,7 +24,7 @@ public final class VideoUseCaseRunContinuation extends kotlin.coroutines.jvm.int
         // The sign bit marks this continuation as resumed, so the call re-enters its saved state.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.outer.invoke(null, this);
-        // The suspension marker passes through unchanged. Any other result is wrapped in k_2.
+        // The suspension marker passes through unchanged. Any other result is wrapped in a kotlin.Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.box(outcome);
     }
 }

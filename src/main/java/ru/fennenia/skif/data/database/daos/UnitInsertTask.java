@@ -8,7 +8,7 @@ import ru.fennenia.skif.model.UnitFromServer;
 
 /**
  * Single-unit write. Type 0 inserts and returns the new row id. Any other type updates the row and
- * returns me.r_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class UnitInsertTask implements Callable {
     public final int type;

@@ -20,7 +20,7 @@ public final class ProfileSessionsFlowUseCase {
         PagingConfig config = new PagingConfig(20);
         // Built after api and dataSource are set, so the supplier sees both assigned.
         ProfileSnapshotSupplier supplier = new ProfileSnapshotSupplier(this);
-        // Built once; every caller gets this same flow. The cast fails if payload is not a k_2.
+        // Built once; every caller gets this same flow.
         this.sessionsFlow = new Pager(config, supplier).getFlow();
     }
 }
