@@ -1,7 +1,7 @@
 package functions;
 
 /**
- * Declares no members; adds only a distinct type over me.a_2.
+ * Declares no members; adds only a distinct type over kotlin.Function.
  */
 public interface MarkerF extends kotlin.Function {
 }
