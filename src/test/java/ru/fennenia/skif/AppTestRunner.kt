@@ -4,7 +4,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
-/** Robolectric's runner that also loads the stand-ins named into kotlin.* packages (stubs/kotlin: c_2, y_2, ...) in the test's sandbox: Robolectric
+/** Robolectric's runner that also loads the stand-ins named into kotlin.* packages (stubs/kotlin: c_2, k_2, ...) in the test's sandbox: Robolectric
  *  leaves kotlin.* to the outer class loader, where a stand-in's calls into the app's classes would meet other copies of them (LinkageError). */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
