@@ -41,11 +41,11 @@ public final class ProjectionConverter implements MapProjection {
                     i1_2.o(point, "projection.toScreenLocat\u2026on.lat, geoPosition.lon))");
                     return new ScreenPoint(point.x, point.y);
                 } catch (RuntimeRemoteException e) {
-                    // A remote failure becomes l2.i_2, which must be unchecked since this method
+                    // A remote failure becomes RuntimeRemoteException, which must be unchecked since this method
                     // declares no exceptions.
                     throw e;
                 }
-            // Every kind other than 0 is treated as s_2.
+            // Every kind other than 0 is treated as an osmdroid Projection.
             default:
                 i1_2.p(geoPosition, "geoPosition");
                 GeoPoint geoPoint = new GeoPoint(geoPosition.lat, geoPosition.lon);

@@ -653,7 +653,7 @@ class OsmMapView(context: Context) : BaseMapView(context) {
                 }
             }
         } else {
-            // At zoom 10 or below, child views tagged bi.b_2 are processed instead of overlays.
+            // At zoom 10 or below, child views tagged InfoWindow are processed instead of overlays.
             val items = map.children.mapNotNull { it.tag as? InfoWindow }
             items.forEach { it.close() }
         }

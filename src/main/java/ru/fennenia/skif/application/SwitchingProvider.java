@@ -311,8 +311,8 @@ public final class SwitchingProvider implements ComponentProvider {
             ReportUseCase reportUseCase = FeatureComponent.createReportsUseCase(component);
             interactors[0] = (AbstractReportInteractor) component.reportsUseCaseProvider.get();
             interactors[1] = (AbstractReportInteractor) component.reportsInteractorProvider.get();
-            // The count passed to g1_2.y matches the array length; adding an interactor means
-            // growing both.
+            // ImmutableSet.copyOf takes the whole array; adding an interactor means growing the
+            // array.
             ImmutableSet interactorSet = ImmutableSet.copyOf(interactors);
             return new ReportPublisher(reportUseCase, interactorSet);
           }

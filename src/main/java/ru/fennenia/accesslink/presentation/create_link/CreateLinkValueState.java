@@ -5,7 +5,7 @@ import com.google.common.collect.i1_2;
 import org.osmdroid.tileprovider.modules.f_2;
 
 /**
- * Carries one d0_2 value as a create-link event; the reference cannot change.
+ * Carries one TextFieldValue as a create-link event; the reference cannot change.
  */
 public final class CreateLinkValueState extends f_2 {
     public final androidx.compose.ui.text.input.TextFieldValue value;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import support2.Ticket
 
 /**
- * Подменяет элементы каждого [j4_2] их обновлёнными версиями из [repository] и передаёт
+ * Подменяет элементы каждого [PagingData] их обновлёнными версиями из [repository] и передаёт
  * результат в [downstream]. Снимок обновлений берётся один раз на каждое значение.
  */
 class MappingCollector(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class OpenedStateInitializer(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     /**
-     * Each call on the shared instance passes false and l4_2.a to a_2.O.
+     * Each call on the shared instance passes false and structuralEqualityPolicy() to mutableStateOf.
      */
     override fun invoke(): Any? = mutableStateOf(false, structuralEqualityPolicy())
 

@@ -11,7 +11,7 @@ public final class ObserverRemover implements DisposableEffectResult {
     public final int switchIndex;
 
     /**
-     * The observer is taken as s_2 but stored as LifecycleObserver, so an s_2 must be assignable to LifecycleObserver.
+     * The observer is taken and stored as a LifecycleObserver.
      */
     public ObserverRemover(LifecycleOwner lifecycleOwner, LifecycleObserver observer, int switchIndex) {
         this.switchIndex = switchIndex;
@@ -21,8 +21,8 @@ public final class ObserverRemover implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // Every switchIndex value runs the same call, q().c(observer) on the stored owner, so the
-        // index does not change what a() does.
+        // Every switchIndex value runs the same call, getLifecycle().removeObserver(observer) on the stored owner, so the
+        // index does not change what dispose() does.
         switch (switchIndex) {
             case 0: {
                 LifecycleObserver observer = this.observer;

@@ -104,7 +104,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
   public ContextWrapper componentContext;
 
   /**
-   * Holds the result of l9.f_2.V for the parent context at the moment componentContext was built.
+   * Holds the result of ContextUtils.shouldDisableGetContextFix for the parent context at the moment componentContext was built.
    * It stays false until then.
    */
   public boolean contextIsDirect;
@@ -1311,7 +1311,7 @@ public abstract class AccessLinkFragment extends Fragment implements GeneratedCo
               // MainFlowActionMarker and AppComponent. Every branch below that casts its marker to
               // AppComponent (16, 18, 21 to 27) carries the same double requirement.
               AppComponent appComponent = ((AppComponent) mainFlowActionMarker);
-              // The value read from tl.b_2.c.a is passed to l9.f_2.x before it is stored. The same
+              // The value read from the session router is passed to ContextUtils.checkContext before it is stored. The same
               // reference is then written to the fragment.
               data.MainFragmentHolder moduleDependency = injector.AppInjector.sessionScope.router.getNavigatorHolder();
               ContextUtils.checkContext(moduleDependency);

@@ -20,7 +20,7 @@ public abstract class HiltCheckTerminalStateReceiver extends BroadcastReceiver {
                     boolean hasComponent = application instanceof dagger.hilt.internal.GeneratedComponentManager;
                     Object[] formatArgs = {application.getClass()};
                     // Fails fast, naming the application class, when the application does not
-                    // implement be.b_2.
+                    // implement GeneratedComponentManager.
                     if (!hasComponent) {
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s", formatArgs));
                     }

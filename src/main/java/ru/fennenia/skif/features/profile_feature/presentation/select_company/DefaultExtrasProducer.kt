@@ -11,7 +11,7 @@ class DefaultExtrasProducer(
 
     public override fun invoke(): CreationExtras {
         // Fallback order: extrasProducer, which is always null here, then the owner's own extras,
-        // then g3.a_2.b.
+        // then CreationExtras.Empty.
         return extrasProducer?.invoke()
             ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
