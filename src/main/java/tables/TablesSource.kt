@@ -8,7 +8,7 @@ import ru.fennenia.skif.data.database.daos.TextStateUpdater
 import ru.fennenia.skif.features.reports_feature.data.repository.TemplateRepository
 import ru.fennenia.skif.model.TemplateTable
 
-/** The tables of one report template (SelectTableViewModel names it GetTablesUseCase); re-emits when TemplateTable changes. */
+/** The tables of one report template; re-emits when TemplateTable changes. */
 class TablesSource(private val repository: TemplateRepository) {
     @Suppress("UNCHECKED_CAST")
     fun load(request: TablesRequest): Flow<List<TemplateTable>> {
