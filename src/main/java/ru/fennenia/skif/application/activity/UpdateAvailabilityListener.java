@@ -25,7 +25,7 @@ public final class UpdateAvailabilityListener implements OnSuccessListener {
         // Both conditions must hold. Otherwise the result is ignored and nothing is registered.
         if (appUpdateInfo.getUpdateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
             AppActivity appActivity = this.activity;
-            UpdateListenerRegistry registry = (UpdateListenerRegistry) appActivity.dependencyHolder.getValue();
+            UpdateListenerRegistry registry = appActivity.dependencyHolder.getValue();
             AppActivityListener appActivityListener = new AppActivityListener(appActivity);
             registry.getClass();
             // A new AppActivityListener instance is added for every qualifying result.
