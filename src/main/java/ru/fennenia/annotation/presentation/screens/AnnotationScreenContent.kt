@@ -29,7 +29,7 @@ class AnnotationScreenContent(
 
         // Everything is rebuilt unless nothing relevant changed and the composer can skip.
         if ((changed and 0x5b) != 0x12 || !p2.skipping) {
-            val composer = p2 as Composer
+            val composer = p2
             // Every V(...) group must be closed by a matching t(false), including the nested ones,
             // or the slot table goes out of step.
             composer.startReplaceableGroup(425589226)

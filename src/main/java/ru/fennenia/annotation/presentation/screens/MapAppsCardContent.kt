@@ -55,7 +55,6 @@ class MapAppsCardContent(
                     16f,
                     8f,
                 )
-        composer as Composer
         composer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy =
             androidx.compose.foundation.layout.e0_2.a(

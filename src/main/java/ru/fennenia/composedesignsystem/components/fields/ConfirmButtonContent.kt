@@ -19,7 +19,7 @@ internal class ConfirmButtonContent(
         if ((flags and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             // The click wrapper is remembered while onConfirm stays the same
             composerImpl.startReplaceableGroup(1157296644)
             val changed = composerImpl.changed(onConfirm)

@@ -19,7 +19,7 @@ class TopBarIconContent(val id: Int) : Function2<Composer, Int, Unit> {
             0 -> {
                 // Skips drawing when nothing changed and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
-                    val u: Composer = composer as Composer
+                    val u: Composer = composer
                     if (u.skipping) {
                         u.skipToGroupEnd()
                         return
@@ -39,7 +39,7 @@ class TopBarIconContent(val id: Int) : Function2<Composer, Int, Unit> {
             else -> {
                 // The skip check is the same as for id 0.
                 if ((changed and 0xb) == 2) {
-                    val u: Composer = composer as Composer
+                    val u: Composer = composer
                     if (u.skipping) {
                         u.skipToGroupEnd()
                         return

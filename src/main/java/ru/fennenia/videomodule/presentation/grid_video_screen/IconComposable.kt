@@ -38,9 +38,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
                 // Every branch starts with the same check: when changed masked with 0xb equals 2
                 // and B() is true, P() is called and nothing is drawn.
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,9 +47,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             1 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -65,9 +63,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             2 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -86,9 +83,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             3 -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -104,9 +100,8 @@ class IconComposable(private val index: Int) : (Composer, Int) -> Unit {
             }
             else -> {
                 if (changed and 0xb == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

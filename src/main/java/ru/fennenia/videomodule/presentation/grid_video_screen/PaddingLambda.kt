@@ -9,7 +9,7 @@ class PaddingLambda : (PaddingValues, Composer, Int) -> Unit {
      */
     override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16) {
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             }
