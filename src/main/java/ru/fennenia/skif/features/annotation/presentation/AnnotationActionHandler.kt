@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.annotation.presentation
 
 import androidx.lifecycle.viewModelScope
-import events.EventSink
 import app.geo.GeoPosition
 import kotlinx.coroutines.launch
 import wl.MapFocusRequester
@@ -181,7 +180,7 @@ internal suspend fun AnnotationFragmentViewModel.AnnotationActionHandler(
         // The fetch is launched without waiting, so ClearAllAction is sent before the fetch
         // completes.
         viewModelScope.launch { AnnotationActionCollector(this@AnnotationActionHandler, action)(this) }
-        (bridge as EventSink).handle(action = ClearAllAction.INSTANCE)
+        bridge.handle(action = ClearAllAction.INSTANCE)
     }
 
     is UnitEditAction -> onSaveFeedbackReport(action)

@@ -108,7 +108,7 @@ internal class AnnotationFragmentViewModel(
         stateJob = viewModelScope.launch {
             launch { updateRole() }
             launch { annotationRepository.execute(AnnotationParam(unitId)).collect { UpdateUnitState(it as SkifUnit) } }
-            (bridge as EventSink).actions.collect { AnnotationActionHandler(mapFocusRequester, it as AnnotationAction) }
+            bridge.actions.collect { AnnotationActionHandler(mapFocusRequester, it as AnnotationAction) }
         }
     }
 
@@ -125,13 +125,13 @@ internal class AnnotationFragmentViewModel(
             unitEditAction.screenState.invoke(false)
         }
         router.navigateTo(MoveCameraAction(ArgsFragmentFactory(unitEditAction.unitId, 4)), true)
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onSaveAnnotations(unitShowAction: UnitShowAction) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(unitShowAction.unitId))
         router.navigateTo(EVENT_REGISTRATION, true)
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     /**
@@ -140,27 +140,27 @@ internal class AnnotationFragmentViewModel(
     suspend fun collectStateUpdates() {
         val defaultDate =
             ChronologyReportProxy(null, ChronologySummariesProxy(null, null, null, null, null, null, null, null, null, null, null))
-        (bridge as EventSink).events.emit(defaultDate)
+        bridge.events.emit(defaultDate)
         router.exit()
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onPlaceSelected(action: TimedUnitAction, mapController: MapFocusRequester?) {
         val lat_lng = com.google.common.primitives.a_2.X0(action.unitId)
         withContext(kotlinx.coroutines.Dispatchers.Main) { FocusMapOnLocation(mapController, lat_lng, action) }
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onDeleteAnnotation(request: UnitIdRequest) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(request.unitId))
         router.navigateTo(MoveCameraAction(ScreenFragmentFactory.UNIT_EDIT), true)
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun onClearAnnotation(filter: UnitIdFilter) {
         saveAnnotationsUseCase.saveSelectedUnits(com.google.common.collect.i1_2.e0(filter.unitId))
         router.navigateTo(UNIT_VIDEO, true)
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun loadChronology(trackRequest: UnitTrackRequest) {
@@ -197,7 +197,7 @@ internal class AnnotationFragmentViewModel(
                 events as List<chronology.ChronologyEventProxy>,
             )(this)
         }
-        (bridge as EventSink).send(ClearAllAction.INSTANCE)
+        bridge.send(ClearAllAction.INSTANCE)
     }
 
     suspend fun updateRole() {
@@ -205,7 +205,7 @@ internal class AnnotationFragmentViewModel(
         // changes are not picked up until this runs again.
         val role =
             userSettingsManager.settingsFlow.first().role?.toProxy() ?: UserRole.NO_ACCESS
-        (bridge as EventSink).roleState.update { role }
+        bridge.roleState.update { role }
     }
 
     /**

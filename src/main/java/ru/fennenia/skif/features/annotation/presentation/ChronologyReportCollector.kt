@@ -4,13 +4,11 @@ import chronology.ChronologyReportProxy
 import chronology.ChronologySummariesProxy
 import com.dropbox.android.external.store4.StoreResponse
 import com.dropbox.android.external.store4.StoreResponse.Data
-import events.EventSink
 import kotlin.reflect.jvm.internal.impl.types.c_2
 import ru.fennenia.skif.features.reports_feature.domain.models.ChronologyReport
 
 /**
- * Forwards chronology reports to the view model's bridge. The bridge must be an EventSink, or the
- * cast throws ClassCastException.
+ * Forwards chronology reports to the view model's bridge.
  */
 internal class ChronologyReportCollector(
     private val viewModel: AnnotationFragmentViewModel,
@@ -23,7 +21,7 @@ internal class ChronologyReportCollector(
             // Summaries are read without a null check. A null events list stays null rather than
             // becoming empty, and a null totalDistance is passed on as null.
             val summaries = report.summaries
-            (viewModel.bridge as EventSink).events.emit(
+            viewModel.bridge.events.emit(
                 ChronologyReportProxy(
                     report.events?.map { c_2.j1(it) },
                     ChronologySummariesProxy(

@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import ru.fennenia.skif.features.access_link_feature.presentation.LocatorsFragment
 import app.unit.ClearAllAction
 import app.unit.UnitStopAction
-import events.EventSink
 import kotlinx.coroutines.CoroutineScope
 import metrica.events.MetricaReporter
 import app.unit.AdditionalActionsItem
@@ -31,7 +30,7 @@ internal class GoToCreateUnitLocatorAction(
             MoveCameraAction { LocatorsFragment().apply { arguments = bundleOf("start_screen_param" to NavigationRoute.createLink.route) } },
             true,
         )
-        (viewModel.bridge as EventSink).send(ClearAllAction.INSTANCE)
+        viewModel.bridge.send(ClearAllAction.INSTANCE)
     }
 
 }

@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.annotation.presentation
 
-import events.EventSink
 import kotlinx.coroutines.flow.update
 import mappers.toColumnModel
 import mappers.toFieldModel
@@ -60,5 +59,5 @@ internal suspend fun AnnotationFragmentViewModel.UpdateUnitState(unit: SkifUnit)
         unit.videoCameras,
     )
 
-    (bridge as EventSink).unitState.update { vehicle }
+    bridge.unitState.update { vehicle }
 }
