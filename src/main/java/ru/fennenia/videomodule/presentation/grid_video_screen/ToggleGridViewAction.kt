@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 class ToggleGridViewAction(private val isGridViewType: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Each call inverts the flag, so two calls restore it.
-        isGridViewType.value = !(isGridViewType.value as Boolean)
+        isGridViewType.value = !isGridViewType.value
     }
 }

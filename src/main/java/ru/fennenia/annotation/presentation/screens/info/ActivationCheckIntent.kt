@@ -4,7 +4,6 @@ import app.coroutines.AritySuspendLambda
 import functions.Binary
 import infostate.InfoUiState
 import kotlin.coroutines.Continuation
-import app.unit.TailTrackState
 import app.unit.UnitRemoveAction
 import events.EventSink
 import kotlin.Unit
@@ -24,7 +23,7 @@ class ActivationCheckIntent(
         val intent = ActivationCheckIntent(model, completion)
         // The scope passed in is kept here, and invokeSuspend reads the UI state from it.
         intent.syntax = value
-        return intent as Continuation<Unit>
+        return intent
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -43,7 +42,7 @@ class ActivationCheckIntent(
         }
         org.osmdroid.tileprovider.modules.c_2.p0(result)
         val scope = this.syntax as org.orbitmvi.orbit.syntax.simple.b_2
-        if ((model.stateFlow.value as TailTrackState).trackIsActive) {
+        if (model.stateFlow.value.trackIsActive) {
             val bridgeHandler = model.eventSender
             (bridgeHandler.sink as EventSink).send(UnitRemoveAction((scope.state as InfoUiState).unitId))
         }

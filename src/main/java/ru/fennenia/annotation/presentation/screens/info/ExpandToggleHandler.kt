@@ -13,7 +13,7 @@ class ExpandToggleHandler(
     private val isExpanded: MutableState<Boolean>
 ) : Lambda<Any?>(0), Thunk<Any?> {
     override fun invoke(): Any? {
-        isExpanded.value = !(isExpanded.value as Boolean)
+        isExpanded.value = !isExpanded.value
         onExpandClick.invoke()
         return Unit
     }

@@ -17,7 +17,7 @@ class LoadInfoDataIntent(
     internal var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return LoadInfoDataIntent(model, completion) as Continuation<Unit>
+        return LoadInfoDataIntent(model, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -51,7 +51,7 @@ class LoadInfoDataIntent(
                 while (true) {
                     val flow = repository.state
                     val value = flow.value
-                    val newState = (value as InfoUiState).copy(
+                    val newState = value.copy(
                         content = ContentState(true)
                     )
                     if (flow.compareAndSet(value, newState)) break

@@ -24,7 +24,7 @@ class SetActivatedIntent(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val intent = SetActivatedIntent(completion, model, isNeedActivate)
         intent.syntax = value
-        return intent as Continuation<Unit>
+        return intent
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -49,7 +49,7 @@ class SetActivatedIntent(
         // and the other fields keep the values that were read.
         while (true) {
             val value = flow.value
-            val newState = TailTrackState.copy(value as TailTrackState, isNeedActivate, 0, 6)
+            val newState = TailTrackState.copy(value, isNeedActivate, 0, 6)
             if (flow.compareAndSet(value, newState)) break
         }
         return Unit

@@ -23,7 +23,7 @@ class StepChangeIntent(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val intent = StepChangeIntent(completion, model, increased)
         intent.syntax = value
-        return intent as Continuation<Unit>
+        return intent
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -37,7 +37,7 @@ class StepChangeIntent(
         }
         org.osmdroid.tileprovider.modules.c_2.p0(result)
         val scope = this.syntax as org.orbitmvi.orbit.syntax.simple.b_2
-        val currentDuration = (model.stateFlow.value as TailTrackState).duration
+        val currentDuration = model.stateFlow.value.duration
         // Example: 30 becomes 35 or 25. At 60 an increase gives 65, and at 5 a decrease gives 0,
         // so both are rejected below.
         val newDuration = if (increased) currentDuration + 5 else currentDuration - 5
@@ -46,7 +46,7 @@ class StepChangeIntent(
             val flow = model.stateFlow
             while (true) {
                 val value = flow.value
-                val newState = TailTrackState.copy(value as TailTrackState, false,
+                val newState = TailTrackState.copy(value, false,
                     newDuration, 5
                 )
                 // Retries until flow.j accepts the new duration. The other fields keep the values
