@@ -2,14 +2,12 @@ package app.sheet
 
 import android.view.View
 import androidx.core.view.updateLayoutParams
-import app.report.state.TableReportState
 import androidx.fragment.app.DialogFragment
 import androidx.transition.AutoTransition
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.fennenia.skif.core.fragments.BottomSheetHostFragment
 import ru.fennenia.skif.core.views.BottomSheetContainerFragment
-import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.TableFlowViewModel
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.row_details.bottom_sheet.RowDetailsBottomSheetFragment
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -69,7 +67,7 @@ class BottomSheetStateCallback(
                 // Focus is reapplied only in states 4 and 6; a null focus is skipped.
                 if (newState == 4 || newState == 6) {
                     val i = target as RowDetailsBottomSheetFragment
-                    ((i.viewModel as TableFlowViewModel).readonlyState.value as TableReportState)
+                    i.viewModel.readonlyState.value
                         .focus?.let {
                             i.applyFocusState(it)
                         }

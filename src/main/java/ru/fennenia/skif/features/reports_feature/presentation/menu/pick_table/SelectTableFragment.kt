@@ -21,7 +21,6 @@ import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBac
 import ru.fennenia.skif.features.reports_feature.domain.models.ReportRequestParam
 import ru.fennenia.skif.features.reports_feature.domain.models.TableKeyParam
 import ru.fennenia.skif.features.reports_feature.presentation.ReportFlowViewModel
-import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuUiState
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuViewModel
 import ru.fennenia.skif.model.RecyclerItem
 import ru.fennenia.skif.model.TemplateTable
@@ -110,9 +109,8 @@ class SelectTableFragment : HiltFragment(R.layout.fragment_select_table, 15), It
     override fun onItemClick(item: RecyclerItem, extra: String) {
         // Only TemplateTable items are expected here; any other item throws.
         val selectedTable = item as TemplateTable
-        // Read on click, before launching, so later menu changes do not affect this report. It
-        // throws if exposedState is not a ReportMenuUiState.
-        val menuState = (reportMenuViewModel.container.stateFlow.value as ReportMenuUiState).menuState
+        // Read on click, before launching, so later menu changes do not affect this report.
+        val menuState = reportMenuViewModel.container.stateFlow.value.menuState
 
         // The view model's scope keeps reporting and generation running after this fragment's view
         // is destroyed.

@@ -3,11 +3,10 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 import app.navigation2.MoveCameraAction
 import routing.flowRouter
 import app.navigation.IndexFragmentFactory
-import app.report.state.TableReportState
 
 class CellClickListener(private val fragment: TableReportFragment) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
-        val report = (fragment.viewModel.readonlyState.value as TableReportState)
+        val report = fragment.viewModel.readonlyState.value
         // Turns a position within the page into an absolute row index. For example, page 2,
         // pageSize 50 and position 3 give 103.
         val id =  report.currentPage * report.pageSize + position

@@ -2,13 +2,12 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 
 import android.view.View
 
-import app.report.state.TableReportState
 
 class PageButtonClickListener(val fragment: TableReportFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Opens the page picker with the current page and total pages. The picked page is handled
         // by PageDialogCallback.
-        val page = (fragment.viewModel.readonlyState.value as TableReportState)
+        val page = fragment.viewModel.readonlyState.value
         SortUnitsFragment(
             page.currentPage,
             page.maxPages,

@@ -59,18 +59,18 @@ class SortUnitsFragment(
                 SortItemInflater.instance,
                 { item, _, _ -> item is PageItem },
                 block = {
-                    val binding = this.binding as ItemSortUnitsLayoutBinding
+                    val binding = this.binding
                     // The click reports the zero-based index, one less than the label shown.
                     a_2.Q0(binding.root) {
                         onSortSelected(
                             dialog as DialogInterface,
-                            (item as PageItem).index
+                            item.index
                         )
                     }
                     bind { _ ->
-                        val itemBinding = this.binding as ItemSortUnitsLayoutBinding
-                        itemBinding.rootView.text = (item as PageItem).index.plus(1).toString()
-                        itemBinding.rootView.setSelected((item as PageItem).selected)
+                        val itemBinding = this.binding
+                        itemBinding.rootView.text = item.index.plus(1).toString()
+                        itemBinding.rootView.setSelected(item.selected)
                         // Clears any drawables a recycled row may still hold.
                         itemBinding.rootView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null, null, null

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.database.tasks.UiHelpers
-import app.report.state.TableReportState
 
 /**
  * Keeps the table's inner lists sized to the bottom sheet's state and reloads the focused page
@@ -46,9 +45,8 @@ class TableSheetCallback(val fragment: TableReportFragment) {
                 -> { }
 
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                // The cast assumes the screen state is a TableReportState and throws otherwise. If
-                // there is no focus or no position, no page is loaded.
-                val focus = (fragment.viewModel.readonlyState.value as TableReportState).focus
+                // If there is no focus or no position, no page is loaded.
+                val focus = fragment.viewModel.readonlyState.value.focus
                 focus?.cameraBounds?.let {
                     fragment.loadPage(it)
                 }                }
@@ -74,7 +72,7 @@ class TableSheetCallback(val fragment: TableReportFragment) {
                 view.requestLayout()
                 previousState?.let {
                     if (it != BottomSheetBehavior.STATE_EXPANDED) {
-                        val focus = (fragment.viewModel.readonlyState.value as TableReportState).focus
+                        val focus = fragment.viewModel.readonlyState.value.focus
                         focus?.cameraBounds?.let {
                             fragment.loadPage(it)
                         }                    }
