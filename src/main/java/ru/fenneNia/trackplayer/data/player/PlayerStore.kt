@@ -56,7 +56,7 @@ class PlayerStore(
     suspend fun stopPlayback(container: org.orbitmvi.orbit.syntax.Syntax<TrackState, Any>) {
         // A store that is not playing returns here, so repeated stops never cancel, post ShowInfo
         // or reduce twice.
-        if (!(container.state as TrackState).isPlaying) return
+        if (!container.state.isPlaying) return
         loadJob?.cancel()
         restartTracking()
         org.orbitmvi.orbit.syntax.simple.k_2.b(

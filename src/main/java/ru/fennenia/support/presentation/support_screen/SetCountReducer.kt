@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.IntentContext
  */
 class SetCountReducer(private val count: Int) : Function1<IntentContext<SupportState>, SupportState> {
     override fun invoke(context: IntentContext<SupportState>): SupportState {
-        val state = context.state as SupportState
+        val state = context.state
         return SupportState(count, state.isLoading)
     }
 }

@@ -26,7 +26,7 @@ class LocatorsScreenContent(private val fragment: LocatorsFragment) : Function2<
             )
             // Side effects are rendered as state. AccessLinkLoading holds until the first effect
             // arrives, so the first frame shows the loading branch.
-            val state by ((fragment.viewModel.value) as LocatorsViewModel).container.sideEffectFlow.collectAsState(
+            val state by fragment.viewModel.value.container.sideEffectFlow.collectAsState(
                 AccessLinkLoading()
             )
             when (state) {
@@ -40,7 +40,7 @@ class LocatorsScreenContent(private val fragment: LocatorsFragment) : Function2<
                         (state as LocatorsSideEffects.OpenGroupsSheet).message
                     // Both sheets report back with the same LocatorsIntentHandler intent.
                     GroupsListSheet(asMessage, {
-                        (fragment.viewModel.value as LocatorsViewModel).intent(
+                        fragment.viewModel.value.intent(
                             true,
                             LocatorsIntentHandler()
                         )
@@ -53,7 +53,7 @@ class LocatorsScreenContent(private val fragment: LocatorsFragment) : Function2<
                         it,
                         false,
                         {
-                            (fragment.viewModel.value as LocatorsViewModel).intent(
+                            fragment.viewModel.value.intent(
                                 true,
                                 LocatorsIntentHandler()
                             )

@@ -5,12 +5,10 @@ import androidx.paging.PagingConfig
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import androidx.paging.Pager
-import app.state.CommandsState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.fennenia.skif.data.database.daos.MultiTypePagingSource
-import ru.fennenia.skif.data.database.daos.GeoZoneGroupDao
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 import unnamed.Helpers
 
@@ -24,11 +22,11 @@ internal class ObserveCommandsFlow(private val viewModel: CommandsViewModel) :
         Pager(PagingConfig(15)) {
             // State is read each time a paging source is created, so a new search query applies
             // only when a fresh source is built.
-            val state = viewModel.container.stateFlow.value as CommandsState
+            val state = viewModel.container.stateFlow.value
             val repo = viewModel.commandRepository as CommandsRepositoryImpl
             // The search query matches anywhere inside the searched columns
             val pattern = Helpers.concat("%", state.searchQuery, "%")
-            val dao = repo.localAppDatabase.commandDao() as GeoZoneGroupDao
+            val dao = repo.localAppDatabase.commandDao()
             // 5 must equal the number of ? placeholders in the SQL.
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM Command WHERE companyId = ? \n        AND (command  LIKE ?  \n        OR imei  LIKE ? \n        OR status  LIKE ? \n        OR answer  LIKE ?)\n        ORDER BY creted DESC\n        ",

@@ -2,7 +2,6 @@ package ru.fennenia.skif.features.events_feature.presentation
 
 import datetime.DateTimeValue
 import app.registration.model.EventPhase
-import app.registration.model.EventRegistrationState
 
 /**
  * Opens the FINISH picker with the form state current at call time.
@@ -12,7 +11,7 @@ internal class FinishDatePickerAction(
 ) : () -> Unit {
     override fun invoke() {
         val regState =
-            (fragment.viewModel.container.stateFlow.value as EventRegistrationState).form
+            fragment.viewModel.container.stateFlow.value.form
         // With no finish chosen yet, the picker opens at a new DateTimeValue().
         val acceptableDateTime = regState.selectedFinishDateTime ?: DateTimeValue()
         fragment.createDatePicker(acceptableDateTime, EventPhase.FINISH)

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.events_feature.presentation
 
 import org.orbitmvi.orbit.syntax.simple.intent
-import app.registration.model.EventRegistrationState
 
 /**
  * Starts the submit intent when the flag is true; which one depends on whether the form has an event id.
@@ -16,7 +15,7 @@ internal class PrefilledPhoneCollector(
      */
     override suspend fun invoke(success: Boolean) {
         if (success) {
-            val state = (fragment.viewModel.container.stateFlow.value as EventRegistrationState).form
+            val state = fragment.viewModel.container.stateFlow.value.form
             val eventId = state.eventId
             val registrationViewModel = fragment.viewModel
             if (eventId == null) {

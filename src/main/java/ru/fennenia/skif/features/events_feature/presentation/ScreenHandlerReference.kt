@@ -173,7 +173,7 @@ internal class ScreenHandlerReference(
                         // Reads the container's current state, because the side effect itself
                         // carries no form data.
                         val latestState =
-                            (registrationFragment.viewModel.container.stateFlow.value as EventRegistrationState).form
+                            registrationFragment.viewModel.container.stateFlow.value.form
                         // Falls back from acceptable to selected date, then to a new
                         // DateTimeValue().
                         val acceptableDateTime = latestState.acceptableDateTime

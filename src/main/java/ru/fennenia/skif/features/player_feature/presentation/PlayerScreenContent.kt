@@ -39,7 +39,7 @@ object PlayerScreenContent : (Composer, Int) -> Unit {
 @Composable
 private fun PlayerScreen(viewModel: PlayerViewModel = viewModel()) {
     val store = viewModel.pageStore.collectAsState(null).value as? PlayerStore
-    val state = store?.container?.stateFlow?.collectAsState()?.value as TrackState?
+    val state = store?.container?.stateFlow?.collectAsState()?.value
     // Below the unit card's top actions (the card stays over the map while the player plays), on the surface colour to be read over it.
     Column(Modifier.padding(top = 48.dp).background(MaterialTheme.colorScheme.surface)) {
         if (store != null && state != null) {

@@ -1,6 +1,5 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
-import app.geozone.GeoZoneGroupDetailsState
 import kotlinx.coroutines.CoroutineScope
 import ru.fennenia.skif.model.IdHolder
 
@@ -11,7 +10,7 @@ class ZoneVisibilityUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the current state snapshot. If no group is selected, nothing is sent.
-        val group = (model.uiStateFlow.value as GeoZoneGroupDetailsState).group ?: return
+        val group = model.uiStateFlow.value.group ?: return
         model.groupUseCase.replaceGroupZones(
             group.groupId,
             @Suppress("UNCHECKED_CAST") ((group.geoZones ?: emptyList<Any>()) as List<IdHolder>),

@@ -115,7 +115,7 @@ class TerminalSettingsFragment : HiltFragment(R.layout.fragment_terminal_setting
     }
 
     internal fun updateSaveButton() {
-        val currentSettings = (viewModel.container.stateFlow.value as TerminalSettingsState).settings
+        val currentSettings = viewModel.container.stateFlow.value.settings
         binding.run {
             // Сохранение доступно при корректном интервале и хотя бы одном изменённом поле
             btnSave.isEnabled = minTime.editText.text.toString().toIntOrNull() != null
