@@ -8,7 +8,6 @@ import map.state.MapDataState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapBoundsMappingCollector
-import ru.fennenia.skif.features.map_feature.data.data_sources.impl.MapPreferencesDataSource
 
 /**
  * Reads the stored camera position and applies it to state.
@@ -17,9 +16,7 @@ class FetchMapDataAction(
     private val repository: MapRepositoryImpl,
 ) {
     suspend operator fun SimpleSyntax<MapDataState, MapAction>.invoke() {
-        // The unchecked cast throws ClassCastException unless mapEventDataSource is a
-        // MapPreferencesDataSource, whose dataStore is needed here.
-        val dataSource = repository.mapEventDataSource as MapPreferencesDataSource
+        val dataSource = repository.mapEventDataSource
 
         val cameraPosition = flow { dataSource.dataStore.settingsFlow.collect(MapBoundsMappingCollector(this)) }.distinctUntilChanged().first()
         // State changes only after the position has been obtained.

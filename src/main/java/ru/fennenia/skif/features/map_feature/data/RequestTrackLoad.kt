@@ -12,7 +12,6 @@ import ru.fennenia.skif.features.map_feature.presentation.extensions.UnitMarkers
 import app.track.TrackData
 import functions.Binary
 import playback.PlayerBridge
-import ru.fennenia.skif.features.track_manager_feature.data.manager.TrackMapManager
 import ru.fennenia.skif.features.track_manager_feature.domain.models.TrackLoadEvent
 import app.model.LatLon
 import app.model.MapBoundsProxy
@@ -52,8 +51,7 @@ internal class RequestTrackLoad(
         // A new request is ignored while a track is still being loaded
         if (!repository.initialized) {
             // The flag is set before dispatch, and every onReceive branch clears it. A path that
-            // skipped the reset would block all later loads. trackManager must be a
-            // TrackMapManager, or the cast throws.
+            // skipped the reset would block all later loads.
             repository.initialized = true
             val onReceive: suspend (TrackData?) -> Unit = label@{ trackData ->
                         if (trackData == null) {
@@ -128,7 +126,7 @@ internal class RequestTrackLoad(
                             repository.initialized = false
                         }
                     }
-            (repository.trackManager as TrackMapManager).dispatchEvent(
+            repository.trackManager.dispatchEvent(
                 TrackLoadEvent(param, true, Binary<Any?, Any?, Any?> { data, cont -> (onReceive as (Any?, Any?) -> Any?)(data, cont) }),
                 repository.coroutineScope,
             )

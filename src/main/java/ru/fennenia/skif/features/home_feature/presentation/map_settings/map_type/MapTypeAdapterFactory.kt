@@ -10,9 +10,6 @@ import com.google.common.primitives.a_2
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import extensions.isRemote
-import map.state.MapDataState
-import map.state.PlayerEvent
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import ru.fennenia.skif.features.map_feature.data.SetMapTypeIntent
@@ -54,7 +51,7 @@ class MapTypeAdapterFactory(private val fragment: MapTypeFragment) : () -> Async
                     val viewModel = fragment.viewModel
                     // The map type is saved to the preferences store through the map repository's intent.
                     val repository = viewModel.mapRepository as MapRepositoryImpl
-                    repository.intent { SetMapTypeIntent(repository, mapType)(this as SimpleSyntax<MapDataState, PlayerEvent>) }
+                    repository.intent { SetMapTypeIntent(repository, mapType)(this) }
                     fragment.dismiss()
                 }
                 bind {
