@@ -5,16 +5,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
-import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
-import ru.fennenia.skif.model.TerminalState
 
 internal suspend fun TerminalService.launchLocationUpdates(scope: CoroutineScope, hasGms: Boolean) {
     // Registered first, because the collect below suspends until the flow ends.
     jobRegistry.register(networkStateName, scope.launch { observeNetworkState() })
     try {
         // terminal state flow read from the settings data store
-        (repository as TerminalRepository).userSettingsManager.settingsFlow.map { it.terminalState }.collect { state ->
-            updateLocation(scope, state as TerminalState?, hasGms)
+        repository.userSettingsManager.settingsFlow.map { it.terminalState }.collect { state ->
+            updateLocation(scope, state, hasGms)
         }
     } catch (e: CancellationException) {
         throw e

@@ -1,9 +1,8 @@
 package ru.fennenia.skif.features.terminal_feature.services
 
-import ru.fennenia.skif.features.terminal_feature.data.repository.TerminalRepository
 
 internal suspend fun TerminalSenderService.toggleRepository(isOnline: Boolean?) {
-    val repo = repository as TerminalRepository
+    val repo = repository
     // Null or false cancels the repository job; only true restarts sending.
     if (isOnline == true) repo.restartSending()
     else {
