@@ -6,7 +6,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
 import newsapi.NewsApi
-import ru.fennenia.newsmanager.data.models.NewsListResponse
 import ru.fennenia.newsmanager.data.models.PagingModel
 import ru.fennenia.skif.data.api.NewsApiImpl
 import com.skydoves.sandwich.ApiResponse
@@ -35,8 +34,8 @@ class NewsPagingSource(private val api: NewsApi, private val context: Context) :
             val response = (api as NewsApiImpl).owner.listNews(model)
 
             if(response is ApiResponse.Success){
-                list = (response.data as NewsListResponse).list
-                maxRows = (response.data as NewsListResponse).max_rows
+                list = response.data.list
+                maxRows = response.data.max_rows
             }
 
             if(response is ApiResponse.Failure.Error){

@@ -31,7 +31,6 @@ import ru.fennenia.skif.util.extenstions.MainFlowStoreLambda
 import ru.fennenia.skif.util.extenstions.repeatOnResumedCoroutine
 import ru.fennenia.skif.util.permissions.CheckPermissionLambda
 import app.navigation.RootFragmentFactory
-import androidx.lifecycle.ViewModelStore
 import ru.fennenia.skif.util.permissions.DeniedResultReporter
 import ru.fennenia.skif.util.permissions.GrantedResultReporter
 import ru.fennenia.skif.util.permissions.NotifyGrantedLambda
@@ -60,7 +59,7 @@ class HomeFlowFragment :
 
     internal val mainFlowViewModel by createViewModelLazy(
         MainFlowViewModel::class,
-        { MainFlowStoreLambda(this)() as ViewModelStore },
+        { MainFlowStoreLambda(this)() },
         factoryProducer = MainFlowFactoryLambda(this)
     )
 

@@ -68,7 +68,7 @@ class ServersRepository(
             val response = serversApi.servers(body)
 
             // Обрабатываем ответ
-            servers = response.getOrNull() as ServersResponse?
+            servers = response.getOrNull()
 
             if (servers != null) { break }
         }

@@ -1,7 +1,6 @@
 package ru.fennenia.skif.features.commands_feature.presentation.new_command
 
 import androidx.room.RoomSQLiteQuery
-import ru.fennenia.skif.data.database.daos.CachedReportDao as CommandTemplateDao_Impl
 import ru.fennenia.skif.data.database.daos.CommandTemplatePagingSource
 import ru.fennenia.skif.features.commands_feature.data.CommandsRepositoryImpl
 
@@ -15,7 +14,7 @@ class CommandTemplateQueryFactory(val viewModel: NewCommandViewModel){
         val searchString = viewModel.secondaryQuery.value.searchString
         val terminalType = viewModel.secondaryQuery.value.terminalType
         val database = (viewModel.repository as CommandsRepositoryImpl).localAppDatabase
-        val dao = database.commandTemplateDao() as CommandTemplateDao_Impl
+        val dao = database.commandTemplateDao()
         // Wraps the search text for a substring match: "abc" becomes "%abc%", which matches
         // "xabcy".
         val pattern: String? = "%" + searchString + "%"

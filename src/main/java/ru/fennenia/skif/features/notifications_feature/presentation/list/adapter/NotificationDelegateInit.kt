@@ -19,13 +19,13 @@ internal class NotificationDelegateInit(
     private val onItemClickListener: ItemActionListener
 ): (AdapterDelegateViewBindingViewHolder<Notification, ItemNotificationBinding>) -> Unit {
     override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<Notification, ItemNotificationBinding>) {
-        val binding = delegate.binding as ItemNotificationBinding
+        val binding = delegate.binding
         a_2.Q0(binding.root) {
             // delegate.item is read at click time, so a reused view reports its current item.
             onItemClickListener.onItemAction(delegate.item)
         }
         delegate.bind {
-            val item = delegate.item as Notification
+            val item = delegate.item
             // Both branches set the tint, so a reused view never keeps the previous item's colour.
             if (!item.isReadByUser){
                 binding.root.backgroundTintList = ColorStateList.valueOf(delegate.context.getColor(R.color.blue_background))
