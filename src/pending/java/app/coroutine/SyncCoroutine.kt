@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.database.tasks.createMappedSingle
-import app.executors.NotImplementedErrorHandler
+import kotlin.coroutines.resumeWithException
 import app.ui.screens.subscribeOnError
 import model.SyncRequest
 import network.SyncBody
@@ -16,12 +16,12 @@ internal suspend fun syncCoroutine(
 ) = source.store.fetch()
 	.plus(request.entry())
 	.let {
-		// Only the success callback resumes this continuation.
+		// Success resumes this continuation with Unit, an error with the failure.
 		suspendCancellableCoroutine<Unit> { continuation ->
 			source.api.sync(SyncBody(request.key, it))
 				.createMappedSingle(NoOpErrorHandler)
 				.subscribeOnError(
-					NotImplementedErrorHandler,
+					{ continuation.resumeWithException(it) },
 					ContinuationResumer(continuation)
 				)
 		}
