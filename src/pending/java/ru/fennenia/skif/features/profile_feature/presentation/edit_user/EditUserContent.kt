@@ -45,14 +45,14 @@ class EditUserContent(private val isNeedToOpenDialog: MutableState<Boolean>, pri
                 bitmap = state.value.bitmap,
                 name = state.value.name,
                 onImageClick = remember(isNeedToOpenDialog) { OpenDialogCallback(isNeedToOpenDialog) },
-                onNameChange = EmailInputHandler(viewModel)
+                onNameChange = { name -> viewModel.onIntent(EditUserNameChanged(name)) }
             )
             AppUtils.SpacerWidth(width = 20f)
             PasswordFields(
                 oldPass = state.value.oldPassword,
                 newPass = state.value.newPassword,
                 repeatPass = state.value.repeatPassword,
-                onUpdateOldPassword = PasswordInputHandler(viewModel),
+                onUpdateOldPassword = { passwordText -> viewModel.onIntent(EditUserOldPasswordChanged(passwordText)) },
                 onUpdateNewPassword = { passwordText ->
                     viewModel.onIntent(EditUserNewPasswordChanged(passwordText))
                 },
@@ -64,7 +64,7 @@ class EditUserContent(private val isNeedToOpenDialog: MutableState<Boolean>, pri
             EmailField(
                 email = state.value.email,
                 onEmailChanged = { email ->
-                    viewModel.onIntent(EditUserNameChanged(email))
+                    viewModel.onIntent(EditUserEmailChanged(email))
                 }
             )
             AppUtils.SpacerWidth(20f)
