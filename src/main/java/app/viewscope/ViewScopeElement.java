@@ -68,7 +68,9 @@ public final class ViewScopeElement implements ContinuationInterceptor {
 		if (job != null) {
 			i1_2.q(view, "$this$autoDispose");
 			// A new listener is registered on every interception, one per job.
-			view.addOnAttachStateChangeListener(new ViewDetachListener(view, job));
+			final var listener = new ViewDetachListener(view, job);
+			view.addOnAttachStateChangeListener(listener);
+			job.invokeOnCompletion(listener);
 		}
 		return continuation;
 	}
