@@ -1,11 +1,11 @@
 package ru.fennenia.skif.features.geozones_feature.presentation.group_details
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.geozone.GeoZoneGroup
 import app.geozone.SearchQuery
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -32,8 +32,8 @@ class GroupZonesCollector(
         ).flow
         @Suppress("UNCHECKED_CAST")
         val dataFlow = IndexedFlowCollector(IndexedFlowCollector(pagerFlow, 13), 19) as Flow<PagingData<Any>>
-        // cachedIn keeps the loaded pages for re-collection until the view model scope is
-        // cancelled.
-        collector.emitAll(dataFlow.cachedIn(model.viewModelScope))
+        // cachedIn keeps the loaded pages for re-collection until the next query pair cancels
+        // this block.
+        coroutineScope { collector.emitAll(dataFlow.cachedIn(this)) }
     }
 }
