@@ -25,5 +25,5 @@ data class LocatorDto(
     @SerializedName("is_active")
     val isActive: Boolean?,
     @SerializedName("description")
-    val description: String,
+    val description: String?,
 )

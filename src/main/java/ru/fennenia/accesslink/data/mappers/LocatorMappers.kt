@@ -79,7 +79,7 @@ fun LocatorDto.toLocatorEntity(
             dateTo?.time,
             units,
             groups,
-            description,
+            description.orEmpty(),
             accessLink
         )
     } else {
