@@ -6,10 +6,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<UnitEditState, UnitEditSideEffect>.HandleNameEditedIntent(event: NameState) {
-    // Only unitNameOld is replaced, and every other state field is kept.
+    // Only unitNameNew is replaced, and every other state field is kept.
     reduce {
         state.copy(
-            unitNameOld = event.name
+            unitNameNew = event.name
         )
     }
 }
