@@ -6,10 +6,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<UnitEditState, UnitEditSideEffect>.HandleIconSelectedIntent(event: ResIdState) {
-    // Only iconIndex is replaced, and every other state field is kept.
+    // Only selectedIconIndex is replaced, and every other state field is kept.
     reduce {
         state.copy(
-            iconIndex = event.resId
+            selectedIconIndex = event.resId
         )
     }
 }
