@@ -15,7 +15,7 @@ import ru.fennenia.skif.labels
 import ru.fennenia.skif.typeInto
 
 /** The card's "Edit unit" opens the unit editor with the unit's name; Save stays off until something changes and for an empty name, and
- *  a new name is saved to the server (PUT units/{id}) with the unit's icon key ("<icon>_<colour>": no colour chosen gives "_null"). */
+ *  a new name is saved to the server (PUT units/{id}) with the unit's icon key ("<icon>_<colour>"; with no colour, the icon name alone). */
 @RunWith(AppTestRunner::class)
 class UnitEditTest {
     private fun saveEnabled(enabled: Boolean) = awaitFrames { composeNodes(merged = true).firstOrNull { "Save" in it.labels() && SemanticsActions.OnClick in it.config }
@@ -34,7 +34,7 @@ class UnitEditTest {
             typeInto("", "Truck 01 (north)")
             saveEnabled(true)
             clickOn("Save")
-            awaitFrames { StubServer.received(app.base).lastOrNull { it.startsWith("PUT /api_v1/units/n1 ") && "\"name\":\"Truck 01 (north)\"" in it && "\"key\":\"truck_null\"" in it } }
+            awaitFrames { StubServer.received(app.base).lastOrNull { it.startsWith("PUT /api_v1/units/n1 ") && "\"name\":\"Truck 01 (north)\"" in it && "\"icon\":{\"key\":\"truck\"," in it } }
         }
     }
 }

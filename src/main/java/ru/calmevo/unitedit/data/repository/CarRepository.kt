@@ -93,7 +93,7 @@ class CarRepository(
             "icon",
             gson.toJsonTree(
                 ComplexFieldDto(
-                    "${name}_${car.selectedColor?.titleForIcon}"
+                    name + (car.selectedColor?.let { "_${it.titleForIcon}" } ?: "")
                 )
             )
         )
