@@ -52,9 +52,9 @@ class SkifMapView(
             // Assigning the current type again does nothing; a change rebuilds the map.
             if (field != mapType) {
                 field = mapType
-                // The old view goes through start, pause and destroy before a fresh one is built.
-                mapView?.onStart()
+                // The old view goes through pause, stop and destroy before a fresh one is built.
                 mapView?.onPause()
+                mapView?.onStop()
                 mapView?.onDestroy()
                 // A null state forces onCreate to build a new view for the new type.
                 onCreate(null)
