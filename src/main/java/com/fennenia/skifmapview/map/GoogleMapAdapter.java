@@ -190,8 +190,8 @@ public final class GoogleMapAdapter extends BaseMapView {
     public final boolean isMapReady() {
         GoogleMap map = this.googleMap;
         if (map == null) {
-            i1_2.H0("googleMap");
-            throw null;
+            // Before the map has loaded its my-location layer cannot be on.
+            return false;
         }
         // The map's call 21: whether its my-location layer is on.
         return map.isMyLocationEnabled();
