@@ -13,10 +13,10 @@ class PolygonOverlayBuilder(
      * The parameter shadows the property, so the zone data is read through this.polygon.
      */
     override fun invoke(polygon: PolygonShape){
-        // z-index and fill colour are evaluated but this shape keeps only the stroke colour
+        // z-index and stroke colour go unused: the shape's one colour is its fill (PolygonDrawable); its group's overlay has the z-index
         MapLayer.GeozoneOverlay.zIndex
-        polygon.color = strokeColorOf(this.polygon.geoZone)
-        fillColorOf(this.polygon.geoZone)
+        polygon.color = fillColorOf(this.polygon.geoZone)
+        strokeColorOf(this.polygon.geoZone)
         polygon.style = PolygonTapAction(renderer, this.polygon)
     }
 }
