@@ -250,8 +250,9 @@ suspend fun GeozoneLayer.collectWhenStarted(
             }
             labels.clear()
 
-            // Called at the end of every emission, not only when the lifecycle stops.
-            mapHandle.onStop()
+            // After every emission OSM's onStop re-sorts its overlays by layer; a Google map orders them itself, and
+            // its onStop would stop the visible map view.
+            (mapHandle as? com.fennenia.skifmapview.map.OsmMapView)?.onStop()
         }
     }
 }
