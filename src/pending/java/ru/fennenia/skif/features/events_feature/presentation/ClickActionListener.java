@@ -103,10 +103,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     TrackParameters parameters = exoPlayer.B();
                     parameters.getClass();
                     TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-                    // The chosen tracks become the override for this group, and then type
-                    // overrides for the item's track type are cleared.
-                    builder.addOverride(new TrackOverride(trackGroup, com.google.common.collect.u0_2.F(mediaRouteRequest.tracks)));
+                    // Type overrides for the item's track type are cleared, and then the chosen
+                    // tracks become the override for this group.
                     builder.clearTypeOverrides(mediaRouteRequest.item.group.type);
+                    builder.addOverride(new TrackOverride(trackGroup, com.google.common.collect.u0_2.F(mediaRouteRequest.tracks)));
                     exoPlayer.O(new TrackParameters(builder));
                     // The row at the request's position is detached before the dialog is
                     // dismissed.
