@@ -23,6 +23,7 @@ class OnStateChangedLambda(private val store: PlayerStore) : Function1<TrackStat
                             while (!store.isPlaying.compareAndSet(store.isPlaying.value, false)) {
                             }
                         }
+                        store.stopPlayback(this@intent)
                     } else p1 == ToggleTracking.START
                 }
             }
