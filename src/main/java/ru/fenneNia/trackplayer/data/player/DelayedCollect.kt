@@ -15,7 +15,7 @@ internal class DelayedCollect(private val store: PlayerStore) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         // The address is requested only after this pause.
         delay(2_000)
-        store.intent(registerIdling = true) {
+        store.pollJob = store.intent(registerIdling = true) { // kept as the tracking job, so a restart or a play cancels its collection
             // Without a current point the intent ends with no request.
             val point = state.currentPoint ?: return@intent
             (store.bridge as ScreenStore).update(GetPointInfo(point.datePoint, state.data.unitId))

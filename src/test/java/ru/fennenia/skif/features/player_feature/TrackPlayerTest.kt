@@ -56,4 +56,26 @@ class TrackPlayerTest {
             awaitFrames("for the player to close") { s.activity.supportFragmentManager.allFragments().none { it is PlayerFragment }.takeIf { it } }
         }
     }
+
+    /** Played just as the player, stopped on a point sought on the slider, asks for that point's address (2 s on), it shows no address while
+     *  it plays: the answer that comes in after the play is the stopped point's, left behind. */
+    @Test
+    fun playingShowsNoAddressOfThePointStoppedOn() {
+        signInServingIcons().use { s ->
+            val (osm) = s.openCard("n1")
+            showYesterdaysTrack()
+            val player = awaitFrames("for the player") { s.activity.resumedFragments().firstOrNull { it is PlayerFragment } }
+            val line = awaitFrames("for the track") { osm.mapView.overlays.filterIsInstance<Polyline>().singleOrNull()?.actualPoints?.takeIf { it.size > 100 } }
+            fun current() = osm.mapView.overlays.filterIsInstance<Marker>().getOrNull(2)?.position
+            fun nodes() = composeNodes(roots = listOf(player.requireView()))
+            fun framesFor(ms: Long, each: () -> Unit = {}) = System.nanoTime().let { t -> awaitFrames { each(); (System.nanoTime() - t > ms * 1_000_000).takeIf { it } } }
+
+            val half = (line.lastIndex * 0.5f).toInt()
+            awaitFrames("for the slider") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null } }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+            val stopped = awaitFrames("for the seek") { current()?.takeIf { line.indexOf(it) == half } }.let { "%.5f, %.5f".format(it.latitude, it.longitude) }
+            Thread.sleep(2_500) // 2 s on, the player asks for that point's address; the user plays before the answer shows
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            framesFor(1_500) { assertTrue(stopped !in nodes().flatMap { it.labels() }) }
+        }
+    }
 }
