@@ -4,7 +4,7 @@ package ru.rustore.sdk.reactive.single
  * Function object: the subscription to the source happens only when this is invoked, on whichever
  * thread invokes it.
  */
-class DownstreamSubscriber<T>(private val outer: SingleSubscribeOn<T>, private val downstream: SingleObserver<T>) :
+class DownstreamSubscriber(private val outer: SingleSubscribeOn, private val downstream: SingleObserver) :
     () -> Unit {
 
     override fun invoke() {
