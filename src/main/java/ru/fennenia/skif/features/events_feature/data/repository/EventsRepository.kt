@@ -50,7 +50,7 @@ class EventsRepository(
         IndexedFlowCollector(userSettingsManager.settingsFlow, 4)
             .distinctUntilChanged()
             .transformLatest<Any?, Any?> { _ ->
-                getRandomTypeFields()
+                emit(getRandomTypeFields())
             }
 
     val selectedLocation = MutableStateFlow<LatLng?>(null)
