@@ -8,13 +8,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun <SE : Any> EventRegistrationViewModel.loadEvents(syntax: SimpleSyntax<EventRegistrationState, SE>) {
-    // Only a successful response updates the state. Errors and exceptions leave randomTypeNames as
+    // Only a successful response updates the state. Errors and exceptions leave vehicleStatusNames as
     // they were, and nothing is reported.
     when (val result = (dateTimeRepository.value as EventsRepository).getVehicleStatusFields()) {
         is ApiResponse.Success -> {
             syntax.reduce {
                 state.copy(
-                    randomTypeNames = result.data as List<*>?,
+                    vehicleStatusNames = result.data as List<*>?,
                 )
             }
         }
