@@ -91,10 +91,10 @@ class GeoZonesListViewModel(
     val groups: StateFlow<GeozoneFilterRequest> = groupsMutable.asStateFlow()
 
     /**
-     * ShowAllGeoZonesUpdater uses this to limit the bulk show-on-map change to zones matching the
-     * current search.
+     * The shown company's id (GeoZonesPagingTransform sets it); ShowAllGeoZonesUpdater's bulk
+     * show-on-map change covers that company's zones.
      */
-    var currentQuery = ""
+    var currentCompanyId = ""
 
     val selectedTabMutable: MutableStateFlow<ListMode>
     val selectedTab: StateFlow<ListMode>

@@ -16,6 +16,7 @@ internal class GeoZonesPagingTransform(
     private val model: GeoZonesListViewModel,
 ) : suspend (FlowCollector<PagingData<Any>>, Company) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PagingData<Any>>, company: Company) {
+        model.currentCompanyId = company.id
         val dao = (model.geoZonesRepository as UserPropsRepository).userPropsDao
         val query = RoomSQLiteQuery.acquire(" SELECT COUNT(id) FROM GeoZoneDto WHERE companyId = ? ", 1)
         query.bindString(1, company.id)

@@ -10,8 +10,8 @@ import ru.fennenia.skif.data.database.daos.UnitBooleanUpdate
 import ru.fennenia.skif.data.repositories.UserPropsRepository
 
 /**
- * Logs the choice to analytics, then sets the show-on-map flag for every zone matching the current
- * search query.
+ * Logs the choice to analytics, then sets the show-on-map flag for every zone of the shown
+ * company.
  */
 class ShowAllGeoZonesUpdater(
     private val show: Boolean,
@@ -20,9 +20,9 @@ class ShowAllGeoZonesUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         MetricaReporter.report("geozones", DefaultEntry("show_all_geozones", if (show) TrueEntry() else FalseEntry()))
         val repository = model.geoZonesRepository
-        val query = model.currentQuery
+        val companyId = model.currentCompanyId
         val geoZoneDao = (repository as UserPropsRepository).userPropsDao
         // Runs inside a transaction, so the bulk update is applied atomically.
-        CoroutinesRoom.execute(geoZoneDao.__db, true, UnitBooleanUpdate(geoZoneDao, show, query, 1))
+        CoroutinesRoom.execute(geoZoneDao.__db, true, UnitBooleanUpdate(geoZoneDao, show, companyId, 1))
     }
 }

@@ -2,6 +2,8 @@ package ru.fennenia.skif.features.geozones_feature.presentation.list
 
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.ToggleButton
+import com.google.android.material.appbar.MaterialToolbar
 import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +40,14 @@ class GeoZonesListTest {
         assertEquals(listOf("Yard"), zones(1))
         val shape = windowViews().single { it.id == R.id.iv_shape && it.isShown } as ImageView
         assertEquals(R.drawable.ic_polygon, shadowOf(shape.drawable).createdFromResId) // the row shows its zone's shape
+    }
+
+    @Test
+    fun showAllPutsEveryZoneOnTheMap() = startSignedIn().use { s ->
+        s.activity.click<MainFlowFragment>(R.id.geozonesFragment)
+        awaitText("Yard")
+        (s.activity.shown<GeoZonesListFragment>(R.id.toolbar) as MaterialToolbar).menu.performIdentifierAction(R.id.item_show_geozones, 0)
+        val toggles = { windowViews().filterIsInstance<ToggleButton>().filter { it.isShown }.map { it.isChecked } }
+        assertEquals(listOf(true, true), awaitFrames("both zones on the map") { toggles().takeIf { it == listOf(true, true) } })
     }
 }
