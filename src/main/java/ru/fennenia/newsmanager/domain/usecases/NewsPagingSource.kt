@@ -11,7 +11,7 @@ import ru.fennenia.skif.data.api.NewsApiImpl
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 
-class NewsPagingSource(private val api: NewsApi, private val context: Context) : PagingSource<Int, Any>() {
+class NewsPagingSource(val api: NewsApi, val context: Context) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         // Returns an item index, matching the offset keys used by load.
