@@ -20,7 +20,7 @@ import ru.fennenia.skif.tapId
 import ru.fennenia.skif.backOut
 import ru.fennenia.skif.features.units_feature.presentation.UnitsListFragment
 
-/** The notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet, the back key returns to the list;
+/** The notifications tab lists the notifications the /messages socket brought; a tap opens one's details sheet and marks it read, the back key returns to the list;
  *  the tab keeps the bottom bar, from which another tab is reached. */
 @RunWith(AppTestRunner::class)
 class NotificationsListTest {
@@ -38,6 +38,7 @@ class NotificationsListTest {
         assertEquals(true, "Speed limit" in shownTexts()) // its template
         s.activity.onBackPressed()
         assertEquals(messages, shown(2).sorted())
+        awaitFrames("1 unread left") { shownView<android.widget.TextView>(R.id.newMessagesTv).text.toString().takeIf { it == "1" } } // the opened one is read
         tapId(R.id.unitsFragment) // the bar is back with the list: another tab is reached
         awaitFrames("the units tab") { s.activity.resumedFragments().firstOrNull { it is UnitsListFragment } }
         s.activity.backOut()
