@@ -5,9 +5,8 @@ import app.model.GetPointInfo
 import app.model.ScreenState
 import app.model.ResetMap
 import app.model.StopTracking
-import kotlinx.coroutines.launch
+import ru.fennenia.skif.features.map_feature.data.MapRepositoryImpl
 import screenstate.ScreenStore
-import androidx.lifecycle.viewModelScope
 
 internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: ScreenState) {
     when (event) {
@@ -16,9 +15,8 @@ internal suspend fun PlayerFragmentViewModel.handlePlayerEvent(event: ScreenStat
             (bridge as ScreenStore).update(ResetMap.INSTANCE)
         }
         is GetEvents -> {
-            // Launched rather than awaited, so ResetMap is sent at once; every GetEvents starts
-            // another observer.
-            viewModelScope.launch { observePlayerState() }
+            // The current trip events are sent once; startCollectors' observer forwards later ones.
+            forwardTrackList((eventsUseCase.repository as MapRepositoryImpl).state.value.playerEvents)
             (bridge as ScreenStore).update(ResetMap.INSTANCE)
         }
         is GetPointInfo -> {
