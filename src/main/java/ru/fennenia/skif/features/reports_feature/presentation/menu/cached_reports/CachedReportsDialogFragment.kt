@@ -17,6 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import ru.fennenia.skif.R
 import ru.fennenia.skif.databinding.FragmentCachedDialogBinding
@@ -26,8 +27,8 @@ import ru.fennenia.skif.util.view.ViewDialogFragment
 import app.util.DateFormattingKt.formatDate
 
 class CachedReportsDialogFragment(
-    private val reports: Flow<List<CachedReport>>,
-    private val listener: CachedReportsListener?
+    private val reports: Flow<List<CachedReport>> = emptyFlow(),
+    private val listener: CachedReportsListener? = null
 ) : ViewDialogFragment() {
 
     /**
@@ -71,6 +72,12 @@ class CachedReportsDialogFragment(
                 }
             }
         )
+    }
+
+    /** Rebuilt from saved state (a turn of the screen), it has neither its reports nor its listener, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
