@@ -2,6 +2,8 @@ package ru.fennenia.skif.features.reports_feature.presentation.report.table_repo
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evrencoskun.tableview.TableView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,17 +18,20 @@ import ru.fennenia.skif.back
 import ru.fennenia.skif.awaitText
 import ru.fennenia.skif.features.reports_feature.presentation.menu.ReportMenuFragment
 import ru.fennenia.skif.features.reports_feature.presentation.menu.pick_table.SelectTableFragment
+import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.SortUnitsFragment
 import ru.fennenia.skif.features.reports_feature.presentation.report.table_report.table.TableReportFragment
 import ru.fennenia.skif.shown
 import ru.fennenia.skif.shownTexts
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.signInLoaded
 import stubserver.StubServer
+import ru.fennenia.skif.tapId
 import ru.fennenia.skif.tapText
+import ru.fennenia.skif.windowViews
 
 /** The menu's template (Trips) and unit (Truck 01), then a table of the template, build the table report from the stand-in's
  *  rows; a tap on a column header sorts it on the server; a tap on a row opens its details; the total row has no number (no "null");
- *  each back press goes back one screen. */
+ *  each back press goes back one screen; a turn of the screen closes the open page picker. */
 @RunWith(RobolectricTestRunner::class)
 class TableReportTest {
     @Test
@@ -50,7 +55,13 @@ class TableReportTest {
         assertTrue(s.activity.supportFragmentManager.allFragments().none { it is TableReportFragment })
         awaitFrames("for the tables' list") { s.activity.supportFragmentManager.allFragments().firstOrNull { it is SelectTableFragment && it.isResumed } }
         s.activity.back()
-        s.activity.shown<ReportMenuFragment>(R.id.btn_next)
+        s.activity.shown<ReportMenuFragment>(R.id.btn_next).performClick() // the table again, its page picker open while the screen turns
+        tapText("Trips by day")
+        tapId(R.id.btn_current_page)
+        awaitText("Go to page")
+        s.activity.recreate() // the activity and its fragments are rebuilt from their saved state (the open picker crashed it)
+        val again = FragmentManager.findFragment<Fragment>(awaitFrames("for the rebuilt tabs") { windowViews().firstOrNull { it.id == R.id.unitsFragment && it.isShown } }).requireActivity()
+        assertTrue(again.supportFragmentManager.allFragments().none { it is SortUnitsFragment }) // no picker is left open
         Unit
     }
 }

@@ -21,9 +21,9 @@ import ru.fennenia.skif.features.profile_feature.presentation.billing.ToolbarBac
 import ru.fennenia.skif.util.view.ViewDialogFragment
 
 class SortUnitsFragment(
-    val selectedPosition: Int,
-    val itemCount: Int,
-    val onSortSelected: (DialogInterface, Int) -> Unit
+    val selectedPosition: Int = 0,
+    val itemCount: Int = 0,
+    val onSortSelected: (DialogInterface, Int) -> Unit = { _, _ -> }
 ) : ViewDialogFragment() {
 
     /**
@@ -36,6 +36,12 @@ class SortUnitsFragment(
     })
 
     var adapter: ListDelegationAdapter<List<Any>>? = null
+
+    /** Rebuilt from saved state (a turn of the screen), it has neither its pages nor the table to tell, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog()
 
