@@ -53,6 +53,22 @@ public final class MultiSelectionDialogFragment extends DialogFragment implement
         this.selectedItems = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.toList((Iterable) itemsForRequest));
     }
 
+    public MultiSelectionDialogFragment() {
+        this(new ArrayList(), new ArrayList(), DEFAULT_INT, null, null, null);
+    }
+
+    /**
+     * Rebuilt from saved state (a turn of the screen), it has neither its items nor onResult, so it
+     * closes.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         MultiSelectionDialogBinding binding = MultiSelectionDialogBinding.inflate(getLayoutInflater(), null, false);
