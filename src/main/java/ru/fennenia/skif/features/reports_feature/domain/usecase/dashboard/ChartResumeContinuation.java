@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension state for ChronologyDashboardUseCase.execute. Four saved locals survive each
+ * Suspension state for ChronologyDashboardUseCase.doExecute. Four saved locals survive each
  * suspension.
  */
 public final class ChartResumeContinuation extends ContinuationImpl {
@@ -23,13 +23,13 @@ public final class ChartResumeContinuation extends ContinuationImpl {
     }
 
     /**
-     * Re-enters execute with null and this continuation, returning its result unchanged.
+     * Re-enters doExecute with null and this continuation, returning its result unchanged.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resumed call of the owner's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.doExecute(null, this);
     }
 }
