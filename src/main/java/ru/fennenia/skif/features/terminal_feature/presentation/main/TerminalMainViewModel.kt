@@ -2,8 +2,10 @@ package ru.fennenia.skif.features.terminal_feature.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import network.CommandDispatcher
 import org.orbitmvi.orbit.ContainerHost
 import ru.fennenia.skif.data.user_settings.UserSettingsStore
@@ -31,5 +33,8 @@ class TerminalMainViewModel @Inject constructor(
         savedStateHandle,
         RefreshLoadingReducer(this)
     )
+
+    /** The sent points' pages, made by the screen's first collector and kept for the next ones. */
+    var pagingDataFlow: Flow<PagingData<Any>>? = null
 
 }

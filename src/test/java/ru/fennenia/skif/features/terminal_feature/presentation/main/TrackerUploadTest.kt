@@ -7,6 +7,9 @@ import android.os.BatteryManager
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** The tracker, pointed at the stand-in in its settings and switched on, uploads the phone's location fix to the stand-in's tracker
- *  upload under its IMEI; each fix's row in the history reads that fix's time. */
+ *  upload under its IMEI; each fix's row in the history reads that fix's time. Back from the settings, the history's pages are not made anew. */
 @RunWith(RobolectricTestRunner::class)
 class TrackerUploadTest {
     /** Android creates and starts the services the app asked for. */
@@ -43,11 +46,15 @@ class TrackerUploadTest {
     fun fixReachesTheStandIn(): Unit = signInLoaded().use { s ->
         val app = s.activity.application
         val server = s.base.removePrefix("http://").removeSuffix("/api_v1/") // the stand-in's address, as the tracker server
-        s.startTracker().binding.settingsContainer.performClick()
+        val tracker = s.startTracker()
+        val running = { tracker.viewModel.viewModelScope.coroutineContext[Job]!!.children.count() } // the view model's work
+        val before = running()
+        tracker.binding.settingsContainer.performClick()
         s.activity.type<TerminalSettingsFragment>(R.id.server, server)
         s.activity.click<TerminalSettingsFragment>(R.id.btn_save)
         s.activity.back()
         awaitText(server)
+        assertEquals("back from the settings, the sent points' pages are taken up again, not made anew", before, running())
         s.activity.shown<TerminalMainFragment>(R.id.switch_location).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80) // the phone's charge, which each fix's row reads
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
