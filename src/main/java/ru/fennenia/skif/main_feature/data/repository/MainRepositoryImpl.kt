@@ -229,9 +229,9 @@ class MainRepositoryImpl(
                 .lowercase(Locale.getDefault()) in availableMapsNames
         }.toSet()
 
-        // Resets the map type when it is unset or no longer offered. first() throws
-        // NoSuchElementException if no supported type matched.
-        if (mapType == null || mapType !in availableMapTypes) {
+        // Resets the map type when it is unset or no longer offered. When no supported type
+        // matched, the map type is left unchanged, as applyMapConfigs leaves it.
+        if ((mapType == null || mapType !in availableMapTypes) && availableMapTypes.isNotEmpty()) {
             userSettingsManager.saveMapState(
                 MapState(
                     mapType = availableMapTypes.first()
