@@ -2,6 +2,7 @@ package ru.fennenia.skif.data.api.network
 
 import android.net.NetworkCapabilities
 import connectivity.ConnectivityCallback
+import kotlinx.coroutines.awaitCancellation
 
 internal class ConnectivityObserver(private val networkStateMonitor: NetworkStateMonitor) {
 
@@ -22,8 +23,11 @@ internal class ConnectivityObserver(private val networkStateMonitor: NetworkStat
             )
             NetworkStateMonitor.updateConnectionState(this)
             // The state is seeded before the callback is registered, so collectors have a value
-            // before any callback fires.
-            connectivityManager?.registerDefaultNetworkCallback(ConnectivityCallback(2, this))
+            // before any callback fires. The callback is unregistered when the lifecycle drops
+            // below STARTED (or is destroyed); the next STARTED registers a new one.
+            val callback = ConnectivityCallback(2, this)
+            connectivityManager?.registerDefaultNetworkCallback(callback)
+            try { awaitCancellation() } finally { connectivityManager?.unregisterNetworkCallback(callback) }
         }
     }
 }

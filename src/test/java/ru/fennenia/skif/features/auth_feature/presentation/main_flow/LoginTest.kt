@@ -1,11 +1,18 @@
 package ru.fennenia.skif.features.auth_feature.presentation.main_flow
 
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.TextView
+import connectivity.ConnectivityCallback
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.fennenia.skif.application.activity.AppActivity
 import ru.fennenia.skif.R
 import ru.fennenia.skif.awaitFrames
 import ru.fennenia.skif.awaitText
@@ -47,5 +54,21 @@ class LoginTest {
         } finally {
             StubServer.stop(base)
         }
+    }
+
+    /** The app sent to the background and brought back on the start screen: the network watch it had is given up and made anew, not doubled. */
+    @Test
+    fun backgroundAndBackKeepsOneNetworkWatch() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "ru.fennenia.skif.androidx-startup")
+        val app = Robolectric.buildActivity(AppActivity::class.java).setup()
+        app.get().shown<AuthStartFragment>(R.id.btn_login)
+        val watches = { shadowOf(app.get().getSystemService(ConnectivityManager::class.java)).networkCallbacks.count { it is ConnectivityCallback } }
+        val before = watches()
+        assertTrue(before > 0)
+        app.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process stops 700 ms after its last activity
+        app.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(before, watches())
     }
 }
