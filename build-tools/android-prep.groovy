@@ -179,7 +179,9 @@ newestInput = [newestInput, manifest.lastModified(), newest(resDir), newest(asse
                new File(basedir, 'pom.xml').lastModified(),
                new File(basedir, 'build-tools/android-prep.groovy').lastModified()].max()
 File rStamp = new File(genDir, '.stamp')
-if (resApk.isFile() && rStamp.isFile() && rStamp.lastModified() >= newestInput) {
+// the options the output rests on, which no input's time shows: the stamp holds them, and other ones rerun aapt
+String rOptions = "-I ${frameworkDir.path} linkAarRes=${linkAarRes}"
+if (resApk.isFile() && rStamp.isFile() && rStamp.lastModified() >= newestInput && rStamp.text == rOptions) {
     log.info('android-prep: R.java and resources.ap_ are up to date')
 } else {
     try {
@@ -209,7 +211,7 @@ if (resApk.isFile() && rStamp.isFile() && rStamp.lastModified() >= newestInput) 
         throw new IllegalStateException("aapt failed with exit code ${rc}")
     }
     if (out.trim()) log.warn('aapt: ' + out.trim())
-    rStamp.text = cmd.join(' ')
+    rStamp.text = rOptions
     // One R per AAR package with only the symbols of that AAR's R.txt (like AGP), ids from the
     // app's R.txt. (aapt --extra-packages would write the full R into every package: 100 AARs ->
     // ~250 MB of R.java and ~40 s of javac.)
