@@ -96,10 +96,11 @@ public final class SingleFlatMapObserver implements SingleObserver, Disposable {
             if (toDispose != null) {
                 toDispose.dispose();
             }
-            Disposable toCancel = this.inner.getAndSet(null);
-            if (toCancel != null) {
-                toCancel.dispose();
-            }
+        }
+        // After onSuccess disposed is already set, so the inner subscription is released outside the swap.
+        Disposable toCancel = this.inner.getAndSet(null);
+        if (toCancel != null) {
+            toCancel.dispose();
         }
     }
 }
