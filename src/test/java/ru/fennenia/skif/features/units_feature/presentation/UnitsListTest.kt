@@ -2,13 +2,18 @@ package ru.fennenia.skif.features.units_feature.presentation
 
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.fennenia.skif.AppTestRunner
 import ru.fennenia.skif.R
+import ru.fennenia.skif.allFragments
 import ru.fennenia.skif.awaitFrames
+import ru.fennenia.skif.features.units_feature.presentation.sort_dialog.SortUnitsDialogFragment
 import ru.fennenia.skif.startSignedIn
 import ru.fennenia.skif.shownView
 import ru.fennenia.skif.tapId
@@ -16,7 +21,7 @@ import ru.fennenia.skif.tapText
 import ru.fennenia.skif.windowViews
 
 /** The units tab lists the company's units by name; its toolbar search finds a unit (and none for an unknown name), the sort dialog orders
- *  them by type, and a group chosen in the groups screen narrows the list to its units. */
+ *  them by type, and a group chosen in the groups screen narrows the list to its units; a turn of the screen closes the open sort dialog. */
 @RunWith(AppTestRunner::class)
 class UnitsListTest {
     private fun rows(n: Int) = awaitFrames { windowViews().filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.size == n } }
@@ -42,5 +47,11 @@ class UnitsListTest {
         tapId(R.id.group_field)
         tapText("Trucks and vans")
         assertEquals(listOf("Van 02", "Truck 01"), rows(2))
+
+        tapId(R.id.btn_sort)
+        tapText(app.activity.getString(R.string.unit_type)) // the dialog is shown
+        app.activity.recreate() // the screen turns with the sort dialog open: the activity and its fragments are rebuilt from saved state
+        val again = FragmentManager.findFragment<Fragment>(awaitFrames { windowViews().firstOrNull { it.id == R.id.unitsFragment && it.isShown } }).requireActivity()
+        assertTrue(again.supportFragmentManager.allFragments().none { it is SortUnitsDialogFragment })
     }
 }

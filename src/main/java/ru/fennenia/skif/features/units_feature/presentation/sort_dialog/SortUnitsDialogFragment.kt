@@ -28,9 +28,9 @@ import app.units.list.SortListItem
  * public, so the OK click handler, which receives this fragment, can read the final choice.
  */
 class SortUnitsDialogFragment(
-    private val items: List<SortField>,
-    var selected: SortListItem,
-    val owner: SortItemClickHandler
+    private val items: List<SortField> = emptyList(),
+    var selected: SortListItem = SortListItem(SortField.Name, true),
+    val owner: (SortListItem) -> Unit = {}
 ) : ViewDialogFragment() {
 
     private val binding by viewBinding(FragmentSortUnitsLayoutBinding::bind)
@@ -39,6 +39,12 @@ class SortUnitsDialogFragment(
 
     // Position of the currently chosen sort field, -1 when it is not in the list
     private var selectedIndex: Int = items.indexOfFirst { it == selected.sortState }
+
+    /** Rebuilt from saved state (a turn of the screen), it has neither its fields nor the list to sort, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_sort_units_layout, container, false)
