@@ -14,16 +14,22 @@ import com.google.common.primitives.a_2
 import ru.fennenia.skif.databinding.DialogSimpleTextFieldBinding
 
 class SimpleTextFieldDialog(
-    private val title: String,
-    private val hint: String,
-    private val positiveText: String?,
-    private val onConfirm: (Dialog, String) -> Unit,
-    private val onCancel: (Dialog) -> Unit
+    private val title: String = "",
+    private val hint: String = "",
+    private val positiveText: String? = null,
+    private val onConfirm: (Dialog, String) -> Unit = { _, _ -> },
+    private val onCancel: (Dialog) -> Unit = {}
 ) : DialogFragment() {
 
     private val inputText: String = ""
 
     private val binding: DialogSimpleTextFieldBinding by lazy { DialogSimpleTextFieldBinding.inflate(layoutInflater) }
+
+    /** Rebuilt from saved state (a turn of the screen), it has neither its texts nor its callbacks, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The delegate inflates the binding itself, so the inflater and container passed in are
