@@ -93,7 +93,8 @@ class EventRegistrationTest {
         awaitFrames("the top bar's back (the top left control)") { composeNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .minByOrNull { it.boundsInRoot.top * 1e4f + it.boundsInRoot.left } }.config[SemanticsActions.OnClick].action!!()
         val (year, month, day, time) = Regex("\"datetime\":\"(\\d+)-(\\d+)-(\\d+) (\\d+:\\d+)").find(sent)!!.destructured
-        clickOn(day.toInt().toString()) // the calendar (the unit picked in the form): the event's day
+        awaitText("$day.$month.$year $time") // the calendar (the unit picked in the form) has loaded its month: a day picked sooner keeps no events
+        clickOn(day.toInt().toString()) // the event's day
         clickOn("$day.$month.$year $time") // the new event
         awaitText("55.81") // its details: the place picked
         assertEquals(true, "Filling" in shownTexts())
