@@ -21,8 +21,8 @@ public final class GetUnitGroupFlowUseCase extends FlowUseCase {
     public final AbstractUnitsGroupDao unitGroupDao;
 
     public GetUnitGroupFlowUseCase(LocalAppDatabase localAppDatabase) {
-        i1_2.p(localAppDatabase, "localAppDatabase");
         super();
+        i1_2.p(localAppDatabase, "localAppDatabase");
         unitGroupDao = localAppDatabase.templateTableDao();
     }
 

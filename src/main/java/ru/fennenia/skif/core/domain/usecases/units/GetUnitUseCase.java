@@ -16,8 +16,8 @@ public final class GetUnitUseCase extends FlowUseCase {
     public final UnitDao unitDao;
 
     public GetUnitUseCase(LocalAppDatabase localAppDatabase) {
-        i1_2.p(localAppDatabase, "localAppDatabase");
         super();
+        i1_2.p(localAppDatabase, "localAppDatabase");
         unitDao = localAppDatabase.cachedReportDao();
     }
 

@@ -20,8 +20,8 @@ public final class GetUnitsByCompanyUseCase extends FlowUseCase {
     public final ObserveUserSettingsUseCase companyUseCase;
 
     public GetUnitsByCompanyUseCase(SimpleObjectsRepository simpleObjectsRepository, ObserveUserSettingsUseCase observeSettingsUseCase) {
-        i1_2.p(simpleObjectsRepository, "repository");
         super();
+        i1_2.p(simpleObjectsRepository, "repository");
         repository = simpleObjectsRepository;
         companyUseCase = observeSettingsUseCase;
     }

@@ -15,8 +15,8 @@ public final class UnitsUseCaseContinuation extends ContinuationImpl {
     final GetFirstCompanyUnitUseCase outer;
 
     public UnitsUseCaseContinuation(GetFirstCompanyUnitUseCase getUnitsUseCase, Continuation completion) {
-        this.outer = getUnitsUseCase;
         super(completion);
+        this.outer = getUnitsUseCase;
     }
 
     @Override

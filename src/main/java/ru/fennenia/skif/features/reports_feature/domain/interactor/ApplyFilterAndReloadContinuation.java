@@ -17,8 +17,8 @@ public final class ApplyFilterAndReloadContinuation extends ContinuationImpl {
     final ReportInteractor owner;
 
     public ApplyFilterAndReloadContinuation(ReportInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class EmitContinuation extends ContinuationImpl {
     final ReportTableCollector owner;
 
     public EmitContinuation(ReportTableCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class FetchReportContinuation extends ContinuationImpl {
     final ReportDataInteractor owner;
 
     public FetchReportContinuation(ReportDataInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

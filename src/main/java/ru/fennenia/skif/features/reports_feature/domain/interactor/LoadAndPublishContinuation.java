@@ -15,8 +15,8 @@ public final class LoadAndPublishContinuation extends ContinuationImpl {
     final ReportInteractor owner;
 
     public LoadAndPublishContinuation(ReportInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

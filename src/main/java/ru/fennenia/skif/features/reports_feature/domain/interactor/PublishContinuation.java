@@ -15,8 +15,8 @@ public final class PublishContinuation extends ContinuationImpl {
     final ReportPublisher owner;
 
     public PublishContinuation(ReportPublisher owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class PublisherFetchReportContinuation extends ContinuationImpl {
     final ReportPublisher owner;
 
     public PublisherFetchReportContinuation(ReportPublisher owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class PageContinuation extends ContinuationImpl {
     final ReportPaginator owner;
 
     public PageContinuation(ReportPaginator owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class EmitContinuation extends ContinuationImpl {
     final LoadingFlagCollector outer;
 
     public EmitContinuation(LoadingFlagCollector collector, Continuation continuation) {
-        this.outer = collector;
         super(continuation);
+        this.outer = collector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class GroupsListCollectContinuation extends ContinuationImpl {
     final MappedGroupsFlow outer;
 
     public GroupsListCollectContinuation(MappedGroupsFlow flow, Continuation continuation) {
-        this.outer = flow;
         super(continuation);
+        this.outer = flow;
     }
 
     @Override

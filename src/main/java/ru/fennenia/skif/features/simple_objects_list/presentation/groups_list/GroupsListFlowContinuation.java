@@ -11,8 +11,8 @@ public final class GroupsListFlowContinuation extends ContinuationImpl {
     final GroupTitleCollector outer;
 
     public GroupsListFlowContinuation(GroupTitleCollector collector, Continuation continuation) {
-        this.outer = collector;
         super(continuation);
+        this.outer = collector;
     }
 
     @Override

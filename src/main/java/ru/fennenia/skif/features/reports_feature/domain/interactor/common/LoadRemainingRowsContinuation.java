@@ -16,8 +16,8 @@ public final class LoadRemainingRowsContinuation extends ContinuationImpl {
     final AbstractReportInteractor owner;
 
     public LoadRemainingRowsContinuation(AbstractReportInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

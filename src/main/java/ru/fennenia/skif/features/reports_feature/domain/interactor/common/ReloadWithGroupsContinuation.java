@@ -17,8 +17,8 @@ public final class ReloadWithGroupsContinuation extends ContinuationImpl {
     final AbstractReportInteractor owner;
 
     public ReloadWithGroupsContinuation(AbstractReportInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class GetCachedReportContinuation extends ContinuationImpl {
     final GetCachedReportUseCase owner;
 
     public GetCachedReportContinuation(GetCachedReportUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class ResumeCachedContinuation extends ContinuationImpl {
     final DeleteCachedReportUseCase owner;
 
     public ResumeCachedContinuation(DeleteCachedReportUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

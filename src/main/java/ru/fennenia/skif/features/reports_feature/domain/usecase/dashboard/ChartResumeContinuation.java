@@ -18,8 +18,8 @@ public final class ChartResumeContinuation extends ContinuationImpl {
     final ChronologyDashboardUseCase owner;
 
     public ChartResumeContinuation(ChronologyDashboardUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class DataResumeContinuation extends ContinuationImpl {
     final DeviceListUseCase owner;
 
     public DataResumeContinuation(DeviceListUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

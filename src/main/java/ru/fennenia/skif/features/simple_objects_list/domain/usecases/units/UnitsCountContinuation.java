@@ -14,8 +14,8 @@ public final class UnitsCountContinuation extends ContinuationImpl {
     final UnitReportUseCase outer;
 
     public UnitsCountContinuation(UnitReportUseCase useCase, Continuation continuation) {
-        this.outer = useCase;
         super(continuation);
+        this.outer = useCase;
     }
 
     @Override

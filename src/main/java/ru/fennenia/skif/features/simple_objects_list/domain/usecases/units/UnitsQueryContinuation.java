@@ -15,8 +15,8 @@ public final class UnitsQueryContinuation extends ContinuationImpl {
     final SaveSelectedUnitsUseCase outer;
 
     public UnitsQueryContinuation(SaveSelectedUnitsUseCase useCase, Continuation continuation) {
-        this.outer = useCase;
         super(continuation);
+        this.outer = useCase;
     }
 
     @Override
