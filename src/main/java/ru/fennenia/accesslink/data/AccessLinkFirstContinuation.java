@@ -12,8 +12,8 @@ public final class AccessLinkFirstContinuation extends ContinuationImpl {
    final LocatorCache this$0;
 
    public AccessLinkFirstContinuation(LocatorCache cache, Continuation completion) {
-      this.this$0 = cache;
       super(completion);
+      this.this$0 = cache;
    }
 
    /**

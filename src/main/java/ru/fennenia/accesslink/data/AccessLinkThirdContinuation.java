@@ -12,8 +12,8 @@ public final class AccessLinkThirdContinuation extends ContinuationImpl {
    final LocatorCache this$0;
 
    public AccessLinkThirdContinuation(LocatorCache cache, Continuation completion) {
-      this.this$0 = cache;
       super(completion);
+      this.this$0 = cache;
    }
 
    /**

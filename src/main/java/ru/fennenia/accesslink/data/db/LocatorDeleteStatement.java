@@ -11,8 +11,8 @@ public final class LocatorDeleteStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public LocatorDeleteStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -21,10 +21,10 @@ public final class LocatorEntity {
    public final String accessUrl;
 
    public LocatorEntity(String id, String name, int status, boolean isActive, long dateFrom, Long dateTo, String units, String groups, String description, String accessUrl) {
+      super();
       i1_2.p(id, "id");
       i1_2.p(description, "description");
       i1_2.p(accessUrl, "accessUrl");
-      super();
       this.id = id;
       this.name = name;
       this.status = status;

@@ -12,8 +12,8 @@ public final class LocatorInsertAdapter extends EntityInsertionAdapter {
     public final int variant;
 
     public LocatorInsertAdapter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     /**

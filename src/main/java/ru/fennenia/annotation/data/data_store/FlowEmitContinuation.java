@@ -12,8 +12,8 @@ public final class FlowEmitContinuation extends ContinuationImpl
     final SettingsMappingCollector collector;
 
     public FlowEmitContinuation(SettingsMappingCollector settingsMappingCollector, Continuation completion) {
-        this.collector = settingsMappingCollector;
         super(completion);
+        this.collector = settingsMappingCollector;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

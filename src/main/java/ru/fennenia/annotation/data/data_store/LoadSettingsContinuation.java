@@ -14,8 +14,8 @@ public final class LoadSettingsContinuation extends ContinuationImpl
     final SettingsDataStore store;
 
     public LoadSettingsContinuation(SettingsDataStore settingsDataStore, Continuation completion) {
-        this.store = settingsDataStore;
         super(completion);
+        this.store = settingsDataStore;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -13,8 +13,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     final MonitoringRepositoryImpl spilled;
 
     public RepositoryContinuation(MonitoringRepositoryImpl monitoringRepositoryImpl, Continuation completion) {
-        this.spilled = monitoringRepositoryImpl;
         super(completion);
+        this.spilled = monitoringRepositoryImpl;
     }
 
     @Override

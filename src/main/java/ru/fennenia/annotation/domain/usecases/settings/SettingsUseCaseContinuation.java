@@ -13,8 +13,8 @@ public final class SettingsUseCaseContinuation extends ContinuationImpl {
     final AnnotationSettingsUseCase spilled;
 
     public SettingsUseCaseContinuation(AnnotationSettingsUseCase annotationSettingsUseCase, Continuation completion) {
-        this.spilled = annotationSettingsUseCase;
         super(completion);
+        this.spilled = annotationSettingsUseCase;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class GeoZoneGroupStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public GeoZoneGroupStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

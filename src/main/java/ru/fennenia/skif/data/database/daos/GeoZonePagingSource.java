@@ -26,8 +26,8 @@ public final class GeoZonePagingSource extends LimitOffsetPagingSource {
      * second.
      */
     public GeoZonePagingSource(RoomSQLiteQuery roomSQLiteQuery, RoomDatabase roomDatabase, String[] strArr, int i) {
-        this.variant = i;
         super(roomSQLiteQuery, roomDatabase, strArr);
+        this.variant = i;
     }
 
     @Override

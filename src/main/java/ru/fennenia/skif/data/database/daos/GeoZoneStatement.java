@@ -7,8 +7,8 @@ public final class GeoZoneStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public GeoZoneStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ReplaceUnitsContinuation extends ContinuationImpl {
     Object result;
 
     public ReplaceUnitsContinuation(UnitsQueryKt unitsQueryKt, Continuation continuation) {
-        this.this$0 = unitsQueryKt;
         super(continuation);
+        this.this$0 = unitsQueryKt;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SkifUserDeleteStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public SkifUserDeleteStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class UnitsGroupDeleteStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public UnitsGroupDeleteStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
