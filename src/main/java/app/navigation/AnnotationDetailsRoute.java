@@ -12,8 +12,8 @@ public final class AnnotationDetailsRoute extends MoveCameraAction {
     public final String unitId;
 
     public AnnotationDetailsRoute(String unitId) {
-        i1_2.p(unitId, "unitId");
         super("annotation$Details", new ArgsFragmentFactory(unitId, 0));
+        i1_2.p(unitId, "unitId");
         this.unitId = unitId;
     }
 

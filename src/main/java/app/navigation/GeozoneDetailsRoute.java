@@ -12,8 +12,8 @@ public final class GeozoneDetailsRoute extends MoveCameraAction {
     public final String geozoneId;
 
     public GeozoneDetailsRoute(String geozoneId) {
-        i1_2.p(geozoneId, "geozoneId");
         super("geozone$Details", new ArgsFragmentFactory(geozoneId, 1));
+        i1_2.p(geozoneId, "geozoneId");
         this.geozoneId = geozoneId;
     }
 

@@ -11,8 +11,8 @@ public final class ColorState extends org.osmdroid.tileprovider.modules.d_2 {
    public final IconColor color;
 
    public ColorState(IconColor color) {
-      i1_2.p(color, "color");
       super();
+      i1_2.p(color, "color");
       this.color = color;
    }
 }

@@ -9,8 +9,8 @@ public final class NameState extends org.osmdroid.tileprovider.modules.d_2 {
    public final String name;
 
    public NameState(String name) {
-      i1_2.p(name, "name");
       super();
+      i1_2.p(name, "name");
       this.name = name;
    }
 }

@@ -11,8 +11,8 @@ public final class EmitContinuation extends ContinuationImpl {
    final NonNullFilterCollector this$0;
 
    public EmitContinuation(NonNullFilterCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    /**

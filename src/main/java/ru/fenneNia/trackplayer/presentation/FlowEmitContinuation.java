@@ -11,8 +11,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
    final NonEmptyListCollector this$0;
 
    public FlowEmitContinuation(NonEmptyListCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    /**

@@ -13,9 +13,9 @@ public final class IconMeta {
    public final String url;
 
    public IconMeta(String key, String url) {
+      super();
       i1_2.p(key, "key");
       i1_2.p(url, "url");
-      super();
       this.key = key;
       this.url = url;
    }

@@ -11,8 +11,8 @@ public final class RepositoryFirstContinuation extends ContinuationImpl {
    final CarRepository this$0;
 
    public RepositoryFirstContinuation(CarRepository repository, Continuation completion) {
-      this.this$0 = repository;
       super(completion);
+      this.this$0 = repository;
    }
 
    /**

@@ -11,8 +11,8 @@ public final class BridgeUseCase {
    public final UnitEditBridge bridge;
 
    public BridgeUseCase(UnitEditBridge bridge) {
-      i1_2.p(bridge, "bridge");
       super();
+      i1_2.p(bridge, "bridge");
       this.bridge = bridge;
    }
 }

@@ -11,8 +11,8 @@ public final class DeleteUseCase {
    public final UnitEditRepository repository;
 
    public DeleteUseCase(UnitEditRepository repository) {
-      i1_2.p(repository, "repository");
       super();
+      i1_2.p(repository, "repository");
       this.repository = repository;
    }
 }

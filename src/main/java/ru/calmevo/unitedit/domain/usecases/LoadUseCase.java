@@ -11,8 +11,8 @@ public final class LoadUseCase {
    public final UnitEditRepository repository;
 
    public LoadUseCase(UnitEditRepository repository) {
-      i1_2.p(repository, "repository");
       super();
+      i1_2.p(repository, "repository");
       this.repository = repository;
    }
 }

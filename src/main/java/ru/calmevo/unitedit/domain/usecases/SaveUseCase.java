@@ -11,8 +11,8 @@ public final class SaveUseCase {
    public final UnitEditRepository repository;
 
    public SaveUseCase(UnitEditRepository repository) {
-      i1_2.p(repository, "repository");
       super();
+      i1_2.p(repository, "repository");
       this.repository = repository;
    }
 }

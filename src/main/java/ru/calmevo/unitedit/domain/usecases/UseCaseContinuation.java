@@ -13,8 +13,8 @@ public final class UseCaseContinuation extends ContinuationImpl {
    final UpdateUnitUseCase this$0;
 
    public UseCaseContinuation(UpdateUnitUseCase useCase, Continuation completion) {
-      this.this$0 = useCase;
       super(completion);
+      this.this$0 = useCase;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class PlayerContinuation extends ContinuationImpl {
    final PlayerStore this$0;
 
    public PlayerContinuation(PlayerStore store, Continuation completion) {
-      this.this$0 = store;
       super(completion);
+      this.this$0 = store;
    }
 
    /**

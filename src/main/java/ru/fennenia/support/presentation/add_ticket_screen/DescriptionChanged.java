@@ -9,8 +9,8 @@ public final class DescriptionChanged extends AddTicketEvent {
     public final androidx.compose.ui.text.input.TextFieldValue description;
 
     public DescriptionChanged(androidx.compose.ui.text.input.TextFieldValue description) {
-        i1_2.p(description, "description");
         super();
+        i1_2.p(description, "description");
         this.description = description;
     }
 }

@@ -9,8 +9,8 @@ public final class TitleChanged extends AddTicketEvent {
     public final androidx.compose.ui.text.input.TextFieldValue title;
 
     public TitleChanged(androidx.compose.ui.text.input.TextFieldValue title) {
-        i1_2.p(title, "title");
         super();
+        i1_2.p(title, "title");
         this.title = title;
     }
 }
