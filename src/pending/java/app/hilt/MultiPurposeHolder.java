@@ -179,17 +179,17 @@ public final class MultiPurposeHolder
     }
 
     public MultiPurposeHolder(RoomDatabase roomDatabase) {
-        kind = 0;
         super();
+        kind = 0;
         primary = roomDatabase;
         secondary = new DaoAdapter(this, roomDatabase, 6);
         tertiary = new WorkTagStatement(this, roomDatabase, 0);
     }
 
     public MultiPurposeHolder(p0_2 owner) {
+        super();
         kind = 9;
         i1_2.p(owner, "provider");
-        super();
         this.primary = new r0(owner);
         // Handler() binds to the current thread's looper, so this constructor must run on a thread
         // that has one.
@@ -197,18 +197,18 @@ public final class MultiPurposeHolder
     }
 
     public MultiPurposeHolder(kotlin.reflect.jvm.internal.impl.descriptors.k_2 classifier, List arguments, MultiPurposeHolder outerContext) {
+        super();
         this.kind = 22;
         i1_2.p(classifier, "classifierDescriptor");
         i1_2.p(arguments, "arguments");
-        super();
         this.primary = classifier;
         this.secondary = arguments;
         this.tertiary = outerContext;
     }
 
     public MultiPurposeHolder(WidgetContainer layout) {
-        this.kind = 7;
         super();
+        this.kind = 7;
         this.primary = new ArrayList();
         this.secondary = new WidgetMeasure();
         this.tertiary = layout;
@@ -218,15 +218,15 @@ public final class MultiPurposeHolder
      * tertiary stays null here, so after a failed class load createExtractor returns null.
      */
     public MultiPurposeHolder(ExtensionLoader extractorLoader) {
-        this.kind = 13;
         super();
+        this.kind = 13;
         this.primary = extractorLoader;
         this.secondary = new AtomicBoolean(false);
     }
 
     public MultiPurposeHolder(AudioTrack audioTrack, AudioRouteReceiver factory) {
-        this.kind = 11;
         super();
+        this.kind = 11;
         this.primary = audioTrack;
         this.secondary = factory;
         this.tertiary = new ModuleRegistry(this);
@@ -806,20 +806,20 @@ public final class MultiPurposeHolder
     }
 
     public MultiPurposeHolder(Context context, String channelId, BindLogger logger) {
+        super();
         this.kind = 24;
         i1_2.p(channelId, "projectId");
         i1_2.p(logger, "logger");
-        super();
         this.primary = context;
         this.secondary = channelId;
         this.tertiary = logger;
     }
 
     public MultiPurposeHolder(w0_2 valueHolder, MultiPurposeHolder parent) {
+        super();
         this.kind = 6;
 
 
-        super();
 
         this.primary = valueHolder;
         this.secondary = parent;
@@ -854,9 +854,9 @@ public final class MultiPurposeHolder
      * Same slot mapping as the four-object constructor.
      */
     public MultiPurposeHolder(PageAdapter holder, androidx.fragment.app.x_2 template, FrameLayout las) {
+        super();
         this.kind = 15;
 
-        super();
         this.tertiary = holder;
         this.primary = template;
         this.secondary = las;
@@ -906,11 +906,11 @@ public final class MultiPurposeHolder
      * of entry i.
      */
     public MultiPurposeHolder(List<MaskEntry> sensorList) {
+        super();
         this.kind = 17;
         int count = sensorList.size();
 
 
-        super();
         this.tertiary = sensorList;
         this.primary = new ArrayList(count);
         this.secondary = new ArrayList(count);
@@ -937,9 +937,9 @@ public final class MultiPurposeHolder
     }
 
     public MultiPurposeHolder(String tag, ServiceClock serviceClock, coil.size.h_2 hmsScanKit) {
+        super();
         this.kind = 18;
 
-        super();
         this.tertiary = tag;
         this.primary = serviceClock;
         this.secondary = hmsScanKit;
@@ -950,9 +950,9 @@ public final class MultiPurposeHolder
      * tertiary starts null, so the first hasNextLine reads from the deque or the reader.
      */
     public MultiPurposeHolder(ArrayDeque<String> accumulated, BufferedReader bufferedReader) {
+        super();
         this.kind = 12;
 
-        super();
         this.secondary = accumulated;
         this.primary = bufferedReader;
 
@@ -960,10 +960,10 @@ public final class MultiPurposeHolder
 
 
     public MultiPurposeHolder(AppModule appModule, FeatureComponent featureComponent) {
+        super();
         this.kind = 25;
 
 
-        super();
         this.primary = appModule;
         this.secondary = featureComponent;
 

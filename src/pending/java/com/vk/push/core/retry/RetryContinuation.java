@@ -19,8 +19,8 @@ public final class RetryContinuation extends ContinuationImpl {
     final RetryRunner outer;
 
     public RetryContinuation(RetryRunner $this, Continuation completion) {
-        this.outer = $this;
         super(completion);
+        this.outer = $this;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class EmitContinuation extends ContinuationImpl {
     final CarReportBuilder owner;
 
     public EmitContinuation(CarReportBuilder owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RepositorySecondContinuation extends ContinuationImpl {
    final CarRepository this$0;
 
    public RepositorySecondContinuation(CarRepository repository, Continuation completion) {
-      this.this$0 = repository;
       super(completion);
+      this.this$0 = repository;
    }
 
    @Override
