@@ -16,6 +16,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
+import support2.Ticket
 
 /**
  * Screen body for a padded scaffold slot; invoke receives the insets to apply before the
@@ -25,7 +26,7 @@ import androidx.paging.compose.LazyPagingItems
 internal class SupportContentLambda(
     private val pullToRefreshState: PullToRefreshState,
     private val isRefreshing: Boolean,
-    private val tickets: LazyPagingItems<*>,
+    private val tickets: LazyPagingItems<Ticket>,
     private val viewModel: SupportViewModel,
     private val navController: NavController
 ) {
